@@ -1,0 +1,72 @@
+package app.callback;
+
+import android.os.Bundle;
+
+import com.cocos.game.o2_2;
+import com.cocos.game.x_2$e;
+import com.cocos.iot.fitness.lib.api.IFitnessManager;
+import com.pelmelix.app.ui.login.loginemail.LoginAbroadFirstFragment;
+import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailFragment;
+import com.pelmelix.app.ui.sport.route.RouteChallengeFragment;
+import com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment$fetchListener$1;
+import com.pelmelix.app.utils.GoogleFitUtils;
+
+import java.io.File;
+import java.util.List;
+
+import l4.Task;
+
+/** Stateless callbacks forwarding to static handlers; {@code kind} selects the file handler. */
+public final class CallbackDispatcher implements o2_2.d_2, IFitnessManager.RunScriptCallback, l4.a_2,
+        com.blankj.utilcode.util.o_2.a_2, r8.j_2, l4.b {
+    /**
+     * Only c reads kind; every other callback ignores it.
+     */
+    public final int kind;
+
+    public CallbackDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a(String value) {
+        o2_2.c_2.j(value);
+    }
+
+    @Override
+    public final boolean c(File file, File otherFile) {
+        // Kind 3 uses the game-detail handler; every other value, including 0, falls to the
+        // route-detail handler.
+        switch (this.kind) {
+            case 3:
+                return RouteGameDetailFragment.G(file, otherFile);
+            default:
+                return RouteDetailFragment$fetchListener$1.o(file, otherFile);
+        }
+    }
+
+    @Override
+    public final void call(String name, Bundle bundle, Throwable error) {
+        x_2$e.c(name, bundle, error);
+    }
+
+    @Override
+    public final void d(Object value) {
+        // A value that is not a List fails this cast before the handler runs.
+        List list = (List) value;
+        RouteChallengeFragment.y(list);
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        GoogleFitUtils.s(exception);
+    }
+
+    /**
+     * This a overload is told apart from a(String) only by its parameter type.
+     */
+    @Override
+    public final void a(Task task) {
+        LoginAbroadFirstFragment.v(task);
+    }
+}

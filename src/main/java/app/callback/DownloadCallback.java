@@ -1,0 +1,66 @@
+package app.callback;
+
+import com.cocos.game.BleFitnessHelper;
+import com.cocos.game.RopeBleManager;
+import com.cocos.game.SuccessCallback;
+
+/**
+ * Shared callback that routes each interface call to the handler selected by {@code id}.
+ */
+public final class DownloadCallback implements SuccessCallback, RopeBleManager.Callback, BleFitnessHelper.Callback, r8.j_2, com.blankj.utilcode.util.o_2.a_2, l4.b, r6.a_2, tv.danmaku.ijk.media.player.IjkLibLoader {
+
+    /**
+     * Each method keeps its own case set, so one id can hit a case in one method and the default
+     * in another. For example, id 4 reaches FectDownlIntentService in d but goes to reportEvent in
+     * onResult and logDistanceError in onFailure.
+     */
+    public final int id;
+
+    public DownloadCallback(int id) {
+        this.id = id;
+    }
+
+    @Override public final void onResult(java.lang.String s) {
+        switch (id) {
+            case 1: com.cocos.game.RopeBleManager.RopeCommandSender.logCommandReply(s); break;
+            case 2: com.cocos.game.BleFitnessHelper.DeviceSession.reportBindResultB(s); break;
+            default: com.cocos.game.BleFitnessHelper.DeviceSession.reportEvent(s); break;
+        }
+    }
+
+    @Override public final void b(int i, java.io.Serializable serializable) {
+        com.pelmelix.app.utils.HiHealthUtils.onDeleteResult(i, serializable);
+    }
+
+    @Override public final boolean c(java.io.File file, java.io.File file1) {
+        return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment.acceptAllCopyFiles(file, file1);
+    }
+
+    @Override public final void d(java.lang.Object object) {
+        switch (id) {
+            // Both branches cast to i8.b, so any other object throws ClassCastException.
+            case 4: com.pelmelix.app.service.FectDownlIntentService.logEnqueueFailure((i8.b) object); break;
+            default: com.pelmelix.app.ui.my.setting.downl.DownlFragment.logEnqueueError((i8.b) object); break;
+        }
+    }
+
+    @Override public final void loadLibrary(java.lang.String s) {
+        // The name goes straight to System.loadLibrary, which throws UnsatisfiedLinkError if the
+        // library cannot be found.
+        java.lang.System.loadLibrary(s);
+    }
+
+    @Override public final void onFailure(Exception e) {
+        switch (id) {
+            // Only 8 and 9 have their own handlers; any other id logs a distance error.
+            case 8: com.pelmelix.app.utils.GoogleFitUtils.onStepsSubscribeError(e); break;
+            case 9: com.pelmelix.app.utils.GoogleFitUtils.logWeightError(e); break;
+            default: com.pelmelix.app.utils.GoogleFitUtils.logDistanceError(e); break;
+        }
+    }
+
+    @Override public final void success() {
+        com.cocos.game.FitnessDeviceManager.BikeDataNotifier.BikeDataNotifyCallback.logSuccess();
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.callback;
+
+import com.cocos.game.BleFitnessHelper;
+import com.cocos.game.FitnessLifecycleRouter;
+import com.cocos.game.RopeBleManager;
+
+/**
+ * Shared callback that routes each interface call to the handler selected by {@code id}.
+ */
+public final class ScriptCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, com.cocos.iot.fitness.lib.api.IFitnessManager.RunScriptCallback, w7.l_2, r8.j_2, l4.a_2, com.blankj.utilcode.util.o_2.a_2, l4.b, s6.a_2, y0.b {
+
+    /**
+     * Only d, onFailure and onResult read id, and each has its own special value: 5, 9 and 0.
+     */
+    public final int id;
+
+    public ScriptCallback(int id) {
+        this.id = id;
+    }
+
+    @Override public final void dispatch(com.cocos.iot.fitness.lib.interfaces.IFitnessApi api) {
+        api.onAppletDestroy();
+    }
+
+    @Override public final void b(int i, java.io.Serializable serializable) {
+        com.pelmelix.app.utils.HiHealthUtils.onSyncResult(i, serializable);
+    }
+
+    @Override public final boolean c(java.io.File file, java.io.File file1) {
+        return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment$fetchListener$1.acceptAnyFileOne(file, file1);
+    }
+
+    /**
+     * The name, bundle and throwable are forwarded as received, whatever the id.
+     */
+    @Override public final void call(java.lang.String s, android.os.Bundle bundle, java.lang.Throwable throwable) {
+        com.cocos.game.IndicateFailedTask.ScriptHandler.handleScriptResult(s, bundle, throwable);
+    }
+
+    @Override public final void d(java.lang.Object object) {
+        switch (id) {
+            // Only id 5 reaches the service; every other id logs through DownlFragment.
+            case 5: com.pelmelix.app.service.FectDownlIntentService.logServerError((i8.b) object); break;
+            default: com.pelmelix.app.ui.my.setting.downl.DownlFragment.logServerError((i8.b) object); break;
+        }
+    }
+
+    @Override public final void e(int i, int i2, int i3) {
+        // The three picker indexes are passed through unchanged.
+        com.pelmelix.app.utils.OptionsPickerViewUtils.initViewNoOp(i, i2, i3);
+    }
+
+    @Override public final void f(java.lang.String s, double d) {
+        com.pelmelix.app.repository.file.qiniu.QiniuFileUploaderImpl.logAvatarProgress(s, d);
+    }
+
+    @Override public final void onFailure(Exception e) {
+        switch (id) {
+            // Only id 9 reports an upload error; any other id logs a steps error.
+            case 9: com.pelmelix.app.utils.GoogleFitUtils.onUploadError(e); break;
+            default: com.pelmelix.app.utils.GoogleFitUtils.logStepsError(e); break;
+        }
+    }
+
+    @Override public final void onResult(java.lang.String s) {
+        switch (id) {
+            // Id 0 logs the sync-history reply; all others report through DeviceSession.
+            case 0: com.cocos.game.RopeBleManager.RopeCommandSender.logStartSyncHistory2(s); break;
+            default: com.cocos.game.BleFitnessHelper.DeviceSession.reportFindDevice(s); break;
+        }
+    }
+
+    @Override public final void a(l4.Task task) {
+        com.pelmelix.app.ui.login.loginemail.LoginAbroadFirstFragment.onGoogleDisconnectFailed(task);
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.chain;
+
+import core.GameCoreHandle;
+
+public final class ValueSource<T> extends GameCoreHandle<T> {
+
+
+}

@@ -1,0 +1,12 @@
+package app.function
+
+import functions.BaseFunction
+
+/**
+ * Parameters are in and the result out, matching ordinary function subtyping.
+ */
+interface Function2<in P1, in P2, out R> : BaseFunction<R> {
+
+    /** Invokes the function. */
+    operator fun invoke(p1: P1, p2: P2): R
+}

@@ -1,0 +1,45 @@
+package app.health.ipc;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+
+public abstract class DataOperateListenerStub extends android.os.Binder implements android.os.IInterface {
+    public DataOperateListenerStub() {
+        this.attachInterface(this, "com.huawei.hihealth.IDataOperateListener");
+    }
+
+    @Override
+    public final android.os.IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
+            case 1:
+                data.enforceInterface("com.huawei.hihealth.IDataOperateListener");
+                int error = data.readInt();
+                ArrayList dataList = data.readArrayList(getClass().getClassLoader());
+                // This works only when the stub is a DataAuthStatusCallback; any other subclass
+                // throws ClassCastException here.
+                DataAuthStatusCallback callback = (DataAuthStatusCallback)this;
+                DataAuthStatusTask task = callback.outer;
+                // Result 0 with the list is reported only for error 0 and a non-null list; every
+                // other case reports 4 with null.
+                if (error == 0 && dataList != null) {
+                    task.callback.onResult(0, dataList);
+                } else {
+                    task.callback.onResult(4, null);
+                }
+                reply.writeNoException();
+                return true;
+            // 1598968902 is IBinder.INTERFACE_TRANSACTION.
+            case 1598968902:
+                reply.writeString("com.huawei.hihealth.IDataOperateListener");
+                return true;
+        }
+        return super.onTransact(code, data, reply, flags);
+    }
+}

@@ -1,0 +1,9 @@
+package app.iter;
+
+import java.util.Iterator;
+
+/**
+ * An iterator over results.
+ */
+public interface ResultIterator extends Iterator {
+}

@@ -1,0 +1,7 @@
+package com.cocos.game;
+
+/**
+ * 占位符
+ */
+public class Placeholder {
+}

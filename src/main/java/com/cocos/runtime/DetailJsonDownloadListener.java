@@ -1,0 +1,66 @@
+package com.cocos.runtime;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import java.util.InputMismatchException;
+
+/**
+ * Routes detail.json download events to the DownloadTask: the message goes to onManifest, errors
+ * go to reportError.
+ */
+public class DetailJsonDownloadListener implements Logger2 {
+    public final DownloadManager.DownloadTask callback;
+    public final String url;
+    public final String savePath;
+    public final String fileName;
+
+    public DetailJsonDownloadListener(
+            DownloadManager.DownloadTask callback, String url, String savePath, String fileName) {
+        this.callback = callback;
+        this.url = url;
+        this.savePath = savePath;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void log(@NonNull String taskName) {
+    }
+
+    @Override
+    public void logWithCode(@NonNull String taskName, int errorCode) {
+        Log.w("rt_core_download", "onDownloadRetry detail.json");
+    }
+
+    @Override
+    public void logWithRange(@NonNull String taskName, long downloadedLen, long totalLen) {
+    }
+
+    /**
+     * The message string is forwarded as the manifest content.
+     */
+    @Override
+    public void logMessage(@NonNull String taskName, String errorMsg) {
+        callback.onManifest(errorMsg);
+    }
+
+    @Override
+    public void logError(@NonNull String taskName, Throwable errorMsg) {
+        // An InputMismatchException restarts the same download with a fresh listener; every such
+        // failure starts another attempt.
+        if (errorMsg instanceof InputMismatchException) {
+            callback.manager.downloader.download(
+                    "rt_core_download",
+                    this.url,
+                    this.savePath,
+                    this.fileName,
+                    new DetailJsonDownloadListener(
+                            this.callback, this.url, this.savePath, this.fileName));
+            return;
+        }
+
+        DownloadManager.reportError(
+                this.callback.manager, this.callback.manifestUrl, errorMsg);
+    }
+}

@@ -1,0 +1,6 @@
+package com.cocos.runtime;
+
+/**
+ * Empty marker interface.
+ */
+public interface Marker2 {}

@@ -1,0 +1,6 @@
+package com.dravoro.gimkit;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravoro.gimkit.ble;
+
+import com.dravoro.gimkit.ble.model.GimKitInternalDeviceBluetooth;
+import com.dravoro.gimkit.common.callback.GimKitMethodEncodedListener;
+import com.dravoro.gimkit.common.model.GimKitDevice;
+
+/**
+ * 将编码后的指令加入BLE写队列，并发送本地广播
+ */
+class ManagerBytesHandler211 extends GimKitMethodEncodedListener {
+    
+    
+    final GimKitBleManager manager;
+    final com.dravoro.gimkit.common.model.GimKitDevice device;
+    final com.dravoro.gimkit.ble.model.GimKitInternalDeviceBluetooth bleDevice;
+    
+    
+    
+    public ManagerBytesHandler211(GimKitBleManager gimKitBleManager, GimKitDevice device, GimKitInternalDeviceBluetooth bleDevice) {
+        manager = gimKitBleManager;
+        this.device = device;
+        this.bleDevice = bleDevice;
+    }
+    @Override
+    public void onMethodEncoded(final byte[] data, int action) {
+        manager.addBleWriteCommandInQueue(device, bleDevice, data);
+        GimKitBleManager.getMainHandlerOf(manager).post(() -> GimKitBleManager.getInstance().sendLocalBroadcast(device, data));
+    }
+}

@@ -1,0 +1,36 @@
+package com.dravoro.gimkit.ble;
+
+import android.os.Handler;
+
+import com.dravoro.gimkit.ble.model.GimKitInternalDeviceBluetooth;
+import com.dravoro.gimkit.common.callback.GimKitMethodEncodedListener;
+import com.dravoro.gimkit.common.model.GimKitDevice;
+
+/**
+ * Queues each encoded frame for a BLE write to its device, then hands the same frame to an
+ * EncodedFrameTask on the main handler.
+ */
+class ManagerWriteHandler38 extends GimKitMethodEncodedListener {
+	final GimKitInternalDeviceBluetooth bleDevice;
+	final GimKitDevice device;
+	final GimKitBleManager manager;
+	public ManagerWriteHandler38(GimKitBleManager manager, GimKitDevice device, GimKitInternalDeviceBluetooth bleDevice) {
+		this.manager = manager;
+		this.device = device;
+		this.bleDevice = bleDevice;
+	}
+
+	public static void broadcastLocal(GimKitDevice device, byte[] frame) {
+		GimKitBleManager.getInstance().sendLocalBroadcast(device, frame);
+	}
+
+	@Override
+	public void onMethodEncoded(byte[] frame, int i) {
+		this.manager.addBleWriteCommandInQueue(this.device, this.bleDevice, frame);
+		Handler handler = GimKitBleManager.getMainHandlerOf(this.manager);
+		final GimKitDevice finalDevice = this.device;
+		// The write is queued before the task is posted, so the task always runs after queueing.
+		handler.post(new EncodedFrameTask(finalDevice, frame, 2));
+
+	}
+}

@@ -1,0 +1,4 @@
+package com.dravoro.gimkit.common.exception;
+
+public abstract class GImKitException {
+}

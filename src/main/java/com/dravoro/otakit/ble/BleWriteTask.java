@@ -1,0 +1,55 @@
+package com.dravoro.otakit.ble;
+
+import android.os.Parcelable;
+
+import com.dravoro.otakit.ble.model.GimKitInternalDeviceBluetooth;
+import com.dravoro.otakit.common.model.GimKitDevice;
+import com.tonyodev.fetch2.Download;
+
+import download.DownloadError;
+import download.DownloadListener;
+
+import java.io.Serializable;
+
+public final class BleWriteTask implements Runnable {
+
+    public final int action;
+    public final Serializable data;
+    public final Object bluetooth;
+    public final Object owner;
+    public final Parcelable device;
+
+    public BleWriteTask(final Object owner, final Parcelable device, final Object bluetooth,
+                 final Serializable data, final int action) {
+        this.action = action;
+        this.owner = owner;
+        this.device = device;
+        this.bluetooth = bluetooth;
+        this.data = data;
+    }
+
+    @Override
+    public final void run() {
+        // Every field is untyped, so each action casts them differently. Arguments that do not fit
+        // the action throw ClassCastException here, not at construction.
+        switch (action) {
+            case 0:
+                final var o = (GimKitBleManager.WriteEncodedListener) owner;
+                final var obj = (GimKitDevice) device;
+                final var bt = (GimKitInternalDeviceBluetooth) bluetooth;
+                final var byteArray = (byte[]) data;
+                // Action 0 queues an ordinary write, and action 1 queues a file-transfer write.
+                o.manager.addBleWriteCommandInQueue(obj, bt, byteArray);
+                break;
+            case 1:
+                final var transfer = (GimKitBleManager.FileDataCallback.FileDataIndicateCallback) this.owner;
+                final var obj2 = (GimKitDevice) device;
+                final var bt2 = (GimKitInternalDeviceBluetooth) bluetooth;
+                final var array = (byte[]) data;
+                transfer.outer.manager.addBleFileTransferWriteCommandInQueue(obj2, bt2, array);
+                break;
+            default:
+                ((DownloadListener) owner).onError((Download) device, (DownloadError) bluetooth, (Throwable) data);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dravoro.otakit.ble.model;
+
+public enum ComponentType {
+    WirelessBattery,
+    WiredBattery,
+    ElectricMachinery,
+    ExerciseControl,
+    DBComponents,
+    PMSComponents,
+    ECComponents,
+}

@@ -1,0 +1,19 @@
+package com.dravoro.otakit.dfu.actions.utils;
+
+import com.dravoro.otakit.ble.callback.GimKitBleWriteCallback;
+
+import log.Log2;
+
+public final class FtcWriteCallback extends GimKitBleWriteCallback {
+
+
+    @Override
+    public void onWriteSuccess(final byte[] value) {
+
+    }
+
+    @Override
+    public void onWriteFailed() {
+        Log2.info("OTA Actions, FTC write failed");
+    }
+}

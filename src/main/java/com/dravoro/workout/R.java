@@ -1,0 +1,6 @@
+package com.dravoro.workout;
+
+public final class R {
+    private R() {
+    }
+}

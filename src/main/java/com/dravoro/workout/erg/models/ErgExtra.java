@@ -1,0 +1,7 @@
+package com.dravoro.workout.erg.models;
+
+/**
+ * Declares no fields, and nothing in this code reads it.
+ */
+public final class ErgExtra {
+}

@@ -1,0 +1,14 @@
+package com.dravoro.workout.erg.models;
+
+import com.dravoro.workout.models.GimKitWorkoutSession;
+
+/**
+ * builder() returns this type, so build() always yields an ERG session.
+ */
+public final class ErgSessionBuilder extends GimKitWorkoutSession.Builder {
+    @Override
+    public final GimKitWorkoutSession build() {
+        GimKitWorkoutSession intervalBasedSession = new GimKitWorkoutSessionERG(this);
+        return intervalBasedSession;
+    }
+}

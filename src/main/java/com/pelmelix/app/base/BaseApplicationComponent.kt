@@ -1,0 +1,22 @@
+package com.pelmelix.app.base
+
+import android.app.Application
+import dagger.BindsInstance
+import dagger.Component
+import dagger.android.AndroidInjector
+
+@Component
+interface BaseApplicationComponent : AndroidInjector<Any> {
+    override fun inject(instance: Any)
+
+    /**
+     * The Application is bound into the graph when the builder is set up, before build.
+     */
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        fun application(application: Application): Builder
+
+        fun build(): BaseApplicationComponent
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelmelix.app.base;
+
+import app.function.l_2;
+
+/**
+ * kind 0 forwards each value to the second device fragment handler. Any other kind forwards it to
+ * the logout-error handler.
+ */
+public final class BaseFragmentConsumerTwo implements ua.b {
+
+    public final int kind;
+    public final l_2 consumer;
+
+    public BaseFragmentConsumerTwo(int kind, l_2 function1) {
+        this.kind = kind;
+        this.consumer = function1;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        switch (kind) {
+            case 0: {
+                DeviceBaseFragment$onActivityCreated$2.invokeConsumer(this.consumer,t);
+                return;
+            }
+            default: {
+                BaseFragment.invokeLoginOutError(this.consumer,t);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelmelix.app.base;
+
+import dagger.android.AndroidInjector;
+
+public abstract class BindActivityModule_BindWeeklyReportDetailsActivity {
+  private BindActivityModule_BindWeeklyReportDetailsActivity() {}
+
+  /**
+   * Accepts the subcomponent factory and returns it widened to AndroidInjector.Factory<?>; the
+   * wildcard hides which type it injects.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WeeklyReportDetailsActivitySubcomponent.Factory builder);
+
+  public interface WeeklyReportDetailsActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.pelmelix.app.base;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+import providers.ViewModelCreator;
+import injection.Factory;
+
+/**
+ * Builds a DaggerViewModelFactory keyed by ViewModel class.
+ */
+public final class DaggerViewModelFactory_Factory implements Factory<DaggerViewModelFactory> {
+  private final ViewModelCreator<Map<Class<? extends ViewModel>, ViewModelCreator<ViewModel>>> creatorsProvider;
+
+  public DaggerViewModelFactory_Factory(
+      ViewModelCreator<Map<Class<? extends ViewModel>, ViewModelCreator<ViewModel>>> creatorsProvider) {
+    this.creatorsProvider = creatorsProvider;
+  }
+
+  @Override
+  public DaggerViewModelFactory get() {
+    // The creators map is fetched anew on each call and not cached here; each call returns a new
+    // factory.
+    return newInstance(creatorsProvider.get());
+  }
+
+  public static DaggerViewModelFactory_Factory create(
+      ViewModelCreator<Map<Class<? extends ViewModel>, ViewModelCreator<ViewModel>>> creatorsProvider) {
+    return new DaggerViewModelFactory_Factory(creatorsProvider);
+  }
+
+  public static DaggerViewModelFactory newInstance(
+      Map<Class<? extends ViewModel>, ViewModelCreator<ViewModel>> creators) {
+    return new DaggerViewModelFactory(creators);
+  }
+}

@@ -1,0 +1,42 @@
+package com.pelmelix.app.base;
+
+import com.pelmelix.app.repository.remote.AppServiceHeaderIntercepter;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the app-service OkHttpClient from the shared Cache and the AppServiceHeaderIntercepter.
+ * The interceptor type is what keeps it apart from the account-service client.
+ */
+public final class RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory implements pa.c_2<OkHttpClient> {
+    private final mb.a_2<Cache> cacheProvider;
+    private final mb.a_2<AppServiceHeaderIntercepter> headerInterceptorProvider;
+
+    public RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory(mb.a_2<Cache> cacheProvider, mb.a_2<AppServiceHeaderIntercepter> headerInterceptorProvider) {
+        this.cacheProvider = cacheProvider;
+        this.headerInterceptorProvider = headerInterceptorProvider;
+    }
+
+    public static RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory create(mb.a_2<Cache> cacheProvider, mb.a_2<AppServiceHeaderIntercepter> headerInterceptorProvider) {
+        return new RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory(cacheProvider, headerInterceptorProvider);
+    }
+
+    /**
+     * Argument order, cache first and then interceptor, follows
+     * RepositoryRemoteModule.provideAppServiceOkhttpClient.
+     */
+    public static OkHttpClient provideAppServiceOkhttpClient(Cache cache, AppServiceHeaderIntercepter appServiceHeaderIntercepter) {
+        OkHttpClient client = RepositoryRemoteModule.provideAppServiceOkhttpClient(cache, appServiceHeaderIntercepter);
+        a2.a_2.f(client);
+        return client;
+    }
+
+    /**
+     * Both providers are queried on every call, cache first. The client is not held here.
+     */
+    @Override
+    public OkHttpClient get() {
+        return provideAppServiceOkhttpClient(this.cacheProvider.get(), this.headerInterceptorProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelmelix.app.base;
+
+import jd.b0_2;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies the app-service b0_2 from whatever OkHttpClient okHttpClientProvider yields, so it
+ * inherits that client's interceptor and cache.
+ */
+public final class RepositoryRemoteModule_ProvideAppServiceRetrofitFactory implements pa.c_2<b0_2> {
+    private final mb.a_2<OkHttpClient> okHttpClientProvider;
+
+    public RepositoryRemoteModule_ProvideAppServiceRetrofitFactory(mb.a_2<OkHttpClient> okHttpClientProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    public static RepositoryRemoteModule_ProvideAppServiceRetrofitFactory create(mb.a_2<OkHttpClient> okHttpClientProvider) {
+        return new RepositoryRemoteModule_ProvideAppServiceRetrofitFactory(okHttpClientProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold the OkHttpClient.
+     */
+    public static b0_2 provideAppServiceRetrofit(OkHttpClient okHttpClient) {
+        b0_2 retrofit = RepositoryRemoteModule.provideAppServiceRetrofit(okHttpClient);
+        a2.a_2.f(retrofit);
+        return retrofit;
+    }
+
+    /**
+     * Nothing is cached: every call queries okHttpClientProvider again.
+     */
+    @Override
+    public b0_2 get() {
+        return provideAppServiceRetrofit(this.okHttpClientProvider.get());
+    }
+}

@@ -1,0 +1,109 @@
+package com.pelmelix.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelmelix.app.R;
+
+public class ViewIndexcardMygamelistBindingImpl extends ViewIndexcardMygamelistBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slot 0 is the root, so the count of 3 passed to mapBindings covers the root, listCourse and
+     * txtEmpty.
+     */
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.listCourse, 1);
+        sViewsWithIds.put(R.ViewIds.txtEmpty, 2);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ViewIndexcardMygamelistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    /**
+     * The slot numbers here must match the map above and the order of the parent constructor's
+     * view arguments.
+     */
+    private ViewIndexcardMygamelistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        // This cast fails if the layout's root stops being a ConstraintLayout.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 marks the whole binding dirty, so the next pass treats every view as stale.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Flags are read under this object's lock, the same lock used by invalidateAll and
+        // executeBindings.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // A non-null value that is not a MyGameListCardOption throws ClassCastException; null is
+        // stored. Unknown ids return false.
+        boolean variableSet = true;
+        // 15 is the id of the option variable
+        if (15 == variableId) {
+            setOption((com.pelmelix.app.view.indexcard.MyGameListCardOption) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * This only stores the option. No dirty flag is set and no rebind is requested, so nothing on
+     * screen changes from this call.
+     */
+    @Override
+    public void setOption(@Nullable com.pelmelix.app.view.indexcard.MyGameListCardOption Option) {
+        this.mOption = Option;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * No expressions are bound, so a pass only clears the flags.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,27 @@
+package com.pelmelix.app.foundation.di.module;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelmelix.app.ui.setting.AboutMageFragment;
+
+import dagger.android.b_2;
+
+/**
+ * Never instantiated; its only content is the abstract binding for AboutMageFragment.
+ */
+public abstract class BindActivityModule_BindAboutMageFragment {
+
+    private BindActivityModule_BindAboutMageFragment(){}
+
+    /**
+     * Abstract with no body; only the signature linking the Builder to a Fragment matters.
+     */
+    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(AboutMageFragmentSubcomponent.Builder builder);
+
+    public interface AboutMageFragmentSubcomponent extends b_2<AboutMageFragment> {
+        abstract class Builder extends b_2.a_2<AboutMageFragment> {
+
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.pelmelix.app.foundation.repository
+
+open class BaseRepository

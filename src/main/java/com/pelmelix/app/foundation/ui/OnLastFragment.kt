@@ -1,0 +1,11 @@
+package com.pelmelix.app.foundation.ui
+
+import android.os.Bundle
+
+/**
+ * Two overloads: pass the previous fragment itself, or a nullable Bundle.
+ */
+interface OnLastFragment {
+    fun lastFragment(fragment: BaseFragment<*, *>, lastFragment: BaseFragment<*, *>)
+    fun lastFragment(fragment: BaseFragment<*, *>, bundle: Bundle?)
+}

@@ -1,0 +1,11 @@
+package com.pelmelix.app.foundation.ui
+
+import android.os.Bundle
+
+/**
+ * Two overloads: pass the next fragment itself, or a nullable Bundle.
+ */
+interface OnNextFragment {
+    fun nextFragment(fragment: BaseFragment<*, *>, nextFragment: BaseFragment<*, *>)
+    fun nextFragment(fragment: BaseFragment<*, *>, bundle: Bundle?)
+}

@@ -1,0 +1,70 @@
+package com.pelmelix.app.repository.device;
+
+import com.pelmelix.app.repository.user.UserRepository;
+import com.pelmelix.app.repository.user.sport.SportRepository;
+import com.pelmelix.app.utils.GoogleFitUtils;
+import com.pelmelix.app.utils.RxJavaExtensionKt;
+
+import ua.Function;
+
+import app.function.Function1;
+
+import ua.Consumer;
+
+import l4.SuccessCallback;
+
+/**
+ * Shared adapter in which kind selects the static target that gets the wrapped function and the
+ * incoming value. Each interface method reads kind on its own, so a kind is only meaningful for
+ * the method the instance is registered under.
+ */
+public final class DeviceRoutingHandler implements Function, Consumer, SuccessCallback {
+    public final Function1 function;
+    public final int kind;
+
+    public DeviceRoutingHandler(int i, Function1 function1) {
+        this.kind = i;
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 1:
+                DeviceRepository.getLocalDeviceDifficultyEntityConsumer(this.function, obj);
+                return;
+            // Every kind except 1 reports an Rx error here, including kinds that are meant for
+            // apply.
+            default:
+                RxJavaExtensionKt.reportRxError(this.function, obj);
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return DeviceRepository.dfuDownloadTransform(this.function, obj);
+            case 2:
+                return UserRepository.invokeSnsBindAuth(this.function, obj);
+            case 3:
+                return UserRepository.invokeUploadAvatarUpdateAgain(this.function, obj);
+            case 4:
+                return UserRepository.invokeEmailRegistered(this.function, obj);
+            case 5:
+                return SportRepository.mapUploadSportData(this.function, obj);
+            // Kind 1 and any kind above 5 reach this mapper.
+            default:
+                return SportRepository.mapToSport(this.function, obj);
+        }
+    }
+
+    /**
+     * Ignores kind, so every instance forwards success to the session callback.
+     */
+    @Override
+    public final void onSuccess(Object obj) {
+        GoogleFitUtils.invokeSessionCallback(this.function, obj);
+    }
+}

@@ -1,0 +1,53 @@
+package com.pelmelix.app.repository.device;
+
+import com.pelmelix.app.repository.file.qiniu.QiniuFileUploaderImpl;
+import com.pelmelix.app.repository.user.UserRepository;
+import com.pelmelix.app.repository.user.sport.SportRepository;
+
+import app.function.Function1;
+
+import ua.Consumer;
+
+import ua.Function;
+
+/**
+ * Kind picks the target separately in accept and apply. An instance built for one method gives an
+ * unrelated default target if the other method is called.
+ */
+public final class DeviceUploadHandler implements Consumer, Function {
+    public final Function1 function;
+    public final int kind;
+
+    public DeviceUploadHandler(int i, Function1 function1) {
+        this.kind = i;
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DeviceRepository.getLocalBindDeviceConsumer(this.function, obj);
+                return;
+            // Every kind except 0 is routed to the fit path consumer.
+            default:
+                SportRepository.consumeSaveToFitPath(this.function, obj);
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 1:
+                return DeviceRepository.bindingDeviceFlatMapper(this.function, obj);
+            case 2:
+                return QiniuFileUploaderImpl.invokeUploadMapper(this.function, obj);
+            case 3:
+                return UserRepository.invokeUpdateMyInfoLocal(this.function, obj);
+            // Kind 0, and any kind above 3 or below 0, maps here.
+            default:
+                return SportRepository.mapUploadSportFit(this.function, obj);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.pelmelix.app.repository.device;
+
+import android.accounts.OperationCanceledException;
+
+import cb.Emitters;
+
+import com.pelmelix.app.utils.WorthMentioningUtils;
+
+import okhttp3.ResponseBody;
+
+import qa.IndicateValueTask;
+import qa.SourceSubscribe;
+
+import app.account.Result;
+
+/**
+ * One subscriber that serves two unrelated sources, chosen by kind. Source and argument are cast
+ * differently in each branch, so they must match the kind given at construction.
+ */
+public final class ResponseSubscriber implements SourceSubscribe {
+    public final Object argument;
+    public final Object source;
+    public final int kind;
+
+    public ResponseSubscriber(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.source = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void subscribe(IndicateValueTask indicateValueTask) throws OperationCanceledException {
+        switch (this.kind) {
+            case 0:
+                DeviceRepository.writeResponseToFile((ResponseBody) this.source, (String) this.argument, (Emitters.Emitter) indicateValueTask);
+                return;
+            // Any kind other than 0 takes this branch.
+            default:
+                WorthMentioningUtils.handleXiaomiResult((Result) this.source, (WorthMentioningUtils.ThirdPartyLoginCallback) this.argument, (Emitters.Emitter) indicateValueTask);
+                return;
+        }
+    }
+}

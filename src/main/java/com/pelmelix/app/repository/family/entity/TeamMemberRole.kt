@@ -1,0 +1,19 @@
+package com.pelmelix.app.repository.family.entity
+
+/**
+ * role holds the number sent in a member's auth field.
+ */
+enum class TeamMemberRole(val role:Int) {
+    ADMINISTRATOR(0),
+    MEMBER(1);
+
+    companion object {
+        fun fromRole(role:Int):TeamMemberRole{
+            return if (role == MEMBER.role){
+                ADMINISTRATOR
+            }else{
+                MEMBER
+            }
+        }
+    }
+}

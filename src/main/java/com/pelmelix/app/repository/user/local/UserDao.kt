@@ -1,0 +1,69 @@
+package com.pelmelix.app.repository.user.local
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+
+import com.pelmelix.app.repository.user.local.entity.LoginSessionEntity
+import com.pelmelix.app.repository.user.local.entity.UserAuthorizationEntity
+import com.pelmelix.app.repository.user.local.entity.UserEntity
+import com.pelmelix.app.repository.user.local.entity.UserFtp
+
+import qa.n_2
+
+/**
+ * Room DAO for the local user state. No query here has a WHERE clause, so each read returns
+ * whatever the table holds and each delete empties the whole table.
+ */
+@Dao
+interface UserDao {
+
+    @Query("select * from loginsessionentity")
+    fun getLoginSession(): n_2<LoginSessionEntity?>
+
+    @Insert
+    fun saveLoginSession(loginSession: LoginSessionEntity)
+
+    @Query("delete from loginsessionentity")
+    fun deleteAllLoginSession()
+
+    @Insert
+    fun saveLoginKey(loginKey: UserAuthorizationEntity)
+
+    @Query("select * from userauthorizationentity")
+    fun getLoginKey(): n_2<UserAuthorizationEntity>
+
+    @Insert
+    fun saveLoginUser(user: UserEntity)
+
+    /**
+     * Returns the number of rows changed, which is 0 when no stored row has this user's primary
+     * key.
+     */
+    @Update
+    fun updateUser(user: UserEntity): Int
+
+    @Query("select * from userentity")
+    fun getLoginUser(): n_2<UserEntity?>
+
+    @Query("delete from userentity")
+    fun deleteAllUser()
+
+    @Query("delete from userauthorizationentity")
+    fun deleteLoginKey()
+
+    @Query("select * from userftp")
+    fun getUserFtp(): n_2<UserFtp?>
+
+    @Insert
+    fun saveUserFtp(userFtp: UserFtp)
+
+    @Update
+    fun updateUserFtp(userFtp: UserFtp)
+
+    @Query("delete from userftp")
+    fun deleteUserFtp()
+
+
+}

@@ -1,0 +1,32 @@
+package com.pelmelix.app.ui.devicedetails;
+
+import app.function.l_2;
+
+import ua.b;
+
+public final class DeviceDetailsSwitchConsumer implements b {
+
+    // Selects which callback accept() dispatches to.
+    public final int type;
+
+    public final l_2 callback;
+
+    public DeviceDetailsSwitchConsumer(int i, l_2 callback) {
+        this.type = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Type 0 routes to the equipment-information result handler. Any other value, not only 1,
+        // routes to the update error handler.
+        switch (this.type) {
+            case 0:
+                DeviceDetailsViewModel$getEquipmentInformation$1.onResult(this.callback, obj);
+                return;
+            default:
+                DeviceDetailsViewModel$updateDevice$1$1.onError(this.callback, obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelmelix.app.ui.devicedetails;
+
+import app.function.l_2;
+
+import ua.b;
+
+public final class DeviceDetailsUpdateConsumer implements b {
+
+    // Selects which callback accept() dispatches to.
+    public final int type;
+
+    public final l_2 callback;
+
+    public DeviceDetailsUpdateConsumer(int i, l_2 callback) {
+        this.type = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Type 0 forwards to the user-data result handler. Every other value goes to the firmware
+        // update start handler.
+        switch (this.type) {
+            case 0:
+                DeviceDetailsViewModel$getUserData$1.onResult(this.callback, obj);
+                return;
+            default:
+                FirmwareUpdateFragment$startUpdate$1.onResult(this.callback, obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelmelix.app.ui.devicemanagelist;
+
+import com.pelmelix.app.repository.device.DeviceRepository;
+import com.pelmelix.app.repository.user.sport.SportRepository;
+
+import mb.a_2;
+
+import pa.c_2;
+
+public final class DeviceManageListViewModel_Factory implements c_2<DeviceManageListViewModel> {
+  private final a_2<SportRepository> sportRepositoryProvider;
+
+  private final a_2<DeviceRepository> deviceRepositoryProvider;
+
+  /**
+   * Order is sport then device, matching DeviceManageListViewModel's constructor as passed through
+   * by newInstance.
+   */
+  public DeviceManageListViewModel_Factory(a_2<SportRepository> sportRepositoryProvider,
+      a_2<DeviceRepository> deviceRepositoryProvider) {
+    this.sportRepositoryProvider = sportRepositoryProvider;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+  }
+
+  @Override
+  public DeviceManageListViewModel get() {
+    // Both sources are read anew on each get(), so every view model receives whatever they supply
+    // at that moment.
+    return newInstance(sportRepositoryProvider.get(), deviceRepositoryProvider.get());
+  }
+
+  public static DeviceManageListViewModel_Factory create(
+      a_2<SportRepository> sportRepositoryProvider,
+      a_2<DeviceRepository> deviceRepositoryProvider) {
+    return new DeviceManageListViewModel_Factory(sportRepositoryProvider, deviceRepositoryProvider);
+  }
+
+  public static DeviceManageListViewModel newInstance(SportRepository sportRepository,
+      DeviceRepository deviceRepository) {
+    return new DeviceManageListViewModel(sportRepository, deviceRepository);
+  }
+}

@@ -1,0 +1,37 @@
+package com.pelmelix.app.ui.login;
+
+import com.pelmelix.app.repository.user.UserRepository;
+
+import core.GameCoreHandle;
+
+import creator.ViewModelCreator;
+
+/**
+ * 账户绑定验证码 viewModel 工厂
+ */
+public final class AccountBindingVerificationCodeViewModel_Factory implements GameCoreHandle<AccountBindingVerificationCodeViewModel> {
+    private final ViewModelCreator<UserRepository> userRepositoryProvider;
+
+    public AccountBindingVerificationCodeViewModel_Factory(ViewModelCreator<UserRepository> userRepositoryProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
+
+    @Override
+    public AccountBindingVerificationCodeViewModel get() {
+        // The provider is queried on each call, and two calls never return the same view model
+        // instance.
+        return newInstance(userRepositoryProvider.get());
+    }
+
+    public static AccountBindingVerificationCodeViewModel_Factory create(ViewModelCreator<UserRepository> userRepositoryProvider) {
+        return new AccountBindingVerificationCodeViewModel_Factory(userRepositoryProvider);
+    }
+
+    /**
+     * Takes the repository directly, without the provider.
+     */
+    public static AccountBindingVerificationCodeViewModel newInstance(UserRepository userRespository) {
+        return new AccountBindingVerificationCodeViewModel(userRespository);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.pelmelix.app.ui.login;
+
+import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
+import com.pelmelix.app.repository.user.UserRepository;
+
+import core.GameCoreHandle;
+
+import creator.ViewModelCreator;
+
+/**
+ * Builds LoginVerificationCodeViewModel from the user and Cocos game repository providers.
+ */
+public final class LoginVerificationCodeViewModel_Factory implements GameCoreHandle<LoginVerificationCodeViewModel> {
+    private final ViewModelCreator<UserRepository> userRepositoryProvider;
+
+    private final ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider;
+
+    public LoginVerificationCodeViewModel_Factory(ViewModelCreator<UserRepository> userRepositoryProvider, ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
+    }
+
+    @Override
+    public LoginVerificationCodeViewModel get() {
+        // Both providers are queried on every call, user first and then Cocos game, and a new view
+        // model is returned each time.
+        return newInstance(userRepositoryProvider.get(), cocosGameRepositoryProvider.get());
+    }
+
+    public static LoginVerificationCodeViewModel_Factory create(ViewModelCreator<UserRepository> userRepositoryProvider, ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider) {
+        return new LoginVerificationCodeViewModel_Factory(userRepositoryProvider, cocosGameRepositoryProvider);
+    }
+
+    /**
+     * Same argument order as get(), for callers that already hold both repositories.
+     */
+    public static LoginVerificationCodeViewModel newInstance(UserRepository userRepository, CocosGameRepository cocosGameRepository) {
+        return new LoginVerificationCodeViewModel(userRepository, cocosGameRepository);
+    }
+
+}

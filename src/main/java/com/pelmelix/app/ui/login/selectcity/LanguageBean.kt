@@ -1,0 +1,10 @@
+package com.pelmelix.app.ui.login.selectcity
+
+/**
+ * \@property key 字母
+ * \@property region 地区
+ */
+data class LanguageBean(
+    val key: String,
+    val region: List<LanguageRegionBean>
+)

@@ -1,0 +1,245 @@
+package com.pelmelix.app.ui.login.selectcity
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import cn.ittiger.indexlist.IndexStickyView
+
+import com.pelmelix.app.R
+import com.pelmelix.app.base.BaseFragment
+import com.pelmelix.app.databinding.SelectcityFragmentBinding
+import com.pelmelix.app.event.MessageWrap
+import com.pelmelix.app.utils.IntentConstant
+
+import g.a_2
+
+import java.util.ArrayList
+
+class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBinding>(), a_2<CityEntity> {
+
+    var mCityAdapter: CityAdapter? = null
+
+    private lateinit var searchCityAdapter: SearchCityAdapter
+
+    private var cityName = ""
+
+    private var cityLetter = ""
+
+
+
+    companion object {
+        fun newInstance(cityName: String?, cityLetter: String?): SelectCityFragment {
+            val fragment = SelectCityFragment()
+            val bundle = Bundle()
+            bundle.putString(IntentConstant.BUNDLE_CITY_NAME, cityName)
+            bundle.putString(IntentConstant.BUNDLE_CITY_LETTER, cityLetter)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun layoutResource(): Int {
+        return R.layout.selectcity_fragment
+    }
+
+    override fun viewModelClass(): Class<SelectCityViewModel> {
+        return SelectCityViewModel::class.java
+    }
+
+    /**
+     * initData must run first so that cityName is set before initView hands it to
+     * SearchCityAdapter.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        initData()
+        initView()
+    }
+
+    private fun initData() {
+        arguments?.let {
+            // The default turns a missing or null argument into "", so later isNotEmpty and
+            // indexOf calls never see null.
+            cityName = it.getString(IntentConstant.BUNDLE_CITY_NAME, "")
+            cityLetter = it.getString(IntentConstant.BUNDLE_CITY_LETTER, "")
+        }
+
+        getViewModel().getLanguageData()
+
+    }
+
+    private fun initView() {
+        getDataBinding().btnClose.setOnClickListener { onCloseClick(it) }
+
+
+        getViewModel().cityEntityList.observe(viewLifecycleOwner) { onCityListChanged(it) }
+
+        getDataBinding().etSearch.setOnEditorActionListener { view, actionId, event -> onEditorAction(view, actionId, event) }
+        getDataBinding().etSearch.addTextChangedListener(object : TextWatcher{
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+            }
+
+            // Non-empty text switches to the search list. Empty text switches back to the indexed
+            // list.
+            override fun afterTextChanged(s: Editable) {
+                getDataBinding().ivDelete.visibility = if (TextUtils.isEmpty(s.toString())) View.GONE else View.VISIBLE
+                if (!TextUtils.isEmpty(s.toString())) {
+                    getDataBinding().recycleView.visibility = View.VISIBLE
+                    getDataBinding().indexStickyView.visibility = View.GONE
+                    getViewModel().searchCityName(s.toString());
+                } else {
+                    getDataBinding().recycleView.visibility = View.GONE
+                    getDataBinding().indexStickyView.visibility = View.VISIBLE
+                    getDataBinding().indexStickyView.b()
+                }
+            }
+        })
+
+
+        getDataBinding().ivDelete.setOnClickListener { onClearClick(it) }
+
+
+        searchCityAdapter =
+            SearchCityAdapter(
+                context
+            ) { view -> onBackClick(view) }.apply {
+                setSelectCityName(cityName)
+            }
+        getDataBinding().recycleView.layoutManager = LinearLayoutManager(context)
+        getDataBinding().recycleView.adapter = searchCityAdapter
+        // This observer is registered only after the lateinit searchCityAdapter is assigned,
+        // because updateSearchResults reads it.
+        getViewModel().searchcityList.observe(viewLifecycleOwner) { updateSearchResults(it) }
+    }
+
+
+    private fun onCloseClick(view: View?) {
+        activity?.let {
+            it.finish()
+        }
+    }
+
+    fun searchName(name: String, letter: String) {
+        i7.b.e("zwt: name : $name , letter : $letter")
+
+        // Scroll to and highlight the first city whose name contains the given name
+        for (i in 0 until getViewModel().cityEntityList.value!!.size) {
+            var cityName = getViewModel().cityEntityList.value!![i].cityName
+            // This is a substring match, and the first hit in list order wins. An empty name
+            // matches the first city, because indexOf("") is 0.
+            if (cityName.indexOf(name) != -1) {
+                var cityLetter = getViewModel().cityEntityList.value!![i].letter
+                // The scroll target is the value indexStickyView.a returns for the city's letter
+                // plus the city's index i in the list. For example, 3 and i = 5 give 8, and the
+                // adapter then receives 9.
+                var searchPosition = getDataBinding().indexStickyView.a(cityLetter) + i
+                i7.b.e("zwt: position : $i ,cityName : $cityName + letter: $cityLetter , searchPosition: $searchPosition")
+                val indexStickyView: IndexStickyView = getDataBinding().indexStickyView
+                // Results of 0 or -1 both fall back to scrolling to the very top. Any other value
+                // is scrolled to the top edge with offset 0.
+                if (searchPosition != 0 && searchPosition != -1) {
+                    indexStickyView.d.scrollToPositionWithOffset(searchPosition, 0)
+                } else {
+                    indexStickyView.d.scrollToPosition(0)
+                }
+                mCityAdapter?.setSearchPosition(searchPosition + 1)
+                return
+            }
+        }
+
+        getDataBinding().indexStickyView.b()
+        // -1 is passed when no city matched.
+        mCityAdapter?.setSearchPosition(-1)
+    }
+
+    private fun onCityListChanged(cityList: List<CityEntity?>?) {
+        cityList?.let {
+            // Without a context the adapter stays null, the item count counts as 0, and the empty
+            // text is shown.
+            mCityAdapter = context?.let {
+                CityAdapter(
+                    cityList,
+                    it, cityName)
+            }
+            mCityAdapter?.setOnItemClickListener(this)
+            getDataBinding().indexStickyView.setAdapter(mCityAdapter)
+            // A preset city is only looked up when a letter was passed in.
+            if (cityLetter.isNotEmpty()) {
+                searchName(cityName, cityLetter)
+            }
+            if ((mCityAdapter?.itemCount?:0) > 0) {
+                getDataBinding().txtEmpty.visibility = View.GONE
+            } else {
+                getDataBinding().txtEmpty.visibility = View.VISIBLE
+            }
+
+        }?: run {
+            getDataBinding().txtEmpty.visibility = View.VISIBLE
+        }
+
+    }
+
+    private fun onClearClick(view: View?) {
+        getDataBinding().etSearch.setText("")
+        getDataBinding().indexStickyView.b()
+        mCityAdapter?.setSearchPosition(-1)
+        if ((mCityAdapter?.itemCount?:0) > 0) {
+            getDataBinding().txtEmpty.visibility = View.GONE
+        } else {
+            getDataBinding().txtEmpty.visibility = View.VISIBLE
+        }
+    }
+
+    private fun  onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        // Returning false leaves the editor action to the view's default handling.
+        return false
+    }
+
+    override fun onItemClick(view: View?, position: Int, entity: CityEntity?) {
+        // A null entity sends null instead of a MessageWrap. The activity is finished either way.
+        tc.b.b().e(entity?.let { MessageWrap(it.cityName, it.letter, it.shortening) } )
+        activity?.finish()
+    }
+
+    /**
+     * A null list leaves both the previous results and the empty text unchanged.
+     */
+    private fun updateSearchResults(cityEntityList: ArrayList<CityEntity?>?) {
+        cityEntityList?.let {
+            searchCityAdapter.clearData()
+            searchCityAdapter.addData(cityEntityList)
+            if (searchCityAdapter.itemCount  < 1) {
+                getDataBinding().txtEmpty.visibility = View.VISIBLE
+            } else {
+                getDataBinding().txtEmpty.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun onBackClick(view: View?) {
+        activity?.finish()
+    }
+
+
+}

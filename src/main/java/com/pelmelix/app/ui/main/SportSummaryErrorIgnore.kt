@@ -1,0 +1,8 @@
+package com.pelmelix.app.ui.main
+
+internal object SportSummaryErrorIgnore : (Throwable) -> Unit {
+    /**
+     * Failures are swallowed, leaving sportDistance and its unit unchanged.
+     */
+    override fun invoke(p1: Throwable) = Unit
+}

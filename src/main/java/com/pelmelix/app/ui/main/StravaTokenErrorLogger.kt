@@ -1,0 +1,10 @@
+package com.pelmelix.app.ui.main
+
+import logging.LogUtils
+
+internal object StravaTokenErrorLogger : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        // Only the message is logged; stored tokens are left as they were.
+        LogUtils.e("jdoe updateStravaAccessToken catch=${p1.message}")
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelmelix.app.ui.main.my
+
+import com.blankj.utilcode.util.SPUtils
+import com.pelmelix.app.repository.device.entity.DeviceModelList
+import com.pelmelix.app.ui.MageBaseApplication
+import com.pelmelix.app.utils.Resource
+
+internal object DeviceModelListSuccessHandler : Function1<Resource<DeviceModelList>, Unit> {
+    /**
+     * If data is null or product_info is empty, nothing is written and the saved sets keep their
+     * old values.
+     */
+    override fun invoke(resource: Resource<DeviceModelList>) {
+        if (resource.data != null && resource.data!!.product_info.isNotEmpty()) {
+            val mList = mutableListOf<String>()
+            val mList2 = mutableListOf<String>()
+            for (info in resource.data!!.product_info) {
+                // One product without display names clears everything collected, so both saved
+                // sets are stored empty.
+                if (info.display_name_ls == null) {
+                    mList.clear()
+                    mList2.clear()
+                    break
+                }
+                mList2.add(info.id)
+                info.display_name_ls.forEach { display_name ->
+                    mList.add(display_name)
+                    // A display name shared by several products maps to the id of the last one.
+                    MageBaseApplication.getInstance().deviceApplyList[display_name] = info.id
+                }
+            }
+            val mListData = mList.filter { mList2.contains(it) }
+            // Stored as sets, so duplicate names and ids are dropped.
+            SPUtils.getInstance().put(
+                "BroadCastNameSet",
+                mList.toSet()
+            )
+            SPUtils.getInstance().put(
+                "ModelNumberSet",
+                mList2.toSet()
+            )
+        }
+    }
+}

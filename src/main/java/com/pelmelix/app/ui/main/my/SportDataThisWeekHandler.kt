@@ -1,0 +1,17 @@
+package com.pelmelix.app.ui.main.my
+
+import com.pelmelix.app.repository.user.sport.entity.UserSummaryRemote
+import com.pelmelix.app.utils.Resource
+
+internal class SportDataThisWeekHandler(
+    private val viewModel: MainMyViewModel
+) : Function1<Resource<UserSummaryRemote>, Unit> {
+    /**
+     * Uses only the first entry; if data is null, thisWeekSummaryInfo is left as it was.
+     */
+    override fun invoke(resource: Resource<UserSummaryRemote>) {
+        resource.data?.userSummaryInfo?.also {
+            viewModel.thisWeekSummaryInfo.postValue(it.first())
+        }
+    }
+}

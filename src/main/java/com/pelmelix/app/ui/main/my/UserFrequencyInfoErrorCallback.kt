@@ -1,0 +1,11 @@
+package com.pelmelix.app.ui.main.my
+
+class UserFrequencyInfoErrorCallback(val model:MainMyViewModel) : (Throwable) -> Unit {
+
+    /**
+     * Any failure posts null to userExFrequencyInfos; the error itself is dropped.
+     */
+    override fun invoke(net: Throwable) {
+        model.userExFrequencyInfos.postValue(null)
+    }
+}

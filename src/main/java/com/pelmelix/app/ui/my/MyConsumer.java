@@ -1,0 +1,33 @@
+package com.pelmelix.app.ui.my;
+
+import app.function.l_2;
+
+import ua.b;
+
+public final class MyConsumer implements b {
+  // Chooses which of the bundled callbacks accept() forwards to.
+  public final int selector;
+
+  public final l_2 target;
+
+  public MyConsumer(final int selector, final l_2 target) {
+    this.selector = selector;
+    this.target = target;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    // 0 and 1 route to error helpers. Any other selector reaches the saveData success helper.
+    switch(this.selector) {
+      case 0:
+        MyViewModel$clearSportData$1.acceptError(this.target, value);
+        break;
+      case 1:
+        MyViewModel$getLoginUser$1.acceptError(this.target, value);
+        break;
+      default:
+        MyViewModel$saveData$2.acceptSuccess(this.target, value);
+    }
+
+  }
+}

@@ -1,0 +1,31 @@
+package com.pelmelix.app.ui.my;
+
+import app.function.l_2;
+
+import ua.b;
+
+public final class MyConsumerF implements b {
+  // Chooses which of the bundled callbacks accept() forwards to.
+  public final int selector;
+
+  public final l_2 target;
+
+  public MyConsumerF(final int selector, final l_2 target) {
+    this.selector = selector;
+    this.target = target;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    // Both branches are success helpers: 0 for getLocalBindedDeviceList, any other value for
+    // saveData.
+    switch(this.selector) {
+      case 0:
+        MyViewModel$getLocalBindedDeviceList$1.acceptSuccess(this.target, value);
+        break;
+      default:
+        MyViewModel$saveData$1.acceptSuccess(this.target, value);
+    }
+
+  }
+}

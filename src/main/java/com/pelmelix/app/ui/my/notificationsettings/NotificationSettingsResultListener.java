@@ -1,0 +1,34 @@
+package com.pelmelix.app.ui.my.notificationsettings;
+
+import app.function.l_2;
+
+import java.util.List;
+
+import app.listener.a_2;
+
+import app.remote.c_2;
+
+import ua.b;
+
+// Serves two callbacks; target is the owner of whichever callback is in use.
+public final class NotificationSettingsResultListener implements b, a_2 {
+    /**
+     * Untyped because it serves both callbacks; each method casts it, so calling the callback that
+     * does not match this owner throws ClassCastException.
+     */
+    public final Object target;
+
+    public NotificationSettingsResultListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        NotificationSettingsViewModel$updateStravaAccessToken$1.forwardSuccess((l_2) this.target, obj);
+    }
+
+    @Override
+    public final void f(c_2 scope, List list, boolean flag) {
+        NotificationSettingsFragment.showPermissionRationale((NotificationSettingsFragment) this.target, scope, list, flag);
+    }
+}

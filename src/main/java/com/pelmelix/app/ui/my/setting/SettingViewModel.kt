@@ -1,0 +1,128 @@
+package com.pelmelix.app.ui.my.setting
+
+import androidx.lifecycle.MutableLiveData
+
+import cb.a_2
+
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.o_2
+import com.pelmelix.app.base.BaseViewModel
+import com.pelmelix.app.repository.user.UserRepository
+import com.pelmelix.app.repository.user.sport.SportRepository
+import com.pelmelix.app.ui.MageBaseApplication
+import com.pelmelix.app.utils.CacheManagementUtils
+import com.pelmelix.app.utils.SystemConfig
+import com.pelmelix.app.utils.background
+import com.pelmelix.app.utils.glideview.PhotoUtil
+import com.pelmelix.app.utils.request
+
+import kotlin.math.abs
+
+/**
+ *  设置界面
+ */
+class SettingViewModel(val userRepository: UserRepository,val sportRepository: SportRepository) : BaseViewModel() {
+    /**
+     * postValue delivers later on the main thread, so value can still be null right after
+     * construction.
+     */
+    val appVersionName = MutableLiveData<String>().apply {
+        postValue(d_2.b())
+    }
+
+    val logout = MutableLiveData<Boolean>()
+
+    val cache = MutableLiveData<Long>().apply {
+        value = 0L
+    }
+
+    val videoCache = MutableLiveData<Long>().apply {
+        value = 0L
+    }
+
+    val isOpenNotify = MutableLiveData<String>()
+
+
+    fun cacheSize(){
+        //获取普通缓存文件相应大小
+        cache.postValue(CacheManagementUtils.totalingUpCacheSize())
+        //获取video缓存目录相应大小（MB）
+        videoCache.postValue(
+                abs(o_2.k(o_2.i(SystemConfig.VIDEO_PATH))) / 1024 / 1024
+        )
+
+    }
+
+    fun cleanCache() {
+        //清理工具库缓存
+        g_2.c().a()
+        val cacheUtils = h_2.a()
+        cacheUtils.a.b.evictAll()
+        cacheUtils.b.a()
+        //清理 App data 目录 cache 目录 及 files 目录
+        j0_2.a(g0_2.a().cacheDir)
+        j0_2.a(g0_2.a().filesDir)
+        j0_2.a(o_2.i(SystemConfig.BASE_FILE_PATH))
+        j0_2.a(o_2.i(SystemConfig.MAGE_LOG_PATH))
+        //清理图片内存缓存
+        PhotoUtil.clearMemory(MageBaseApplication.getInstance())
+        // Sizes are recomputed here, before the background disk image clear below has run.
+        cacheSize()
+        //在后台清理图片磁盘缓存
+        disposeAfterClear {
+            a_2 {
+                PhotoUtil.clearDiskCache(MageBaseApplication.getInstance())
+            }.background().c()
+        }
+    }
+
+
+
+    fun clearSportData(){
+        disposeAfterClear {
+            val source = sportRepository.clearInstantSportDatabase().background()
+            val observer = ya.d_2<Boolean>({
+            }, {
+            })
+            source.a(observer)
+            observer
+        }
+        // This runs as a separate subscription from the one above, with no ordering between them,
+        // and both ignore results and errors.
+        disposeAfterClear {
+            val source = sportRepository.clearSport().background()
+            val observer = ya.d_2<Boolean>({
+            }, {
+
+            })
+            source.a(observer)
+            observer
+        }
+    }
+
+    fun logout(){
+        //登出之后清除相关全局标识状态
+        MageBaseApplication.beginnerGuideIdleDone = false
+        MageBaseApplication.beginnerGuideErgDone = false
+        MageBaseApplication.beginnerGuideLessMillsDone = false
+        MageBaseApplication.beginnerGuideMapRidingDone = false
+        MageBaseApplication.beginnerGuideVideoRouteDone = false
+        MageBaseApplication.queryVideoCourseListFromServerSucceed = false
+        MageBaseApplication.queryVideoRouteListFromServerSucceed = false
+
+        disposeAfterClear {
+            userRepository.logout().background().request(this, {
+                // Local sport data is cleared only after the server logout succeeds; a failed
+                // logout posts false and keeps it.
+                clearSportData()
+                logout.postValue(true)
+            }, {
+                logout.postValue(false)
+            })
+        }
+    }
+}

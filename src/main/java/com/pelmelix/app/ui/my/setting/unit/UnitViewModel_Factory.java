@@ -1,0 +1,41 @@
+package com.pelmelix.app.ui.my.setting.unit;
+
+import com.pelmelix.app.repository.user.UserRepository;
+import com.pelmelix.app.repository.user.sport.SportRepository;
+
+import mb.a_2;
+
+import pa.c_2;
+
+public final class UnitViewModel_Factory implements c_2<UnitViewModel> {
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  private final a_2<SportRepository> sportRepositoryProvider;
+
+  public UnitViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
+      a_2<SportRepository> sportRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.sportRepositoryProvider = sportRepositoryProvider;
+  }
+
+  @Override
+  public UnitViewModel get() {
+    // Argument order must match the UnitViewModel constructor: user repository first, then sport
+    // repository. Both providers are queried on every get().
+    return newInstance(userRepositoryProvider.get(), sportRepositoryProvider.get());
+  }
+
+  public static UnitViewModel_Factory create(
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<SportRepository> sportRepositoryProvider) {
+    return new UnitViewModel_Factory(userRepositoryProvider, sportRepositoryProvider);
+  }
+
+  /**
+   * This lets callers that already hold both repositories skip the providers.
+   */
+  public static UnitViewModel newInstance(UserRepository userRepository,
+      SportRepository sportRepository) {
+    return new UnitViewModel(userRepository, sportRepository);
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelmelix.app.ui.my.setting.videocache;
+
+import pa.c_2;
+
+public final class VideoCacheViewModel_Factory implements c_2<VideoCacheViewModel> {
+  @Override
+  public VideoCacheViewModel get() {
+    return newInstance();
+  }
+
+  public static VideoCacheViewModel_Factory create() {
+    // Returns the shared factory. InstanceHolder creates it once, on first call, without explicit
+    // locking.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static VideoCacheViewModel newInstance() {
+    return new VideoCacheViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final VideoCacheViewModel_Factory INSTANCE = new VideoCacheViewModel_Factory();
+
+    private InstanceHolder() {}
+  }
+}

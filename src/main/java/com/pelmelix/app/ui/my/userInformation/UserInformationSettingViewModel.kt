@@ -1,0 +1,384 @@
+package com.pelmelix.app.ui.my.userInformation
+
+import android.annotation.SuppressLint
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.w_2
+import com.google.gson.Gson
+import com.pelmelix.app.base.BaseViewModel
+import com.pelmelix.app.repository.cocosGame.CocosGameRepository
+import com.pelmelix.app.repository.user.UserRepository
+import com.pelmelix.app.repository.user.entity.User
+import com.pelmelix.app.ui.MageBaseApplication
+import com.pelmelix.app.ui.login.selectcity.CityEntity
+import com.pelmelix.app.ui.login.selectcity.LanguageBean
+import com.pelmelix.app.ui.login.selectcity.LanguageListBean
+import com.pelmelix.app.ui.sport.routedetail.AppletUserBean
+import com.pelmelix.app.ui.sport.routedetail.AppletUserExtraInfo
+import com.pelmelix.app.utils.OptionsPickerViewUtils
+import com.pelmelix.app.utils.TimeUtils
+import com.pelmelix.app.utils.background
+import com.pelmelix.app.utils.request
+import logging.LogUtils
+
+class UserInformationSettingViewModel(
+    private val userRepository: UserRepository,
+    private val cocosGameRepository: CocosGameRepository
+) : BaseViewModel() {
+    /**
+     * Set by initUserData. Until then checkUseData and updateMyInfo do nothing.
+     */
+    var user: User? = null
+    var beforeName: String = ""
+
+
+    val name: MutableLiveData<String> = "".toLiveData()
+
+    val avatar: MutableLiveData<String> = "".toLiveData()
+
+    /**
+     * Starts as UNKNOW until the loaded user's sex is posted.
+     */
+    var gender: MutableLiveData<Int> = MutableLiveData<Int>().apply {
+        value =  User.Gender.UNKNOW.state
+    }
+
+    /**
+     * 0.0 stands for not set. In that case updateMyInfo sends no height to the game side.
+     */
+    var height: MutableLiveData<Double> = MutableLiveData<Double>().apply {
+        value = 0.0
+    }
+
+    var weight: MutableLiveData<Double> = MutableLiveData<Double>().apply {
+        value = 0.0
+    }
+    var birthday: MutableLiveData<String> = "".toLiveData()
+    var showTime: MutableLiveData<String> = "".toLiveData()
+
+    var cityName: MutableLiveData<String> = "".toLiveData()
+    val cityLettere: MutableLiveData<String> = "".toLiveData()
+    var cityShortening: MutableLiveData<String> = "".toLiveData()
+    var userCityShortening: MutableLiveData<String> = "".toLiveData()
+
+
+    var updateResult = MutableLiveData<User>()
+
+
+    /**
+     * Only updated after a successful save, so they reflect the units last saved.
+     */
+    var confirmHeightTypes: String = ""
+    var confirmWeightTypes: String = ""
+
+    val fbEmail: MutableLiveData<String> = "".toLiveData()
+    val fbLocation: MutableLiveData<String> = "".toLiveData()
+    val renphoPicurl: MutableLiveData<String> = "".toLiveData()
+
+    /**
+     * Starts false, so the save state stays off until checkUseData finds a difference.
+     */
+    var isUserUpadte = MutableLiveData<Boolean>().apply {
+        value = false
+    }
+
+    /**
+     * Sets isUserUpadte to true as soon as any field differs from the loaded user, and to false
+     * only when all of them match. Nothing is posted while user or user_info is null. The values
+     * are read with .value, so a change made by postValue just before may not be seen yet.
+     */
+    fun checkUseData(){
+        user?.let { user->
+            user.user_info?.let { user_info->
+                //头像是否改变 改变了下面就不用判断了
+                if(!TextUtils.equals(user_info.avatar,avatar.value)){
+                    // Once the avatar differs, the other fields don't need checking.
+                    isUserUpadte.postValue(true)
+                    return
+                }else{
+                    // name.value!! throws if name was ever set to null.
+                    LogUtils.e("jdoe  修改保存按钮状态  nick_name="+user_info.nick_name+" ,name="+name.value!!)
+                    //用户名
+                    if(!TextUtils.equals(user_info.nick_name,name.value!!)){
+                        isUserUpadte.postValue(true)
+                        return
+                    }
+                }
+
+                //性别
+                if(user_info.sex != gender.value){
+                    isUserUpadte.postValue(true)
+                    return
+                }
+
+                //身高
+                if(user_info.height != height.value){
+                    isUserUpadte.postValue(true)
+                    return
+                }
+                //体重
+                if(user_info.weight != weight.value){
+                    isUserUpadte.postValue(true)
+                    return
+                }
+
+                //生日
+                if(user_info.birthday != birthday.value){
+                    isUserUpadte.postValue(true)
+                    return
+                }
+
+                // Reached only when avatar, name, sex, height, weight and birthday all match.
+                isUserUpadte.postValue(false)
+            }
+        }
+    }
+
+    fun clearName(){
+        // Posting is asynchronous, so name.value only becomes "" after the main thread runs the
+        // update.
+        name.postValue("")
+    }
+
+     //语言列表
+     var cityEntityList:ArrayList<CityEntity> = ArrayList()
+    /**封装城市英文名*/
+    fun getLanguageData(){
+      val json = ("{\"list\":[{\"key\":\"A\",\"region\":[{\"name\":\"Aland Islands\",\"shortening\":\"AX\"},{\"name\":\"Albania\",\"shortening\":\"AL\"},{\"name\":\"Algeria\",\"shortening\":\"DZ\"}," +
+                "{\"name\":\"American Samoa\",\"shortening\":\"AS\"},{\"name\":\"Andorra\",\"shortening\":\"AD\"},{\"name\":\"Angola\",\"shortening\":\"AO\"},{\"name\":\"Anguilla\",\"shortening\":\"AI\"},{\"name\":\"Antigua & Barbuda\",\"shortening\":\"AG\"}," +
+                "{\"name\":\"Argentina\",\"shortening\":\"AR\"},{\"name\":\"Armenia\",\"shortening\":\"AM\"},{\"name\":\"Aruba\",\"shortening\":\"AW\"},{\"name\":\"Ascension Island\",\"shortening\":\"SH\"},{\"name\":\"Australia\",\"shortening\":\"AU\"},{\"name\":\"Austria\",\"shortening\":\"AT\"},{\"name\":\"Azerbaijan\",\"shortening\":\"AZ\"}]},{\"key\":\"B\",\"region\":[{\"name\":\"Bahamas\",\"shortening\":\"BS\"},{\"name\":\"Bahrain\",\"shortening\":\"BH\"}," +
+                "{\"name\":\"Bangladesh\",\"shortening\":\"BD\"},{\"name\":\"Barbados\",\"shortening\":\"BB\"},{\"name\":\"Belarus\",\"shortening\":\"BY\"},{\"name\":\"Belgium\",\"shortening\":\"BE\"},{\"name\":\"Belize\",\"shortening\":\"BZ\"},{\"name\":\"Benin\",\"shortening\":\"BJ\"},{\"name\":\"Bermuda\",\"shortening\":\"BM\"},{\"name\":\"Bhutan\",\"shortening\":\"BT\"},{\"name\":\"Bolivia\",\"shortening\":\"BO\"},{\"name\":\"Bosnia & Herzegovina\",\"shortening\":\"BA\"},{\"name\":\"Botswana\",\"shortening\":\"BW\"},{\"name\":\"Bouvet Island\",\"shortening\":\"BV\"},{\"name\":\"Brazil\",\"shortening\":\"BR\"},{\"name\":\"British Virgin Islands\",\"shortening\":\"VG\"},{\"name\":\"Brunei\",\"shortening\":\"BN\"},{\"name\":\"Bulgaria\",\"shortening\":\"BG\"},{\"name\":\"Burkina Faso\",\"shortening\":\"BF\"},{\"name\":\"Burundi\",\"shortening\":\"BI\"}]},{\"key\":\"C\",\"region\":[{\"name\":\"Cambodia\",\"shortening\":\"KH\"}," +
+                "{\"name\":\"Cameroon\",\"shortening\":\"CM\"},{\"name\":\"Canada\",\"shortening\":\"CA\"},{\"name\":\"Canary Islands\",\"shortening\":\"/\"},{\"name\":\"Cape Verde\",\"shortening\":\"CV\"},{\"name\":\"Caribbean Netherlands\",\"shortening\":\"/\"},{\"name\":\"Cayman Islands\",\"shortening\":\"/\"},{\"name\":\"Central African Republic\",\"shortening\":\"CF\"},{\"name\":\"Chad\",\"shortening\":\"TD\"},{\"name\":\"Chagos Archipelago\",\"shortening\":\"/\"},{\"name\":\"Chile\",\"shortening\":\"CL\"},{\"name\":\"China mainland\",\"shortening\":\"CN\"},{\"name\":\"Christmas Island\",\"shortening\":\"CX\"},{\"name\":\"Clipperton Island\",\"shortening\":\"/\"},{\"name\":\"Cocos (keeling) Islands\",\"shortening\":\"CC\"},{\"name\":\"Colombia\",\"shortening\":\"CO\"},{\"name\":\"Comoros\",\"shortening\":\"KM\"},{\"name\":\"Congo-Brazzaville\",\"shortening\":\"CG\"},{\"name\":\"Congo-Kinshasa\",\"shortening\":\"CD\"},{\"name\":\"Cook Islands\",\"shortening\":\"CK\"},{\"name\":\"Costa Rica\",\"shortening\":\"CR\"},{\"name\":\"Cote D'Ivoire\",\"shortening\":\"CI\"},{\"name\":\"Croatia\",\"shortening\":\"HR\"},{\"name\":\"Cuba\",\"shortening\":\"CU\"}," +
+                "{\"name\":\"Curaçao\",\"shortening\":\"CW\"},{\"name\":\"Cyprus\",\"shortening\":\"CY\"},{\"name\":\"Czechia\",\"shortening\":\"CZ\"}]},{\"key\":\"D\",\"region\":[{\"name\":\"Denmark\",\"shortening\":\"DK\"},{\"name\":\"Diego Garcia\",\"shortening\":\"/\"},{\"name\":\"Djibouti\",\"shortening\":\"DJ\"},{\"name\":\"Dominica\",\"shortening\":\"DM\"},{\"name\":\"Dominican Republic\",\"shortening\":\"DO\"}]},{\"key\":\"E\",\"region\":[{\"name\":\"Ecuador\",\"shortening\":\"EC\"},{\"name\":\"Egypt\",\"shortening\":\"EG\"}," +
+                "{\"name\":\"El Salvador\",\"shortening\":\"SV\"},{\"name\":\"Equatorial Guinea\",\"shortening\":\"GQ\"},{\"name\":\"Eritrea\",\"shortening\":\"ER\"},{\"name\":\"Estonia\",\"shortening\":\"EE\"},{\"name\":\"Eswatini\",\"shortening\":\"SZ\"},{\"name\":\"Ethiopia\",\"shortening\":\"ET\"}]},{\"key\":\"F\",\"region\":[{\"name\":\"Falkland Islands\",\"shortening\":\"FK\"},{\"name\":\"Faroe Islands\",\"shortening\":\"FO\"},{\"name\":\"Fiji\",\"shortening\":\"FJ\"},{\"name\":\"Finland\",\"shortening\":\"FI\"},{\"name\":\"France\",\"shortening\":\"FR\"},{\"name\":\"French Guiana\",\"shortening\":\"GF\"},{\"name\":\"French Polynesia\",\"shortening\":\"PF\"},{\"name\":\"French Southern Territories\",\"shortening\":\"TF\"}]},{\"key\":\"G\",\"region\":[{\"name\":\"Gabon\",\"shortening\":\"GA\"},{\"name\":\"Gambia\",\"shortening\":\"GM\"}," +
+                "{\"name\":\"Georgia\",\"shortening\":\"GE\"},{\"name\":\"Germany\",\"shortening\":\"DE\"},{\"name\":\"Ghana\",\"shortening\":\"GH\"},{\"name\":\"Gibraltar\",\"shortening\":\"GI\"},{\"name\":\"Greece\",\"shortening\":\"GR\"},{\"name\":\"Greenland\",\"shortening\":\"GL\"},{\"name\":\"Grenada\",\"shortening\":\"GD\"},{\"name\":\"Guadeloupe\",\"shortening\":\"GP\"},{\"name\":\"Guam\",\"shortening\":\"GU\"},{\"name\":\"Guatemala\",\"shortening\":\"GT\"},{\"name\":\"Guernsey\",\"shortening\":\"GG\"},{\"name\":\"Guinea\",\"shortening\":\"GN\"},{\"name\":\"Guinea-Bissau\",\"shortening\":\"GW\"},{\"name\":\"Guyana\",\"shortening\":\"GY\"}]},{\"key\":\"H\",\"region\":[{\"name\":\"Haiti\",\"shortening\":\"HT\"},{\"name\":\"Heard & McDonald Islands\",\"shortening\":\"HM\"},{\"name\":\"Honduras\",\"shortening\":\"HN\"},{\"name\":\"Hong Kong\",\"shortening\":\"HK\"},{\"name\":\"Hungary\",\"shortening\":\"HU\"}]},{\"key\":\"I\",\"region\":[{\"name\":\"Iceland\",\"shortening\":\"IS\"},{\"name\":\"India\",\"shortening\":\"IN\"},{\"name\":\"Indonesia\",\"shortening\":\"ID\"},{\"name\":\"Iran\",\"shortening\":\"IR\"},{\"name\":\"Iraq\",\"shortening\":\"IQ\"},{\"name\":\"Ireland\",\"shortening\":\"IE\"},{\"name\":\"Isle of Man\",\"shortening\":\"IM\"},{\"name\":\"Israel\",\"shortening\":\"IL\"},{\"name\":\"Italy\",\"shortening\":\"IT\"}]},{\"key\":\"J\",\"region\":[{\"name\":\"Jamaica\",\"shortening\":\"JM\"},{\"name\":\"Japan\",\"shortening\":\"JP\"},{\"name\":\"Jersey\",\"shortening\":\"JE\"},{\"name\":\"Jordan\",\"shortening\":\"JO\"}]},{\"key\":\"K\",\"region\":[{\"name\":\"Kazakhstan\",\"shortening\":\"KZ\"},{\"name\":\"Kenya\",\"shortening\":\"KE\"},{\"name\":\"Kiribati\",\"shortening\":\"KI\"},{\"name\":\"Kosovo\",\"shortening\":\"XK\"},{\"name\":\"Kuwait\",\"shortening\":\"KW\"},{\"name\":\"Kyrgyzstan\",\"shortening\":\"KG\"}]},{\"key\":\"L\",\"region\":[{\"name\":\"Laos\",\"shortening\":\"LO\"},{\"name\":\"Latvia\",\"shortening\":\"LV\"},{\"name\":\"Lebanon\",\"shortening\":\"LB\"},{\"name\":\"Lesotho\",\"shortening\":\"LS\"},{\"name\":\"Liberia\",\"shortening\":\"LR\"},{\"name\":\"Libya\",\"shortening\":\"LY\"},{\"name\":\"Liechtenstein\",\"shortening\":\"LI\"},{\"name\":\"Lithuania\",\"shortening\":\"LT\"},{\"name\":\"Luxembourg\",\"shortening\":\"LU\"}]},{\"key\":\"M\",\"region\":[{\"name\":\"Macao\",\"shortening\":\"MO\"},{\"name\":\"Madagascar\",\"shortening\":\"MG\"},{\"name\":\"Malawi\",\"shortening\":\"MW\"}," +
+                "{\"name\":\"Malaysia\",\"shortening\":\"MY\"},{\"name\":\"Maldives\",\"shortening\":\"MV\"},{\"name\":\"Mali\",\"shortening\":\"ML\"},{\"name\":\"Malta\",\"shortening\":\"MT\"},{\"name\":\"Marshall Islands\",\"shortening\":\"MH\"},{\"name\":\"Martinique\",\"shortening\":\"MQ\"},{\"name\":\"Mauritania\",\"shortening\":\"MR\"},{\"name\":\"Mauritius\",\"shortening\":\"MU\"},{\"name\":\"Mayotte\",\"shortening\":\"YT\"},{\"name\":\"Mexico\",\"shortening\":\"MX\"},{\"name\":\"Micronesia\",\"shortening\":\"MF\"},{\"name\":\"Moldova\",\"shortening\":\"MD\"},{\"name\":\"Monaco\",\"shortening\":\"MC\"},{\"name\":\"Mongolia\",\"shortening\":\"MN\"},{\"name\":\"Montenegro\",\"shortening\":\"ME\"},{\"name\":\"Montserrat\",\"shortening\":\"MS\"},{\"name\":\"Morocco\",\"shortening\":\"MA\"},{\"name\":\"Mozambique\",\"shortening\":\"MZ\"},{\"name\":\"Myanmar(Burma)\",\"shortening\":\"MM\"}]},{\"key\":\"N\",\"region\":[{\"name\":\"Namibia\",\"shortening\":\"NA\"},{\"name\":\"Nauru\",\"shortening\":\"NR\"},{\"name\":\"Nepal\",\"shortening\":\"NP\"},{\"name\":\"Netherlands\",\"shortening\":\"NL\"},{\"name\":\"New Caledonia\",\"shortening\":\"NC\"},{\"name\":\"New Zealand\",\"shortening\":\"NZ\"},{\"name\":\"Nicaragua\",\"shortening\":\"NI\"},{\"name\":\"Niger\",\"shortening\":\"NE\"},{\"name\":\"Nigeria\",\"shortening\":\"NG\"},{\"name\":\"Niue\",\"shortening\":\"NU\"},{\"name\":\"Norfolk Island\",\"shortening\":\"NF\"},{\"name\":\"North Macedonia\",\"shortening\":\"MK\"},{\"name\":\"Northern Mariana Islands\",\"shortening\":\"MP\"},{\"name\":\"Norway\",\"shortening\":\"NO\"}]},{\"key\":\"O\",\"region\":[{\"name\":\"Oman\",\"shortening\":\"OM\"}]},{\"key\":\"P\",\"region\":[{\"name\":\"Pakistan\",\"shortening\":\"PK\"},{\"name\":\"Palau\",\"shortening\":\"PW\"},{\"name\":\"Palestinian Territories\",\"shortening\":\"PS\"},{\"name\":\"Panama\",\"shortening\":\"PA\"},{\"name\":\"Papua New Guinea\",\"shortening\":\"PG\"},{\"name\":\"Paraguay\",\"shortening\":\"PY\"},{\"name\":\"Peru\",\"shortening\":\"PE\"},{\"name\":\"Philippines\",\"shortening\":\"PH\"},{\"name\":\"Pitcairn Islands\",\"shortening\":\"PN\"},{\"name\":\"Poland\",\"shortening\":\"PL\"},{\"name\":\"Portugal\",\"shortening\":\"PT\"},{\"name\":\"Puerto Rico\",\"shortening\":\"PR\"}]},{\"key\":\"Q\",\"region\":[{\"name\":\"Qatar\",\"shortening\":\"QA\"}]},{\"key\":\"R\",\"region\":[{\"name\":\"Reunion\",\"shortening\":\"RE\"},{\"name\":\"Romania\",\"shortening\":\"RO\"}," +
+                "{\"name\":\"Russia\",\"shortening\":\"RU\"},{\"name\":\"Rwanda\",\"shortening\":\"RW\"}]},{\"key\":\"S\",\"region\":[{\"name\":\"Samoa\",\"shortening\":\"WS\"},{\"name\":\"San Marino\",\"shortening\":\"SM\"},{\"name\":\"São Tomé & Príncipe\",\"shortening\":\"ST\"},{\"name\":\"Saudi Arabia\",\"shortening\":\"SA\"},{\"name\":\"Senegal\",\"shortening\":\"SN\"},{\"name\":\"Serbia\",\"shortening\":\"RS\"},{\"name\":\"Seychelles\",\"shortening\":\"SC\"},{\"name\":\"Sierra Leone\",\"shortening\":\"SL\"},{\"name\":\"Singapore\",\"shortening\":\"SG\"},{\"name\":\"St Maarten\",\"shortening\":\"SX\"}," +
+                "{\"name\":\"Slovakia\",\"shortening\":\"SK\"},{\"name\":\"Slovenia\",\"shortening\":\"SI\"},{\"name\":\"So.Georgia & So.Sandwich Isl.\",\"shortening\":\"GS\"},{\"name\":\"Solomon Islands\",\"shortening\":\"SB\"},{\"name\":\"Somalia\",\"shortening\":\"SO\"},{\"name\":\"South Africa\",\"shortening\":\"ZA\"},{\"name\":\"South Korea\",\"shortening\":\"KR\"},{\"name\":\"South Sudan\",\"shortening\":\"SS\"},{\"name\":\"Spain\",\"shortening\":\"ES\"}," +
+                "{\"name\":\"Sri Lanka\",\"shortening\":\"LK\"},{\"name\":\"St Barthelemy\",\"shortening\":\"BL\"},{\"name\":\"St Helena\",\"shortening\":\"SH\"},{\"name\":\"St Kitts-Nevis\",\"shortening\":\"KN\"},{\"name\":\"St Lucia\",\"shortening\":\"LC\"},{\"name\":\"St Martin\",\"shortening\":\"MF\"},{\"name\":\"St Pierre & Miquelon\",\"shortening\":\"PM\"},{\"name\":\"St Vincent & Grenadines\",\"shortening\":\"VG\"},{\"name\":\"Suriname\",\"shortening\":\"SR\"}," +
+                "{\"name\":\"Svalbard & Jan Mayen\",\"shortening\":\"/\"},{\"name\":\"Sweden\",\"shortening\":\"SE\"},{\"name\":\"Switzerland\",\"shortening\":\"CH\"}]},{\"key\":\"T\",\"region\":[{\"name\":\"Taiwan\",\"shortening\":\"TW\"},{\"name\":\"Tajikistan\",\"shortening\":\"TJ\"},{\"name\":\"Tanzania\",\"shortening\":\"TZ\"},{\"name\":\"Thailand\",\"shortening\":\"TH\"},{\"name\":\"Timor-Leste\",\"shortening\":\"TL\"},{\"name\":\"Togo\",\"shortening\":\"TG\"},{\"name\":\"Tokelau\",\"shortening\":\"TK\"},{\"name\":\"Tonga\",\"shortening\":\"TO\"},{\"name\":\"Trinidad & Tobago\",\"shortening\":\"TT\"},{\"name\":\"Tristan da Cunha\",\"shortening\":\"SH\"},{\"name\":\"Tunisia\",\"shortening\":\"TN\"},{\"name\":\"Turkey\",\"shortening\":\"TR\"},{\"name\":\"Turkmenistan\",\"shortening\":\"TM\"},{\"name\":\"Turks & Caicos Islands\",\"shortening\":\"TC\"},{\"name\":\"Tuvalu\",\"shortening\":\"TV\"}]},{\"key\":\"U\",\"region\":[{\"name\":\"Uganda\",\"shortening\":\"UG\"},{\"name\":\"Ukraine\",\"shortening\":\"UA\"},{\"name\":\"United Arab Emirates\",\"shortening\":\"AE\"},{\"name\":\"United Kingdom\",\"shortening\":\"UK\"},{\"name\":\"United States\",\"shortening\":\"US\"},{\"name\":\"Uruguay\",\"shortening\":\"UY\"},{\"name\":\"US Outlying Islands\",\"shortening\":\"UM\"},{\"name\":\"US Virgin Islands\",\"shortening\":\"VG\"},{\"name\":\"Uzbekistan\",\"shortening\":\"UZ\"}]},{\"key\":\"V\",\"region\":[{\"name\":\"Vanuatu\",\"shortening\":\"VU\"},{\"name\":\"Vatican City\",\"shortening\":\"VA\"},{\"name\":\"Venezuela\",\"shortening\":\"VE\"},{\"name\":\"Vietnam\",\"shortening\":\"VN\"}]},{\"key\":\"W\",\"region\":[{\"name\":\"Wallis and Futuna\",\"shortening\":\"WF\"},{\"name\":\"Western Sahara\",\"shortening\":\"EH\"}]},{\"key\":\"Y\",\"region\":[{\"name\":\"Yemen\",\"shortening\":\"YE\"}]},{\"key\":\"Z\",\"region\":[{\"name\":\"Zambia\",\"shortening\":\"ZM\"},{\"name\":\"Zimbabwe\",\"shortening\":\"ZW\"}]}]}\n")
+      // The nested "list" groups hold regions under each initial letter, and initLanguageList
+      // flattens them.
+      val fromJson = p_2.a(LanguageListBean::class.java, json)
+      initLanguageList(fromJson.list)
+    }
+
+
+    /**
+     * Flattens the letter groups into one list, and each entry keeps its group letter. Entries are
+     * appended and never cleared, so a second call duplicates every entry.
+     */
+    fun initLanguageList(languageList: MutableList<LanguageBean>) {
+        for (item in languageList) {
+            for (language in item.region) {
+                cityEntityList.add(CityEntity(language.name,item.key,language.shortening))
+            }
+        }
+    }
+
+    fun initUserData(){
+        // The subscription is handed to disposeAfterClear together with the ViewModel's other
+        // work.
+        disposeAfterClear {
+            userRepository.getLoginUser().background().subscribe {
+                user = it
+                avatar.postValue(it.user_info.avatar)
+                name.postValue(it.user_info.nick_name)
+                // Holds the nickname as loaded, separate from the editable name LiveData.
+                beforeName = it.user_info.nick_name
+                gender.postValue(it.user_info.sex)
+                height.postValue(it.user_info.height)
+                weight.postValue(it.user_info.weight)
+                birthday.postValue(it.user_info.birthday)
+                // showTime holds the display form of the birthday, while birthday keeps the raw
+                // value that is compared and sent.
+                showTime.postValue(OptionsPickerViewUtils.getInstance().conversionTime(it.user_info.birthday))
+                userCityShortening.postValue(it.user_info.area)
+                // This relies on cityEntityList already being filled by getLanguageData. Otherwise
+                // only cityShortening and userCityShortening get set.
+                searchCityName(it.user_info.area)
+
+            }
+        }
+    }
+
+    fun searchCityName(area: String) {
+        LogUtils.e("jdoe   area:"+area+"  ")
+        // This is posted even when the lookup below finds nothing, so the raw area is still
+        // submitted on update.
+        cityShortening.postValue(area)
+       // Only the first matching shortening wins, in list order. "SH" resolves to Ascension Island
+       // because it comes before St Helena and Tristan da Cunha. If nothing matches, cityName and
+       // cityLettere keep their old values.
+       for (index in cityEntityList.indices){
+           val cityEntity =  cityEntityList[index]
+              if (TextUtils.equals(area,cityEntity.shortening)){
+                  LogUtils.e("jdoe   cityEntity.cityName:"+cityEntity.cityName+"  ")
+                  cityLettere.postValue(cityEntity.letter)
+                  cityName.postValue(cityEntity.cityName)
+                  break
+              }
+       }
+    }
+
+
+    fun setName(name: String) {
+        this.name.postValue(name)
+    }
+
+    fun updateAvatar(newAvatar: String) {
+        avatar.postValue(newAvatar)
+    }
+
+    /**
+     * Sex and ftp are read from the stored user before the request, so later defaults use the
+     * saved values, not the ones being edited. Every LiveData below is unwrapped with !!, so a
+     * null in any of them throws before anything is sent.
+     */
+    @SuppressLint("NullSafeMutableLiveData")
+    fun updateMyInfo(heightTypes: String, weightTypes: String) {
+        disposeAfterClear {
+            user?.let {
+                var sex: Int = it.user_info.sex
+                var ftp: Int = it.user_info.ftp
+                // The account fields that can't be edited here are passed through unchanged from
+                // the stored user, and cityShortening is sent as the area.
+                userRepository.updateMyInfoAndUploadAvatar(
+                    it.user_info.user_type,
+                    it.user_info.user_name,
+                    it.user_info.phone,
+                    it.user_info.email,
+                    it.user_info.create_time,
+                    name.value!!,
+                    gender.value!!,
+                    avatar.value!!,
+                    height.value!!,
+                    weight.value!!,
+                    ftp,
+                    birthday.value!!,
+                    it.user_info.map_tested,
+                    cityShortening.value!!
+                ).background().request(this, success = {
+                    updateResult.value = it.data
+                    confirmHeightTypes = heightTypes
+                    confirmWeightTypes = weightTypes
+
+                        var birthdayTime: Long? = null
+                        if (birthday.value!!.isNotEmpty()) {
+                            // The birthday is sent as a time in seconds parsed with "yyyy-MM-dd".
+                            // It stays null when the birthday is empty.
+                            birthdayTime = TimeUtils.getTimeSecond(birthday.value!!,"yyyy-MM-dd")
+                        }
+                        LogUtils.e("jdoe 生日  birthdayTime=" + birthdayTime)
+
+                        var heightCocos: Int? = null
+                        if (height.value!! != 0.0){
+                            // toInt truncates, so 175.9 becomes 175. A value of 0.0 is sent as
+                            // null, meaning not set.
+                            heightCocos = height.value!!.toInt()
+                        }
+                        var weightCocos: Int? = null
+                        if (weight.value!! != 0.0){
+                            weightCocos = weight.value!!.toInt()
+                        }
+
+                        userCityShortening.postValue(it.data?.user_info?.area)
+                        //游戏第三方登录
+                        cocosGameRepository.thirdUserEdit(
+                            it.data?.user_info?.avatar,
+                            name.value!!,
+                            gender.value!!,
+                            heightCocos,
+                            weightCocos,
+                            birthdayTime
+                        ).background().subscribe({ cResource ->
+                            val result = cResource.result
+                            // When there is no result, the open_id is not saved and none of the
+                            // defaults or the bean below are built.
+                            if(null != result){
+                                //保存我的open_id
+                                MageBaseApplication.getInstance().cocosApiOpenId = result.open_id
+
+                                // When weight is unset (0.0), post a default of 60.0 if sex is 1
+                                // and 50.0 otherwise. postValue applies later, not at once.
+                                if (weight.value!! == 0.0) {
+                                    if (sex == 1) {
+                                        weight.postValue(60.0)
+                                    } else {
+                                        weight.postValue(50.0)
+                                    }
+                                }
+                                // The ftp default lives only in this local variable. The server
+                                // update above has already been sent with the stored ftp.
+                                if (ftp == 0) {
+                                    if (sex == 1) {
+                                        ftp = 100
+                                    } else {
+                                        ftp = 70
+                                    }
+                                }
+                                // Ratio of ftp to weight, for example 100 / 60.0 ≈ 1.67. It stays
+                                // 1.0 when weight is 0.0.
+                                var heightRatio = 1.0
+                                if (weight.value!! != 0.0 && ftp != 0) {
+                                    heightRatio = ftp / weight.value!!
+                                }
+
+                                // The extra info is turned into a JSON string first and then
+                                // nested as a string field inside the outer bean's JSON.
+                                val extraInfo = AppletUserExtraInfo(heightRatio, weight.value!!, ftp)
+                                val userBeanStr = AppletUserBean(result.open_id,
+                                    name.value!!,
+                                    it.data?.user_info?.avatar,
+                                    gender.value!!,
+                                    Gson().toJson(extraInfo)).let {
+                                    Gson().toJson(it)
+                                }
+                                // The serialized bean is passed under the key
+                                // "AppletUser_to_json".
+                                w_2.b()
+                                    .j("AppletUser_to_json",userBeanStr)
+
+                            }
+                        },{
+                            // A failure here is only logged. The profile update has already been
+                            // reported as a success through updateResult.
+                            LogUtils.e("jdoe  cocos第三方登录失败=  ${it.message}")
+                        })
+                },
+                fail = {
+                    it.message
+                    updateResult.value = null
+                })
+            }
+        }
+    }
+
+    fun updatepRenphoPicurl(picurl: String) {
+        renphoPicurl.postValue(picurl)
+    }
+
+    fun setBirthday(birthday: String) {
+        this.birthday.postValue(birthday)
+    }
+
+    fun setGender(it: Int) {
+        this.gender.postValue(it)
+    }
+
+    fun setHeight(it: Double) {
+        this.height.postValue(it)
+    }
+
+
+    fun setShowTime(showTime: String) {
+        this.showTime.postValue(showTime)
+    }
+
+    fun setWeight(it: Double) {
+        this.weight.postValue(it)
+    }
+
+
+}

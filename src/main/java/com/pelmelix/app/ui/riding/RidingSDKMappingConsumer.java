@@ -1,0 +1,44 @@
+package com.pelmelix.app.ui.riding;
+
+import app.function.l_2;
+
+import ua.b;
+import ua.c_2;
+
+/**
+ * accept routes on kind: 0, 1, or anything else. apply ignores kind and always calls
+ * flatMapUploadSport with the same target.
+ */
+public final class RidingSDKMappingConsumer implements b, c_2 {
+   public final int kind;
+   public final l_2 target;
+   public RidingSDKMappingConsumer(int kind, l_2 target) {
+      this.kind = kind;
+      this.target = target;
+   }
+   @Override
+   public void accept(Object object) {
+      int kind = this.kind;
+      l_2 target = this.target;
+      switch (kind) {
+         case 0:
+            RidingSDKViewModel$getLocalDeviceDifficultyEntityList$1.dispatchSuccess(target, object);
+            // break here, unlike return in the sibling classes, still ends the method because
+            // nothing follows the switch.
+            break;
+         case 1:
+            RidingSDKViewModel$initUserdata$1.dispatchError(target, object);
+            break;
+         default:
+            RidingSDKViewModel$uploadsActivity$1.onUploadNextAdapter(target, object);
+            break;
+      }
+   }
+   @Override
+   public Object apply(Object object) {
+      Object ret;
+      Object value = RidingSDKViewModel$saveSport$1$3.flatMapUploadSport(this.target, object);
+      ret = value;
+      return ret;
+   }
+}

@@ -1,0 +1,34 @@
+package com.pelmelix.app.ui.riding;
+
+import app.function.l_2;
+
+import ua.b;
+
+/**
+ * kind selects among the gear error, ridingStart next and sport-saved paths. Unknown kinds fall
+ * through to sport-saved.
+ */
+public final class RidingSDKSaveSportConsumer implements b {
+   public final int kind;
+   public final l_2 target;
+   public RidingSDKSaveSportConsumer(int kind, l_2 target) {
+      this.kind = kind;
+      this.target = target;
+   }
+   @Override
+   public void accept(Object object) {
+      int kind = this.kind;
+      l_2 target = this.target;
+      switch (kind) {
+         case 0:
+            RidingSDKViewModel$getRecIntensityGear$1.dispatchError(target, object);
+            return;
+         case 1:
+            RidingSDKViewModel$ridingStart$2.subscribeNextAdapter(target, object);
+            return;
+         default:
+            RidingSDKViewModel$saveSport$1$3.onSportSaved(target, object);
+            return;
+         }
+   }
+}

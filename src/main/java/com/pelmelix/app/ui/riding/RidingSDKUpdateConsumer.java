@@ -1,0 +1,34 @@
+package com.pelmelix.app.ui.riding;
+
+import app.function.l_2;
+
+import ua.b;
+
+/**
+ * kind 0 handles gear errors, 1 handles instant-sport save errors, and any other value goes to the
+ * token next adapter.
+ */
+public final class RidingSDKUpdateConsumer implements b {
+   public final int kind;
+   public final l_2 target;
+   public RidingSDKUpdateConsumer(int kind, l_2 target) {
+      this.kind = kind;
+      this.target = target;
+   }
+   @Override
+   public void accept(Object object) {
+      int kind = this.kind;
+      l_2 target = this.target;
+      switch (kind) {
+         case 0:
+            RidingSDKViewModel$getRecIntensityGear$1$1.handleError(target, object);
+            return;
+         case 1:
+            RidingSDKViewModel$saveInstantSportToDatabase$1.subscribeErrorAdapter(target, object);
+            return;
+         default:
+            RidingSDKViewModel$updateStravaAccessToken$1.onTokenNextAdapter(target, object);
+            return;
+         }
+   }
+}

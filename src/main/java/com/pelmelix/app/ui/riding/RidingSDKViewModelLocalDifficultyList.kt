@@ -1,0 +1,19 @@
+package com.pelmelix.app.ui.riding
+
+import com.pelmelix.app.utils.background
+
+internal class RidingSDKViewModelLocalDifficultyList(private val viewModel: RidingSDKViewModel) : Function0<sa.c_2> {
+
+    /**
+     * Subscribes to the cached difficulty rows through background(). The caller keeps the returned
+     * handle.
+     */
+    override fun invoke(): sa.c_2 {
+        return viewModel.deviceRepository.localDeviceDifficultyEntityList
+            .background()
+            .subscribe(
+                RidingSDKViewModelLocalDifficultyListSuccess(viewModel),
+                RidingSDKViewModelLocalDifficultyListError(viewModel)
+            )
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelmelix.app.ui.riding
+
+import com.pelmelix.app.repository.device.local.entity.DeviceDifficultyEntity
+import i7.b
+
+internal object RidingSDKViewModelRecIntensityGearAddSuccess : Function1<List<DeviceDifficultyEntity>?, Unit> {
+
+    /**
+     * Only reports how many rows were stored; a null result shows as null.
+     */
+    override fun invoke(it: List<DeviceDifficultyEntity>?) {
+        b.e("abc addDeviceDifficultyList=${it?.size}")
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelmelix.app.ui.riding
+
+import android.support.v4.media.d_2
+import com.pelmelix.app.BuildConfig
+import com.pelmelix.app.repository.user.sport.entity.Sport
+import com.pelmelix.app.utils.background
+import qa.n_2
+import sa.c_2
+import tc.b
+
+class SaveSportAction(private val viewModel: RidingSDKViewModel,private val sportToSave: Sport) :Function0<c_2> {
+    override fun invoke(): c_2 {
+        val sportRepository = viewModel.sportRepository
+        // Steps run in order: write the FIT file, upload it, then send the sport data only if that
+        // upload left it not marked as uploaded.
+        return sportRepository.saveToFitPath(sportToSave, viewModel.isNeed())
+                .background()
+                .flatMap { sport ->
+                    sportRepository.uploadSportFit(sport).background()
+                }
+                .flatMap { sport ->
+                    if (!sport.uploaded) {
+                        return@flatMap sportRepository.uploadSportData(sport)
+                                .background()
+                    } else {
+                        // Already uploaded: pass the sport through unchanged so the chain still
+                        // completes with it.
+                        return@flatMap n_2.create<Sport> {
+                            it.onSuccess(sport)
+                        }
+                    }
+                }
+                .subscribe({
+                    if (!BuildConfig.HAVE_FEATURE_ACCOUNT_MANAGE && viewModel.isStravaAuthorize().value!!) {
+                        viewModel.createActivity()
+                    } else {
+                        viewModel.stopWorkoutLiveData.postValue(true)
+                    }
+
+                }, {
+                    d_2.n(23, b.b())
+                    // A failed save still ends the workout.
+                    viewModel.stopWorkoutLiveData.postValue(true)
+                    i7.b.d(it, "dev:运动数据保存失败 ${it.message}")
+                })
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.pelmelix.app.ui.splash;
+
+import com.pelmelix.app.repository.device.DeviceRepository;
+import com.pelmelix.app.repository.user.UserRepository;
+
+import mb.a_2;
+
+import pa.c_2;
+
+/**
+ * Builds a new SplashViewModel on every get(). Neither repository value is kept here, only its
+ * source.
+ */
+public final class SplashViewModel_Factory implements c_2<SplashViewModel> {
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  private final a_2<DeviceRepository> deviceRepositoryProvider;
+
+  public SplashViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
+      a_2<DeviceRepository> deviceRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+  }
+
+  public static SplashViewModel_Factory create(
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<DeviceRepository> deviceRepositoryProvider) {
+    return new SplashViewModel_Factory(userRepositoryProvider, deviceRepositoryProvider);
+  }
+
+  public static SplashViewModel newInstance(UserRepository userRepository,
+      DeviceRepository deviceRepository) {
+    return new SplashViewModel(userRepository, deviceRepository);
+  }
+
+  @Override
+  public SplashViewModel get() {
+    // Argument order must match the SplashViewModel constructor: user repository first, then
+    // device repository. Both sources are read on every call.
+    return newInstance(userRepositoryProvider.get(), deviceRepositoryProvider.get());
+  }
+}

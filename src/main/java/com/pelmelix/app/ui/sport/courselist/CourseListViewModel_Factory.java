@@ -1,0 +1,34 @@
+package com.pelmelix.app.ui.sport.courselist;
+
+import com.pelmelix.app.repository.course.CourseRepository;
+
+import mb.a_2;
+
+import pa.c_2;
+
+/**
+ * Builds a new CourseListViewModel on every get(). No instance is kept between calls.
+ */
+public final class CourseListViewModel_Factory implements c_2<CourseListViewModel> {
+  private final a_2<CourseRepository> courseRepositoryProvider;
+
+  public CourseListViewModel_Factory(
+      a_2<CourseRepository> courseRepositoryProvider) {
+    this.courseRepositoryProvider = courseRepositoryProvider;
+  }
+
+  public static CourseListViewModel_Factory create(
+      a_2<CourseRepository> courseRepositoryProvider) {
+    return new CourseListViewModel_Factory(courseRepositoryProvider);
+  }
+
+  public static CourseListViewModel newInstance(CourseRepository courseRepository) {
+    return new CourseListViewModel(courseRepository);
+  }
+
+  @Override
+  public CourseListViewModel get() {
+    // The repository is taken from the source at call time, not when this factory is built.
+    return newInstance(courseRepositoryProvider.get());
+  }
+}

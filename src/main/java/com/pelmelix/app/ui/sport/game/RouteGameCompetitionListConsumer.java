@@ -1,0 +1,31 @@
+package com.pelmelix.app.ui.sport.game;
+
+import app.function.l_2;
+
+import ua.b;
+
+// Shared consumer; kind selects which view model callback receives the value.
+public final class RouteGameCompetitionListConsumer implements b {
+    public final int kind;
+    public final l_2 callback;
+
+    public RouteGameCompetitionListConsumer(int kind, l_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Only kind 0 reaches the enroll user list failure handler. Every other kind is a
+        // competition list success.
+        switch (this.kind) {
+            case 0:
+                RouteGameViewModel$getCompetitionEnrollUserList$1.acceptFailure(this.callback, obj);
+                return;
+
+            default:
+                RouteGameViewModel$getRealCyclingCompetitionList$1.acceptSuccess(this.callback, obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelmelix.app.ui.sport.game;
+
+import app.function.l_2;
+
+import ua.b;
+
+// Shared consumer; kind selects which view model callback receives the value.
+public final class RouteGameLevelConsumer implements b {
+    public final int kind;
+    public final l_2 callback;
+
+    public RouteGameLevelConsumer(int kind, l_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object param) {
+        // Kinds 0 and 1 go to success handlers and any other kind goes to a failure handler. This
+        // is the reverse of RouteGameRankConsumer.
+        switch (this.kind) {
+            case 0:
+                RouteGameViewModel$cancelEnrollCompetition$1.acceptSuccess(this.callback, param);
+                return;
+
+            case 1:
+                RouteGameViewModel$getPlayerLevelBest$1.acceptSuccess(this.callback, param);
+                return;
+
+            default:
+                RouteGameViewModel$getRealCyclingLevel$1.acceptFailure(this.callback, param);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelmelix.app.ui.sport.mygame
+
+import androidx.lifecycle.MutableLiveData
+import com.pelmelix.app.base.BaseViewModel
+import com.pelmelix.app.repository.cocosGame.CocosGameRepository
+import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
+import com.pelmelix.app.repository.cocosGame.entity.CompetitionRecordBean
+import com.pelmelix.app.utils.CResource
+import com.pelmelix.app.utils.background
+import ua.b
+import ya.d_2
+
+class MyGameViewModel(private val cocosGameRepository: CocosGameRepository) : BaseViewModel() {
+
+    val realCompetitionLiveData = MutableLiveData<ArrayList<CompetitionBean>?>()
+
+    fun getQueryMyCompetitionList(competitionState: String, pageIndex: Int) {
+        disposeAfterUpdate("MyGameViewModel.getQueryMyCompetitionList") {
+            val single = cocosGameRepository.getQueryMyCompetitionList(null, competitionState, pageIndex)
+                .background()
+            // Observer holding the success and error callbacks; it is also the returned disposable
+            val observer = d_2(b<CResource<CompetitionRecordBean>> { itResponse ->
+                    if (itResponse?.result != null) {
+                        // records may itself be null; postValue is used since it works from any
+                        // thread.
+                        realCompetitionLiveData.postValue(itResponse.result?.records)
+                    } else {
+                        // A reply without a result posts null, the same value an error produces.
+                        realCompetitionLiveData.postValue(null)
+                    }
+                }, b<Throwable> {
+                    // Errors are not passed on; observers only see them as a null value.
+                    realCompetitionLiveData.postValue(null)
+                })
+            single.a(observer)
+            observer
+        }
+    }
+}

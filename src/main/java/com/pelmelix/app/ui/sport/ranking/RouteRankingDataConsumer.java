@@ -1,0 +1,29 @@
+package com.pelmelix.app.ui.sport.ranking;
+
+import app.function.Function1;
+
+import ua.Consumer;
+
+public final class RouteRankingDataConsumer implements Consumer {
+    public final int mode;
+    public final Function1 target;
+
+    public RouteRankingDataConsumer(int i, Function1 function1) {
+        this.mode = i;
+        this.target = function1;
+    }
+
+    @Override // ua.Consumer
+    public final void accept(Object obj) {
+        // Mode 0 sends the item to the enroll-user-list success handler. Any other mode sends it
+        // to the player-level-best error handler.
+        switch (this.mode) {
+            case 0:
+                RouteRankingViewModel$getCompetitionEnrollUserList$1.onSuccess(this.target, obj);
+                return;
+            default:
+                RouteRankingViewModel$getPlayerLevelBest$1.onError(this.target, obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.pelmelix.app.ui.sport.room;
+
+import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
+import com.pelmelix.app.repository.user.UserRepository;
+
+import mb.a_2;
+
+import pa.c_2;
+
+/**
+ * Builds RouteRoomViewModel from two providers. Only the providers are stored, and each get() asks
+ * them again, so every call yields a new view model.
+ */
+public final class RouteRoomViewModel_Factory implements c_2<RouteRoomViewModel> {
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  private final a_2<CocosGameRepository> cocosGameRepositoryProvider;
+
+  public RouteRoomViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
+      a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
+  }
+
+  @Override
+  public RouteRoomViewModel get() {
+    // The order must follow the RouteRoomViewModel constructor: user repository first, then the
+    // game repository.
+    return newInstance(userRepositoryProvider.get(), cocosGameRepositoryProvider.get());
+  }
+
+  public static RouteRoomViewModel_Factory create(
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+    return new RouteRoomViewModel_Factory(userRepositoryProvider, cocosGameRepositoryProvider);
+  }
+
+  /**
+   * Builds from repositories the caller already holds, with no provider involved.
+   */
+  public static RouteRoomViewModel newInstance(UserRepository userRepository,
+      CocosGameRepository cocosGameRepository) {
+    return new RouteRoomViewModel(userRepository, cocosGameRepository);
+  }
+}

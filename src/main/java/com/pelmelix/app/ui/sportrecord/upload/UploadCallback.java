@@ -1,0 +1,27 @@
+package com.pelmelix.app.ui.sportrecord.upload;
+
+import app.function.Function1;
+
+import consumer.Consumer;
+
+public final class UploadCallback implements Consumer {
+    public final int index;
+    public final Function1 handler;
+
+    public UploadCallback(int i, Function1 function1) {
+        this.index = i;
+        this.handler = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.index) {
+            case 0:
+                UploadViewModel$getLoginUser$1.dispatch(this.handler, obj);
+                return;
+            default:
+                UploadViewModel$uploadSportRecord$1.dispatch(this.handler, obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelmelix.app.utils
+
+import com.blankj.utilcode.util.w_2
+import com.pelmelix.app.repository.course.entity.LoginType
+
+object LoginUtils {
+
+    var loginWay: LoginType
+        get() {
+            // A missing value reads as -1. Any stored id that matches none of the branches gives
+            // VisitorsLogin.
+            val loginType = w_2.b().d("LoginType", -1)
+            var loginWay = LoginType.PhoneLogin
+            if (loginType == loginWay.id) {
+                //已是手机登录
+            } else if (loginType == LoginType.DomesticEmailLogin.id) {
+                loginWay = LoginType.DomesticEmailLogin
+            } else if (loginType == LoginType.OverseasMailLogin.id) {
+                loginWay = LoginType.OverseasMailLogin
+            } else if (loginType == LoginType.WxLogin.id) {
+                loginWay = LoginType.WxLogin
+
+            } else if (loginType == LoginType.XiaomiLogin.id) {
+                loginWay = LoginType.XiaomiLogin
+            } else if (loginType == LoginType.FBLogin.id) {
+                loginWay = LoginType.FBLogin
+            } else {
+                loginWay = LoginType.VisitorsLogin
+            }
+
+            return loginWay
+        }
+        set(way) {
+            i7.b.e("dev setLoginWay  LoginType= ${way.id}")
+            // Writes under the same "LoginType" key the getter reads.
+            w_2.b().h(way.id, "LoginType")
+        }
+}

@@ -1,0 +1,25 @@
+package com.pelmelix.app.utils
+
+import com.blankj.utilcode.util.d_2
+
+/**
+ * Both checks use exact string equality, so the beta id never makes isDravoroIntl true.
+ */
+object ProjectManagementUtils {
+
+    /**
+     * @return true表示海外测试版包名
+     */
+    val isDravoroIntlBeta: Boolean
+        get() = d_2.a().equals(
+            "com.pelmelix.app.oversea.beta"
+        )
+
+    /**
+     * @return true表示海外正式版包名
+     */
+    val isDravoroIntl: Boolean
+        get() = d_2.a().equals(
+            "com.pelmelix.app.oversea"
+        )
+}

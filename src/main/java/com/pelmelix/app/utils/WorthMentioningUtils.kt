@@ -1,0 +1,47 @@
+package com.pelmelix.app.utils
+
+import android.app.Activity
+import androidx.core.os.OperationCanceledException
+import oauth.AuthException
+import oauth.AuthRequest
+import oauth.AuthResult
+import rxcore.OnSubscribe
+import rxops.CreateObservable
+import rxschedulers.SchedulerPool
+import java.io.IOException
+
+object WorthMentioningUtils {
+    /**
+     * 小米登录处理
+     */
+    fun xiaomiLogin(activity: Activity, loginCallback: ThirdPartyLoginCallback) {
+        val request = AuthRequest()
+        val options = request.options
+        options.appId = "YOUR_XIAOMI_APP_ID"
+        options.skipConfirm = true
+        options.redirectUrl = "http://login.example/oauth/xiaomi/callback"
+        options.systemAccountLogin = false
+        val task = request.start(activity)
+        CreateObservable(OnSubscribe<Any?> {
+            try {
+                val result = task.await() as AuthResult
+                // 有错误时不回调
+                if (result.error == null) {
+                    val token = result.tokenInfo?.token
+                    loginCallback.success(token!!)
+                }
+            } catch (ignored: IOException) {
+            } catch (e: OperationCanceledException) {
+                loginCallback.failure()
+            } catch (ignored: AuthException) {
+            }
+        })
+            .subscribeOn(SchedulerPool.io)
+            .subscribe()
+    }
+
+    interface ThirdPartyLoginCallback {
+        fun failure()
+        fun success(token: String)
+    }
+}

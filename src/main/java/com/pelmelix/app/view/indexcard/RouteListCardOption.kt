@@ -1,0 +1,14 @@
+package com.pelmelix.app.view.indexcard
+
+import com.pelmelix.app.repository.course.entity.CourseList
+
+/**
+ * Route list card options; listData may be null, and the background defaults to white.
+ */
+class RouteListCardOption(
+        override val name: String,
+        override val nameColor: String,
+        val title: String,
+        val listData: ArrayList<CourseList.CourseInfoBean>?,
+        override val backgroudColor: String = "#FFFFFF"
+) : IndexCardBaseOption(name, nameColor, backgroudColor)

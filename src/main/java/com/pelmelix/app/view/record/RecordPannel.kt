@@ -1,0 +1,44 @@
+package com.pelmelix.app.view.record
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.pelmelix.app.R
+import com.pelmelix.app.entity.InstantData
+import logging.LogUtils
+import kotlin.jvm.internal.Ref
+
+/**
+ * Inflated with attachToRoot true, so the layout's views become children of this panel.
+ */
+class RecordPannel @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) :
+    ConstraintLayout(context, attr, defStyle) {
+    init {
+        LayoutInflater.from(context).inflate(R.layout.record_pannel, this, true)
+    }
+
+    private var isRecording = false
+
+    /**
+     * Forwards the checked state only when the event comes from the checkbox held in this ref.
+     */
+    private fun Ref.ObjectRef<CheckBox>.onFakeRidingChecked(view: CompoundButton, isChecked: Boolean) {
+        if (view == this.element) {
+            InstantData.setFakeRidingMode(isChecked)
+        }
+    }
+
+    fun initRecordPannel(visible: Boolean) {
+        val btnCheckBox: CheckBox = findViewById(R.id.btnCheckBox)
+        LogUtils.e("initRecordPannel() visible=$visible")
+        if (visible) {
+            this.visibility = VISIBLE
+        } else {
+            this.visibility = GONE
+        }
+    }
+
+}

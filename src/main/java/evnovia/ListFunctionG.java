@@ -1,0 +1,24 @@
+package evnovia;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * Ignores the string passed in and returns a new empty list each call.
+ */
+public final class ListFunctionG implements Function<String, List<String>> {
+
+        public ListFunctionG() {
+
+        }
+        @Override
+        public List<String> apply(String s) {
+                List<String> listResult = new ArrayList<String>();
+
+
+        return  listResult;
+        }
+
+
+}

@@ -1,0 +1,45 @@
+package testing.assume;
+
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+
+import kotlinx.coroutines.scheduling.g_2;
+
+import description.Describable;
+import description.Descriptions;
+
+public class AssumptionFailureException extends RuntimeException implements Describable {
+    /**
+     * A fixed UID keeps the hand-written stream below readable.
+     */
+    private static final long serialVersionUID = 2L;
+
+    public AssumptionFailureException() {
+    }
+
+    @Override
+    public final String getMessage() {
+        // Final, so the message always comes from describeTo through Descriptions.
+        return Descriptions.asString(this);
+    }
+
+    @Override
+    public final void describeTo(g_2 _context) {
+        // do nothing
+    }
+
+    /**
+     * Writes these fixed names with empty values rather than any state of this object.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("fAssumption", null);
+        // fValueMatcher is written as a boolean and the others as null objects.
+        fields.put("fValueMatcher", false);
+        fields.put("fMatcher", null);
+        fields.put("fValue", null);
+
+        // The put calls above only buffer values; nothing reaches the stream until this call.
+        out.writeFields();
+    }
+}
