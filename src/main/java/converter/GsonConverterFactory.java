@@ -1,21 +1,21 @@
 package converter;
 
-import com.google.gson.i_2;
-import com.google.gson.reflect.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import api.BodyConverter;
-import api.NotifyValueTask;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import okhttp3.ResponseBody;
 
-public final class GsonConverterFactory extends BodyConverter.Factory {
+public final class GsonConverterFactory extends Converter.Factory {
 
-    public final i_2 gson;
+    public final Gson gson;
 
-    public GsonConverterFactory(i_2 gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
@@ -24,14 +24,14 @@ public final class GsonConverterFactory extends BodyConverter.Factory {
      * arguments are never used.
      */
     @Override
-    public final BodyConverter requestBodyConverter(Type type) {
-        a_2 typeAdapter = a_2.get(type);
-        return new GsonRequestBodyConverter<>(gson, gson.g(typeAdapter));
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeToken typeAdapter = TypeToken.get(type);
+        return new GsonRequestBodyConverter<>(gson, gson.getAdapter(typeAdapter));
     }
 
     @Override
-    public final BodyConverter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, NotifyValueTask notifyValueTask) {
-        a_2 typeAdapter = a_2.get(type);
-        return new GsonResponseBodyConverter<>(gson, gson.g(typeAdapter));
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeToken typeAdapter = TypeToken.get(type);
+        return new GsonResponseBodyConverter<>(gson, gson.getAdapter(typeAdapter));
     }
 }

@@ -1,31 +1,30 @@
 package converter;
 
-import com.google.gson.i_2;
-import com.google.gson.w_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import api.BodyConverter;
+import retrofit2.Converter;
 
-import buffer.BufferOutputStream;
-import buffer.DataBuffer;
+import com.google.gson.stream.JsonWriter;
 
-import jsonstream.JsonStreamWriter;
+import okio.Buffer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public final class GsonRequestBodyConverter<T> implements BodyConverter {
+public final class GsonRequestBodyConverter<T> implements Converter {
 
     public static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public final i_2 gson;
-    public final w_2<T> adapter;
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
 
-    public GsonRequestBodyConverter(i_2 gson, w_2<T> adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -36,14 +35,14 @@ public final class GsonRequestBodyConverter<T> implements BodyConverter {
      */
     @Override
     public final Object convert(Object value) throws IOException {
-        DataBuffer buffer = new DataBuffer();
-        Writer writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
-        JsonStreamWriter jsonWriter = gson.j(writer);
+        Buffer buffer = new Buffer();
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, (T) value);
         // OutputStreamWriter holds encoded bytes until it is flushed, so the writer is closed
-        // before readAll.
+        // before the bytes are read.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.readAll());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 
 }

@@ -1,22 +1,22 @@
 package converter;
 
-import com.google.gson.i_2;
-import com.google.gson.w_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.io.Reader;
 
-import api.BodyConverter;
+import retrofit2.Converter;
 
-import jsonstream.JsonStreamReader;
+import com.google.gson.stream.JsonReader;
 
 import okhttp3.ResponseBody;
 
-public final class GsonResponseBodyConverter<T> implements BodyConverter {
-    public final i_2 gson;
-    public final w_2<T> adapter;
+public final class GsonResponseBodyConverter<T> implements Converter {
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
 
-    public GsonResponseBodyConverter(i_2 gson, w_2<T> adapter) {
+    public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -25,9 +25,8 @@ public final class GsonResponseBodyConverter<T> implements BodyConverter {
     public final Object convert(Object value) throws IOException {
         ResponseBody body = (ResponseBody) value;
         Reader reader = body.charStream();
-        JsonStreamReader jsonReader = new JsonStreamReader(reader);
-        // The reader's leniency is taken from gson.k.
-        jsonReader.lenient = gson.k;
+        // The reader takes its leniency from gson.
+        JsonReader jsonReader = gson.newJsonReader(reader);
         // The body is closed in finally, so it is released even when reading throws.
         try {
             return adapter.read(jsonReader);

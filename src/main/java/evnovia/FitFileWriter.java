@@ -8,28 +8,28 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import developer.DeveloperFieldDescription;
-import fit.ActivityMesg;
-import fit.DateTime;
-import fit.DeveloperDataIdMesg;
-import fit.DeveloperFieldDescriptionListener;
-import fit.EventMesg;
-import fit.EventType;
-import fit.Field;
-import fit.FieldDescriptionMesg;
-import fit.FileCreatorMesg;
-import fit.FileEncoder;
-import fit.FileIdMesg;
-import fit.FitRuntimeException;
-import fit.LapMesg;
-import fit.RecordMesg;
-import fit.SessionMesg;
-import fit.SubField;
-import fit.UserProfileMesg;
+import com.garmin.fit.DeveloperFieldDescription;
+import com.garmin.fit.ActivityMesg;
+import com.garmin.fit.DateTime;
+import com.garmin.fit.DeveloperDataIdMesg;
+import com.garmin.fit.DeveloperFieldDescriptionListener;
+import com.garmin.fit.EventMesg;
+import com.garmin.fit.EventType;
+import com.garmin.fit.Field;
+import com.garmin.fit.FieldDescriptionMesg;
+import com.garmin.fit.FileCreatorMesg;
+import com.garmin.fit.FileEncoder;
+import com.garmin.fit.FileIdMesg;
+import com.garmin.fit.FitRuntimeException;
+import com.garmin.fit.LapMesg;
+import com.garmin.fit.RecordMesg;
+import com.garmin.fit.SessionMesg;
+import com.garmin.fit.SubField;
+import com.garmin.fit.UserProfileMesg;
 import logging.Log2;
 import model.FitDataPoint;
 import model.FitUserProfile;
-import strings.HexUtil2;
+import android.text.TextUtils;
 
 /**
  * Generates a FIT activity file.
@@ -64,7 +64,7 @@ public final class FitFileWriter {
         // With an empty directory or sport name nothing is opened and fileEncoder stays null.
         // writeRecords then writes nothing, and finishFile only logs the exception from its first
         // write.
-        if (HexUtil2.isEmpty(filePath) || HexUtil2.isEmpty(sportName)
+        if (TextUtils.isEmpty(filePath) || TextUtils.isEmpty(sportName)
                 || fileEncoder != null) {
             return;
         }

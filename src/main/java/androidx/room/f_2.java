@@ -31,7 +31,7 @@ import java.io.RandomAccessFile;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import manager.ResourceIds;
 
@@ -223,7 +223,7 @@ public final class f_2 implements Runnable {
                     break;
                 case 5: {
                     ResultCallback callback = (ResultCallback)this.b;
-                    ValuePair pair = (ValuePair)this.c;
+                    Pair pair = (Pair)this.c;
                     if (callback != null) {
                         // Only the second value of the pair reaches the callback.
                         callback.onResult(pair.second);

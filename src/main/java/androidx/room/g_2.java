@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import manager.ResourceIds;
 
@@ -75,12 +75,12 @@ public final class g_2 implements Runnable {
                     Iterable iterable = (Iterable)payload;
                     // The initial capacity comes from the payload's size when CollectionUtils can
                     // tell it. Order and count are kept.
-                    ArrayList<ValuePair> converted = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+                    ArrayList<Pair> converted = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
                     // Replaces each download with its request, keeping the paired value.
-                    for (ValuePair pair : (Iterable<ValuePair>)iterable) {
+                    for (Pair pair : (Iterable<Pair>)iterable) {
                         // Each first value must be a Download, or the cast throws partway through
                         // the list.
-                        converted.add(new ValuePair(((Download)pair.first).getRequest(), pair.second));
+                        converted.add(new Pair(((Download)pair.first).getRequest(), pair.second));
                     }
                     callback.onResult(converted);
                 }

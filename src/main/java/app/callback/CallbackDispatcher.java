@@ -14,11 +14,11 @@ import com.pelmelix.app.utils.GoogleFitUtils;
 import java.io.File;
 import java.util.List;
 
-import l4.Task;
+import com.google.android.gms.tasks.Task;
 
 /** Stateless callbacks forwarding to static handlers; {@code kind} selects the file handler. */
-public final class CallbackDispatcher implements o2_2.d_2, IFitnessManager.RunScriptCallback, l4.a_2,
-        com.blankj.utilcode.util.o_2.a_2, r8.j_2, l4.b {
+public final class CallbackDispatcher implements o2_2.d_2, IFitnessManager.RunScriptCallback, com.google.android.gms.tasks.OnCompleteListener,
+        com.blankj.utilcode.util.FileUtils.OnReplaceListener, r8.j_2, com.google.android.gms.tasks.OnFailureListener {
     /**
      * Only c reads kind; every other callback ignores it.
      */

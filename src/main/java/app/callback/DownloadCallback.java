@@ -7,7 +7,7 @@ import com.cocos.game.SuccessCallback;
 /**
  * Shared callback that routes each interface call to the handler selected by {@code id}.
  */
-public final class DownloadCallback implements SuccessCallback, RopeBleManager.Callback, BleFitnessHelper.Callback, r8.j_2, com.blankj.utilcode.util.o_2.a_2, l4.b, r6.a_2, tv.danmaku.ijk.media.player.IjkLibLoader {
+public final class DownloadCallback implements SuccessCallback, RopeBleManager.Callback, BleFitnessHelper.Callback, r8.j_2, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, r6.a_2, tv.danmaku.ijk.media.player.IjkLibLoader {
 
     /**
      * Each method keeps its own case set, so one id can hit a case in one method and the default

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 /** Callbacks bound to a target object; {@code kind} selects the handler where several share a method. */
 public final class FeatureCallbackForwarder implements IFitnessHandler.IFitnessResolve, d1_2.a_2, i7_2, p0_2.a_2,
-        r8.j_2, k7.c_2, CoverFlowLayoutManger.OnSelected, qa.j_2 {
+        r8.j_2, com.permissionx.guolindev.callback.RequestCallback, CoverFlowLayoutManger.OnSelected, io.reactivex.ObservableOnSubscribe {
     /**
      * Only d reads kind. Every other callback casts target to a fixed type whatever the kind.
      */
@@ -73,8 +73,8 @@ public final class FeatureCallbackForwarder implements IFitnessHandler.IFitnessR
     }
 
     @Override
-    public final void subscribe(qa.i_2 emitter) {
-        CapabilityAssessmentCard.f((CapabilityAssessmentCard) this.target, (bb.b.a_2) emitter);
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
+        CapabilityAssessmentCard.f((CapabilityAssessmentCard) this.target, (io.reactivex.ObservableEmitter) emitter);
     }
 
     @Override

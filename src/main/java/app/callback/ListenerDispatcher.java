@@ -23,7 +23,7 @@ import java.io.Serializable;
 
 /** Stateless listeners forwarding to static handlers; {@code kind} selects between variants. */
 public final class ListenerDispatcher implements com.cocos.game.e_2.k_2, m2_2.d_2, o2_2.d_2, p0_2.a_2, w7.l_2, r8.j_2,
-        com.blankj.utilcode.util.o_2.a_2, com.blankj.utilcode.util.g0_2.b, l4.c_2, r6.a_2, y0.b {
+        com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.blankj.utilcode.util.Utils.Consumer, com.google.android.gms.tasks.OnSuccessListener, r6.a_2, y0.b {
     /**
      * c, d, a(IFitnessApi) and a(String) all read kind against different values, so one instance's
      * kind picks the branch in all four at once.

@@ -9,7 +9,7 @@ import com.cocos.iot.fitness.lib.api.IFitnessHandler;
 /**
  * Shared callback that routes each interface call to the handler selected by {@code id}.
  */
-public final class MultiCallback implements SuccessCallback, RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, IFitnessHandler.IFitnessResolve, k7.c_2, ua.b, com.blankj.utilcode.util.o_2.a_2, l4.c_2, l4.b, r6.a_2 {
+public final class MultiCallback implements SuccessCallback, RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, IFitnessHandler.IFitnessResolve, com.permissionx.guolindev.callback.RequestCallback, io.reactivex.functions.Consumer, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnSuccessListener, com.google.android.gms.tasks.OnFailureListener, r6.a_2 {
 
     /**
      * Only c and onResult read id; every other method does the same thing for any id.

@@ -11,7 +11,7 @@ import com.dravoro.otakit.ble.model.GimKitInternalDeviceBluetooth;
 import java.io.IOException;
 import java.util.List;
 
-import jd.d_2;
+import retrofit2.Callback;
 import jd.h_2$a_2$a;
 
 /** Runs one of several deferred actions with three arguments, chosen by {@code kind}. */
@@ -62,8 +62,8 @@ public final class MultiTaskRunnable implements Runnable {
             // Any kind other than 0 to 3 lands here.
             default:
                 h_2$a_2$a cb = (h_2$a_2$a) this.first;
-                d_2 ck = (d_2) this.second;
-                jd.a0_2 rsp = (jd.a0_2) this.third;
+                Callback ck = (Callback) this.second;
+                retrofit2.Response rsp = (retrofit2.Response) this.third;
                 // The outer object of cb goes to ck in both outcomes; its b field decides which.
                 jd.h_2.a_2 chainObj = cb.this$0;
                 // Report cancellation instead of delivering the response

@@ -6,7 +6,7 @@ import com.cocos.game.RopeBleManager;
 /**
  * Shared callback that routes each interface call to the handler selected by {@code id}.
  */
-public final class PauseCallback implements RopeBleManager.Callback, FitnessLifecycleRouter.ApiConsumer, com.cocos.iot.fitness.lib.api.IFitnessManager.RunScriptCallback, com.blankj.utilcode.util.o_2.a_2, l4.b, r6.a_2 {
+public final class PauseCallback implements RopeBleManager.Callback, FitnessLifecycleRouter.ApiConsumer, com.cocos.iot.fitness.lib.api.IFitnessManager.RunScriptCallback, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, r6.a_2 {
 
     /**
      * Only dispatch reads id; the other methods act the same for every instance.

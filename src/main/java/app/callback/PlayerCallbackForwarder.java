@@ -17,10 +17,10 @@ import com.pelmelix.app.ui.sport.route.RouteChallengeFragment;
 
 import java.util.ArrayList;
 
-import app.remote.d_2;
+import com.permissionx.guolindev.request.ForwardScope;
 
 /** Callbacks bound to a target object; {@code kind} selects the handler where several share a method. */
-public final class PlayerCallbackForwarder implements d1_2.a_2, p0_2.a_2, o2_2.d_2, k7.b,
+public final class PlayerCallbackForwarder implements d1_2.a_2, p0_2.a_2, o2_2.d_2, com.permissionx.guolindev.callback.ForwardToSettingsCallback,
         PlayerManager.OnControlPanelVisibilityChangeListener, r8.j_2 {
     /**
      * Only c reads kind. The other callbacks cast target to a fixed type: Bundle,
@@ -40,7 +40,7 @@ public final class PlayerCallbackForwarder implements d1_2.a_2, p0_2.a_2, o2_2.d
     }
 
     @Override
-    public final void c(d_2 handle, ArrayList list) {
+    public final void c(ForwardScope handle, ArrayList list) {
         switch (this.kind) {
             // Kind 3 sends the list to the device base screen; any other kind sends it to the
             // feedback fragment's menu listener.

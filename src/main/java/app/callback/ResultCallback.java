@@ -7,7 +7,7 @@ import com.cocos.game.RopeBleManager;
 /**
  * Shared callback that routes each interface call to the handler selected by {@code id}.
  */
-public final class ResultCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, RopeBleManager.ReadyCallback, qa.q_2, r8.j_2, com.blankj.utilcode.util.o_2.a_2, l4.b, r6.a_2 {
+public final class ResultCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, RopeBleManager.ReadyCallback, io.reactivex.SingleOnSubscribe, r8.j_2, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, r6.a_2 {
 
     /**
      * Case sets differ per method. For example, id 3 calls onResume in dispatch, reportBindResultC
@@ -47,12 +47,12 @@ public final class ResultCallback implements RopeBleManager.Callback, BleFitness
         }
     }
 
-    @Override public final void subscribe(qa.o_2 emitter) {
+    @Override public final void subscribe(io.reactivex.SingleEmitter emitter) {
         switch (id) {
-            // Both branches cast the emitter to cb.a_2.a_3, so any other emitter type throws
+            // Both branches cast the emitter to io.reactivex.SingleEmitter, so any other emitter type throws
             // ClassCastException.
-            case 6: com.pelmelix.app.repository.file.aws.AmazonFileUploaderImpl.emptyAwsCallback((cb.a_2.a_3) emitter); break;
-            default: com.pelmelix.app.repository.user.sport.SportRepository.emitFitSaveError((cb.a_2.a_3) emitter); break;
+            case 6: com.pelmelix.app.repository.file.aws.AmazonFileUploaderImpl.emptyAwsCallback((io.reactivex.SingleEmitter) emitter); break;
+            default: com.pelmelix.app.repository.user.sport.SportRepository.emitFitSaveError((io.reactivex.SingleEmitter) emitter); break;
         }
     }
 

@@ -7,7 +7,7 @@ import com.cocos.game.RopeBleManager;
 /**
  * Shared callback that routes each interface call to the handler selected by {@code id}.
  */
-public final class ScriptCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, com.cocos.iot.fitness.lib.api.IFitnessManager.RunScriptCallback, w7.l_2, r8.j_2, l4.a_2, com.blankj.utilcode.util.o_2.a_2, l4.b, s6.a_2, y0.b {
+public final class ScriptCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, com.cocos.iot.fitness.lib.api.IFitnessManager.RunScriptCallback, w7.l_2, r8.j_2, com.google.android.gms.tasks.OnCompleteListener, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, s6.a_2, y0.b {
 
     /**
      * Only d, onFailure and onResult read id, and each has its own special value: 5, 9 and 0.
@@ -70,7 +70,7 @@ public final class ScriptCallback implements RopeBleManager.Callback, BleFitness
         }
     }
 
-    @Override public final void a(l4.Task task) {
+    @Override public final void a(com.google.android.gms.tasks.Task task) {
         com.pelmelix.app.ui.login.loginemail.LoginAbroadFirstFragment.onGoogleDisconnectFailed(task);
     }
 

@@ -26,10 +26,10 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkSimpleVideoPlayer;
 
 /** Callbacks bound to a target object; {@code kind} selects the handler where several share a method. */
-public final class ViewCallbackForwarder implements com.cocos.game.e_2.f_2, o2_2.b, n9.a_2, qa.q_2,
-        SwipeRefreshLayout.OnRefreshListener, IFillFormatter, qa.j_2, IMediaPlayer.OnVideoSizeChangedListener {
+public final class ViewCallbackForwarder implements com.cocos.game.e_2.f_2, o2_2.b, n9.a_2, io.reactivex.SingleOnSubscribe,
+        SwipeRefreshLayout.OnRefreshListener, IFillFormatter, io.reactivex.ObservableOnSubscribe, IMediaPlayer.OnVideoSizeChangedListener {
     /**
-     * getFillLinePosition, onRefresh and subscribe(qa.i_2) read kind. target must match the type
+     * getFillLinePosition, onRefresh and subscribe(io.reactivex.ObservableEmitter) read kind. target must match the type
      * each of them casts to for the given kind.
      */
     public final int kind;
@@ -90,15 +90,15 @@ public final class ViewCallbackForwarder implements com.cocos.game.e_2.f_2, o2_2
     }
 
     @Override
-    public final void subscribe(qa.i_2 emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         // Kind 10 loads the content list card and other kinds the game list card. Both cast the
-        // emitter to bb.b.a_2.
+        // emitter to io.reactivex.ObservableEmitter.
         switch (this.kind) {
             case 10:
-                ContentListCard.e((ContentListCard) this.target, (bb.b.a_2) emitter);
+                ContentListCard.e((ContentListCard) this.target, (io.reactivex.ObservableEmitter) emitter);
                 return;
             default:
-                MyGameListCard.e((MyGameListCard) this.target, (bb.b.a_2) emitter);
+                MyGameListCard.e((MyGameListCard) this.target, (io.reactivex.ObservableEmitter) emitter);
         }
     }
 
@@ -111,7 +111,7 @@ public final class ViewCallbackForwarder implements com.cocos.game.e_2.f_2, o2_2
      * target must be a File here whatever the kind.
      */
     @Override
-    public final void subscribe(qa.o_2 emitter) {
-        SportRepository.f((File) this.target, (cb.a_2.a_3) emitter);
+    public final void subscribe(io.reactivex.SingleEmitter emitter) {
+        SportRepository.f((File) this.target, (io.reactivex.SingleEmitter) emitter);
     }
 }

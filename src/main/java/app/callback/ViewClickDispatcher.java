@@ -49,8 +49,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 16: com.pelmelix.app.view.ftpTestType.RouteMoreDialog.onRouteMoreClick((com.pelmelix.app.view.ftpTestType.RouteMoreDialog) target, v); break;
             case 17: com.pelmelix.app.view.ftpTestType.SportDayDialog.onSportDayClick((com.pelmelix.app.view.ftpTestType.SportDayDialog) target, v); break;
             case 18: com.pelmelix.app.view.goaldialog.GoalDialog.onCardClick((com.pelmelix.app.view.goaldialog.GoalDialog) target, v); break;
-            // This target must be a qa.i_2, not a CapabilityAssessmentCard.
-            case 19: com.pelmelix.app.view.indexcard.CapabilityAssessmentCard.emitFtpClick((qa.i_2) target, v); break;
+            // This target must be a io.reactivex.ObservableEmitter, not a CapabilityAssessmentCard.
+            case 19: com.pelmelix.app.view.indexcard.CapabilityAssessmentCard.emitFtpClick((io.reactivex.ObservableEmitter) target, v); break;
             case 20: com.pelmelix.app.view.indexcard.FamilySummaryCard.onCreateClicked((com.pelmelix.app.view.indexcard.FamilySummaryCard) target, v); break;
             case 21: com.pelmelix.app.view.indexcard.ItemClickSupport.dispatchItemClick((com.pelmelix.app.view.indexcard.ItemClickSupport) target, v); break;
             default: com.pelmelix.app.view.update.UpdateVersionDialog.onDismissClicked((com.pelmelix.app.view.update.UpdateVersionDialog) target, v); break;

@@ -1,12 +1,12 @@
 package app.chain;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
 /**
  * T is the upstream's value type and R is what this handle yields.
  */
-public abstract class BaseChain<T, R> extends GameCoreHandle<R> {
+public abstract class BaseChain<T, R> extends Observable<R> {
 
-    public BaseChain(GameCoreHandle<T> upstream) {
+    public BaseChain(Observable<T> upstream) {
     }
 }

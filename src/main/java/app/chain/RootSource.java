@@ -1,8 +1,8 @@
 package app.chain;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
-public final class RootSource<T> extends GameCoreHandle<T> {
+public final class RootSource<T> extends Observable<T> {
 
 
 }

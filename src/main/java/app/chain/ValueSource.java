@@ -1,8 +1,8 @@
 package app.chain;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
-public final class ValueSource<T> extends GameCoreHandle<T> {
+public final class ValueSource<T> extends Observable<T> {
 
 
 }

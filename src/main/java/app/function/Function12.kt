@@ -1,9 +1,9 @@
 package app.function
 
-import functions.BaseFunction
+import kotlin.Function
 
 /**
  * Declares no invoke of its own; the type parameters fix variance only.
  */
-interface Function12<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, in P12, out R> : BaseFunction<R> {
+interface Function12<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, in P12, out R> : Function<R> {
 }

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import app.remote.ResultSet;
+import com.permissionx.guolindev.request.ForwardScope;
 
 public interface ItemListener {
 	/**
 	 * Receives a result set with its items as a raw, untyped, non-null list.
 	 */
-	void onItems(@NonNull ResultSet result, @NonNull ArrayList listItemCases);
+	void onItems(@NonNull ForwardScope result, @NonNull ArrayList listItemCases);
 }

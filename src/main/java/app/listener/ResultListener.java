@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.remote.SearchQuery;
+import com.permissionx.guolindev.request.ExplainScope;
 
 /**
  * Receives the strings found for a search; both arguments are non-null.
  */
 public interface ResultListener {
-	void onResult(@NonNull SearchQuery search, @NonNull List<String> results, boolean more);
+	void onResult(@NonNull ExplainScope search, @NonNull List<String> results, boolean more);
 }

@@ -1,9 +1,9 @@
 package app.rx;
 
-import hb.ErrorReporter;
-import ta.UndeliverableException;
-import ua.Action;
-import ua.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 public final class RxFunctions {
     /**
@@ -50,8 +50,8 @@ public final class RxFunctions {
     public static final class ErrorConsumer implements Consumer<Throwable> {
         public final void accept(Throwable th) throws Exception {
             // The error is not rethrown; it is wrapped in UndeliverableException and passed to
-            // ErrorReporter.
-            ErrorReporter.report(new UndeliverableException(th));
+            // RxJavaPlugins.
+            RxJavaPlugins.onError(new UndeliverableException(th));
         }
     }
 }

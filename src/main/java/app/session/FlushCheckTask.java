@@ -1,7 +1,7 @@
 package app.session;
 
 import app.function.Function0;
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 public final class FlushCheckTask implements Function0 {
 
@@ -19,6 +19,6 @@ public final class FlushCheckTask implements Function0 {
             state.flush();
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

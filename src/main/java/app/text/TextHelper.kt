@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import log.Log2
 import logging.EventLogger
 import mapping.Mappers.StringMapper
-import services.ServiceProvider
-import providers.DefaultProvider
+import kotlinx.coroutines.internal.MainDispatcherFactory
+import kotlinx.coroutines.android.AndroidDispatcherFactory
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 
@@ -66,12 +66,12 @@ fun formatArgs(args:Array<Any?> ,size:Int,format:String,value:String):String{
 fun concatFive(string: String,one:String,other:String,three:String,four:String) =StringBuilder(string).append(one).append(other).append(three).append(four)
 
 /**
- * Yields exactly one DefaultProvider; a failure constructing it is rethrown as
+ * Yields exactly one AndroidDispatcherFactory; a failure constructing it is rethrown as
  * ServiceConfigurationError, as ServiceLoader does.
  */
-fun loadServices(): Iterator<ServiceProvider> {
+fun loadServices(): Iterator<MainDispatcherFactory> {
     return try {
-        Arrays.asList(DefaultProvider()).iterator()
+        Arrays.asList(AndroidDispatcherFactory()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }

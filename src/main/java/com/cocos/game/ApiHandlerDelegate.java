@@ -15,9 +15,9 @@ public class ApiHandlerDelegate implements IApiHandler {
    * type that chained calls need.
    */
   @NonNull
-  private final GameStateDispatcher.CustomCommandResult delegate;
+  private final GameHost.CustomCommandResult delegate;
 
-  public ApiHandlerDelegate(@NonNull GameStateDispatcher.CustomCommandResult delegate) {
+  public ApiHandlerDelegate(@NonNull GameHost.CustomCommandResult delegate) {
     this.delegate = delegate;
   }
 

@@ -22,16 +22,16 @@ public class ApiRegistry implements IApiManager {
    * @return       若声明冲突则为 {@code true} （注册会失败），否则为 {@code false}
    */
   private static boolean hasConflictingApi(IFitnessApi api) {
-    // Only the two managers held by AppletHolder are searched. This instance's own map counts only
+    // Only the two managers held by FitnessClient2 are searched. This instance's own map counts only
     // if it is one of them.
-    for (IFitnessApi val : AppletHolder.INSTANCE.getSecondaryApiManager().getRegisteredApis()) {
+    for (IFitnessApi val : FitnessClient2.INSTANCE.getSecondaryApiManager().getRegisteredApis()) {
       if (val.api().equals(api.api())) {
         return true;
       }
     }
     // The primary manager may be absent. The secondary manager is assumed to be present.
-    if (AppletHolder.INSTANCE.getApiManager() != null) {
-      for (IFitnessApi val: AppletHolder.INSTANCE.getApiManager().getRegisteredApis()) {
+    if (FitnessClient2.INSTANCE.getApiManager() != null) {
+      for (IFitnessApi val: FitnessClient2.INSTANCE.getApiManager().getRegisteredApis()) {
         if (val.api().equals(api.api())) {
           return true;
         }

@@ -52,12 +52,12 @@ public class AppletLauncher {
 
         // Overwrites shared global state on every launch. An empty parameter map serializes as
         // "{}".
-        AppletHolder.INSTANCE.userId = new JSONObject(launchParams).toString();
+        FitnessClient2.INSTANCE.clientTag = new JSONObject(launchParams).toString();
 
 
         // The new-task flags are added only when a config exists and asks for a new task.
-        if (AppletHolder.INSTANCE.getConfig() != null &&
-            AppletHolder.INSTANCE.getConfig().isNewTask()) {
+        if (FitnessClient2.INSTANCE.getConfig() != null &&
+            FitnessClient2.INSTANCE.getConfig().isNewTask()) {
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         }
         activity.startActivity(launchIntent);

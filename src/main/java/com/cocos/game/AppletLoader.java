@@ -3,7 +3,7 @@ package com.cocos.game;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 import com.cocos.iot.fitness.lib.model.Applet;
 
 import java.util.ArrayList;

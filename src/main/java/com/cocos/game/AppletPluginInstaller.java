@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 import com.cocos.iot.fitness.lib.interfaces.FitnessListener;
 import com.cocos.iot.fitness.lib.model.Applet;
 import com.cocos.iot.fitness.lib.model.AppletConfig;

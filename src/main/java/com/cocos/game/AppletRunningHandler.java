@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 import com.cocos.iot.fitness.lib.interfaces.FitnessCallback;
 import com.cocos.iot.fitness.lib.interfaces.FitnessListener;
 import com.cocos.iot.fitness.lib.model.Applet;
@@ -126,8 +126,8 @@ public class AppletRunningHandler {
         stopped = false;
         if (applet != null && game != null && foreground) {
             final Map<String, String> params = new HashMap<>();
-            if (AppletHolder.INSTANCE.getLifecycle() != null) {
-                AppletHolder.INSTANCE.getLifecycle().onAppletStart(applet.getAppId(),params);
+            if (FitnessClient2.INSTANCE.getLifecycle() != null) {
+                FitnessClient2.INSTANCE.getLifecycle().onAppletStart(applet.getAppId(),params);
             }
             final JSONObject extras = new JSONObject(params);
             String option = extras.toString();
@@ -143,8 +143,8 @@ public class AppletRunningHandler {
         loading = false;
         if (game != null && applet != null) {
             final Map<String, String> params = new HashMap<>();
-            if (AppletHolder.INSTANCE.getLifecycle() != null) {
-                AppletHolder.INSTANCE.getLifecycle().onAppletStop(applet.getAppId(),params);
+            if (FitnessClient2.INSTANCE.getLifecycle() != null) {
+                FitnessClient2.INSTANCE.getLifecycle().onAppletStop(applet.getAppId(),params);
             }
             final JSONObject extras = new JSONObject(params);
             String option = extras.toString();
@@ -166,8 +166,8 @@ public class AppletRunningHandler {
 
     public void pauseGame() {
         if (applet != null && game != null) {
-            if (AppletHolder.INSTANCE.getLifecycle() != null) {
-                AppletHolder.INSTANCE.getLifecycle().onAppletPause(applet.getAppId());
+            if (FitnessClient2.INSTANCE.getLifecycle() != null) {
+                FitnessClient2.INSTANCE.getLifecycle().onAppletPause(applet.getAppId());
             }
             game.pause();
         }
@@ -178,8 +178,8 @@ public class AppletRunningHandler {
      */
     public void playGame() {
         if (applet != null && game != null) {
-            if (AppletHolder.INSTANCE.getLifecycle() != null) {
-                AppletHolder.INSTANCE.getLifecycle().onAppletPlay(applet.getAppId());
+            if (FitnessClient2.INSTANCE.getLifecycle() != null) {
+                FitnessClient2.INSTANCE.getLifecycle().onAppletPlay(applet.getAppId());
             }
             game.play();
             FitnessRuntimeEnv.getInstance().setCurrentGame(game);
@@ -209,9 +209,9 @@ public class AppletRunningHandler {
         startOptions.putInt("rt_game_start_opt_limit_user_storage", 2000);
         // The user id is consumed once. It is passed as launch options, then cleared so a later
         // launch does not reuse it.
-        if (!TextUtils.isEmpty(AppletHolder.INSTANCE.userId)) {
-            startOptions.putString("rt_game_start_opt_launch_options", AppletHolder.INSTANCE.userId);
-            AppletHolder.INSTANCE.userId = null;
+        if (!TextUtils.isEmpty(FitnessClient2.INSTANCE.clientTag)) {
+            startOptions.putString("rt_game_start_opt_launch_options", FitnessClient2.INSTANCE.clientTag);
+            FitnessClient2.INSTANCE.clientTag = null;
         }
 
         // 调试模式
@@ -292,8 +292,8 @@ public class AppletRunningHandler {
         pendingApplet = null;
         if (game != null && (destroyRequested || applet != null)) {
             callback.onDestroyed();
-            if (AppletHolder.INSTANCE.getLifecycle() != null) {
-                AppletHolder.INSTANCE.getLifecycle().onAppletDestroy(applet.getAppId());
+            if (FitnessClient2.INSTANCE.getLifecycle() != null) {
+                FitnessClient2.INSTANCE.getLifecycle().onAppletDestroy(applet.getAppId());
             }
             game.destroy();
             game = null;
@@ -413,8 +413,8 @@ public class AppletRunningHandler {
         if (callback != null) {
             callback.onGameCreated(applet.getAppId(), applet.getVersion(), game);
         }
-        if (AppletHolder.INSTANCE.getLifecycle() != null) {
-            AppletHolder.INSTANCE.getLifecycle().onAppletCreate(this.applet.getAppId());
+        if (FitnessClient2.INSTANCE.getLifecycle() != null) {
+            FitnessClient2.INSTANCE.getLifecycle().onAppletCreate(this.applet.getAppId());
         }
 
         game.create();

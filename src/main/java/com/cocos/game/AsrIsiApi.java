@@ -68,9 +68,9 @@ public class AsrIsiApi extends AbstractApi implements IsiAsrClient.RecognizeList
         // to "".
         String contentPath = "";
         String tempPath = "";
-        if (AppletHolder.INSTANCE.getFitnessManager() != null) {
-            contentPath = AppletHolder.INSTANCE.getFitnessManager().getAppletInfo(this.getAppId()).getContentPath();
-            tempPath = AppletHolder.INSTANCE.getFitnessManager().getAppletUserConfig(this.getAppId()).getTempPath();
+        if (FitnessClient2.INSTANCE.getFitnessManager() != null) {
+            contentPath = FitnessClient2.INSTANCE.getFitnessManager().getAppletInfo(this.getAppId()).getContentPath();
+            tempPath = FitnessClient2.INSTANCE.getFitnessManager().getAppletUserConfig(this.getAppId()).getTempPath();
         } else {
             return "";
         }
@@ -332,7 +332,7 @@ public class AsrIsiApi extends AbstractApi implements IsiAsrClient.RecognizeList
      */
     private void handleInitAsr(@NonNull IApiHandler handler, Bundle arguments, int argCount) {
         if (argCount == 1) {
-            Map<String, String> properties = AppletHolder.INSTANCE.getConfig().getTencentISI();
+            Map<String, String> properties = FitnessClient2.INSTANCE.getConfig().getTencentISI();
             if (properties == null) {
                 throw new IllegalArgumentException("cannot found tencent params");
             }

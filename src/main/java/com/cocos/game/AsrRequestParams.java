@@ -1,17 +1,17 @@
 package com.cocos.game;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AsrRequestParams extends Placeholder {
-    @JsonKey("appid")
+    @SerializedName("appid")
     private final int appId;
     private final String deviceModel;
-    @JsonKey("network_type")
+    @SerializedName("network_type")
     private final String networkType;
     private final int platformCode;
-    @JsonKey("os_version")
+    @SerializedName("os_version")
     private final String osVersion;
-    @JsonKey("sdk_version")
+    @SerializedName("sdk_version")
     private final String sdkVersion;
     private final String extraInfo;
 

@@ -323,7 +323,7 @@ public class AudioRecognizer2 extends CloudConfig implements RequestErrorListene
      */
     private void reportResult(AsyncHttpTask task, String result) {
         try {
-            Map values = (Map) new com.google.gson.i_2().d(Map.class, result);
+            Map values = (Map) new com.google.gson.Gson().fromJson(result, Map.class);
             Map values2 = (Map) values.get("Response");
             String requestid = (String) values2.get("RequestId");
             String orderid = dateFormat.format(new Date(new Date().getTime()));

@@ -10,5 +10,6 @@ public final class BuildConfig2 {
   public static final String FLAVOR = "third";
   public static final String BASE_URL = "https://service.example";
   public static final String VERSION_NAME = "0.3.2";
+  public static final int VERSION_CODE = 1;
   public static final Integer UPLOAD_THRESHOLD = 20;
 }

@@ -7,20 +7,20 @@ public class ClientInfo extends Placeholder2 {
 
     private final String appId;
 
-    @k5.b("voice_id")
+    @com.google.gson.annotations.SerializedName("voice_id")
     private final String voiceId;
 
-    @k5.b("network_type")
+    @com.google.gson.annotations.SerializedName("network_type")
     private final String networkType;
 
     private final int deviceType;
 
-    @k5.b("os_version")
+    @com.google.gson.annotations.SerializedName("os_version")
     private final String osVersion;
 
     private final double latency;
 
-    @k5.b("sdk_version")
+    @com.google.gson.annotations.SerializedName("sdk_version")
     private final String sdkVersion;
 
     private final boolean enabled;

@@ -229,7 +229,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler, ResultCal
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Map errorMap = (Map) ((Map) ((Map) new com.google.gson.i_2().d(Map.class, response)).get("Response")).get("Error");
+        Map errorMap = (Map) ((Map) ((Map) new com.google.gson.Gson().fromJson(response, Map.class)).get("Response")).get("Error");
         if (errorMap != null) {
             String code = (String) errorMap.get("Code");
             String message = (String) errorMap.get("Message");

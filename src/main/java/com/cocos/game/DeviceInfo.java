@@ -5,20 +5,20 @@ package com.cocos.game;
  */
 public class DeviceInfo extends Placeholder2 {
 
-    @k5.b("appid")
+    @com.google.gson.annotations.SerializedName("appid")
     private final int appId;
 
     private final String deviceModel;
 
-    @k5.b("network_type")
+    @com.google.gson.annotations.SerializedName("network_type")
     private final String networkType;
 
     private final int osType;
 
-    @k5.b("os_version")
+    @com.google.gson.annotations.SerializedName("os_version")
     private final String osVersion;
 
-    @k5.b("sdk_version")
+    @com.google.gson.annotations.SerializedName("sdk_version")
     private final String sdkVersion;
 
     private final String channel;

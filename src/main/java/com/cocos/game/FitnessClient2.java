@@ -186,9 +186,9 @@ public enum FitnessClient2 {
                     // 注册第二组api
                     FitnessClient2.INSTANCE.getSecondaryApiManager().registerApis(new IFitnessApi[]{
                             new DravoRoApi(),
-                            new IndicateFailedTask(),
+                            new BluetoothLeApi(),
                             new FitnessVideoApi(),
-                            new NotifyValueTask(),
+                            new SpeechControlApi(),
                             new VoipApi(),
                             new AsrIsiApi(),
                     });

@@ -15,7 +15,7 @@ public class FitnessControllerAdapter implements IFitnessDeviceController {
      */
     private boolean ensureFitnessManager() {
         if (fitnessManager == null) {
-            fitnessManager = AppletHolder.INSTANCE.getFitnessManager();
+            fitnessManager = FitnessClient2.INSTANCE.getFitnessManager();
         }
 
         return fitnessManager != null;

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Applet manager that passes most calls to GameAppletApi and AppletHolder and keeps the id of the
+ * Applet manager that passes most calls to GameAppletApi and FitnessClient2 and keeps the id of the
  * applet last started.
  */
 public class FitnessManagerImpl implements IFitnessManager {
@@ -42,7 +42,7 @@ public class FitnessManagerImpl implements IFitnessManager {
      * a config, and JSON errors are ignored.
      */
     public void sendConfigToScript(){
-        FitnessConfig config = AppletHolder.INSTANCE.getConfig();
+        FitnessConfig config = FitnessClient2.INSTANCE.getConfig();
         if (config == null) {
             return;
         }
@@ -62,12 +62,12 @@ public class FitnessManagerImpl implements IFitnessManager {
     public void batchScript(String appId, String... scripts) {
 
         // With no running game, the scripts are dropped without notice.
-        GameStateDispatcher gameHandle = FitnessRuntimeEnv.getInstance().getGameHandle();
+        GameHost gameHandle = FitnessRuntimeEnv.getInstance().getGameHandle();
         if (null == gameHandle) {
             return;
         }
 
-        ClientHolder.INSTANCE.enqueueScripts(gameHandle, scripts);
+        ScriptRunner.INSTANCE.enqueueScripts(gameHandle, scripts);
 
     }
 
@@ -148,7 +148,7 @@ public class FitnessManagerImpl implements IFitnessManager {
         if (!this.appId.equals(appId)) {
             return;
         }
-        AppletHolder instance = AppletHolder.INSTANCE;
+        FitnessClient2 instance = FitnessClient2.INSTANCE;
         if (instance.getActivity() != null) {
             ((FitnessClientActivity) instance.getActivity()).exitApplet();
         }
@@ -156,7 +156,7 @@ public class FitnessManagerImpl implements IFitnessManager {
 
     @Override
     public void closeApplets() {
-        AppletHolder instance = AppletHolder.INSTANCE;
+        FitnessClient2 instance = FitnessClient2.INSTANCE;
         if (instance.getActivity() != null) {
             ((FitnessClientActivity) instance.getActivity()).exitApplet();
         }
@@ -277,12 +277,12 @@ public class FitnessManagerImpl implements IFitnessManager {
 
     @Override
     public void runScript(String appId, @NonNull String jsCode) {
-        GameStateDispatcher gameHandle = FitnessRuntimeEnv.getInstance().getGameHandle();
+        GameHost gameHandle = FitnessRuntimeEnv.getInstance().getGameHandle();
         if (null == gameHandle) {
             return;
         }
 
-        ClientHolder.INSTANCE.enqueueScript(gameHandle, jsCode);
+        ScriptRunner.INSTANCE.enqueueScript(gameHandle, jsCode);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class FitnessManagerImpl implements IFitnessManager {
             params.remove("ci_debug");
         }
 
-        String token = AppletHolder.INSTANCE.resolveToken(true);
+        String token = FitnessClient2.INSTANCE.resolveToken(true);
 
         // A null or empty token only shows a toast, and nothing is launched.
         if (token == null || "".equals(token)) {
@@ -320,8 +320,8 @@ public class FitnessManagerImpl implements IFitnessManager {
             closeApplets();
 
             AppletLauncher.createBuilder(activity, applet)
-                    .setDebugEnabled(debug)
-                    .setLaunchParams(params)
+                    .withDebugEnabled(debug)
+                    .withLaunchParams(params)
                     .build()
                     .launch();
         }
@@ -330,7 +330,7 @@ public class FitnessManagerImpl implements IFitnessManager {
 
     @Override
     public void runScript(String appId, @NonNull String jsCode, RunScriptCallback callback) {
-        GameStateDispatcher gameHandle = FitnessRuntimeEnv.getInstance().getGameHandle();
+        GameHost gameHandle = FitnessRuntimeEnv.getInstance().getGameHandle();
         if (null == gameHandle) {
             // The callback may be null. Otherwise it receives a Throwable when no game instance is
             // running.
@@ -340,7 +340,7 @@ public class FitnessManagerImpl implements IFitnessManager {
             return;
         }
 
-        ClientHolder.INSTANCE.runScript(gameHandle, jsCode, callback);
+        ScriptRunner.INSTANCE.runScript(gameHandle, jsCode, callback);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class FitnessManagerImpl implements IFitnessManager {
     @Override
     public void startApplet(Activity activity, String appId, Map<String, String> params) {
         Applet applet = null;
-        AppletHolder instance = AppletHolder.INSTANCE;
+        FitnessClient2 instance = FitnessClient2.INSTANCE;
         if (null != instance.getHandler()) {
             applet = instance.getHandler().getApplet(appId);
         }

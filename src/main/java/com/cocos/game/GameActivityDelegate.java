@@ -26,7 +26,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.cocos.iot.fitness.lib.FitnessClientActivity;
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 import com.cocos.iot.fitness.lib.api.IFitnessManager;
 import com.cocos.iot.fitness.lib.internal.impl.FitnessLayout;
 import com.cocos.iot.fitness.lib.internal.runtime.loading.GameLoadingView;

@@ -12,6 +12,6 @@ public interface GameListService {
   /**
    * Both paging values are sent with every call; there are no defaults here.
    */
-  @md.f_2("/iot/game/list")
-  jd.b<Ret<GameInfo[]>> listGames(@md.t_2("page") int page, @md.t_2("limit") int limit);
+  @retrofit2.http.GET("/iot/game/list")
+  retrofit2.Call<Ret<GameInfo[]>> listGames(@retrofit2.http.Query("page") int page, @retrofit2.http.Query("limit") int limit);
 }

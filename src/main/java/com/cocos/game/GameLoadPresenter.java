@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 import com.cocos.iot.fitness.lib.client.FitnessConfig;
 import com.cocos.iot.fitness.lib.interfaces.FitnessListener;
 import com.cocos.iot.fitness.lib.model.Applet;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 import com.cocos.iot.fitness.lib.model.Applet;
 
 /**

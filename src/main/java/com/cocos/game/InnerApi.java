@@ -82,7 +82,7 @@ public class InnerApi extends AbstractApi {
 
     private ModuleInterfaceInteraction interactionModule;
 
-    private PermissionDialog settingsDialog;
+    private OpenSettingDialog settingsDialog;
 
     @Override
     public String api() {
@@ -162,7 +162,7 @@ public class InnerApi extends AbstractApi {
     }
 
     private void getUserInfo(IApiHandler callback, Bundle params, int argc) {
-        AppletUser user = AppletHolder.INSTANCE.getHandler() != null ? AppletHolder.INSTANCE.getHandler().getAppletUser() : null;
+        AppletUser user = FitnessClient2.INSTANCE.getHandler() != null ? FitnessClient2.INSTANCE.getHandler().getAppletUser() : null;
         if (user == null) {
             callback.failure("cannot get user info");
             return;
@@ -210,7 +210,7 @@ public class InnerApi extends AbstractApi {
     private void openSetting(IApiHandler callback, Bundle params, int argc) {
         // One dialog is reused across calls.
         if (settingsDialog == null) {
-            settingsDialog = new PermissionDialog(this.getFitnessActivity());
+            settingsDialog = new OpenSettingDialog(this.getFitnessActivity());
         } else if (settingsDialog.isShowing()) {
             // The dismiss happens before the new listener is set, so the previous caller's
             // listener still receives its result.
@@ -299,7 +299,7 @@ public class InnerApi extends AbstractApi {
             anonymousCodeTypes = new String[]{"barCode", "qrCode"};
         }
 
-        AppletHolder holder = AppletHolder.INSTANCE;
+        FitnessClient2 holder = FitnessClient2.INSTANCE;
         if (holder.getHandler() == null) {
             handler.failure("invalid action");
             return;
@@ -327,7 +327,7 @@ public class InnerApi extends AbstractApi {
         boolean enable = params.getBoolean("1", false);
         // Assumes the applet holder's activity is non-null and is a FitnessClientActivity;
         // otherwise the cast or the call throws.
-        FitnessClientActivity activity = (FitnessClientActivity) AppletHolder.INSTANCE.getActivity();
+        FitnessClientActivity activity = (FitnessClientActivity) FitnessClient2.INSTANCE.getActivity();
         FitnessLayout layout = (FitnessLayout) activity.getFitnessView();
         if (layout != null) {
             layout.setJoystickStatus(enable);
@@ -347,7 +347,7 @@ public class InnerApi extends AbstractApi {
         }
         boolean enable = params.getBoolean("1", false);
 
-        FitnessClientActivity activity = (FitnessClientActivity) AppletHolder.INSTANCE.getActivity();
+        FitnessClientActivity activity = (FitnessClientActivity) FitnessClient2.INSTANCE.getActivity();
         ViewGroup appletView = activity.getAppletView();
         if (appletView == null) {
             return;
@@ -424,10 +424,10 @@ public class InnerApi extends AbstractApi {
 
     @Override
     public void invoke(String arg, Bundle bundle, int argc, IApiHandler callback) {
-        if (AppletHolder.INSTANCE.getActivity() != null) {
+        if (FitnessClient2.INSTANCE.getActivity() != null) {
             // The view is refreshed before dispatch so that handlers use the current activity's
             // view. It keeps the previous value when there is no activity.
-            appletView = ((FitnessClientActivity) AppletHolder.INSTANCE.getActivity()).getAppletView();
+            appletView = ((FitnessClientActivity) FitnessClient2.INSTANCE.getActivity()).getAppletView();
         }
         // Only the user-info and fitness-config names match case-insensitively; all others need an
         // exact match. An unknown name gets no reply.
@@ -541,7 +541,7 @@ public class InnerApi extends AbstractApi {
 
     private void getFitnessConfig(IApiHandler callback, Bundle params, int argc) {
         // Requires a config; the reply holds appKey, matchServer and innerDevice.
-        FitnessConfig config = AppletHolder.INSTANCE.getConfig();
+        FitnessConfig config = FitnessClient2.INSTANCE.getConfig();
         if (config == null) {
             callback.failure("cannot get fitness config");
             return;
@@ -616,8 +616,8 @@ public class InnerApi extends AbstractApi {
             }
         }
         // Without a fitness handler the event is dropped, but the call still succeeds.
-        if (AppletHolder.INSTANCE.getHandler() != null) {
-            IFitnessHandler fitnessHandler = AppletHolder.INSTANCE.getHandler();
+        if (FitnessClient2.INSTANCE.getHandler() != null) {
+            IFitnessHandler fitnessHandler = FitnessClient2.INSTANCE.getHandler();
             fitnessHandler.handleExercise(getAppId(), eventId, label, eventData);
         }
         handler.pushResultNull();

@@ -12,15 +12,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Turns Android key and motion events into per-device FrameSendTask updates. Nothing is processed
+ * Turns Android key and motion events into per-device DirectionalPad updates. Nothing is processed
  * while enabled is false, which is the starting state. mouseActive is shared by the key and motion
  * paths.
  */
 public class InputEventHandler {
     private static final String TAG = "f0";
 
-    private FrameSendTask.PadListener listener;
-    private final HashMap<Integer,FrameSendTask> joysticks = new HashMap<>();
+    private DirectionalPad.PadListener listener;
+    private final HashMap<Integer,DirectionalPad> joysticks = new HashMap<>();
     public boolean joyActive = true;
     private boolean enabled = false;
 
@@ -37,11 +37,11 @@ public class InputEventHandler {
      *
      * @return true表示已登记，false表示已存在相同的joy
      */
-    public boolean registerJoystick(int deviceId, FrameSendTask joy) {
+    public boolean registerJoystick(int deviceId, DirectionalPad joy) {
         // Tasks passed in here are stored as given. Unlike getJoystick, this does not attach the
         // forwarding listener or apply joyActive.
         if (joysticks.containsKey(deviceId)) {
-            FrameSendTask old = joysticks.get(deviceId);
+            DirectionalPad old = joysticks.get(deviceId);
             if (old != null && old.isSameState(joy)) {
                 return false;
             }
@@ -57,7 +57,7 @@ public class InputEventHandler {
      * listener. That way setListener also reaches tasks that already exist. While no listener is
      * set, callbacks are dropped.
      */
-    private final FrameSendTask.PadListener joyForwarder = new FrameSendTask.PadListener() {
+    private final DirectionalPad.PadListener joyForwarder = new DirectionalPad.PadListener() {
         @Override
         public void onSecondaryChanged(int dev, float x, float y) {
             if (listener != null) listener.onSecondaryChanged(dev, x, y);
@@ -80,7 +80,7 @@ public class InputEventHandler {
         }
     };
 
-    public void setListener(FrameSendTask.PadListener listener) {
+    public void setListener(DirectionalPad.PadListener listener) {
         this.listener = listener;
     }
 
@@ -88,8 +88,8 @@ public class InputEventHandler {
         this.joyActive = joyActive;
         // Only tasks already in the map are changed here; tasks created later pick up the flag in
         // getJoystick.
-        for (Map.Entry<Integer, FrameSendTask> entry : joysticks.entrySet()) {
-            FrameSendTask joy = entry.getValue();
+        for (Map.Entry<Integer, DirectionalPad> entry : joysticks.entrySet()) {
+            DirectionalPad joy = entry.getValue();
             if (joy != null) {
                 if (joyActive) {
                     joy.enableSectorMode();
@@ -106,10 +106,10 @@ public class InputEventHandler {
      * leave a task behind.
      */
     @NonNull
-    private FrameSendTask getJoystick(int deviceId) {
-        FrameSendTask joy = joysticks.get(deviceId);
+    private DirectionalPad getJoystick(int deviceId) {
+        DirectionalPad joy = joysticks.get(deviceId);
         if (joy == null) {
-            joy = new FrameSendTask(deviceId);
+            joy = new DirectionalPad(deviceId);
             if (joyActive) {
                 joy.enableSectorMode();
             } else {
@@ -155,7 +155,7 @@ public class InputEventHandler {
         }
 
         int deviceId = event.getDeviceId();
-        FrameSendTask joy = getJoystick(deviceId);
+        DirectionalPad joy = getJoystick(deviceId);
         int action = event.getAction();
         int keyCode = event.getKeyCode();
         String message = null;
@@ -231,7 +231,7 @@ public class InputEventHandler {
         if (!enabled) return false;
 
         int deviceId = event.getDeviceId();
-        FrameSendTask joy = getJoystick(deviceId);
+        DirectionalPad joy = getJoystick(deviceId);
         int action = event.getActionMasked();
         int actionButton = event.getActionButton();
         String message = null;
@@ -320,10 +320,10 @@ public class InputEventHandler {
                     float axisRZ = event.getAxisValue(MotionEvent.AXIS_RZ);
                     float axisLtrigger = event.getAxisValue(MotionEvent.AXIS_BRAKE);
                     float axisRtrigger = event.getAxisValue(MotionEvent.AXIS_GAS);
-                    message = "X:" + FrameSendTask.ANGLE_FORMAT.format(axisX) + ", Y:" + FrameSendTask.ANGLE_FORMAT.format(axisY)
-                            + "; Z:" + FrameSendTask.ANGLE_FORMAT.format(axisZ) + ", RZ:" + FrameSendTask.ANGLE_FORMAT.format(axisRZ)
-                            + "; L2:" + FrameSendTask.ANGLE_FORMAT.format(axisLtrigger) + ", R2:" + FrameSendTask.ANGLE_FORMAT.format(axisRtrigger)
-                            + "; x:" + FrameSendTask.ANGLE_FORMAT.format(hatX) + ", y:" + FrameSendTask.ANGLE_FORMAT.format(hatY);
+                    message = "X:" + DirectionalPad.ANGLE_FORMAT.format(axisX) + ", Y:" + DirectionalPad.ANGLE_FORMAT.format(axisY)
+                            + "; Z:" + DirectionalPad.ANGLE_FORMAT.format(axisZ) + ", RZ:" + DirectionalPad.ANGLE_FORMAT.format(axisRZ)
+                            + "; L2:" + DirectionalPad.ANGLE_FORMAT.format(axisLtrigger) + ", R2:" + DirectionalPad.ANGLE_FORMAT.format(axisRtrigger)
+                            + "; x:" + DirectionalPad.ANGLE_FORMAT.format(hatX) + ", y:" + DirectionalPad.ANGLE_FORMAT.format(hatY);
                     joy.updateLastSector(hatX, hatY);
                     joy.updateAll(axisX, axisY, axisZ, axisRZ, axisLtrigger, axisRtrigger);
                 }

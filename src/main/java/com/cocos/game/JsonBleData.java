@@ -13,6 +13,6 @@ public class JsonBleData extends DataPacket implements BleData {
     @Override
     public String toJson() {
         // JSON form of this packet, as BleData requires.
-        return new com.google.gson.i_2().k(this);
+        return new com.google.gson.Gson().toJson(this);
     }
 }

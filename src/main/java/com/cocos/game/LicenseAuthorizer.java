@@ -228,7 +228,7 @@ public class LicenseAuthorizer implements TextCallback {
             msg = String.format("unknown error");
             notifyError(msg);
         } else {
-            com.google.gson.i_2 gson = new com.google.gson.i_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Map<String, Object> responseMap = (Map<String, Object>) gson.d(Map.class, responseString);
             Map<String, Object> response = (Map<String, Object>) responseMap.get("Response");
             Map<String, String> error = (Map<String, String>) response.get("Error");

@@ -304,7 +304,7 @@ public class LicensedRecognizer extends CloudConfig implements RequestErrorListe
         BaseRequest request = task.getRequestData();
         if (request.getAction().equals(CreateRecTaskRequest.defaultEndpoint())) {
             try {
-                com.google.gson.i_2 gson = new com.google.gson.i_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
 
                 Map<String, Object> map = (Map<String, Object>) gson.d(Map.class, result);
                 Map<String, Object> response = (Map<String, Object>) map.get("Response");
@@ -318,7 +318,7 @@ public class LicensedRecognizer extends CloudConfig implements RequestErrorListe
                 ex2.printStackTrace();
             }
         } else {
-            com.google.gson.i_2 gson = new com.google.gson.i_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Map<String, Object> map = (Map<String, Object>) gson.d(Map.class, result);
 
             Map<String, Object> response = (Map<String, Object>) map.get("Response");
@@ -402,7 +402,7 @@ public class LicensedRecognizer extends CloudConfig implements RequestErrorListe
             String errorMsg = String.format("unknown error");
             reportError(errorMsg);
         } else {
-            com.google.gson.i_2 gson = new com.google.gson.i_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Map<String, Object> map = (Map<String, Object>) gson.d(Map.class, result);
             Map<String, Object> response = (Map<String, Object>) map.get("Response");
             Map<String, String> error = (Map<String, String>) response.get("Error");

@@ -1,6 +1,6 @@
 package com.cocos.game;
 
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -142,7 +142,7 @@ public class LogUploader {
                 // field "data".
                 postData.put("records", group.getItems());
 
-                i_2 gson = new i_2();
+                Gson gson = new Gson();
                 String json = gson.k(postData);
 
                 FormBody formBody = new FormBody.Builder()
@@ -203,7 +203,7 @@ public class LogUploader {
 
             String url = StatsConfig.STATS_URL + "/sdk_common";
 
-            i_2 gson = new i_2();
+            Gson gson = new Gson();
             String json =  gson.k(thisItem);
 
             FormBody formBody = new FormBody.Builder()

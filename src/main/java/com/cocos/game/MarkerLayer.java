@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.GeometryAdapterFactory;
@@ -131,7 +131,7 @@ public class MarkerLayer extends ComboLayer {
             if (json == null) {
                 return null;
             }
-            com.google.gson.j_2 gsonBuilder = new com.google.gson.j_2();
+            com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
             gsonBuilder.c(GeometryAdapterFactory.create());
             Point point = (Point) gsonBuilder.a().d(Point.class, json);
             if (point == null) {

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 
 /**
  * Shows modal yes/no dialogs and reports the choice to a PermissionCallback.

@@ -1,6 +1,6 @@
 package com.cocos.game;
 
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -150,7 +150,7 @@ public class QCloudLogController {
                 Hashtable queryParam = new Hashtable();
                 queryParam.put("appid", batch.getAppId());
                 queryParam.put("records", batch.getRecords());
-                i_2 gson = new i_2();
+                Gson gson = new Gson();
                 String json = gson.k(queryParam);
                 FormBody body = new FormBody.Builder()
                         .add("data", json)
@@ -203,7 +203,7 @@ public class QCloudLogController {
             // caught below.
             DeviceInfo deviceInfo = (DeviceInfo) record;
             String url = StatsConfig2.BASE_URL + "/sdk_common";
-            i_2 gson = new i_2();
+            Gson gson = new Gson();
             String json = gson.k(deviceInfo);
             FormBody body = new FormBody.Builder()
                     .add("data", json)

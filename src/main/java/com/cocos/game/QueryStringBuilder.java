@@ -10,7 +10,7 @@ public class QueryStringBuilder {
       String fallback = "";
 
       try {
-         Map map = e0.a_2.i(json, LinkedHashMap.class, h0.b.OrderedField);
+         Map map = com.alibaba.fastjson.JSON.parseObject(json, LinkedHashMap.class, com.alibaba.fastjson.parser.Feature.OrderedField);
          StringBuilder builder = new StringBuilder();
          Iterator iterator = map.entrySet().iterator();
 

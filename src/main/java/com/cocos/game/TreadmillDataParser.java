@@ -32,11 +32,11 @@ public class TreadmillDataParser extends AbstractFitnessDataParser<TreadmillData
         boolean elevationGainPresent = (flags & (1 << 4)) != 0;
         boolean instantaneousPace = (flags & (1 << 5)) != 0;
         boolean averagePace = (flags & (1 << 6)) != 0;
-        totalEnergyPresent = (flags & (1 << 7)) != 0;
-        heartRatePresent = (flags & (1 << 8)) != 0;
-        metabolicEquivalentPresent = (flags & (1 << 9)) != 0;
-        elapsedTimePresent = (flags & (1 << 10)) != 0;
-        remainingTimePresent = (flags & (1 << 11)) != 0;
+        hasTotalEnergy = (flags & (1 << 7)) != 0;
+        hasHeartRate = (flags & (1 << 8)) != 0;
+        hasMetabolicEquivalent = (flags & (1 << 9)) != 0;
+        hasElapsedTime = (flags & (1 << 10)) != 0;
+        hasRemainingTime = (flags & (1 << 11)) != 0;
         boolean forceOnBeltPresent = (flags & (1 << 12)) != 0;
 
         final TreadmillData treadmillData = new TreadmillData();
@@ -79,7 +79,7 @@ public class TreadmillDataParser extends AbstractFitnessDataParser<TreadmillData
         }
         if (averagePace) {
             // Average pace
-            treadmillData.setInstantaneousPace(data.getIntValue(17, offset).intValue() * 0.1F);
+            treadmillData.setAveragePace(data.getIntValue(17, offset).intValue() * 0.1F);
             offset += 1;
         }
         // The base class reads energy, heart rate, MET, elapsed and remaining time from the shared

@@ -1,6 +1,6 @@
 package com.cocos.game
 
-import bytes.ByteFrame
+import okio.ByteString
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 import okhttp3.WebSocket
@@ -24,7 +24,7 @@ class WssSendTask<T : StatusMessage>(private val executor: ExecutorService, priv
             val bytes: ByteArray? = data.bodyData
             // The body must be non-null even when only the end message is sent, because its size
             // is logged below.
-            val byteString: ByteFrame = ByteFrame(bytes!!.copyOf())
+            val byteString: ByteString = ByteString(bytes!!.copyOf())
             // A statusCode of 1 sends the text end message instead of the body bytes.
             if (data.statusCode == 1) {
                 socket!!.send("{\"type\": \"end\"}")

@@ -12,9 +12,9 @@ import com.cocos.game.CoreConfig;
 import com.cocos.game.GameHost;
 import com.cocos.game.GameRuntimeHost;
 import com.cocos.game.PackageApi;
-import com.cocos.game.PluginApi;
+
 import com.cocos.game.RuntimeCoreApi;
-import com.cocos.game.UserGameApi;
+import com.cocos.game.GameInfoStore;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -43,8 +43,8 @@ public class GameRuntime implements GameRuntimeHost {
     public final File pluginDir;
     public RuntimeCoreApi coreManager;
     public PackageApi gameManager;
-    public UserGameApi userManager;
-    public PluginApi pluginManager;
+    public GameInfoStore userManager;
+    public com.cocos.game.PluginManager pluginManager;
     /**
      * A single thread means manager work and cache cleanup run one at a time, in the order they
      * were submitted.

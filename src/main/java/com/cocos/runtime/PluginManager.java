@@ -60,7 +60,7 @@ public class PluginManager implements com.cocos.game.PluginManager {
                     Bundle pluginInfo = (Bundle) task.get("pluginInfo");
                     List<com.cocos.game.PluginManager.DownloadListener> listeners = (List<com.cocos.game.PluginManager.DownloadListener>) task.get("listeners");
                     for (com.cocos.game.PluginManager.DownloadListener listener : listeners) {
-                        listener.onDownloadStarted(pluginInfo);
+                        listener.onDownloadStart(pluginInfo);
                     }
                 }
             });
@@ -78,7 +78,7 @@ public class PluginManager implements com.cocos.game.PluginManager {
                     Bundle pluginInfo = (Bundle) task.get("pluginInfo");
                     List<com.cocos.game.PluginManager.DownloadListener> listeners = (List<com.cocos.game.PluginManager.DownloadListener>) task.get("listeners");
                     for (com.cocos.game.PluginManager.DownloadListener listener : listeners) {
-                        listener.onDownloadStatus(pluginInfo, i);
+                        listener.onDownloadRetry(pluginInfo, i);
                     }
                 }
             });
@@ -117,7 +117,7 @@ public class PluginManager implements com.cocos.game.PluginManager {
                     Bundle pluginInfo = (Bundle) task.get("pluginInfo");
                     List<com.cocos.game.PluginManager.DownloadListener> listeners = (List<com.cocos.game.PluginManager.DownloadListener>) task.get("listeners");
                     for (com.cocos.game.PluginManager.DownloadListener listener : listeners) {
-                        listener.onDownloadComplete(pluginInfo, i);
+                        listener.onDownloadSuccess(pluginInfo, i);
                     }
                 }
             });

@@ -2,9 +2,9 @@ package com.dravoro.otakit;
 
 import logging.Log2;
 
-import s0.c_2;
+import com.liulishuo.okdownload.DownloadListener;
 
-public final class FirmwareDownloadListener implements c_2 {
+public final class FirmwareDownloadListener implements DownloadListener {
 
     @Override
     public final void a(long value, long max) {

@@ -36,7 +36,7 @@ import no.nordicsemi.android.dfu.DfuProgressListener;
 import no.nordicsemi.android.dfu.DfuServiceInitiator;
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
-import o0.b;
+import com.liulishuo.okdownload.DownloadTask;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;

@@ -5,7 +5,7 @@ import logging.EventLogger
 import java.io.File
 import java.util.Arrays
 import java.util.ServiceConfigurationError
-import providers.AltProvider
+import kotlinx.coroutines.android.AndroidDispatcherFactory
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.MainDispatcherFactory
 
@@ -22,7 +22,7 @@ inline fun concatFourParts(string: String,e: String,y_pos:String,hash:String) = 
 @OptIn(InternalCoroutinesApi::class)
 fun loadProviders(): Iterator<MainDispatcherFactory> {
     return try {
-        Arrays.asList(AltProvider()).iterator()
+        Arrays.asList(AndroidDispatcherFactory()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }

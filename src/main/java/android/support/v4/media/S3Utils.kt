@@ -6,7 +6,7 @@ import com.amazonaws.regions.Region
 import com.pelmelix.app.event.MessageEvent
 import mapping.Mappers.StringMapper
 import enums.EnumSupport
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 
 fun allValues(): IntArray {
     return EnumSupport.values(7);

@@ -2,13 +2,13 @@ package com.dravoro.gimkit.ble;
 
 import android.os.Handler;
 
-import com.dravoro.gimkit.ble.callback.GimKitBleIndicateCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleIndicateCallback;
 import com.dravoro.gimkit.ble.model.GimKitInternalDeviceBluetooth;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 
 import java.util.Arrays;
 
-import logging.Log;
+import logging.Log2;
 
 /**
  * Indicate callback for the generic communication characteristic. It writes the held frame once
@@ -28,7 +28,7 @@ class GimKitBleManager$8$1 extends GimKitBleIndicateCallback {
 
 	@Override
 	public void onCharacteristicChanged(byte[] data) {
-		Log.print("UUID_CHARACTERISTIC_GENERIC_COMMUNICATION onCharacteristicChanged..." + Arrays.toString(data));
+		Log2.print("UUID_CHARACTERISTIC_GENERIC_COMMUNICATION onCharacteristicChanged..." + Arrays.toString(data));
 		Handler handler = GimKitBleManager.getBleHandlerOf(this.parent.manager);
 		final GimKitInternalDeviceBluetooth finalBleDevice = this.parent.bleDevice;
 		final GimKitDevice finalDevice = this.parent.device;
@@ -51,12 +51,12 @@ class GimKitBleManager$8$1 extends GimKitBleIndicateCallback {
 	@Override
 	public void onIndicateFailed() {
 		// The held frame is dropped on failure. Nothing is queued and nothing is retried.
-		Log.print("Generic Communication indicate failed...");
+		Log2.print("Generic Communication indicate failed...");
 	}
 
 	@Override
 	public void onIndicateSuccess() {
-		Log.print("verifyMD5 Generic Communication indicate success...");
+		Log2.print("verifyMD5 Generic Communication indicate success...");
 		Handler handler = GimKitBleManager.getBleHandlerOf(this.parent.manager);
 		final GimKitDevice finalDevice = this.parent.device;
 		final GimKitInternalDeviceBluetooth finalBleDevice = this.parent.bleDevice;

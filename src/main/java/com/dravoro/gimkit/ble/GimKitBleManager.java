@@ -29,11 +29,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dravoro.gimkit.GimKitManager;
-import com.dravoro.gimkit.ble.callback.GimKitBleIndicateCallback;
-import com.dravoro.gimkit.ble.callback.GimKitBleNotifyCallback;
-import com.dravoro.gimkit.ble.callback.GimKitBleReadCallback;
-import com.dravoro.gimkit.ble.callback.GimKitBleWriteCallback;
-import com.dravoro.gimkit.ble.model.GimKitBleScanState;
+import com.dravoro.otakit.ble.callback.GimKitBleIndicateCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleNotifyCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleReadCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleWriteCallback;
+import com.dravoro.otakit.ble.model.GimKitBleScanState;
 import com.dravoro.gimkit.ble.model.GimKitDeviceBluetooth;
 import com.dravoro.gimkit.ble.model.GimKitInternalDeviceBluetooth;
 import com.dravoro.gimkit.ble.model.PersistentID;
@@ -45,9 +45,8 @@ import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.gimkit.common.model.GimKitDiscoveryStatus;
 import com.dravoro.gimkit.utils.LocalBroadcastHelper;
 
-import hex.HexUtil2;
-import log.Log2;
-import trace.LogHelper;
+import com.cocos.iot.fitness.ble.utils.HexUtil;
+import logging.Log2;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -105,12 +104,7 @@ public class GimKitBleManager {
         // The thread is started here, named after the class, and lives as long as the instance.
         mBleHandlerThread = new HandlerThread(TAG);
         mBleHandlerThread.start();
-        mBleHandler = new Handler(mBleHandlerThread.getLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                super.handleMessage(msg);
-            }
-        };
+        mBleHandler = new ManagerCallbackHandler(this, mBleHandlerThread.getLooper());
     }
 
     /**
@@ -194,7 +188,7 @@ public class GimKitBleManager {
 
     // Writes the frame to the write characteristic of the service that matches the device type
     private void invokeBleWriteCommand(byte[] cmd, GimKitDevice device) {
-        LogHelper.info("ble command host to device:" + HexUtil2.toHex(cmd, false));
+        Log2.info("ble command host to device:" + HexUtil.formatHexString(cmd, false));
         // Device types with no branch here, such as HEART_RATE_MONITOR and UNKNOWN, get nothing
         // written and no callback. Each branch uses the same service UUID as the scan filter for
         // that type, plus the 0004 characteristic under the same base.
@@ -240,6 +234,10 @@ public class GimKitBleManager {
 
     public Handler getBleHandler() { return mBleHandler; }
 
+    static Handler getBleHandlerOf(GimKitBleManager manager) { return manager.mBleHandler; }
+
+    static Handler getMainHandlerOf(GimKitBleManager manager) { return manager.mMainHandler; }
+
     /**
      * The internal device registered for this device must be a GimKitInternalDeviceBluetooth, or
      * the cast throws.
@@ -260,7 +258,7 @@ public class GimKitBleManager {
 
         byte[] data = Base64.decode(pid, Base64.DEFAULT);
         String json = new String(data, StandardCharsets.UTF_8);
-        PersistentID persistentId = (PersistentID) new com.google.gson.i_2().d(PersistentID.class, json);
+        PersistentID persistentId = new com.google.gson.Gson().fromJson(json, PersistentID.class);
 
         BluetoothDevice bluetoothDevice = getInstance().getAndroidBluetoothAdapter().getRemoteDevice(persistentId.getMac());
         GimKitDeviceBluetooth device = new GimKitDeviceBluetooth(bluetoothDevice, 0, null, persistentId.getDeviceType());
@@ -638,7 +636,7 @@ public class GimKitBleManager {
      * onMethodEncoded. When the lookup yields null, the command is dropped without notice.
      */
     private void invokeQueryWifiConnectionStatus(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodQueryWifiConnectionStatusInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -653,7 +651,7 @@ public class GimKitBleManager {
     }
 
     private void invokeSendWifiSettings(GimKitDevice device, int settingsCode, byte[] ssid, byte[] password) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSendWifiSettingsInvoke(settingsCode, ssid, password, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -668,7 +666,7 @@ public class GimKitBleManager {
      * connects through it.
      */
     private static void invokeConnect(GimKitDevice device) {
-        LogHelper.info("zz GimKitConnection - call connect() in mBleHandler..." + device.getUniqueKey());
+        Log2.info("zz GimKitConnection - call connect() in mBleHandler..." + device.getUniqueKey());
         GimKitManager.getInstance().getGimKitDevicesController().buildTempBluetoothDevice(device).connect(device);
     }
 
@@ -677,10 +675,10 @@ public class GimKitBleManager {
      * no advertisement was seen.
      */
     private static void invokeConnectByPid(String persistentId) {
-        LogHelper.info("zz GimKitConnection - call connect(pid, listener) in mBleHandler..." + "MAC:" + persistentId);
+        Log2.info("zz GimKitConnection - call connect(pid, listener) in mBleHandler..." + "MAC:" + persistentId);
         byte[] data = Base64.decode(persistentId, Base64.DEFAULT);
         String json = new String(data, StandardCharsets.UTF_8);
-        PersistentID parsedPersistentID = (PersistentID) new com.google.gson.i_2().d(PersistentID.class, json);
+        PersistentID parsedPersistentID = new com.google.gson.Gson().fromJson(json, PersistentID.class);
 
         BluetoothDevice bluetoothDevice = getInstance().getAndroidBluetoothAdapter().getRemoteDevice(parsedPersistentID.getMac());
         GimKitDeviceBluetooth device = new GimKitDeviceBluetooth(bluetoothDevice, 0, null, parsedPersistentID.getDeviceType());
@@ -692,7 +690,7 @@ public class GimKitBleManager {
     }
 
     private void invokeVerifyMd5(GimKitDevice device, byte[] binBytes) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodVerifyMd5Invoke(binBytes, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -707,7 +705,7 @@ public class GimKitBleManager {
     }
 
     private void invokeSetConsoleStatus(GimKitDevice device, int consoleStatus) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSetConsoleStateInvoke(consoleStatus, new GimKitMethodEncodedListener() {
 
@@ -723,7 +721,7 @@ public class GimKitBleManager {
     }
 
     private void invokeWeight(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodWeightInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -738,7 +736,7 @@ public class GimKitBleManager {
     }
 
     private void invokeMcOta(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodMcOtaInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -753,7 +751,7 @@ public class GimKitBleManager {
     }
 
     private void invokeGetProtoVersion(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodGetProtocolRevisionInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -768,7 +766,7 @@ public class GimKitBleManager {
     }
 
     private void invokeRequestHandshake(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodHandshakeInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -783,7 +781,7 @@ public class GimKitBleManager {
     }
 
     private void invokeSetDeviceBinding(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSetDeviceBindingInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -797,7 +795,7 @@ public class GimKitBleManager {
     }
 
     private void invokeGetPublicKey(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodGetPublicKeyInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -812,7 +810,7 @@ public class GimKitBleManager {
     }
 
     private void invokeGetDeviceBindingState(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodGetDeviceBindingStateInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -827,7 +825,7 @@ public class GimKitBleManager {
     }
 
     private void invokeGetChipId(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodGetChipIDInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -842,7 +840,7 @@ public class GimKitBleManager {
     }
 
     private void invokeGetDeviceInfo(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodGetComponentSnInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -857,7 +855,7 @@ public class GimKitBleManager {
     }
 
     private void invokeGetDeviceId(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodGetDeviceIdInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -872,7 +870,7 @@ public class GimKitBleManager {
     }
 
     private void invokeQueryAbility(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodQueryAbilityInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -887,7 +885,7 @@ public class GimKitBleManager {
     }
 
     private void invokeGetDeviceDescription(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodGetDeviceDescriptionInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -902,7 +900,7 @@ public class GimKitBleManager {
     }
 
     private void invokeSetKnobControl(GimKitDevice device, boolean isKnobControlOn) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSeizeKnobControlInvoke(isKnobControlOn, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -917,7 +915,7 @@ public class GimKitBleManager {
     }
 
     private void invokeSetKnobDisplayMode(GimKitDevice device, byte setting) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSetKnobDisplayModeInvoke(setting, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -932,7 +930,7 @@ public class GimKitBleManager {
     }
 
     private void invokeSetErgMode(GimKitDevice device, boolean isErgModeOn) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSetErgModeInvoke(isErgModeOn, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -947,7 +945,7 @@ public class GimKitBleManager {
     }
 
     private void invokeSwitchServiceMode(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSwitchServiceModeInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -962,7 +960,7 @@ public class GimKitBleManager {
     }
 
     private void invokeQueryXBikeMoreData(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodQueryXBikeMoreDataInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -987,13 +985,13 @@ public class GimKitBleManager {
             System.arraycopy(appendValue, 0, appendedData, dataToSend.length, appendValue.length);
             dataToSend = appendedData;
         }
-        Log2.info("Strength mode setting frame: " + HexUtil2.toHex(dataToSend, false));
+        Log2.info("Strength mode setting frame: " + HexUtil.formatHexString(dataToSend, false));
         byte[] frame = dataToSend;
         mBleHandler.post(() -> invokeSetStrengthEquipmentMode(device, frame));
     }
 
     private void invokeSetStrengthEquipmentMode(GimKitDevice device, byte[] dataToSend) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSetStrengthEquipmentModeInvoke(dataToSend, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -1022,11 +1020,11 @@ public class GimKitBleManager {
     }
 
     private void invokeSetRowermMode(GimKitDevice device, byte[] dataToSend) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSetRowermModeInvoke(dataToSend, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
-                    Log2.info("setRowermMode frame:" + HexUtil2.toHex(data, false));
+                    Log2.info("setRowermMode frame:" + HexUtil.formatHexString(data, false));
                     addBleWriteCommandInQueue(device, bleDevice, data);
                 }
             });
@@ -1038,7 +1036,7 @@ public class GimKitBleManager {
     }
 
     private void invokeSetMotorRPM(GimKitDevice device, int rpmValue) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSetMotorRPMInvoke(rpmValue, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -1053,7 +1051,7 @@ public class GimKitBleManager {
     }
 
     private void invokeSetMotorMode(GimKitDevice device, int modeCode, int param1, int param2) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodSetMotorModeInvoke(modeCode, param1, param2, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -1068,9 +1066,9 @@ public class GimKitBleManager {
     }
 
     private void invokeSetDateTime(GimKitDevice device, byte[] dateTimeBytes) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
-            Log2.info("-------sxd1" + HexUtil2.toHex(dateTimeBytes, false));
+            Log2.info("-------sxd1" + HexUtil.formatHexString(dateTimeBytes, false));
             bleDevice.getNativeBridge().assembleMethodSetDateTimeInvoke(dateTimeBytes, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
                     addBleWriteCommandInQueue(device, bleDevice, data);
@@ -1084,7 +1082,7 @@ public class GimKitBleManager {
     }
 
     private void invokeGetBikeStatus(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodStatBikeInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -1099,7 +1097,7 @@ public class GimKitBleManager {
     }
 
     private void invokeEchoTest(GimKitDevice device, int data) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodEchoTestInvoke(data, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] encoded, int method) {
@@ -1114,7 +1112,7 @@ public class GimKitBleManager {
     }
 
     private void invokePassThrough(GimKitDevice device, byte[] queryType) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodPassThroughInvoke(queryType, new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {
@@ -1134,7 +1132,7 @@ public class GimKitBleManager {
      * the characteristic checked below is missing.
      */
     private void invokeGetDeviceModel(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
 
         if (bleDevice == null) { Log.e("SDK", "zcq: bleDevice is null in GimKitManager-getDeviceModel()"); return; }
 
@@ -1220,7 +1218,7 @@ public class GimKitBleManager {
     }
 
     private void invokeSetCadenceTorque(GimKitDevice device, int cadence, double torque) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             // Torque is sent in hundredths, truncated toward zero: 1.239 becomes 123 and -0.5
             // becomes -50.
@@ -1296,7 +1294,7 @@ public class GimKitBleManager {
     }
 
     private void invokeCalibration(GimKitDevice device) {
-        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) android.support.v4.media.a_2.c(device);
+        GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
         if (bleDevice != null) {
             bleDevice.getNativeBridge().assembleMethodCalibrationInvoke(new GimKitMethodEncodedListener() {
                 public void onMethodEncoded(byte[] data, int method) {

@@ -1,6 +1,6 @@
 package com.dravoro.gimkit.ble;
 
-import com.dravoro.gimkit.ble.callback.GimKitBleIndicateCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleIndicateCallback;
 
 /**
  * Type 0 treats target as a GimKitBleIndicateCallback and reports failure; any other value treats

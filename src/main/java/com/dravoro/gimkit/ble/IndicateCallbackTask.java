@@ -1,6 +1,6 @@
 package com.dravoro.gimkit.ble;
 
-import com.dravoro.gimkit.ble.callback.GimKitBleIndicateCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleIndicateCallback;
 import com.dravoro.gimkit.ble.model.GimKitInternalDeviceBluetooth;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 

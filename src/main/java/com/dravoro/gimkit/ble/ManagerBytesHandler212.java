@@ -5,7 +5,7 @@ import com.dravoro.gimkit.common.callback.GimKitMethodEncodedListener;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 
 import logging.Log2;
-import util.HexUtil2;
+import com.cocos.iot.fitness.ble.utils.HexUtil;
 
 /**
  * 记录编码后的指令，将其加入BLE写队列，并发送本地广播
@@ -26,7 +26,7 @@ class ManagerBytesHandler212 extends GimKitMethodEncodedListener {
     }
     @Override
     public void onMethodEncoded(final byte[] data, int action) {
-        Log2.log("" + HexUtil2.toHexString(data, false));
+        Log2.log("" + HexUtil.formatHexString(data, false));
         manager.addBleWriteCommandInQueue(device, bleDevice, data);
         GimKitBleManager.getMainHandlerOf(manager).post(() -> GimKitBleManager.getInstance().sendLocalBroadcast(device, data));
     }

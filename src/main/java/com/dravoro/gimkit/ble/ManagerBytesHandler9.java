@@ -2,13 +2,13 @@ package com.dravoro.gimkit.ble;
 
 import android.os.Handler;
 
-import com.dravoro.gimkit.ble.callback.GimKitBleIndicateCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleIndicateCallback;
 import com.dravoro.gimkit.ble.model.GimKitInternalDeviceBluetooth;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 
 import java.util.Arrays;
 
-import logging.Log;
+import logging.Log2;
 
 /**
  * Indicate callback for the generic communication characteristic. It writes the held frame once
@@ -41,7 +41,7 @@ class ManagerBytesHandler9 extends GimKitBleIndicateCallback {
 
 	@Override
 	public void onCharacteristicChanged(byte[] data) {
-		Log.print("UUID_CHARACTERISTIC_GENERIC_COMMUNICATION onCharacteristicChanged..." + Arrays.toString(data));
+		Log2.print("UUID_CHARACTERISTIC_GENERIC_COMMUNICATION onCharacteristicChanged..." + Arrays.toString(data));
 		Handler handler = GimKitBleManager.getBleHandlerOf(this.parent.manager);
 		final GimKitInternalDeviceBluetooth finalBleDevice = this.parent.bleDevice;
 		final GimKitDevice finalDevice = this.parent.device;
@@ -54,12 +54,12 @@ class ManagerBytesHandler9 extends GimKitBleIndicateCallback {
 	@Override
 	public void onIndicateFailed() {
 		// The held frame is dropped on failure. It is only logged.
-		Log.print("Generic Communication indicate failed...");
+		Log2.print("Generic Communication indicate failed...");
 	}
 
 	@Override
 	public void onIndicateSuccess() {
-		Log.print("getProtoVersion Generic Communication indicate success...");
+		Log2.print("getProtoVersion Generic Communication indicate success...");
 		Handler handler = GimKitBleManager.getBleHandlerOf(this.parent.manager);
 		final GimKitDevice finalDevice = this.parent.device;
 		final GimKitInternalDeviceBluetooth finalBleDevice = this.parent.bleDevice;

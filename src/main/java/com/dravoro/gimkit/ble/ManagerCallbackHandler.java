@@ -8,10 +8,10 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import com.dravoro.gimkit.ble.callback.GimKitBleIndicateCallback;
-import com.dravoro.gimkit.ble.callback.GimKitBleNotifyCallback;
-import com.dravoro.gimkit.ble.callback.GimKitBleReadCallback;
-import com.dravoro.gimkit.ble.callback.GimKitBleWriteCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleIndicateCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleNotifyCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleReadCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleWriteCallback;
 
 class ManagerCallbackHandler extends Handler {
 

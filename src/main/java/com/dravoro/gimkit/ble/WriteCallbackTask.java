@@ -1,6 +1,6 @@
 package com.dravoro.gimkit.ble;
 
-import com.dravoro.gimkit.ble.callback.GimKitBleWriteCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleWriteCallback;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 
 /**

@@ -1,6 +1,6 @@
 package com.dravoro.gimkit.common;
 
-import util.HexUtil2;
+import com.cocos.iot.fitness.ble.utils.HexUtil;
 
 import android.util.Log;
 
@@ -40,7 +40,7 @@ public interface GimKitDeviceObserver {
     }
 
     default void onChipIDReceived(GimKitDevice device, byte[] publicKey) {
-        Log.i("SDK", "default onChipIDReceived(), publicKey=" + HexUtil2.toHex(publicKey, false));
+        Log.i("SDK", "default onChipIDReceived(), publicKey=" + HexUtil.formatHexString(publicKey, false));
 
     }
 
@@ -95,16 +95,16 @@ public interface GimKitDeviceObserver {
     }
 
     default void onMCOTAReceived(GimKitDevice device, short type, byte[] mac, short statusFlag) {
-        Log.i("SDK", "default onMCOTA(), MAC=" +  HexUtil2.toHex(mac, false));
+        Log.i("SDK", "default onMCOTA(), MAC=" +  HexUtil.formatHexString(mac, false));
 
     }
 
     default void onPassThroughReceived(GimKitDevice device, byte[] data) {
-        Log.i("SDK", "default onPassThrough(), data=" + HexUtil2.toHex(data, false));
+        Log.i("SDK", "default onPassThrough(), data=" + HexUtil.formatHexString(data, false));
     }
 
     default void onPublicKeyReceived(GimKitDevice device, byte[] publicKey) {
-        Log.i("SDK","default onPublicKeyReceived(), publicKey=" +  HexUtil2.toHex(publicKey, false));
+        Log.i("SDK","default onPublicKeyReceived(), publicKey=" +  HexUtil.formatHexString(publicKey, false));
     }
 
     default void onQueryAbilityReceived(GimKitDevice device, short component, short componentStatus, byte[] componentVersion) {

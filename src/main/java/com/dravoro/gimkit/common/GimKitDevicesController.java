@@ -8,7 +8,7 @@ import com.dravoro.gimkit.common.model.GimKitDevice;
 import com.dravoro.gimkit.common.model.GimKitDeviceInfo;
 import com.dravoro.gimkit.common.model.GimKitInternalDevice;
 
-import logging.LogUtils;
+import logging.Log2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +47,7 @@ public class GimKitDevicesController {
      * log line throws. Returns one instance per key for as long as its temp entry exists.
      */
     public synchronized GimKitInternalDeviceBluetooth buildTempBluetoothDevice(GimKitDevice gimKitDevice) {
-        LogUtils.logDebug("zz device.BluetoothDevice=" + ((BluetoothDevice) gimKitDevice.getDevice()));
+        Log2.debug("zz device.BluetoothDevice=" + ((BluetoothDevice) gimKitDevice.getDevice()));
         GimKitInternalDeviceBluetooth gimKitInternalDeviceBluetooth =
                 new GimKitInternalDeviceBluetooth(gimKitDevice);
 
@@ -78,14 +78,14 @@ public class GimKitDevicesController {
     }
 
     public synchronized GimKitInternalDeviceBluetooth getBluetoothDeviceSnapshot(GimKitDevice gimKitDevice) {
-        LogUtils.log(2, null, "zz execute");
+        Log2.log(2, "zz execute");
         // The saved entry is cast to GimKitInternalDeviceBluetooth, so a saved device of another
         // subtype throws ClassCastException. Otherwise a temp device is returned, and it is not
         // added to the saved map.
         if (isDeviceSaved(gimKitDevice)) {
             return (GimKitInternalDeviceBluetooth) getGimKitInternalDevice(gimKitDevice);
         }
-        LogUtils.log(2, null, "zz execute");
+        Log2.log(2, "zz execute");
         return buildTempBluetoothDevice(gimKitDevice);
     }
 

@@ -2,7 +2,7 @@ package com.dravoro.otakit.ble;
 
 import com.dravoro.otakit.ble.callback.GimKitBleWriteCallback;
 
-import logging.OtaLogger;
+import logging.Log2;
 
 /**
  * Successful writes are ignored; only failures are logged, and nothing is retried.
@@ -12,6 +12,6 @@ public final class BleWriteCallback extends GimKitBleWriteCallback {
     }
 
     @Override public final void onWriteFailed() {
-        OtaLogger.error("OTA getBleWriteCallback...onWriteFailed...");
+        Log2.error("OTA getBleWriteCallback...onWriteFailed...");
     }
 }

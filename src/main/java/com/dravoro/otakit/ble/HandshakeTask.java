@@ -5,7 +5,7 @@ import com.dravoro.otakit.ble.model.GimKitInternalDeviceBluetooth;
 
 import java.util.Objects;
 
-import logging.OtaLogger;
+import logging.Log2;
 
 public final class HandshakeTask implements Runnable {
 
@@ -53,7 +53,7 @@ public final class HandshakeTask implements Runnable {
                 // Null payloads and payloads shorter than two bytes are dropped without decoding
                 // or logging.
                 if (Objects.nonNull(data) && (data.length >= 2)) {
-                    OtaLogger.info("OTA UUID_ requestHandshake, get device type=" + device.getDeviceType().getValue() + " before calling disassembleMethod()");
+                    Log2.info("OTA UUID_ requestHandshake, get device type=" + device.getDeviceType().getValue() + " before calling disassembleMethod()");
                     bt.getNativeBridge().disassembleMethod(data, device.getDeviceType().getValue(), bt.getDecodedListenerBle());
                 }
                 break;

@@ -5,7 +5,7 @@ import com.dravoro.otakit.common.model.GimKitDevice;
 
 import java.util.Objects;
 
-import logging.OtaLogger;
+import logging.Log2;
 
 public final class McFirmwareInfoTask implements Runnable {
 
@@ -39,7 +39,7 @@ public final class McFirmwareInfoTask implements Runnable {
                 // A null payload, a payload shorter than two bytes, or a null bluetooth skips the
                 // decode.
                 if (Objects.nonNull(data) && (data.length >= 2) && Objects.nonNull(bluetooth)) {
-                    OtaLogger.info("OTA sendMcFirmwareInfoRequest, get device type=" + device.getDeviceType().getValue() + " before calling disassembleMethod()");
+                    Log2.info("OTA sendMcFirmwareInfoRequest, get device type=" + device.getDeviceType().getValue() + " before calling disassembleMethod()");
                     bluetooth.getNativeBridge().disassembleMethod(data, device.getDeviceType().getValue(), bluetooth.getDecodedListenerBle());
                 }
                 break;

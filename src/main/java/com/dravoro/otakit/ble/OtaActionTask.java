@@ -9,7 +9,7 @@ import com.tonyodev.fetch2.Download;
 import download.DownloadObserver;
 import model.ChangeReason;
 import observable.ObserverSet;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.LinkedHashSet;
@@ -78,7 +78,7 @@ public final class OtaActionTask implements Runnable {
                             listener.onDownloadChanged();
                         }
                     }
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package com.dravoro.workout.models;
 
-import fit.FitRecord;
+import model.FitDataPoint;
 
 import java.util.Date;
 
@@ -63,13 +63,13 @@ public class GimKitWorkoutInstantData {
     /**
      * For fit support.
      */
-    public FitRecord convertInstantData2FitRecord() {
-        FitRecord fitRecord = new FitRecord();
+    public FitDataPoint convertInstantData2FitRecord() {
+        FitDataPoint fitRecord = new FitDataPoint();
         fitRecord.cadence = cadence;
         fitRecord.power = power;
         // Narrowed to float for the FIT record.
         fitRecord.distance = (float) distance;
-        // Calories are copied only when the integer part is at least 1; otherwise FitRecord keeps
+        // Calories are copied only when the integer part is at least 1; otherwise FitDataPoint keeps
         // its own default.
         if ((int) calories > 0) {
             fitRecord.calories = (int) calories;
@@ -78,7 +78,7 @@ public class GimKitWorkoutInstantData {
         fitRecord.speed = speed;
 
         // Stamped with the time of conversion, not the time the values were sampled.
-        fitRecord.timestamp = new Date();
+        fitRecord.time = new Date();
 
         return fitRecord;
     }

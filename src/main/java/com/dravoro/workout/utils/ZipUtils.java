@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.dravoro.workout.erg.models.ErgManifest;
 import com.dravoro.workout.erg.models.ErgPortfolio;
 import com.dravoro.workout.erg.models.ErgSegment;
-import text.HexUtil2;
+import com.blankj.utilcode.util.StringUtils;
 import logging.Log2;
 
 import java.io.File;
@@ -33,7 +33,7 @@ public class ZipUtils {
             return null;
         String filePath = zipResourceFile.getZipFileName();
         // The path must name an existing regular file
-        File pathFile = HexUtil2.isBlank(filePath) ? null : new File(filePath);
+        File pathFile = StringUtils.isSpace(filePath) ? null : new File(filePath);
         if(pathFile == null || !pathFile.exists() || !pathFile.isFile())
         {
             Log2.log("getSegments: filePath in ZipResourceFile is blank or file not exists...");
@@ -89,7 +89,7 @@ public class ZipUtils {
         int size = (int) zipParameters.manifestLength;
         long offset = zipParameters.manifestOffset;
         String contents = getJson(zipResourceFile, offset, size);
-        if(HexUtil2.isBlank(contents))
+        if(StringUtils.isSpace(contents))
         {
             return null;
         }
@@ -106,7 +106,7 @@ public class ZipUtils {
         int size = (int) zipParameters.portfolioLength;
         long offset = zipParameters.portfolioOffset;
         String contents = getJson(zipResourceFile, offset, size);
-        if(HexUtil2.isBlank(contents))
+        if(StringUtils.isSpace(contents))
         {
             return null;
         }
@@ -123,7 +123,7 @@ public class ZipUtils {
         int size = (int) zipParameters.segmentsLength;
         long offset = zipParameters.segmentsOffset;
         String contents = getJson(zipResourceFile, offset, size);
-        if(HexUtil2.isBlank(contents))
+        if(StringUtils.isSpace(contents))
         {
             return null;
         }

@@ -2,17 +2,17 @@ package com.pelmelix.app.base
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.AutowiredService
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class BaseARouterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Router.getInstance()
-        Router.getInstance()
+        ARouter.getInstance()
+        ARouter.getInstance()
         // Looks up the autowired service by path and fills this activity's injected fields; if no
         // service is found, injection is skipped.
-        val service = Router.build("/arouter/service/autowired").navigation() as AutowiredService?
+        val service = ARouter.getInstance().build("/arouter/service/autowired").navigation() as AutowiredService?
         service?.autowire(this)
     }
 

@@ -12,14 +12,13 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.ActionBar
-import androidx.core.content.pm.m_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.pelmelix.app.R
 import com.pelmelix.app.ui.MageBaseApplication
 import dagger.android.support.DaggerAppCompatActivity
-import log.LogUtils
 
 abstract class BaseActivity : DaggerAppCompatActivity() {
 
@@ -76,7 +75,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     fun setStausBar() {
         // Portrait gets a light status bar; any other orientation goes full screen with the system
         // bars hidden.
-        if (g0_2.a().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        if (Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             setStatusBarColor(true)
         } else {
             hideSystemUI()
@@ -85,7 +84,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
     fun hideSystemUI() {
         if (Build.VERSION.SDK_INT >= 30) {
-            m_2.d(window)
+            window.setDecorFitsSystemWindows(false)
         }
         getWindow().getDecorView()
             .setSystemUiVisibility(
@@ -267,7 +266,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        LogUtils.f("onTrimMemory 内存低 level = $level")
+        LogUtils.file("onTrimMemory 内存低 level = $level")
     }
 
     override fun onResume() {

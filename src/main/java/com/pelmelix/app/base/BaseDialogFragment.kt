@@ -8,15 +8,14 @@ import android.view.Window
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentManager
 import com.pelmelix.app.dialog.DialogInterface
-import dagger.android.support.b
-import disposables.Disposable
-import disposables.DisposableGroup
-import app.function.Function0
+import dagger.android.support.DaggerDialogFragment
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.lang.ref.WeakReference
 
-abstract class BaseDialogFragment : b(), DialogInterface {
+abstract class BaseDialogFragment : DaggerDialogFragment(), DialogInterface {
 
-    val compositeDisposable = DisposableGroup()
+    val compositeDisposable = CompositeDisposable()
     var root : View? = null
 
     abstract @LayoutRes fun layoutResource() : Int

@@ -14,7 +14,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.room.Room
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.dialog.LoadingDialogFragment
 import com.pelmelix.app.repository.course.entity.LoginType
@@ -34,6 +36,9 @@ import com.pelmelix.app.utils.background
 import com.dravoro.gimkit.GimKitManager
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
 import com.dravoro.otakit.OTAKitManager
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.concurrent.Callable
 import javax.inject.Inject
@@ -43,7 +48,7 @@ import javax.inject.Inject
  * activity; subclasses supply the layout and the view model class.
  */
 abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataBinding> :
-    dagger.android.support.d_2() {
+    dagger.android.support.DaggerFragment() {
 
     /**
      * Must be set before onActivityCreated, which reads it to build the view model.
@@ -52,7 +57,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var permissionDialog: AlertDialog? = null
-    val compositeDisposable = sa.b()
+    val compositeDisposable = CompositeDisposable()
     var loadingDialogFragment: LoadingDialogFragment? = null
     /**
      * Keeps startProgress and stopProgress paired, so repeated true or false values show at most
@@ -179,7 +184,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
                             ToastUtils.showShort(R.string.usr_sns_has_binded_error)
                         }
                         else -> {
-                            i7.b.b(resource.code)
+                            LogUtils.e(resource.code)
                         }
                     }
                 }
@@ -215,7 +220,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
     override fun onResume() {
         super.onResume()
 
-        i7.b.e("在哪里      " + this.javaClass.simpleName)
+        LogUtils.e("在哪里      " + this.javaClass.simpleName)
     }
 
     /**
@@ -228,7 +233,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
     }
 
     fun startProgress() {
-        i7.b.e("加载框   开始      " + progressing)
+        LogUtils.e("加载框   开始      " + progressing)
         if (!progressing) {
             progressing = true
             // An exception while showing is only printed. progressing stays true, so the next
@@ -243,7 +248,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
     }
 
     fun stopProgress() {
-        i7.b.e("加载框   结束      " + progressing)
+        LogUtils.e("加载框   结束      " + progressing)
         if (progressing) {
             progressing = false
             try {
@@ -260,8 +265,8 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
     /**
      * The block's result is added to compositeDisposable and disposed in onDestroy.
      */
-    inline fun disposeAfterDestroy(block: () -> sa.c_2) {
-        compositeDisposable.b(block())
+    inline fun disposeAfterDestroy(block: () -> Disposable) {
+        compositeDisposable.add(block())
     }
 
     fun startActivity(clz: Class<*>) {
@@ -339,7 +344,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
             .fallbackToDestructiveMigration().build().userDao()
         val sportDb: SportDatabase = Room.databaseBuilder(requireContext(), SportDatabase::class.java, "sport.db")
             .fallbackToDestructiveMigration().build()
-        cb.e_2(Callable {
+        Single.fromCallable(Callable {
 
             db.deleteAllUser()
             //更新数据库
@@ -347,13 +352,13 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
             sportDb.sportDao().clearAllSport()
             sportDb.instantSportDao().deleteAllInstantSport()
             true
-        }).background().a(ya.d_2<Boolean>({
+        }).background().subscribe({
 
             logout()
 
         }, {
             logout()
-        }))
+        })
     }
 
     /**
@@ -367,11 +372,11 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
         StandardHeartrateUtils.standardHeartrateConnectionStatus
             .postValue(StandardHeartrateUtils.StandardHeartrateConnectionStatus.NotConnected)
         MageBaseApplication.getInstance().devicePId = ""
-        w_2.b().k("UserinfoCompleteShown", false)
-        w_2.b().k("AgreementShown", false)
-        w_2.b().l("sport_show_item")
-        w_2.b().l("save_hare_name")
-        w_2.b().l("DeviceNickName")
+        SPUtils.getInstance().put("UserinfoCompleteShown", false)
+        SPUtils.getInstance().put("AgreementShown", false)
+        SPUtils.getInstance().remove("sport_show_item")
+        SPUtils.getInstance().remove("save_hare_name")
+        SPUtils.getInstance().remove("DeviceNickName")
         OTAKitManager.getInstance().disconnect()
         GimKitManager.getInstance().disconnectAllDevices()
         // Visitor logins only: cocosSDKAccessiblePath must be non-null here, and an empty path
@@ -382,13 +387,13 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
                 // The deletion removes the parent folder, not the path itself. For example, a path
                 // of /x/y/z deletes /x/y and everything in it.
                 val file = File(cocosSDKAccessiblePath)
-                i7.b.e("dev   删除文件 path=" + file.absolutePath)
+                LogUtils.e("dev   删除文件 path=" + file.absolutePath)
                 // remove the folder that holds the cocos SDK path
                 File(file.parent).deleteRecursively()
             }
         }
-        w_2.b().l("AppletUser_to_json")
-        com.blankj.utilcode.util.a_2.a()
+        SPUtils.getInstance().remove("AppletUser_to_json")
+        ActivityUtils.finishAllActivities()
         UserSPUtils.saveVisitorsLogin(false)
         ARouterUtils.startLoginActivityAndLogout()
     }

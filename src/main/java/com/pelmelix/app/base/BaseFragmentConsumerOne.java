@@ -1,17 +1,17 @@
 package com.pelmelix.app.base;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 forwards each value to the first device fragment handler. Any other kind forwards it to
  * the logout-success handler.
  */
-public final class BaseFragmentConsumerOne implements ua.b {
+public final class BaseFragmentConsumerOne implements io.reactivex.functions.Consumer {
 
     public final int kind;
-    public final l_2 consumer;
+    public final Function1 consumer;
 
-    public BaseFragmentConsumerOne(int kind, l_2 function1) {
+    public BaseFragmentConsumerOne(int kind, Function1 function1) {
         this.kind = kind;
         this.consumer = function1;
     }

@@ -1,17 +1,17 @@
 package com.pelmelix.app.base;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 forwards each value to the second device fragment handler. Any other kind forwards it to
  * the logout-error handler.
  */
-public final class BaseFragmentConsumerTwo implements ua.b {
+public final class BaseFragmentConsumerTwo implements io.reactivex.functions.Consumer {
 
     public final int kind;
-    public final l_2 consumer;
+    public final Function1 consumer;
 
-    public BaseFragmentConsumerTwo(int kind, l_2 function1) {
+    public BaseFragmentConsumerTwo(int kind, Function1 function1) {
         this.kind = kind;
         this.consumer = function1;
     }

@@ -1,14 +1,16 @@
 package com.pelmelix.app.base
 
 import dagger.android.DaggerIntentService
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Work added through disposeAfterDestroy is disposed before the superclass onDestroy runs.
  */
 abstract class BaseIntentService(name: String) : DaggerIntentService(name) {
-    val compositeDisposable = sa.b()
-        inline fun disposeAfterDestroy(block: () -> sa.c_2) {
-        compositeDisposable.b(block())
+    val compositeDisposable = CompositeDisposable()
+        inline fun disposeAfterDestroy(block: () -> Disposable) {
+        compositeDisposable.add(block())
     }
 
     override fun onDestroy() {

@@ -1,14 +1,16 @@
 package com.pelmelix.app.base
 
 import dagger.android.DaggerService
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Disposes work added through disposeAfterDestroy before the superclass onDestroy runs.
  */
 abstract class BaseService : DaggerService() {
-    val compositeDisposable = sa.b()
-   inline fun disposeAfterDestroy(block: () -> sa.c_2) {
-        compositeDisposable.b(block())
+    val compositeDisposable = CompositeDisposable()
+   inline fun disposeAfterDestroy(block: () -> Disposable) {
+        compositeDisposable.add(block())
     }
 
     override fun onDestroy() {

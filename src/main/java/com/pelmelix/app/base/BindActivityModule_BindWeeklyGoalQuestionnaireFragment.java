@@ -1,5 +1,6 @@
 package com.pelmelix.app.base;
 
+import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,13 +13,13 @@ public abstract class BindActivityModule_BindWeeklyGoalQuestionnaireFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       WeeklyGoalQuestionnaireFragmentSubcomponent.Factory builder);
 
-  public interface WeeklyGoalQuestionnaireFragmentSubcomponent extends AndroidInjector {
+  public interface WeeklyGoalQuestionnaireFragmentSubcomponent extends AndroidInjector<WeeklyGoalQuestionnaireFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WeeklyGoalQuestionnaireFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<WeeklyGoalQuestionnaireFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<WeeklyGoalQuestionnaireFragment> create(WeeklyGoalQuestionnaireFragment instance);
     }
   }
 }

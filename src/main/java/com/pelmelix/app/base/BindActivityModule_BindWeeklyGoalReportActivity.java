@@ -1,5 +1,6 @@
 package com.pelmelix.app.base;
 
+import com.pelmelix.app.ui.weeklygoalreport.WeeklyGoalReportActivity;
 import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindWeeklyGoalReportActivity {
@@ -12,13 +13,13 @@ public abstract class BindActivityModule_BindWeeklyGoalReportActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       WeeklyGoalReportActivitySubcomponent.Factory builder);
 
-  public interface WeeklyGoalReportActivitySubcomponent extends AndroidInjector {
+  public interface WeeklyGoalReportActivitySubcomponent extends AndroidInjector<WeeklyGoalReportActivity> {
     @Override
-    void inject(Object instance);
+    void inject(WeeklyGoalReportActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<WeeklyGoalReportActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<WeeklyGoalReportActivity> create(WeeklyGoalReportActivity instance);
     }
   }
 }

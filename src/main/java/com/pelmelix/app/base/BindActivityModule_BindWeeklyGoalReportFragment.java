@@ -1,5 +1,6 @@
 package com.pelmelix.app.base;
 
+import com.pelmelix.app.ui.weeklygoalreport.WeeklyGoalReportFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindWeeklyGoalReportFragment {
@@ -12,13 +13,13 @@ public abstract class BindActivityModule_BindWeeklyGoalReportFragment {
    * Uses raw AndroidInjector, so inject and create accept any Object and its type is not checked
    * at compile time.
    */
-  public interface WeeklyGoalReportFragmentSubcomponent extends AndroidInjector {
+  public interface WeeklyGoalReportFragmentSubcomponent extends AndroidInjector<WeeklyGoalReportFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WeeklyGoalReportFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<WeeklyGoalReportFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<WeeklyGoalReportFragment> create(WeeklyGoalReportFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.pelmelix.app.base;
 
+import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsActivity;
 import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindWeeklyReportDetailsActivity {
@@ -12,13 +13,13 @@ public abstract class BindActivityModule_BindWeeklyReportDetailsActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       WeeklyReportDetailsActivitySubcomponent.Factory builder);
 
-  public interface WeeklyReportDetailsActivitySubcomponent extends AndroidInjector {
+  public interface WeeklyReportDetailsActivitySubcomponent extends AndroidInjector<WeeklyReportDetailsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(WeeklyReportDetailsActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<WeeklyReportDetailsActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<WeeklyReportDetailsActivity> create(WeeklyReportDetailsActivity instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.pelmelix.app.base;
 
+import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsFragment;
 import dagger.android.AndroidInjector;
 
 public abstract class BindActivityModule_BindWeeklyReportDetailsFragment {
@@ -8,17 +9,17 @@ public abstract class BindActivityModule_BindWeeklyReportDetailsFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       WeeklyReportDetailsFragmentSubcomponent.Factory builder);
 
-  public interface WeeklyReportDetailsFragmentSubcomponent extends AndroidInjector {
+  public interface WeeklyReportDetailsFragmentSubcomponent extends AndroidInjector<WeeklyReportDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WeeklyReportDetailsFragment instance);
 
     /**
      * create receives the instance to inject and returns the injector for it; inject then supplies
      * that instance's dependencies.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<WeeklyReportDetailsFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<WeeklyReportDetailsFragment> create(WeeklyReportDetailsFragment instance);
     }
   }
 }

@@ -2,12 +2,12 @@ package com.pelmelix.app.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.ViewModelCreator
+import javax.inject.Provider
 
 /**
  * 将ViewModel作为Dagger的依赖注入进来的工厂对象
  */
-class DaggerViewModelFactory(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards ViewModelCreator<ViewModel>>)
+class DaggerViewModelFactory(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>)
     : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

@@ -3,18 +3,18 @@ package com.pelmelix.app.base;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Builds a DaggerViewModelFactory keyed by ViewModel class.
  */
 public final class DaggerViewModelFactory_Factory implements Factory<DaggerViewModelFactory> {
-  private final ViewModelCreator<Map<Class<? extends ViewModel>, ViewModelCreator<ViewModel>>> creatorsProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public DaggerViewModelFactory_Factory(
-      ViewModelCreator<Map<Class<? extends ViewModel>, ViewModelCreator<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -26,12 +26,12 @@ public final class DaggerViewModelFactory_Factory implements Factory<DaggerViewM
   }
 
   public static DaggerViewModelFactory_Factory create(
-      ViewModelCreator<Map<Class<? extends ViewModel>, ViewModelCreator<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new DaggerViewModelFactory_Factory(creatorsProvider);
   }
 
   public static DaggerViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, ViewModelCreator<ViewModel>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new DaggerViewModelFactory(creators);
   }
 }

@@ -11,7 +11,7 @@ import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.repository.device.entity.Device
 import com.pelmelix.app.ui.MageBaseApplication
@@ -32,28 +32,28 @@ import com.dravoro.gimkit.common.model.GimKitDeviceType
 import com.dravoro.gimkit.common.model.GimKitRowermData
 import com.dravoro.gimkit.common.model.GimKitXbikeData
 import com.dravoro.otakit.OTAKitManager
-import observable.WriteResultTask
-import permissionrequest.RationaleCallback
-import app.remote.ResultSet
-import app.remote.SearchQuery
-import permissionrequest.SettingsCallback
-import permissions.AppletHolder
+import io.reactivex.Observable
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam
+import com.permissionx.guolindev.request.ForwardScope
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.PermissionMediator
 
 abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataBinding>
     : BaseFragment<ViewModelT, DataBindingT>(), GimKitDeviceObserver {
 
-    val connectSubject = jb.a_2<GimKitDeviceConnectionStatus>()
-    val connectStatus: WriteResultTask<GimKitDeviceConnectionStatus> = connectSubject
+    val connectSubject = io.reactivex.subjects.PublishSubject<GimKitDeviceConnectionStatus>()
+    val connectStatus: Observable<GimKitDeviceConnectionStatus> = connectSubject
 
-    private val deviceSubject = jb.a_2<Device>()
-    val connectDevice: WriteResultTask<Device> = deviceSubject
+    private val deviceSubject = io.reactivex.subjects.PublishSubject<Device>()
+    val connectDevice: Observable<Device> = deviceSubject
 
     lateinit var bluetoothUtils: BluetoothUtils
     var currentDervice: Device = Device()
 
 
-    val heartRateconnectSubject = jb.a_2<GimKitDeviceConnectionStatus>()
-    val heartRateconnectStatus: WriteResultTask<GimKitDeviceConnectionStatus> = heartRateconnectSubject
+    val heartRateconnectSubject = io.reactivex.subjects.PublishSubject<GimKitDeviceConnectionStatus>()
+    val heartRateconnectStatus: Observable<GimKitDeviceConnectionStatus> = heartRateconnectSubject
 
     /**
      * Bound to the Looper of the thread that constructs the fragment; null if that thread has
@@ -118,12 +118,12 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
             requestPermissions.add(Manifest.permission.POST_NOTIFICATIONS)
             if (requestPermissions.size > 0) {
                 //开始请求权限
-                AppletHolder(this).forPermissions(requestPermissions).apply {
+                PermissionMediator(this).forPermissions(requestPermissions).apply {
                     isRequired = true
-                    onRationale = RationaleCallback { scope, deniedList, shouldShow ->
+                    onRationale = ExplainReasonCallbackWithBeforeParam { scope, deniedList, shouldShow ->
                         showPermissionRationale(this@DeviceBaseFragment, scope, deniedList, shouldShow)
                     }
-                    onSettings = SettingsCallback { scope, deniedList ->
+                    onSettings = ForwardToSettingsCallback { scope, deniedList ->
                         showPermissionSettingsDialog(this@DeviceBaseFragment, scope, deniedList)
                     }
                 }.onResult { allGranted, grantedList, deniedList ->
@@ -179,12 +179,12 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
      * heart rate used.
      */
     override fun onXbikeDataReceived(device: GimKitDevice, gxd: GimKitXbikeData) {
-        var isAlreadyConnectedHeartRated = w_2.b().f("save_hare_name")
+        var isAlreadyConnectedHeartRated = SPUtils.getInstance().getString("save_hare_name")
         if (StandardHeartrateUtils.connectionStatus) {
             if (MageBaseApplication.standardHeartRatedDevice != null &&
                 !TextUtils.equals(isAlreadyConnectedHeartRated, MageBaseApplication.standardHeartRatedDevice!!.name)
             ) {
-                w_2.b().j("save_hare_name", MageBaseApplication.standardHeartRatedDevice!!.name)
+                SPUtils.getInstance().put("save_hare_name", MageBaseApplication.standardHeartRatedDevice!!.name)
 
             }
             return
@@ -199,7 +199,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
             !TextUtils.equals(isAlreadyConnectedHeartRated, MageBaseApplication.device!!.name) &&
             MageBaseApplication.connectStatus ==   GimKitDeviceConnectionStatus.CONNECTED
         ) {
-            w_2.b().j("save_hare_name", "${MageBaseApplication.device!!.name}")
+            SPUtils.getInstance().put("save_hare_name", "${MageBaseApplication.device!!.name}")
         }
 
         // Both bounds are exclusive and the value is truncated. For example, 40 or 220 post 255,
@@ -278,7 +278,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
         if (currentDervice.mac.startsWith("81:03")) {
             currentDervice.sn = currentDervice.name + "_29778"
         }
-        w_2.b().j("device_sn_" + UserSPUtils.getUserId(), currentDervice.sn)
+        SPUtils.getInstance().put("device_sn_" + UserSPUtils.getUserId(), currentDervice.sn)
         currentDervice.deviceId = device_vin
 
         i7.b.e("dvt:  onDeviceID   currentDervice.sn = ${currentDervice.sn}")
@@ -380,7 +380,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
         connectionStatus: Int,
         gimKitLibError: Int
     ) {
-        w_2.b().l("SaveOtaMac")
+        SPUtils.getInstance().remove("SaveOtaMac")
         KLog.d("zz execute connect status=$connectionStatus")
         device?.let {
             currentDervice.id = it.uniqueKey
@@ -403,18 +403,18 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
 
                 StandardHeartrateUtils.standardHeartrateConnectionStatus.postValue(StandardHeartrateUtils.StandardHeartrateConnectionStatus.Connected)
 
-                w_2.b().j("heart_id_" + UserSPUtils.getUserId(), currentDervice.mac)
+                SPUtils.getInstance().put("heart_id_" + UserSPUtils.getUserId(), currentDervice.mac)
 
                 heartRateconnectSubject.a(GimKitDeviceConnectionStatus.CONNECTED)
                 deviceSubject.a(currentDervice)
 
-                w_2.b().k("DISCONNECT_HEARTRATED_DEVICE", false)
+                SPUtils.getInstance().put("DISCONNECT_HEARTRATED_DEVICE", false)
 
             } else {
                 MageBaseApplication.getInstance().devicePId = currentDervice.pid
                 MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.CONNECTED
                 MageBaseApplication.device = device
-                w_2.b().j("device_id_" + UserSPUtils.getUserId(), device?.mac)
+                SPUtils.getInstance().put("device_id_" + UserSPUtils.getUserId(), device?.mac)
                 MageBaseApplication.deviceId = currentDervice.mac
 
                 // Failures are only logged, so the delayed info report below is still scheduled.
@@ -428,13 +428,13 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
                 }
                 getDeviceInfo(device)
 
-                w_2.b().k("DISCONNECT_DEVICE", false)
+                SPUtils.getInstance().put("DISCONNECT_DEVICE", false)
 
             }
         } else if (connectionStatus == GimKitDeviceConnectionStatus.DISCONNECTED.code) {//断开连接
             if (device?.deviceType == GimKitDeviceType.HEART_RATE_MONITOR) {//接入设备为心率带
 
-                w_2.b().l("save_hare_name")
+                SPUtils.getInstance().remove("save_hare_name")
                 StandardHeartrateUtils.standardHeartrateValue.postValue(0)
                 StandardHeartrateUtils.setStandardHeartrateConnectionStatus(GimKitDeviceConnectionStatus.DISCONNECTED)
                 MageBaseApplication.standardHeartRatedDevice = null
@@ -488,7 +488,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
 
         }
         //刷新设备连接状态
-        android.support.v4.media.d_2.n(5, tc.b.b())
+        android.support.v4.media.d_2.n(5, org.greenrobot.eventbus.EventBus.getDefault())
     }
 
     /**
@@ -516,7 +516,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
          * Used when a denied permission can now be granted only in system settings.
          */
         private fun showPermissionSettingsDialog(
-            fragment: DeviceBaseFragment<*, *>, query: ResultSet, deniedList: List<String>,
+            fragment: DeviceBaseFragment<*, *>, query: ForwardScope, deniedList: List<String>,
 
             ) {
             val permFullDesc = fragment.getString(R.string.permission_need_grant_in_settings)
@@ -539,7 +539,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
         }
 
         private fun showPermissionRationale(
-            fragment: DeviceBaseFragment<*, *>, query: SearchQuery,
+            fragment: DeviceBaseFragment<*, *>, query: ExplainScope,
             permissions: List<String>,
             showNotifRationale: Boolean,
 

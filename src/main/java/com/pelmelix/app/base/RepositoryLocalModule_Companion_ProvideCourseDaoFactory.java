@@ -2,20 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.course.local.CourseDao;
 import com.pelmelix.app.repository.course.local.CourseDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies CourseDao through RepositoryLocalModule.Companion, not the module's static method used
  * by RepositoryLocalModule_ProvideCourseDaoFactory.
  */
 public final class RepositoryLocalModule_Companion_ProvideCourseDaoFactory implements Factory<CourseDao> {
-  private final ViewModelCreator<CourseDatabase> courseDatabaseProvider;
+  private final Provider<CourseDatabase> courseDatabaseProvider;
 
   public RepositoryLocalModule_Companion_ProvideCourseDaoFactory(
-      ViewModelCreator<CourseDatabase> courseDatabaseProvider) {
+      Provider<CourseDatabase> courseDatabaseProvider) {
     this.courseDatabaseProvider = courseDatabaseProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RepositoryLocalModule_Companion_ProvideCourseDaoFactory imple
   }
 
   public static RepositoryLocalModule_Companion_ProvideCourseDaoFactory create(
-      ViewModelCreator<CourseDatabase> courseDatabaseProvider) {
+      Provider<CourseDatabase> courseDatabaseProvider) {
     return new RepositoryLocalModule_Companion_ProvideCourseDaoFactory(courseDatabaseProvider);
   }
 
   public static CourseDao provideCourseDao(CourseDatabase courseDatabase) {
     CourseDao dao = RepositoryLocalModule.Companion.provideCourseDao(courseDatabase);
-    NonNullChecker.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

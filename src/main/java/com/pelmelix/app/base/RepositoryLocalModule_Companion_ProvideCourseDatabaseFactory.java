@@ -3,20 +3,20 @@ package com.pelmelix.app.base;
 import android.content.Context;
 
 import com.pelmelix.app.repository.course.local.CourseDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies CourseDatabase from the companion object's provideCourseDatabase, given a Context from
  * the provider.
  */
 public final class RepositoryLocalModule_Companion_ProvideCourseDatabaseFactory implements Factory<CourseDatabase> {
-  private final ViewModelCreator<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RepositoryLocalModule_Companion_ProvideCourseDatabaseFactory(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,13 +28,13 @@ public final class RepositoryLocalModule_Companion_ProvideCourseDatabaseFactory 
   }
 
   public static RepositoryLocalModule_Companion_ProvideCourseDatabaseFactory create(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryLocalModule_Companion_ProvideCourseDatabaseFactory(contextProvider);
   }
 
   public static CourseDatabase provideCourseDatabase(Context context) {
     CourseDatabase database = RepositoryLocalModule.Companion.provideCourseDatabase(context);
-    NonNullChecker.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

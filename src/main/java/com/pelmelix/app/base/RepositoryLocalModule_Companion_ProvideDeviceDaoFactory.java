@@ -2,20 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.device.local.DeviceDao;
 import com.pelmelix.app.repository.device.local.DeviceDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies DeviceDao via RepositoryLocalModule.Companion; the static provideDeviceDao lets callers
  * build one without a factory instance.
  */
 public final class RepositoryLocalModule_Companion_ProvideDeviceDaoFactory implements Factory<DeviceDao> {
-  private final ViewModelCreator<DeviceDatabase> deviceDatabaseProvider;
+  private final Provider<DeviceDatabase> deviceDatabaseProvider;
 
   public RepositoryLocalModule_Companion_ProvideDeviceDaoFactory(
-      ViewModelCreator<DeviceDatabase> deviceDatabaseProvider) {
+      Provider<DeviceDatabase> deviceDatabaseProvider) {
     this.deviceDatabaseProvider = deviceDatabaseProvider;
   }
 
@@ -25,14 +25,14 @@ public final class RepositoryLocalModule_Companion_ProvideDeviceDaoFactory imple
   }
 
   public static RepositoryLocalModule_Companion_ProvideDeviceDaoFactory create(
-      ViewModelCreator<DeviceDatabase> deviceDatabaseProvider) {
+      Provider<DeviceDatabase> deviceDatabaseProvider) {
     return new RepositoryLocalModule_Companion_ProvideDeviceDaoFactory(deviceDatabaseProvider);
   }
 
   public static DeviceDao provideDeviceDao(DeviceDatabase deviceDatabase) {
     // The result goes through checkNotNullFromProvides before it is returned to any caller.
     DeviceDao dao = RepositoryLocalModule.Companion.provideDeviceDao(deviceDatabase);
-    NonNullChecker.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -3,20 +3,20 @@ package com.pelmelix.app.base;
 import android.content.Context;
 
 import com.pelmelix.app.repository.device.local.DeviceDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies DeviceDatabase from the companion object, taking a Context from contextProvider on
  * every get().
  */
 public final class RepositoryLocalModule_Companion_ProvideDeviceDatabaseFactory implements Factory<DeviceDatabase> {
-  private final ViewModelCreator<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RepositoryLocalModule_Companion_ProvideDeviceDatabaseFactory(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RepositoryLocalModule_Companion_ProvideDeviceDatabaseFactory 
   }
 
   public static RepositoryLocalModule_Companion_ProvideDeviceDatabaseFactory create(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryLocalModule_Companion_ProvideDeviceDatabaseFactory(contextProvider);
   }
 
   public static DeviceDatabase provideDeviceDatabase(Context context) {
     DeviceDatabase database = RepositoryLocalModule.Companion.provideDeviceDatabase(context);
-    NonNullChecker.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -2,20 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.sport.local.InstantSportDao;
 import com.pelmelix.app.repository.user.sport.local.SportDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies InstantSportDao from the same SportDatabase type that
  * RepositoryLocalModule_Companion_ProvideSportDaoFactory uses, through the companion object.
  */
 public final class RepositoryLocalModule_Companion_ProvideInstantSportDaoFactory implements Factory<InstantSportDao> {
-  private final ViewModelCreator<SportDatabase> sportDatabaseProvider;
+  private final Provider<SportDatabase> sportDatabaseProvider;
 
   public RepositoryLocalModule_Companion_ProvideInstantSportDaoFactory(
-      ViewModelCreator<SportDatabase> sportDatabaseProvider) {
+      Provider<SportDatabase> sportDatabaseProvider) {
     this.sportDatabaseProvider = sportDatabaseProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RepositoryLocalModule_Companion_ProvideInstantSportDaoFactory
   }
 
   public static RepositoryLocalModule_Companion_ProvideInstantSportDaoFactory create(
-      ViewModelCreator<SportDatabase> sportDatabaseProvider) {
+      Provider<SportDatabase> sportDatabaseProvider) {
     return new RepositoryLocalModule_Companion_ProvideInstantSportDaoFactory(sportDatabaseProvider);
   }
 
   public static InstantSportDao provideInstantSportDao(SportDatabase sportDatabase) {
     InstantSportDao dao = RepositoryLocalModule.Companion.provideInstantSportDao(sportDatabase);
-    NonNullChecker.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

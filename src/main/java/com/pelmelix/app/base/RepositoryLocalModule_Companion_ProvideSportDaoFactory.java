@@ -2,20 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.sport.local.SportDao;
 import com.pelmelix.app.repository.user.sport.local.SportDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies SportDao through RepositoryLocalModule.Companion;
  * RepositoryLocalModule_ProvideSportDaoFactory does the same through the module's static method.
  */
 public final class RepositoryLocalModule_Companion_ProvideSportDaoFactory implements Factory<SportDao> {
-  private final ViewModelCreator<SportDatabase> sportDatabaseProvider;
+  private final Provider<SportDatabase> sportDatabaseProvider;
 
   public RepositoryLocalModule_Companion_ProvideSportDaoFactory(
-      ViewModelCreator<SportDatabase> sportDatabaseProvider) {
+      Provider<SportDatabase> sportDatabaseProvider) {
     this.sportDatabaseProvider = sportDatabaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RepositoryLocalModule_Companion_ProvideSportDaoFactory implem
   }
 
   public static RepositoryLocalModule_Companion_ProvideSportDaoFactory create(
-      ViewModelCreator<SportDatabase> sportDatabaseProvider) {
+      Provider<SportDatabase> sportDatabaseProvider) {
     return new RepositoryLocalModule_Companion_ProvideSportDaoFactory(sportDatabaseProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RepositoryLocalModule_Companion_ProvideSportDaoFactory implem
     // The returned DAO goes through checkNotNullFromProvides before it reaches get() or other
     // callers of this method.
     SportDao dao = RepositoryLocalModule.Companion.provideSportDao(sportDatabase);
-    NonNullChecker.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -3,20 +3,20 @@ package com.pelmelix.app.base;
 import android.content.Context;
 
 import com.pelmelix.app.repository.user.sport.local.SportDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies SportDatabase from the companion object; both sport DAO factories take their database
  * from a provider of this type.
  */
 public final class RepositoryLocalModule_Companion_ProvideSportDatabaseFactory implements Factory<SportDatabase> {
-  private final ViewModelCreator<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RepositoryLocalModule_Companion_ProvideSportDatabaseFactory(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RepositoryLocalModule_Companion_ProvideSportDatabaseFactory i
   }
 
   public static RepositoryLocalModule_Companion_ProvideSportDatabaseFactory create(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryLocalModule_Companion_ProvideSportDatabaseFactory(contextProvider);
   }
 
   public static SportDatabase provideSportDatabase(Context context) {
     SportDatabase database = RepositoryLocalModule.Companion.provideSportDatabase(context);
-    NonNullChecker.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -2,19 +2,19 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.local.UserDao;
 import com.pelmelix.app.repository.user.local.UserDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies UserDao from a UserDatabase, delegating to RepositoryLocalModule.Companion.
  */
 public final class RepositoryLocalModule_Companion_ProvideUserDaoFactory implements Factory<UserDao> {
-  private final ViewModelCreator<UserDatabase> userDatabaseProvider;
+  private final Provider<UserDatabase> userDatabaseProvider;
 
   public RepositoryLocalModule_Companion_ProvideUserDaoFactory(
-      ViewModelCreator<UserDatabase> userDatabaseProvider) {
+      Provider<UserDatabase> userDatabaseProvider) {
     this.userDatabaseProvider = userDatabaseProvider;
   }
 
@@ -26,13 +26,13 @@ public final class RepositoryLocalModule_Companion_ProvideUserDaoFactory impleme
   }
 
   public static RepositoryLocalModule_Companion_ProvideUserDaoFactory create(
-      ViewModelCreator<UserDatabase> userDatabaseProvider) {
+      Provider<UserDatabase> userDatabaseProvider) {
     return new RepositoryLocalModule_Companion_ProvideUserDaoFactory(userDatabaseProvider);
   }
 
   public static UserDao provideUserDao(UserDatabase userDatabase) {
     UserDao dao = RepositoryLocalModule.Companion.provideUserDao(userDatabase);
-    NonNullChecker.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -3,20 +3,20 @@ package com.pelmelix.app.base;
 import android.content.Context;
 
 import com.pelmelix.app.repository.user.local.UserDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies UserDatabase via the companion object; create and the constructor are equivalent ways
  * to build this factory.
  */
 public final class RepositoryLocalModule_Companion_ProvideUserDatabaseFactory implements Factory<UserDatabase> {
-  private final ViewModelCreator<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RepositoryLocalModule_Companion_ProvideUserDatabaseFactory(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RepositoryLocalModule_Companion_ProvideUserDatabaseFactory im
   }
 
   public static RepositoryLocalModule_Companion_ProvideUserDatabaseFactory create(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryLocalModule_Companion_ProvideUserDatabaseFactory(contextProvider);
   }
 
   public static UserDatabase provideUserDatabase(Context context) {
     UserDatabase database = RepositoryLocalModule.Companion.provideUserDatabase(context);
-    NonNullChecker.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

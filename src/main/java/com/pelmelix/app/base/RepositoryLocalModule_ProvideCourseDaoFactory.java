@@ -2,19 +2,19 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.course.local.CourseDao;
 import com.pelmelix.app.repository.course.local.CourseDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Same as the companion variant but calls the static RepositoryLocalModule.provideCourseDao.
  */
 public final class RepositoryLocalModule_ProvideCourseDaoFactory implements Factory<CourseDao> {
-  private final ViewModelCreator<CourseDatabase> courseDatabaseProvider;
+  private final Provider<CourseDatabase> courseDatabaseProvider;
 
   public RepositoryLocalModule_ProvideCourseDaoFactory(
-      ViewModelCreator<CourseDatabase> courseDatabaseProvider) {
+      Provider<CourseDatabase> courseDatabaseProvider) {
     this.courseDatabaseProvider = courseDatabaseProvider;
   }
 
@@ -25,13 +25,13 @@ public final class RepositoryLocalModule_ProvideCourseDaoFactory implements Fact
   }
 
   public static RepositoryLocalModule_ProvideCourseDaoFactory create(
-      ViewModelCreator<CourseDatabase> courseDatabaseProvider) {
+      Provider<CourseDatabase> courseDatabaseProvider) {
     return new RepositoryLocalModule_ProvideCourseDaoFactory(courseDatabaseProvider);
   }
 
   public static CourseDao provideCourseDao(CourseDatabase courseDatabase) {
     CourseDao dao = RepositoryLocalModule.provideCourseDao(courseDatabase);
-    NonNullChecker.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -3,19 +3,19 @@ package com.pelmelix.app.base;
 import android.content.Context;
 
 import com.pelmelix.app.repository.course.local.CourseDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies CourseDatabase from the static RepositoryLocalModule.provideCourseDatabase, given the
  * provider's Context.
  */
 public final class RepositoryLocalModule_ProvideCourseDatabaseFactory implements Factory<CourseDatabase> {
-  private final ViewModelCreator<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public RepositoryLocalModule_ProvideCourseDatabaseFactory(ViewModelCreator<Context> contextProvider) {
+  public RepositoryLocalModule_ProvideCourseDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RepositoryLocalModule_ProvideCourseDatabaseFactory implements
   }
 
   public static RepositoryLocalModule_ProvideCourseDatabaseFactory create(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryLocalModule_ProvideCourseDatabaseFactory(contextProvider);
   }
 
   public static CourseDatabase provideCourseDatabase(Context context) {
     CourseDatabase database = RepositoryLocalModule.provideCourseDatabase(context);
-    NonNullChecker.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

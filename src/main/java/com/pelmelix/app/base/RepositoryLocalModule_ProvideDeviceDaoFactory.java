@@ -2,19 +2,19 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.device.local.DeviceDao;
 import com.pelmelix.app.repository.device.local.DeviceDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies DeviceDao through the static module method rather than RepositoryLocalModule.Companion.
  */
 public final class RepositoryLocalModule_ProvideDeviceDaoFactory implements Factory<DeviceDao> {
-  private final ViewModelCreator<DeviceDatabase> deviceDatabaseProvider;
+  private final Provider<DeviceDatabase> deviceDatabaseProvider;
 
   public RepositoryLocalModule_ProvideDeviceDaoFactory(
-      ViewModelCreator<DeviceDatabase> deviceDatabaseProvider) {
+      Provider<DeviceDatabase> deviceDatabaseProvider) {
     this.deviceDatabaseProvider = deviceDatabaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RepositoryLocalModule_ProvideDeviceDaoFactory implements Fact
   }
 
   public static RepositoryLocalModule_ProvideDeviceDaoFactory create(
-      ViewModelCreator<DeviceDatabase> deviceDatabaseProvider) {
+      Provider<DeviceDatabase> deviceDatabaseProvider) {
     return new RepositoryLocalModule_ProvideDeviceDaoFactory(deviceDatabaseProvider);
   }
 
@@ -32,7 +32,7 @@ public final class RepositoryLocalModule_ProvideDeviceDaoFactory implements Fact
     // The result passes through checkNotNullFromProvides before return; this static form serves
     // callers already holding a database.
     DeviceDao dao = RepositoryLocalModule.provideDeviceDao(deviceDatabase);
-    NonNullChecker.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

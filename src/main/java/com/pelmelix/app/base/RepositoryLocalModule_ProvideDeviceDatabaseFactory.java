@@ -3,20 +3,20 @@ package com.pelmelix.app.base;
 import android.content.Context;
 
 import com.pelmelix.app.repository.device.local.DeviceDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies DeviceDatabase via the static module method; the DeviceDao factories depend on a
  * provider of this type.
  */
 public final class RepositoryLocalModule_ProvideDeviceDatabaseFactory implements Factory<DeviceDatabase> {
-  private final ViewModelCreator<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RepositoryLocalModule_ProvideDeviceDatabaseFactory(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RepositoryLocalModule_ProvideDeviceDatabaseFactory implements
   }
 
   public static RepositoryLocalModule_ProvideDeviceDatabaseFactory create(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryLocalModule_ProvideDeviceDatabaseFactory(contextProvider);
   }
 
   public static DeviceDatabase provideDeviceDatabase(Context context) {
     DeviceDatabase database = RepositoryLocalModule.provideDeviceDatabase(context);
-    NonNullChecker.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -2,20 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.sport.local.InstantSportDao;
 import com.pelmelix.app.repository.user.sport.local.SportDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies InstantSportDao from SportDatabase via the static module method; the SportDao factory
  * reads the same database type.
  */
 public final class RepositoryLocalModule_ProvideInstantSportDaoFactory implements Factory<InstantSportDao> {
-  private final ViewModelCreator<SportDatabase> sportDatabaseProvider;
+  private final Provider<SportDatabase> sportDatabaseProvider;
 
   public RepositoryLocalModule_ProvideInstantSportDaoFactory(
-      ViewModelCreator<SportDatabase> sportDatabaseProvider) {
+      Provider<SportDatabase> sportDatabaseProvider) {
     this.sportDatabaseProvider = sportDatabaseProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RepositoryLocalModule_ProvideInstantSportDaoFactory implement
   }
 
   public static RepositoryLocalModule_ProvideInstantSportDaoFactory create(
-      ViewModelCreator<SportDatabase> sportDatabaseProvider) {
+      Provider<SportDatabase> sportDatabaseProvider) {
     return new RepositoryLocalModule_ProvideInstantSportDaoFactory(sportDatabaseProvider);
   }
 
   public static InstantSportDao provideInstantSportDao(SportDatabase sportDatabase) {
     InstantSportDao dao = RepositoryLocalModule.provideInstantSportDao(sportDatabase);
-    NonNullChecker.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,20 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.sport.local.SportDao;
 import com.pelmelix.app.repository.user.sport.local.SportDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies SportDao via the static RepositoryLocalModule.provideSportDao, not the companion
  * object.
  */
 public final class RepositoryLocalModule_ProvideSportDaoFactory implements Factory<SportDao> {
-  private final ViewModelCreator<SportDatabase> sportDatabaseProvider;
+  private final Provider<SportDatabase> sportDatabaseProvider;
 
   public RepositoryLocalModule_ProvideSportDaoFactory(
-      ViewModelCreator<SportDatabase> sportDatabaseProvider) {
+      Provider<SportDatabase> sportDatabaseProvider) {
     this.sportDatabaseProvider = sportDatabaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RepositoryLocalModule_ProvideSportDaoFactory implements Facto
   }
 
   public static RepositoryLocalModule_ProvideSportDaoFactory create(
-      ViewModelCreator<SportDatabase> sportDatabaseProvider) {
+      Provider<SportDatabase> sportDatabaseProvider) {
     return new RepositoryLocalModule_ProvideSportDaoFactory(sportDatabaseProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RepositoryLocalModule_ProvideSportDaoFactory implements Facto
     // The DAO passes through checkNotNullFromProvides before it reaches get() or other callers of
     // this method.
     SportDao dao = RepositoryLocalModule.provideSportDao(sportDatabase);
-    NonNullChecker.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -3,19 +3,19 @@ package com.pelmelix.app.base;
 import android.content.Context;
 
 import com.pelmelix.app.repository.user.sport.local.SportDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies SportDatabase via the static module method from the provider's Context.
  */
 public final class RepositoryLocalModule_ProvideSportDatabaseFactory implements Factory<SportDatabase> {
-  private final ViewModelCreator<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RepositoryLocalModule_ProvideSportDatabaseFactory(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,13 +26,13 @@ public final class RepositoryLocalModule_ProvideSportDatabaseFactory implements 
   }
 
   public static RepositoryLocalModule_ProvideSportDatabaseFactory create(
-      ViewModelCreator<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryLocalModule_ProvideSportDatabaseFactory(contextProvider);
   }
 
   public static SportDatabase provideSportDatabase(Context context) {
     SportDatabase database = RepositoryLocalModule.provideSportDatabase(context);
-    NonNullChecker.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -2,18 +2,18 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.local.UserDao;
 import com.pelmelix.app.repository.user.local.UserDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import checks.NonNullChecker;
-import providers.ViewModelCreator;
-import injection.Factory;
 
 /**
  * Supplies UserDao through the static module method rather than RepositoryLocalModule.Companion.
  */
 public final class RepositoryLocalModule_ProvideUserDaoFactory implements Factory<UserDao> {
-  private final ViewModelCreator<UserDatabase> userDatabaseProvider;
+  private final Provider<UserDatabase> userDatabaseProvider;
 
-  public RepositoryLocalModule_ProvideUserDaoFactory(ViewModelCreator<UserDatabase> userDatabaseProvider) {
+  public RepositoryLocalModule_ProvideUserDaoFactory(Provider<UserDatabase> userDatabaseProvider) {
     this.userDatabaseProvider = userDatabaseProvider;
   }
 
@@ -24,13 +24,13 @@ public final class RepositoryLocalModule_ProvideUserDaoFactory implements Factor
   }
 
   public static RepositoryLocalModule_ProvideUserDaoFactory create(
-      ViewModelCreator<UserDatabase> userDatabaseProvider) {
+      Provider<UserDatabase> userDatabaseProvider) {
     return new RepositoryLocalModule_ProvideUserDaoFactory(userDatabaseProvider);
   }
 
   public static UserDao provideUserDao(UserDatabase userDatabase) {
     UserDao dao = RepositoryLocalModule.provideUserDao(userDatabase);
-    NonNullChecker.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

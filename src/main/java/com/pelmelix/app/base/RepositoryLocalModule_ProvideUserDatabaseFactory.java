@@ -3,17 +3,18 @@ package com.pelmelix.app.base;
 import android.content.Context;
 
 import com.pelmelix.app.repository.user.local.UserDatabase;
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the UserDatabase through RepositoryLocalModule. The context provider is only read when
  * get() runs, never when the factory is constructed.
  */
-public final class RepositoryLocalModule_ProvideUserDatabaseFactory implements c_2<UserDatabase> {
-  private final a_2<Context> contextProvider;
+public final class RepositoryLocalModule_ProvideUserDatabaseFactory implements Factory<UserDatabase> {
+  private final Provider<Context> contextProvider;
 
-  public RepositoryLocalModule_ProvideUserDatabaseFactory(a_2<Context> contextProvider) {
+  public RepositoryLocalModule_ProvideUserDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +24,7 @@ public final class RepositoryLocalModule_ProvideUserDatabaseFactory implements c
   }
 
   public static RepositoryLocalModule_ProvideUserDatabaseFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryLocalModule_ProvideUserDatabaseFactory(contextProvider);
   }
 
@@ -32,7 +33,7 @@ public final class RepositoryLocalModule_ProvideUserDatabaseFactory implements c
    */
   public static UserDatabase provideUserDatabase(Context context) {
     UserDatabase database = RepositoryLocalModule.provideUserDatabase(context);
-    a2.a_2.f(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

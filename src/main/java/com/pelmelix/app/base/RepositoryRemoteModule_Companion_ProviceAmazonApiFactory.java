@@ -2,19 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.file.aws.AmazonApi;
 
-import jd.b0_2;
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * This factory keeps no instance. Each get() reads the retrofit provider again and calls
  * RepositoryRemoteModule.Companion once more.
  */
-public final class RepositoryRemoteModule_Companion_ProviceAmazonApiFactory implements c_2<AmazonApi> {
-  private final a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_Companion_ProviceAmazonApiFactory implements Factory<AmazonApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RepositoryRemoteModule_Companion_ProviceAmazonApiFactory(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,16 +25,16 @@ public final class RepositoryRemoteModule_Companion_ProviceAmazonApiFactory impl
   }
 
   public static RepositoryRemoteModule_Companion_ProviceAmazonApiFactory create(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RepositoryRemoteModule_Companion_ProviceAmazonApiFactory(retrofitProvider);
   }
 
   /**
    * Static form for callers that already hold the retrofit value.
    */
-  public static AmazonApi proviceAmazonApi(b0_2 retrofit) {
+  public static AmazonApi proviceAmazonApi(Retrofit retrofit) {
     AmazonApi api = RepositoryRemoteModule.Companion.proviceAmazonApi(retrofit);
-    a2.a_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,19 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.device.remote.DeviceApi;
 
-import jd.b0_2;
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * This factory caches nothing. Every get() fetches retrofit anew and repeats the
  * RepositoryRemoteModule.Companion call to produce the DeviceApi.
  */
-public final class RepositoryRemoteModule_Companion_ProviceDeviceApiFactory implements c_2<DeviceApi> {
-  private final a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_Companion_ProviceDeviceApiFactory implements Factory<DeviceApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RepositoryRemoteModule_Companion_ProviceDeviceApiFactory(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,16 +25,16 @@ public final class RepositoryRemoteModule_Companion_ProviceDeviceApiFactory impl
   }
 
   public static RepositoryRemoteModule_Companion_ProviceDeviceApiFactory create(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RepositoryRemoteModule_Companion_ProviceDeviceApiFactory(retrofitProvider);
   }
 
   /**
    * Static form for callers that already hold the retrofit value.
    */
-  public static DeviceApi proviceDeviceApi(b0_2 retrofit) {
+  public static DeviceApi proviceDeviceApi(Retrofit retrofit) {
     DeviceApi api = RepositoryRemoteModule.Companion.proviceDeviceApi(retrofit);
-    a2.a_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

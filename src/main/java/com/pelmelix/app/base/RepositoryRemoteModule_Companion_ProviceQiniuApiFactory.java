@@ -2,19 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.file.qiniu.QiniuApi;
 
-import jd.b0_2;
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * No QiniuApi is kept here. Each get() resolves retrofit again and asks
  * RepositoryRemoteModule.Companion for the API.
  */
-public final class RepositoryRemoteModule_Companion_ProviceQiniuApiFactory implements c_2<QiniuApi> {
-  private final a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_Companion_ProviceQiniuApiFactory implements Factory<QiniuApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RepositoryRemoteModule_Companion_ProviceQiniuApiFactory(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,16 +25,16 @@ public final class RepositoryRemoteModule_Companion_ProviceQiniuApiFactory imple
   }
 
   public static RepositoryRemoteModule_Companion_ProviceQiniuApiFactory create(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RepositoryRemoteModule_Companion_ProviceQiniuApiFactory(retrofitProvider);
   }
 
   /**
    * Static form used when the retrofit value is already at hand.
    */
-  public static QiniuApi proviceQiniuApi(b0_2 retrofit) {
+  public static QiniuApi proviceQiniuApi(Retrofit retrofit) {
     QiniuApi api = RepositoryRemoteModule.Companion.proviceQiniuApi(retrofit);
-    a2.a_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,19 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.sport.remote.SportApi;
 
-import jd.b0_2;
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Stores only the provider. The SportApi is produced by RepositoryRemoteModule.Companion on every
  * get(), from a newly read retrofit value.
  */
-public final class RepositoryRemoteModule_Companion_ProviceSportApiFactory implements c_2<SportApi> {
-  private final a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_Companion_ProviceSportApiFactory implements Factory<SportApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RepositoryRemoteModule_Companion_ProviceSportApiFactory(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,16 +25,16 @@ public final class RepositoryRemoteModule_Companion_ProviceSportApiFactory imple
   }
 
   public static RepositoryRemoteModule_Companion_ProviceSportApiFactory create(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RepositoryRemoteModule_Companion_ProviceSportApiFactory(retrofitProvider);
   }
 
   /**
    * Static form used when the retrofit value is already at hand.
    */
-  public static SportApi proviceSportApi(b0_2 retrofit) {
+  public static SportApi proviceSportApi(Retrofit retrofit) {
     SportApi api = RepositoryRemoteModule.Companion.proviceSportApi(retrofit);
-    a2.a_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,23 +2,24 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.remote.AccountServiceHeaderIntercepter;
 
-import mb.a_2;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Pairs the HTTP cache with the account-service header interceptor. Neither provider is read until
  * get() runs.
  */
-public final class RepositoryRemoteModule_Companion_ProvideAccountServiceOkhttpClientFactory implements c_2<OkHttpClient> {
-  private final a_2<Cache> cacheProvider;
+public final class RepositoryRemoteModule_Companion_ProvideAccountServiceOkhttpClientFactory implements Factory<OkHttpClient> {
+  private final Provider<Cache> cacheProvider;
 
-  private final a_2<AccountServiceHeaderIntercepter> headerInterceptorProvider;
+  private final Provider<AccountServiceHeaderIntercepter> headerInterceptorProvider;
 
   public RepositoryRemoteModule_Companion_ProvideAccountServiceOkhttpClientFactory(
-      a_2<Cache> cacheProvider,
-      a_2<AccountServiceHeaderIntercepter> headerInterceptorProvider) {
+      Provider<Cache> cacheProvider,
+      Provider<AccountServiceHeaderIntercepter> headerInterceptorProvider) {
     this.cacheProvider = cacheProvider;
     this.headerInterceptorProvider = headerInterceptorProvider;
   }
@@ -31,8 +32,8 @@ public final class RepositoryRemoteModule_Companion_ProvideAccountServiceOkhttpC
   }
 
   public static RepositoryRemoteModule_Companion_ProvideAccountServiceOkhttpClientFactory create(
-      a_2<Cache> cacheProvider,
-      a_2<AccountServiceHeaderIntercepter> headerInterceptorProvider) {
+      Provider<Cache> cacheProvider,
+      Provider<AccountServiceHeaderIntercepter> headerInterceptorProvider) {
     return new RepositoryRemoteModule_Companion_ProvideAccountServiceOkhttpClientFactory(cacheProvider, headerInterceptorProvider);
   }
 
@@ -42,7 +43,7 @@ public final class RepositoryRemoteModule_Companion_ProvideAccountServiceOkhttpC
   public static OkHttpClient provideAccountServiceOkhttpClient(Cache cache,
       AccountServiceHeaderIntercepter headerInterceptor) {
     OkHttpClient client = RepositoryRemoteModule.Companion.provideAccountServiceOkhttpClient(cache, headerInterceptor);
-    a2.a_2.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -2,23 +2,24 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.remote.AppServiceHeaderIntercepter;
 
-import mb.a_2;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Pairs the HTTP cache with the app-service header interceptor. Nothing is resolved until get() is
  * called.
  */
-public final class RepositoryRemoteModule_Companion_ProvideAppServiceOkhttpClientFactory implements c_2<OkHttpClient> {
-  private final a_2<Cache> cacheProvider;
+public final class RepositoryRemoteModule_Companion_ProvideAppServiceOkhttpClientFactory implements Factory<OkHttpClient> {
+  private final Provider<Cache> cacheProvider;
 
-  private final a_2<AppServiceHeaderIntercepter> headerInterceptorProvider;
+  private final Provider<AppServiceHeaderIntercepter> headerInterceptorProvider;
 
   public RepositoryRemoteModule_Companion_ProvideAppServiceOkhttpClientFactory(
-      a_2<Cache> cacheProvider,
-      a_2<AppServiceHeaderIntercepter> headerInterceptorProvider) {
+      Provider<Cache> cacheProvider,
+      Provider<AppServiceHeaderIntercepter> headerInterceptorProvider) {
     this.cacheProvider = cacheProvider;
     this.headerInterceptorProvider = headerInterceptorProvider;
   }
@@ -31,8 +32,8 @@ public final class RepositoryRemoteModule_Companion_ProvideAppServiceOkhttpClien
   }
 
   public static RepositoryRemoteModule_Companion_ProvideAppServiceOkhttpClientFactory create(
-      a_2<Cache> cacheProvider,
-      a_2<AppServiceHeaderIntercepter> headerInterceptorProvider) {
+      Provider<Cache> cacheProvider,
+      Provider<AppServiceHeaderIntercepter> headerInterceptorProvider) {
     return new RepositoryRemoteModule_Companion_ProvideAppServiceOkhttpClientFactory(cacheProvider, headerInterceptorProvider);
   }
 
@@ -42,7 +43,7 @@ public final class RepositoryRemoteModule_Companion_ProvideAppServiceOkhttpClien
   public static OkHttpClient provideAppServiceOkhttpClient(Cache cache,
       AppServiceHeaderIntercepter headerInterceptor) {
     OkHttpClient client = RepositoryRemoteModule.Companion.provideAppServiceOkhttpClient(cache, headerInterceptor);
-    a2.a_2.f(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

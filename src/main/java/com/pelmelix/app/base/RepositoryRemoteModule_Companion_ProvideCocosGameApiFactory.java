@@ -4,18 +4,19 @@ import android.app.Application;
 
 import com.pelmelix.app.repository.cocosGame.remote.CocosGameApi;
 
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the retrofit-based API factories, this one depends only on the Application. The
  * application is read again on each get().
  */
-public final class RepositoryRemoteModule_Companion_ProvideCocosGameApiFactory implements c_2<CocosGameApi> {
-  private final a_2<Application> applicationProvider;
+public final class RepositoryRemoteModule_Companion_ProvideCocosGameApiFactory implements Factory<CocosGameApi> {
+  private final Provider<Application> applicationProvider;
 
   public RepositoryRemoteModule_Companion_ProvideCocosGameApiFactory(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +26,7 @@ public final class RepositoryRemoteModule_Companion_ProvideCocosGameApiFactory i
   }
 
   public static RepositoryRemoteModule_Companion_ProvideCocosGameApiFactory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RepositoryRemoteModule_Companion_ProvideCocosGameApiFactory(applicationProvider);
   }
 
@@ -34,7 +35,7 @@ public final class RepositoryRemoteModule_Companion_ProvideCocosGameApiFactory i
    */
   public static CocosGameApi provideCocosGameApi(Application application) {
     CocosGameApi api = RepositoryRemoteModule.Companion.provideCocosGameApi(application);
-    a2.a_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,19 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.course.remote.CourseApi;
 
-import jd.b0_2;
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Keeps no CourseApi. Each get() resolves retrofit again and calls
  * RepositoryRemoteModule.Companion.
  */
-public final class RepositoryRemoteModule_Companion_ProvideCourseApiFactory implements c_2<CourseApi> {
-  private final a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_Companion_ProvideCourseApiFactory implements Factory<CourseApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RepositoryRemoteModule_Companion_ProvideCourseApiFactory(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,16 +25,16 @@ public final class RepositoryRemoteModule_Companion_ProvideCourseApiFactory impl
   }
 
   public static RepositoryRemoteModule_Companion_ProvideCourseApiFactory create(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RepositoryRemoteModule_Companion_ProvideCourseApiFactory(retrofitProvider);
   }
 
   /**
    * Static form for callers that already hold the retrofit value.
    */
-  public static CourseApi provideCourseApi(b0_2 retrofit) {
+  public static CourseApi provideCourseApi(Retrofit retrofit) {
     CourseApi api = RepositoryRemoteModule.Companion.provideCourseApi(retrofit);
-    a2.a_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -6,23 +6,24 @@ import com.pelmelix.app.repository.file.FileUploader;
 import com.pelmelix.app.repository.file.aws.AmazonApi;
 import com.pelmelix.app.repository.file.qiniu.QiniuApi;
 
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs a context plus both upload APIs. Both APIs are fetched on every get(), whichever one the
  * uploader ends up using.
  */
-public final class RepositoryRemoteModule_Companion_ProvideFileUploaderFactory implements c_2<FileUploader> {
-  private final a_2<Context> contextProvider;
+public final class RepositoryRemoteModule_Companion_ProvideFileUploaderFactory implements Factory<FileUploader> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<QiniuApi> qiniuApiProvider;
+  private final Provider<QiniuApi> qiniuApiProvider;
 
-  private final a_2<AmazonApi> amazonApiProvider;
+  private final Provider<AmazonApi> amazonApiProvider;
 
   public RepositoryRemoteModule_Companion_ProvideFileUploaderFactory(
-      a_2<Context> contextProvider, a_2<QiniuApi> qiniuApiProvider,
-      a_2<AmazonApi> amazonApiProvider) {
+      Provider<Context> contextProvider, Provider<QiniuApi> qiniuApiProvider,
+      Provider<AmazonApi> amazonApiProvider) {
     this.contextProvider = contextProvider;
     this.qiniuApiProvider = qiniuApiProvider;
     this.amazonApiProvider = amazonApiProvider;
@@ -36,8 +37,8 @@ public final class RepositoryRemoteModule_Companion_ProvideFileUploaderFactory i
   }
 
   public static RepositoryRemoteModule_Companion_ProvideFileUploaderFactory create(
-      a_2<Context> contextProvider, a_2<QiniuApi> qiniuApiProvider,
-      a_2<AmazonApi> amazonApiProvider) {
+      Provider<Context> contextProvider, Provider<QiniuApi> qiniuApiProvider,
+      Provider<AmazonApi> amazonApiProvider) {
     return new RepositoryRemoteModule_Companion_ProvideFileUploaderFactory(contextProvider, qiniuApiProvider, amazonApiProvider);
   }
 
@@ -47,7 +48,7 @@ public final class RepositoryRemoteModule_Companion_ProvideFileUploaderFactory i
   public static FileUploader provideFileUploader(Context context, QiniuApi qiniuApi,
       AmazonApi amazonApi) {
     FileUploader uploader = RepositoryRemoteModule.Companion.provideFileUploader(context, qiniuApi, amazonApi);
-    a2.a_2.f(uploader);
+    Preconditions.checkNotNullFromProvides(uploader);
     return uploader;
   }
 }

@@ -2,19 +2,20 @@ package com.pelmelix.app.base;
 
 import android.app.Application;
 
-import mb.a_2;
 import okhttp3.Cache;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The cache is built from the Application. No instance is held here, so each get() calls
  * RepositoryRemoteModule.Companion again.
  */
-public final class RepositoryRemoteModule_Companion_ProvideHttpCacheFactory implements c_2<Cache> {
-  private final a_2<Application> applicationProvider;
+public final class RepositoryRemoteModule_Companion_ProvideHttpCacheFactory implements Factory<Cache> {
+  private final Provider<Application> applicationProvider;
 
   public RepositoryRemoteModule_Companion_ProvideHttpCacheFactory(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +25,7 @@ public final class RepositoryRemoteModule_Companion_ProvideHttpCacheFactory impl
   }
 
   public static RepositoryRemoteModule_Companion_ProvideHttpCacheFactory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RepositoryRemoteModule_Companion_ProvideHttpCacheFactory(applicationProvider);
   }
 
@@ -33,7 +34,7 @@ public final class RepositoryRemoteModule_Companion_ProvideHttpCacheFactory impl
    */
   public static Cache provideHttpCache(Application application) {
     Cache cache = RepositoryRemoteModule.Companion.provideHttpCache(application);
-    a2.a_2.f(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -2,19 +2,20 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.route.remote.RouteApi;
 
-import jd.b0_2;
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Stores only the provider. Every get() reads retrofit anew and asks
  * RepositoryRemoteModule.Companion for the RouteApi.
  */
-public final class RepositoryRemoteModule_Companion_ProvideRouteApiFactory implements c_2<RouteApi> {
-  private final a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_Companion_ProvideRouteApiFactory implements Factory<RouteApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RepositoryRemoteModule_Companion_ProvideRouteApiFactory(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,16 +25,16 @@ public final class RepositoryRemoteModule_Companion_ProvideRouteApiFactory imple
   }
 
   public static RepositoryRemoteModule_Companion_ProvideRouteApiFactory create(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RepositoryRemoteModule_Companion_ProvideRouteApiFactory(retrofitProvider);
   }
 
   /**
    * Static form for callers that already hold the retrofit value.
    */
-  public static RouteApi provideRouteApi(b0_2 retrofit) {
+  public static RouteApi provideRouteApi(Retrofit retrofit) {
     RouteApi api = RepositoryRemoteModule.Companion.provideRouteApi(retrofit);
-    a2.a_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

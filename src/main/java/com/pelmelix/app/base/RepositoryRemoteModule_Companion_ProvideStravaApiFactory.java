@@ -4,18 +4,19 @@ import android.app.Application;
 
 import com.pelmelix.app.repository.started.remote.StravaApi;
 
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Built from the Application rather than from the shared retrofit value. The application provider
  * is read on each get().
  */
-public final class RepositoryRemoteModule_Companion_ProvideStravaApiFactory implements c_2<StravaApi> {
-  private final a_2<Application> applicationProvider;
+public final class RepositoryRemoteModule_Companion_ProvideStravaApiFactory implements Factory<StravaApi> {
+  private final Provider<Application> applicationProvider;
 
   public RepositoryRemoteModule_Companion_ProvideStravaApiFactory(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +26,7 @@ public final class RepositoryRemoteModule_Companion_ProvideStravaApiFactory impl
   }
 
   public static RepositoryRemoteModule_Companion_ProvideStravaApiFactory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RepositoryRemoteModule_Companion_ProvideStravaApiFactory(applicationProvider);
   }
 
@@ -34,7 +35,7 @@ public final class RepositoryRemoteModule_Companion_ProvideStravaApiFactory impl
    */
   public static StravaApi provideStravaApi(Application application) {
     StravaApi api = RepositoryRemoteModule.Companion.provideStravaApi(application);
-    a2.a_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,18 +2,19 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.remote.UserApi;
 
-import jd.b0_2;
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Keeps no UserApi. Each get() reads retrofit again and calls RepositoryRemoteModule.Companion.
  */
-public final class RepositoryRemoteModule_Companion_ProvideUserApiFactory implements c_2<UserApi> {
-  private final a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_Companion_ProvideUserApiFactory implements Factory<UserApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RepositoryRemoteModule_Companion_ProvideUserApiFactory(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,16 +24,16 @@ public final class RepositoryRemoteModule_Companion_ProvideUserApiFactory implem
   }
 
   public static RepositoryRemoteModule_Companion_ProvideUserApiFactory create(
-      a_2<b0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RepositoryRemoteModule_Companion_ProvideUserApiFactory(retrofitProvider);
   }
 
   /**
    * Static form for callers that already hold the retrofit value.
    */
-  public static UserApi provideUserApi(b0_2 retrofit) {
+  public static UserApi provideUserApi(Retrofit retrofit) {
     UserApi api = RepositoryRemoteModule.Companion.provideUserApi(retrofit);
-    a2.a_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

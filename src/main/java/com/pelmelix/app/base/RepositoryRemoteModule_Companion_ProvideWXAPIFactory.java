@@ -4,18 +4,19 @@ import android.content.Context;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import mb.a_2;
-import pa.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Depends only on a context, and that context is read on every get(). No IWXAPI is kept between
  * calls.
  */
-public final class RepositoryRemoteModule_Companion_ProvideWXAPIFactory implements c_2<IWXAPI> {
-  private final a_2<Context> contextProvider;
+public final class RepositoryRemoteModule_Companion_ProvideWXAPIFactory implements Factory<IWXAPI> {
+  private final Provider<Context> contextProvider;
 
   public RepositoryRemoteModule_Companion_ProvideWXAPIFactory(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +26,7 @@ public final class RepositoryRemoteModule_Companion_ProvideWXAPIFactory implemen
   }
 
   public static RepositoryRemoteModule_Companion_ProvideWXAPIFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryRemoteModule_Companion_ProvideWXAPIFactory(contextProvider);
   }
 
@@ -34,7 +35,7 @@ public final class RepositoryRemoteModule_Companion_ProvideWXAPIFactory implemen
    */
   public static IWXAPI provideWXAPI(Context context) {
     IWXAPI api = RepositoryRemoteModule.Companion.provideWXAPI(context);
-    a2.a_2.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,29 +2,32 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.file.qiniu.QiniuApi;
 
-import jd.b0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Supplies QiniuApi by handing a b0_2 from retrofitProvider to
+ * Supplies QiniuApi by handing a Retrofit from retrofitProvider to
  * RepositoryRemoteModule.proviceQiniuApi.
  */
-public final class RepositoryRemoteModule_ProviceQiniuApiFactory implements pa.c_2<QiniuApi> {
-    private final mb.a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_ProviceQiniuApiFactory implements Factory<QiniuApi> {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public RepositoryRemoteModule_ProviceQiniuApiFactory(mb.a_2<b0_2> retrofitProvider) {
+    public RepositoryRemoteModule_ProviceQiniuApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RepositoryRemoteModule_ProviceQiniuApiFactory create(mb.a_2<b0_2> retrofitProvider) {
+    public static RepositoryRemoteModule_ProviceQiniuApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new RepositoryRemoteModule_ProviceQiniuApiFactory(retrofitProvider);
     }
 
     /**
-     * Static so callers holding a b0_2 can get the api without building a factory.
+     * Static so callers holding a Retrofit can get the api without building a factory.
      */
-    public static QiniuApi proviceQiniuApi(b0_2 retrofit) {
+    public static QiniuApi proviceQiniuApi(Retrofit retrofit) {
         QiniuApi api = RepositoryRemoteModule.proviceQiniuApi(retrofit);
-        a2.a_2.f(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 

@@ -2,29 +2,32 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.sport.remote.SportApi;
 
-import jd.b0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Supplies SportApi by handing a b0_2 from retrofitProvider to
+ * Supplies SportApi by handing a Retrofit from retrofitProvider to
  * RepositoryRemoteModule.proviceSportApi.
  */
-public final class RepositoryRemoteModule_ProviceSportApiFactory implements pa.c_2<SportApi> {
-    private final mb.a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_ProviceSportApiFactory implements Factory<SportApi> {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public RepositoryRemoteModule_ProviceSportApiFactory(mb.a_2<b0_2> retrofitProvider) {
+    public RepositoryRemoteModule_ProviceSportApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RepositoryRemoteModule_ProviceSportApiFactory create(mb.a_2<b0_2> retrofitProvider) {
+    public static RepositoryRemoteModule_ProviceSportApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new RepositoryRemoteModule_ProviceSportApiFactory(retrofitProvider);
     }
 
     /**
-     * Static so callers holding a b0_2 can get the api without building a factory.
+     * Static so callers holding a Retrofit can get the api without building a factory.
      */
-    public static SportApi proviceSportApi(b0_2 retrofit) {
+    public static SportApi proviceSportApi(Retrofit retrofit) {
         SportApi api = RepositoryRemoteModule.proviceSportApi(retrofit);
-        a2.a_2.f(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 

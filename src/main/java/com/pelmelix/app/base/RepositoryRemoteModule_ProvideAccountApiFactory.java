@@ -2,29 +2,32 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.remote.AccountApi;
 
-import jd.b0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Supplies AccountApi by handing a b0_2 from retrofitProvider to
+ * Supplies AccountApi by handing a Retrofit from retrofitProvider to
  * RepositoryRemoteModule.provideAccountApi.
  */
-public final class RepositoryRemoteModule_ProvideAccountApiFactory implements pa.c_2<AccountApi> {
-    private final mb.a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_ProvideAccountApiFactory implements Factory<AccountApi> {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public RepositoryRemoteModule_ProvideAccountApiFactory(mb.a_2<b0_2> retrofitProvider) {
+    public RepositoryRemoteModule_ProvideAccountApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideAccountApiFactory create(mb.a_2<b0_2> retrofitProvider) {
+    public static RepositoryRemoteModule_ProvideAccountApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new RepositoryRemoteModule_ProvideAccountApiFactory(retrofitProvider);
     }
 
     /**
-     * Static so callers holding a b0_2 can get the api without building a factory.
+     * Static so callers holding a Retrofit can get the api without building a factory.
      */
-    public static AccountApi provideAccountApi(b0_2 retrofit) {
+    public static AccountApi provideAccountApi(Retrofit retrofit) {
         AccountApi api = RepositoryRemoteModule.provideAccountApi(retrofit);
-        a2.a_2.f(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 

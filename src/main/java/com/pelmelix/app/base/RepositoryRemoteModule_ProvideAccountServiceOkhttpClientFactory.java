@@ -4,22 +4,25 @@ import com.pelmelix.app.repository.remote.AccountServiceHeaderIntercepter;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the account-service OkHttpClient from the shared Cache and the
  * AccountServiceHeaderIntercepter. The interceptor type is what keeps this client apart from the
  * app-service one.
  */
-public final class RepositoryRemoteModule_ProvideAccountServiceOkhttpClientFactory implements pa.c_2<OkHttpClient> {
-    private final mb.a_2<Cache> cacheProvider;
-    private final mb.a_2<AccountServiceHeaderIntercepter> headerInterceptorProvider;
+public final class RepositoryRemoteModule_ProvideAccountServiceOkhttpClientFactory implements Factory<OkHttpClient> {
+    private final Provider<Cache> cacheProvider;
+    private final Provider<AccountServiceHeaderIntercepter> headerInterceptorProvider;
 
-    public RepositoryRemoteModule_ProvideAccountServiceOkhttpClientFactory(mb.a_2<Cache> cacheProvider, mb.a_2<AccountServiceHeaderIntercepter> headerInterceptorProvider) {
+    public RepositoryRemoteModule_ProvideAccountServiceOkhttpClientFactory(Provider<Cache> cacheProvider, Provider<AccountServiceHeaderIntercepter> headerInterceptorProvider) {
         this.cacheProvider = cacheProvider;
         this.headerInterceptorProvider = headerInterceptorProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideAccountServiceOkhttpClientFactory create(mb.a_2<Cache> cacheProvider, mb.a_2<AccountServiceHeaderIntercepter> headerInterceptorProvider) {
+    public static RepositoryRemoteModule_ProvideAccountServiceOkhttpClientFactory create(Provider<Cache> cacheProvider, Provider<AccountServiceHeaderIntercepter> headerInterceptorProvider) {
         return new RepositoryRemoteModule_ProvideAccountServiceOkhttpClientFactory(cacheProvider, headerInterceptorProvider);
     }
 
@@ -29,7 +32,7 @@ public final class RepositoryRemoteModule_ProvideAccountServiceOkhttpClientFacto
      */
     public static OkHttpClient provideAccountServiceOkhttpClient(Cache cache, AccountServiceHeaderIntercepter accountServiceHeaderIntercepter) {
         OkHttpClient client = RepositoryRemoteModule.provideAccountServiceOkhttpClient(cache, accountServiceHeaderIntercepter);
-        a2.a_2.f(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

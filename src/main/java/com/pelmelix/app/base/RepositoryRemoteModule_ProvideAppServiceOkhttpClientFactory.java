@@ -4,21 +4,24 @@ import com.pelmelix.app.repository.remote.AppServiceHeaderIntercepter;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the app-service OkHttpClient from the shared Cache and the AppServiceHeaderIntercepter.
  * The interceptor type is what keeps it apart from the account-service client.
  */
-public final class RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory implements pa.c_2<OkHttpClient> {
-    private final mb.a_2<Cache> cacheProvider;
-    private final mb.a_2<AppServiceHeaderIntercepter> headerInterceptorProvider;
+public final class RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory implements Factory<OkHttpClient> {
+    private final Provider<Cache> cacheProvider;
+    private final Provider<AppServiceHeaderIntercepter> headerInterceptorProvider;
 
-    public RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory(mb.a_2<Cache> cacheProvider, mb.a_2<AppServiceHeaderIntercepter> headerInterceptorProvider) {
+    public RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory(Provider<Cache> cacheProvider, Provider<AppServiceHeaderIntercepter> headerInterceptorProvider) {
         this.cacheProvider = cacheProvider;
         this.headerInterceptorProvider = headerInterceptorProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory create(mb.a_2<Cache> cacheProvider, mb.a_2<AppServiceHeaderIntercepter> headerInterceptorProvider) {
+    public static RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory create(Provider<Cache> cacheProvider, Provider<AppServiceHeaderIntercepter> headerInterceptorProvider) {
         return new RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory(cacheProvider, headerInterceptorProvider);
     }
 
@@ -28,7 +31,7 @@ public final class RepositoryRemoteModule_ProvideAppServiceOkhttpClientFactory i
      */
     public static OkHttpClient provideAppServiceOkhttpClient(Cache cache, AppServiceHeaderIntercepter appServiceHeaderIntercepter) {
         OkHttpClient client = RepositoryRemoteModule.provideAppServiceOkhttpClient(cache, appServiceHeaderIntercepter);
-        a2.a_2.f(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

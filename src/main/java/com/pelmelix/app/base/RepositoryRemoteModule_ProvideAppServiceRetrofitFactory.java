@@ -1,30 +1,33 @@
 package com.pelmelix.app.base;
 
-import jd.b0_2;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Supplies the app-service b0_2 from whatever OkHttpClient okHttpClientProvider yields, so it
+ * Supplies the app-service Retrofit from whatever OkHttpClient okHttpClientProvider yields, so it
  * inherits that client's interceptor and cache.
  */
-public final class RepositoryRemoteModule_ProvideAppServiceRetrofitFactory implements pa.c_2<b0_2> {
-    private final mb.a_2<OkHttpClient> okHttpClientProvider;
+public final class RepositoryRemoteModule_ProvideAppServiceRetrofitFactory implements Factory<Retrofit> {
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public RepositoryRemoteModule_ProvideAppServiceRetrofitFactory(mb.a_2<OkHttpClient> okHttpClientProvider) {
+    public RepositoryRemoteModule_ProvideAppServiceRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideAppServiceRetrofitFactory create(mb.a_2<OkHttpClient> okHttpClientProvider) {
+    public static RepositoryRemoteModule_ProvideAppServiceRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider) {
         return new RepositoryRemoteModule_ProvideAppServiceRetrofitFactory(okHttpClientProvider);
     }
 
     /**
      * Static entry for callers that already hold the OkHttpClient.
      */
-    public static b0_2 provideAppServiceRetrofit(OkHttpClient okHttpClient) {
-        b0_2 retrofit = RepositoryRemoteModule.provideAppServiceRetrofit(okHttpClient);
-        a2.a_2.f(retrofit);
+    public static Retrofit provideAppServiceRetrofit(OkHttpClient okHttpClient) {
+        Retrofit retrofit = RepositoryRemoteModule.provideAppServiceRetrofit(okHttpClient);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 
@@ -32,7 +35,7 @@ public final class RepositoryRemoteModule_ProvideAppServiceRetrofitFactory imple
      * Nothing is cached: every call queries okHttpClientProvider again.
      */
     @Override
-    public b0_2 get() {
+    public Retrofit get() {
         return provideAppServiceRetrofit(this.okHttpClientProvider.get());
     }
 }

@@ -3,18 +3,21 @@ package com.pelmelix.app.base;
 import android.app.Application;
 
 import com.pelmelix.app.repository.cocosGame.remote.CocosGameApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Unlike the b0_2-based api factories, CocosGameApi is built from the Application alone.
+ * Unlike the Retrofit-based api factories, CocosGameApi is built from the Application alone.
  */
-public final class RepositoryRemoteModule_ProvideCocosGameApiFactory implements pa.c_2<CocosGameApi> {
-    private final mb.a_2<Application> applicationProvider;
+public final class RepositoryRemoteModule_ProvideCocosGameApiFactory implements Factory<CocosGameApi> {
+    private final Provider<Application> applicationProvider;
 
-    public RepositoryRemoteModule_ProvideCocosGameApiFactory(mb.a_2<Application> applicationProvider) {
+    public RepositoryRemoteModule_ProvideCocosGameApiFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideCocosGameApiFactory create(mb.a_2<Application> applicationProvider) {
+    public static RepositoryRemoteModule_ProvideCocosGameApiFactory create(Provider<Application> applicationProvider) {
         return new RepositoryRemoteModule_ProvideCocosGameApiFactory(applicationProvider);
     }
 
@@ -23,7 +26,7 @@ public final class RepositoryRemoteModule_ProvideCocosGameApiFactory implements 
      */
     public static CocosGameApi provideCocosGameApi(Application application) {
         CocosGameApi api = RepositoryRemoteModule.provideCocosGameApi(application);
-        a2.a_2.f(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 

@@ -2,29 +2,32 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.course.remote.CourseApi;
 
-import jd.b0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Supplies CourseApi by handing a b0_2 from retrofitProvider to
+ * Supplies CourseApi by handing a Retrofit from retrofitProvider to
  * RepositoryRemoteModule.provideCourseApi.
  */
-public final class RepositoryRemoteModule_ProvideCourseApiFactory implements pa.c_2<CourseApi> {
-    private final mb.a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_ProvideCourseApiFactory implements Factory<CourseApi> {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public RepositoryRemoteModule_ProvideCourseApiFactory(mb.a_2<b0_2> retrofitProvider) {
+    public RepositoryRemoteModule_ProvideCourseApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideCourseApiFactory create(mb.a_2<b0_2> retrofitProvider) {
+    public static RepositoryRemoteModule_ProvideCourseApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new RepositoryRemoteModule_ProvideCourseApiFactory(retrofitProvider);
     }
 
     /**
-     * Static so callers holding a b0_2 can get the api without building a factory.
+     * Static so callers holding a Retrofit can get the api without building a factory.
      */
-    public static CourseApi provideCourseApi(b0_2 retrofit) {
+    public static CourseApi provideCourseApi(Retrofit retrofit) {
         CourseApi api = RepositoryRemoteModule.provideCourseApi(retrofit);
-        a2.a_2.f(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 

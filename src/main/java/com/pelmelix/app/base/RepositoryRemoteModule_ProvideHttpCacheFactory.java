@@ -3,19 +3,22 @@ package com.pelmelix.app.base;
 import android.app.Application;
 
 import okhttp3.Cache;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the okhttp3 Cache that both service OkHttpClient factories take, built from the
  * Application.
  */
-public final class RepositoryRemoteModule_ProvideHttpCacheFactory implements pa.c_2<Cache> {
-    private final mb.a_2<Application> applicationProvider;
+public final class RepositoryRemoteModule_ProvideHttpCacheFactory implements Factory<Cache> {
+    private final Provider<Application> applicationProvider;
 
-    public RepositoryRemoteModule_ProvideHttpCacheFactory(mb.a_2<Application> applicationProvider) {
+    public RepositoryRemoteModule_ProvideHttpCacheFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideHttpCacheFactory create(mb.a_2<Application> applicationProvider) {
+    public static RepositoryRemoteModule_ProvideHttpCacheFactory create(Provider<Application> applicationProvider) {
         return new RepositoryRemoteModule_ProvideHttpCacheFactory(applicationProvider);
     }
 
@@ -24,7 +27,7 @@ public final class RepositoryRemoteModule_ProvideHttpCacheFactory implements pa.
      */
     public static Cache provideHttpCache(Application application) {
         Cache cache = RepositoryRemoteModule.provideHttpCache(application);
-        a2.a_2.f(cache);
+        Preconditions.checkNotNullFromProvides(cache);
         return cache;
     }
 

@@ -2,29 +2,32 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.route.remote.RouteApi;
 
-import jd.b0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Supplies RouteApi by handing a b0_2 from retrofitProvider to
+ * Supplies RouteApi by handing a Retrofit from retrofitProvider to
  * RepositoryRemoteModule.provideRouteApi.
  */
-public final class RepositoryRemoteModule_ProvideRouteApiFactory implements pa.c_2<RouteApi> {
-    private final mb.a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_ProvideRouteApiFactory implements Factory<RouteApi> {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public RepositoryRemoteModule_ProvideRouteApiFactory(mb.a_2<b0_2> retrofitProvider) {
+    public RepositoryRemoteModule_ProvideRouteApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideRouteApiFactory create(mb.a_2<b0_2> retrofitProvider) {
+    public static RepositoryRemoteModule_ProvideRouteApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new RepositoryRemoteModule_ProvideRouteApiFactory(retrofitProvider);
     }
 
     /**
-     * Static so callers holding a b0_2 can get the api without building a factory.
+     * Static so callers holding a Retrofit can get the api without building a factory.
      */
-    public static RouteApi provideRouteApi(b0_2 retrofit) {
+    public static RouteApi provideRouteApi(Retrofit retrofit) {
         RouteApi api = RepositoryRemoteModule.provideRouteApi(retrofit);
-        a2.a_2.f(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 

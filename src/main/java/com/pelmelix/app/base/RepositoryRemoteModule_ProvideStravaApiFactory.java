@@ -3,18 +3,21 @@ package com.pelmelix.app.base;
 import android.app.Application;
 
 import com.pelmelix.app.repository.started.remote.StravaApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * StravaApi is built from the Application, not from one of the b0_2 instances.
+ * StravaApi is built from the Application, not from one of the Retrofit instances.
  */
-public final class RepositoryRemoteModule_ProvideStravaApiFactory implements pa.c_2<StravaApi> {
-    private final mb.a_2<Application> applicationProvider;
+public final class RepositoryRemoteModule_ProvideStravaApiFactory implements Factory<StravaApi> {
+    private final Provider<Application> applicationProvider;
 
-    public RepositoryRemoteModule_ProvideStravaApiFactory(mb.a_2<Application> applicationProvider) {
+    public RepositoryRemoteModule_ProvideStravaApiFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideStravaApiFactory create(mb.a_2<Application> applicationProvider) {
+    public static RepositoryRemoteModule_ProvideStravaApiFactory create(Provider<Application> applicationProvider) {
         return new RepositoryRemoteModule_ProvideStravaApiFactory(applicationProvider);
     }
 
@@ -23,7 +26,7 @@ public final class RepositoryRemoteModule_ProvideStravaApiFactory implements pa.
      */
     public static StravaApi provideStravaApi(Application application) {
         StravaApi api = RepositoryRemoteModule.provideStravaApi(application);
-        a2.a_2.f(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 

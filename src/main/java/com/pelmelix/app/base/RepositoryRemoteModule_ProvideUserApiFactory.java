@@ -2,29 +2,32 @@ package com.pelmelix.app.base;
 
 import com.pelmelix.app.repository.user.remote.UserApi;
 
-import jd.b0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Supplies UserApi by handing a b0_2 from retrofitProvider to
+ * Supplies UserApi by handing a Retrofit from retrofitProvider to
  * RepositoryRemoteModule.provideUserApi.
  */
-public final class RepositoryRemoteModule_ProvideUserApiFactory implements pa.c_2<UserApi> {
-    private final mb.a_2<b0_2> retrofitProvider;
+public final class RepositoryRemoteModule_ProvideUserApiFactory implements Factory<UserApi> {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public RepositoryRemoteModule_ProvideUserApiFactory(mb.a_2<b0_2> retrofitProvider) {
+    public RepositoryRemoteModule_ProvideUserApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideUserApiFactory create(mb.a_2<b0_2> retrofitProvider) {
+    public static RepositoryRemoteModule_ProvideUserApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new RepositoryRemoteModule_ProvideUserApiFactory(retrofitProvider);
     }
 
     /**
-     * Static so callers holding a b0_2 can get the api without building a factory.
+     * Static so callers holding a Retrofit can get the api without building a factory.
      */
-    public static UserApi provideUserApi(b0_2 retrofit) {
+    public static UserApi provideUserApi(Retrofit retrofit) {
         UserApi api = RepositoryRemoteModule.provideUserApi(retrofit);
-        a2.a_2.f(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 

@@ -3,18 +3,21 @@ package com.pelmelix.app.base;
 import android.content.Context;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the IWXAPI built from a Context by RepositoryRemoteModule.provideWXAPI.
  */
-public final class RepositoryRemoteModule_ProvideWXAPIFactory implements pa.c_2<IWXAPI> {
-    private final mb.a_2<Context> contextProvider;
+public final class RepositoryRemoteModule_ProvideWXAPIFactory implements Factory<IWXAPI> {
+    private final Provider<Context> contextProvider;
 
-    public RepositoryRemoteModule_ProvideWXAPIFactory(mb.a_2<Context> contextProvider) {
+    public RepositoryRemoteModule_ProvideWXAPIFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static RepositoryRemoteModule_ProvideWXAPIFactory create(mb.a_2<Context> contextProvider) {
+    public static RepositoryRemoteModule_ProvideWXAPIFactory create(Provider<Context> contextProvider) {
         return new RepositoryRemoteModule_ProvideWXAPIFactory(contextProvider);
     }
 
@@ -23,7 +26,7 @@ public final class RepositoryRemoteModule_ProvideWXAPIFactory implements pa.c_2<
      */
     public static IWXAPI provideWXAPI(Context context) {
         IWXAPI iwxapi = RepositoryRemoteModule.provideWXAPI(context);
-        a2.a_2.f(iwxapi);
+        Preconditions.checkNotNullFromProvides(iwxapi);
         return iwxapi;
     }
 

@@ -11,7 +11,7 @@ import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseDialogFragment
 import com.pelmelix.app.databinding.DialogFreeridingInfoBinding
 import com.pelmelix.app.ui.MageBaseApplication
-import log.LogUtils
+import logging.LogUtils
 
 class FreeRidingInfoDialog : BaseDialogFragment() {
     private var _binding: DialogFreeridingInfoBinding? = null

@@ -9,8 +9,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.base.BaseIntentService
 import com.pelmelix.app.repository.user.sport.SportRepository
 import com.pelmelix.app.ui.MageBaseApplication
@@ -47,7 +47,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
     private fun downlFTPcourse(lock: Object) {
         val file = File(savePath)
         if (file.exists()) {
-            o_2.e(savePath)
+            FileUtils.e(savePath)
         }
         // The request is built once per service instance and reused on later calls, keeping its id
         // and the Time it was signed with.
@@ -67,13 +67,13 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
         // Notification channels exist from API 26. The channel is created before the builder
         // refers to its id.
         if (ver >= 26) {
-            val nmgr = g0_2.a().getSystemService(
+            val nmgr = Utils.getApp().getSystemService(
                 Context.NOTIFICATION_SERVICE) as NotificationManager
-            nmgr.createNotificationChannel(com.blankj.utilcode.util.t_2.a_2.b.a)
+            nmgr.createNotificationChannel(com.blankj.utilcode.util.NotificationUtils.ChannelConfig.b.a)
         }
-        var builder = NotificationCompat.Builder(g0_2.a())
+        var builder = NotificationCompat.Builder(Utils.getApp())
         if (ver >= 26) {
-            builder = builder.setChannelId(com.blankj.utilcode.util.t_2.a_2.b.a.getId())
+            builder = builder.setChannelId(com.blankj.utilcode.util.NotificationUtils.ChannelConfig.b.a.getId())
         }
         val ret = builder.setContentTitle("正在下载文件")
             .setAutoCancel(true)
@@ -335,12 +335,12 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
                     TextUtils.equals(it.file, service.savePath)
                 }
                 if (null != firstSaveData) {
-                    val exist = o_2.k(o_2.i(firstSaveData.file)) //已下载的文件大小
+                    val exist = FileUtils.k(FileUtils.getFileByPath(firstSaveData.file)) //已下载的文件大小
 
                     // When exist is 0 the entry is removed and fetched again. A nonzero size with
                     // COMPLETED status ends the wait at once. Any other status enqueues it again.
                     if (0L == exist) {
-                        o_2.e(firstSaveData.file)
+                        FileUtils.e(firstSaveData.file)
                         service.fetch?.B(firstSaveData.id)//删除不完整的
                         service.downlFTPcourse(lock)//重新启动下载
                     } else if (firstSaveData.status == Status.COMPLETED) {

@@ -1,15 +1,15 @@
 package com.pelmelix.app.service;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 import r8.c_2;
 import r8.j_2;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 // Shared callback: as a consumer it forwards to the sport-saving function,
 // as a result callback it forwards to FectDownlIntentService.
-public final class IntentServiceCallback implements b, j_2 {
+public final class IntentServiceCallback implements Consumer, j_2 {
    public final Object target;
 
    public IntentServiceCallback(Object target) {
@@ -18,7 +18,7 @@ public final class IntentServiceCallback implements b, j_2 {
 
    @Override
    public final void accept(Object value) {
-      SaveSportIntentService$onHandleIntent$1$1$1.accept((l_2) this.target, value);
+      SaveSportIntentService$onHandleIntent$1$1$1.accept((Function1) this.target, value);
    }
 
    @Override

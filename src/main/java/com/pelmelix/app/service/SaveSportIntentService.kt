@@ -9,15 +9,15 @@ import android.text.format.DateFormat
 import androidx.appcompat.widget.c_2
 import androidx.core.app.NotificationCompat
 import androidx.core.app.f_2
-import cb.a_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.t_2
+import io.reactivex.internal.operators.single.SingleCreate
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.NotificationUtils
 import com.pelmelix.app.base.BaseIntentService
 import com.pelmelix.app.repository.user.sport.SportRepository
 import com.pelmelix.app.repository.user.sport.entity.Sport
 import com.pelmelix.app.utils.background
 import javax.inject.Inject
-import log.LogUtils
+import logging.LogUtils
 
 /**
  * 非ui线程中运行，可以运行网络等耗时操作
@@ -62,16 +62,16 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
     private fun getNotification(): Notification? {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val nm =
-                g0_2.a().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            nm.createNotificationChannel(t_2.a_2.b.a)
+                Utils.getApp().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            nm.createNotificationChannel(NotificationUtils.ChannelConfig.b.a)
         }
 
         //创建 Notification.Builder 对象
-        val builder: NotificationCompat.Builder = NotificationCompat.Builder(g0_2.a())
+        val builder: NotificationCompat.Builder = NotificationCompat.Builder(Utils.getApp())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On O and later, the builder must use the same channel that was created above, or the
             // notification is not shown.
-            builder.setChannelId(t_2.a_2.b.a.id)
+            builder.setChannelId(NotificationUtils.ChannelConfig.b.a.id)
         }
         return builder
             .setContentTitle("正在上传运动数据")
@@ -140,7 +140,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
                             // succeeds without a second upload.
                             if (sport.uploaded) {
                                 // 已上传，直接返回
-                                a_2<Sport> { it.onSuccess(sport) }
+                                SingleCreate<Sport> { it.onSuccess(sport) }
                             } else {
                                 uploadSportData(sport).background()
                             }

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.pelmelix.app.R
 import com.pelmelix.app.utils.ARouterUtils
 
@@ -40,11 +40,11 @@ class TransitActivity : Activity() {
 
     private fun setJump(){
         //检测是否有主页面即可
-        val packageName = d_2.a() /* 获取包名 */
+        val packageName = AppUtils.getAppPackageName() /* 获取包名 */
             ?: throw NullPointerException("Argument 'pkg' of type String (#0 out of 2, zero-based) is marked by @android.support.annotation.NonNull but got null for it")
         val intent = Intent()
         intent.setClassName(packageName, "com.pelmelix.app.MainActivity")
-        val packageManager = g0_2.a().packageManager
+        val packageManager = Utils.getApp().packageManager
         // MainActivity counts as present only when all three package manager lookups resolve the
         // class name.
         val isExists = null != packageManager.resolveActivity(

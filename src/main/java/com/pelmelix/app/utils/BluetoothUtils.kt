@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Build
 import com.pelmelix.app.ui.MageBaseApplication
-import sa.c_2
+import io.reactivex.disposables.Disposable
 
 class BluetoothUtils(val context: Context) {
     var bleAdapter: BluetoothAdapter? = null
@@ -50,8 +50,8 @@ class BluetoothUtils(val context: Context) {
     /**
      * 监听蓝牙开关状态，取消订阅时注销广播
      */
-    fun bluetoothState(): qa.h_2<BluetoothState> {
-        return bb.b<BluetoothState> { emitter ->
+    fun bluetoothState(): io.reactivex.Observable<BluetoothState> {
+        return io.reactivex.internal.operators.observable.ObservableCreate<BluetoothState> { emitter ->
             val mReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     if (intent.action == BluetoothAdapter.ACTION_STATE_CHANGED) {
@@ -66,7 +66,7 @@ class BluetoothUtils(val context: Context) {
             }
             // Disposing the subscription unregisters the receiver, so the broadcast listener lives
             // only as long as the subscription.
-            emitter.b(object : c_2 {
+            emitter.b(object : Disposable {
                 var disposed = false
 
                 override fun dispose() {

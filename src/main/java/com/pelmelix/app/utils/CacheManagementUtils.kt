@@ -1,18 +1,18 @@
 package com.pelmelix.app.utils
 
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.FileUtils
 import kotlin.math.abs
 import kotlin.math.roundToLong
 
 object CacheManagementUtils {
 
     fun totalingUpCacheSize(): Long {
-        val btFileCachSize = o_2.k(o_2.i(SystemConfig.BASE_FILE_PATH))
-        val cacheSize = o_2.k(o_2.i(SystemConfig.MAGE_LOG_PATH)) + btFileCachSize
+        val btFileCachSize = FileUtils.k(FileUtils.getFileByPath(SystemConfig.BASE_FILE_PATH))
+        val cacheSize = FileUtils.k(FileUtils.getFileByPath(SystemConfig.MAGE_LOG_PATH)) + btFileCachSize
         // 等待磁盘缓存统计线程结束后再读取大小
-        val fileSize = g_2.c().b()?.let {
+        val fileSize = CacheDiskUtils.getInstance().b()?.let {
             try {
                 // Blocks the calling thread. An interruption is only logged, and the size is still
                 // read afterwards.
@@ -23,7 +23,7 @@ object CacheManagementUtils {
             it.a.get()
         } ?: 0L
         val realSize = cacheSize + fileSize
-        val diskSize = h_2.a().b.b()?.let {
+        val diskSize = CacheMemoryUtils.getInstance().b.b()?.let {
             try {
                 it.e.join()
             } catch (e: InterruptedException) {

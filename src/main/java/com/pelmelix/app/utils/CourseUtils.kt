@@ -1,7 +1,7 @@
 package com.pelmelix.app.utils
 
 import android.content.Context
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.pelmelix.app.R
 import com.pelmelix.app.repository.course.entity.CourseList
@@ -30,7 +30,7 @@ object CourseUtils {
      */
     private val supportedDeviceModelList: List<String>
         get() =
-            w_2.b().a.getStringSet(
+            SPUtils.getInstance().a.getStringSet(
                 "ModelNumberSet",
                 emptySet()
             ).toList().ifEmpty {

@@ -1,8 +1,8 @@
 package com.pelmelix.app.utils
 
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelmelix.app.repository.DownloadVideoBean
@@ -23,7 +23,7 @@ object DownloadManagementUtils {
      */
     private fun getDownloadVideoDataList(): ArrayList<DownloadVideoBean> {
         var listFromServer: ArrayList<DownloadVideoBean> = ArrayList()
-        val videoListFromServer = w_2.b().f(VIDEO_ROUTE_LIST_FROM_SERVER)
+        val videoListFromServer = SPUtils.getInstance().getString(VIDEO_ROUTE_LIST_FROM_SERVER)
         LogUtils.e("dev:DownloadManagementUtils   videoListFromServer =$videoListFromServer")
         if (videoListFromServer.isNotEmpty()) {
             val gson: Any = Gson().fromJson(
@@ -41,14 +41,14 @@ object DownloadManagementUtils {
      * as the bare file name, and updateTime falls back to -1.
      */
     fun getAlreadyDownloadedVideoData(): ArrayList<DownloadVideoBean> {
-        val localVideoFiles = o_2.l(SystemConfig.VIDEO_PATH)
+        val localVideoFiles = FileUtils.l(SystemConfig.VIDEO_PATH)
         LogUtils.e("在哪里    视频列表 :   ${localVideoFiles}")
         val list = ArrayList<DownloadVideoBean>()
         localVideoFiles.forEach { localVideoFile ->
             LogUtils.e("dev:DownloadManagementUtils localVideoFile=$localVideoFile")
             // file name after the last separator, the whole string if there is none
             val name = ((SystemConfig.VIDEO_PATH + localVideoFile)).let { str ->
-                return@let if (j0_2.d(str)) {
+                return@let if (com.blankj.utilcode.util.StringUtils.isSpace(str)) {
                     ""
                 } else {
                     // Keeps only the text after the last separator, e.g. "videos/a.zip" becomes
@@ -58,7 +58,7 @@ object DownloadManagementUtils {
                 }
             }
             LogUtils.e("dev:DownloadManagementUtils localFileName=$name")
-            val size = o_2.k(localVideoFile)
+            val size = FileUtils.k(localVideoFile)
             val downloadVideoBean = DownloadVideoBean(
                 localFileName = name,
                 sizeString = size,
@@ -108,7 +108,7 @@ object DownloadManagementUtils {
 
         }
         val jsonArray = Gson().toJson(videoListFromServer)
-        w_2.b().j(VIDEO_ROUTE_LIST_FROM_SERVER, jsonArray)
+        SPUtils.getInstance().put(VIDEO_ROUTE_LIST_FROM_SERVER, jsonArray)
     }
 
     /**
@@ -124,6 +124,6 @@ object DownloadManagementUtils {
             videoListFromServer += (downloadVideoBean)
         }
         val jsonArray = Gson().toJson(videoListFromServer)
-        w_2.b().j(VIDEO_ROUTE_LIST_FROM_SERVER, jsonArray)
+        SPUtils.getInstance().put(VIDEO_ROUTE_LIST_FROM_SERVER, jsonArray)
     }
 }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ColorUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.repository.course.entity.CourseList
 import com.pelmelix.app.repository.course.entity.CourseScriptPoint
@@ -43,21 +43,21 @@ class ErgRidingDataUtils {
          * stageIndex.
          */
         val unIntensityZoneColorArray = intArrayOf(////进度条未完成区域颜色数组
-            l_2.a(R.color.ftp_grey_4d),
-            l_2.a(R.color.ftp_blue_4d),
-            l_2.a(R.color.ftp_green_4d),
-            l_2.a(R.color.ftp_orange_4d),
-            l_2.a(R.color.ftp_red_4d),
-            l_2.a(R.color.ftp_dark_red_4d)
+            ColorUtils.getColor(R.color.ftp_grey_4d),
+            ColorUtils.getColor(R.color.ftp_blue_4d),
+            ColorUtils.getColor(R.color.ftp_green_4d),
+            ColorUtils.getColor(R.color.ftp_orange_4d),
+            ColorUtils.getColor(R.color.ftp_red_4d),
+            ColorUtils.getColor(R.color.ftp_dark_red_4d)
         )
 
         val intensityZoneColorArray = intArrayOf(////原区域颜色
-            l_2.a(R.color.ftp_grey),
-            l_2.a(R.color.ftp_blue),
-            l_2.a(R.color.ftp_green),
-            l_2.a(R.color.ftp_orange),
-            l_2.a(R.color.ftp_red),
-            l_2.a(R.color.ftp_dark_red)
+            ColorUtils.getColor(R.color.ftp_grey),
+            ColorUtils.getColor(R.color.ftp_blue),
+            ColorUtils.getColor(R.color.ftp_green),
+            ColorUtils.getColor(R.color.ftp_orange),
+            ColorUtils.getColor(R.color.ftp_red),
+            ColorUtils.getColor(R.color.ftp_dark_red)
         )
 
         val ftpBackgroundArray = intArrayOf(
@@ -137,7 +137,7 @@ class ErgRidingDataUtils {
     fun getZoneState(zone: Int): String {
         @SuppressLint("StringFormatInvalid")
         val stateArray = try {
-            g0_2.a().resources.getStringArray(R.array.zone_names)
+            Utils.getApp().resources.getStringArray(R.array.zone_names)
         } catch (e: Resources.NotFoundException) {
             emptyArray()
         }

@@ -61,7 +61,7 @@ object GoogleFitUtils {
         LogUtils.e("在哪里  ---> 登录或者授权回调   -->  $requestCode")
         if (requestCode == GOOGLE_SIGN_IN) {
             try {
-                // Only a successful result goes on. An l3.b thrown while reading the result is
+                // Only a successful result goes on. An com.google.android.gms.common.api.ApiException thrown while reading the result is
                 // logged and not rethrown.
                 if (j3.g_2.a(data).a.x0()) {
                     // Re-read against fitnessOptions so that the permission check in sunbscrerib
@@ -70,13 +70,13 @@ object GoogleFitUtils {
                         activity,
                         fitnessOptions
                     )
-                    // A null account fails here with NullPointerException, which the l3.b catch
+                    // A null account fails here with NullPointerException, which the com.google.android.gms.common.api.ApiException catch
                     // does not handle.
                     account!!
                     LogUtils.e("在哪里  ---> 初始化谷歌健康 --->   获取谷歌账号成功  ")
                     sunbscrerib(activity)
                 }
-            } catch (e: l3.b) {
+            } catch (e: com.google.android.gms.common.api.ApiException) {
                 LogUtils.warn("在哪里   处理登录结果: ${e.message} ")
             }
         }
@@ -90,7 +90,7 @@ object GoogleFitUtils {
                 } else {
                     LogUtils.e("在哪里   处理授权状态:         失败 ")
                 }
-            } catch (e: l3.b) {
+            } catch (e: com.google.android.gms.common.api.ApiException) {
                 LogUtils.warn("在哪里   处理授权结果: ${e.message} ")
             }
         }
@@ -155,7 +155,7 @@ object GoogleFitUtils {
         val defaultOptions: GoogleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN
         HashSet<Scope>()
         HashMap<Int, GoogleSignInOptionsExtensionParcelable>()
-        o3.l_2.g(defaultOptions)
+        com.google.android.gms.common.internal.Preconditions.g(defaultOptions)
         val scopes = HashSet<Scope>(defaultOptions.b_3)
         val serverAuthCodeRequested = defaultOptions.e
         val forceCodeForRefreshToken = defaultOptions.f
@@ -190,7 +190,7 @@ object GoogleFitUtils {
         )
         // The result comes back through handleSignInResult under GOOGLE_SIGN_IN.
         activity.startActivityForResult(
-            i3.a_2(activity, options).c(),
+            com.google.android.gms.auth.api.signin.GoogleSignInClient(activity, options).c(),
             GOOGLE_SIGN_IN
         )
 
@@ -215,13 +215,13 @@ object GoogleFitUtils {
             if (activity == null) {
                 throw NullPointerException("Please provide a non-null Activity")
             }
-            o3.l_2.h(
+            com.google.android.gms.common.internal.Preconditions.h(
                 fitnessOptions,
                 "Please provide a non-null GoogleSignInOptionsExtension"
             )
             // 获取所需的权限范围
             val scopes = GoogleSignIn.d(fitnessOptions.a())
-            o3.l_2.h(scopes, "Please provide at least one scope")
+            com.google.android.gms.common.internal.Preconditions.h(scopes, "Please provide at least one scope")
             val hashSet: HashSet<Scope> = HashSet<Scope>()
             val hashMap: HashMap<Int, GoogleSignInOptionsExtensionParcelable> = HashMap()
             if (scopes.isNotEmpty()) {
@@ -235,8 +235,8 @@ object GoogleFitUtils {
                 // the options are built with a null account.
                 val accountName = googleSignInAccount.d
                 if (!TextUtils.isEmpty(accountName)) {
-                    o3.l_2.g(accountName)
-                    o3.l_2.d(accountName)
+                    com.google.android.gms.common.internal.Preconditions.g(accountName)
+                    com.google.android.gms.common.internal.Preconditions.d(accountName)
                     account = Account(accountName, "com.google")
                 }
             }
@@ -252,7 +252,7 @@ object GoogleFitUtils {
                 GoogleSignInOptions(3, ArrayList(hashSet), account, false, false, false, null, null, hashMap, null)
             // The result returns with GOOGLE_FIT_PERMISSIONS_REQUEST_CODE, and handleSignInResult
             // then calls subscriptionData.
-            activity.startActivityForResult(i3.a_2(activity, build2).c(), requestCode)
+            activity.startActivityForResult(com.google.android.gms.auth.api.signin.GoogleSignInClient(activity, build2).c(), requestCode)
         } else {
             LogUtils.e("在哪里  ---> 已经登录   -->  已经获取到权限")
             subscriptionData(activity)
@@ -316,9 +316,9 @@ object GoogleFitUtils {
         val stepsRequestBuilder = DataReadRequest.Builder()
         val inputType = DataType.TYPE_STEP_COUNT_DELTA
         val outputType = DataType.AGGREGATE_STEP_COUNT_DELTA
-        o3.l_2.h(inputType, "Attempting to use a null data type")
+        com.google.android.gms.common.internal.Preconditions.h(inputType, "Attempting to use a null data type")
         // A type cannot be requested both detailed and aggregated in one request.
-        o3.l_2.i(
+        com.google.android.gms.common.internal.Preconditions.i(
             "Cannot add the same data type as aggregated and detailed",
             !stepsRequestBuilder.a.contains(inputType)
         )
@@ -328,7 +328,7 @@ object GoogleFitUtils {
             throw IllegalArgumentException("Unsupported input data type specified for aggregation: $inputType")
         }
         // The requested output must match the mapped aggregate type, otherwise the check fails.
-        o3.l_2.b(
+        com.google.android.gms.common.internal.Preconditions.b(
             aggregateType == outputType,
             "Invalid output aggregate data type specified: %s -> %s",
             inputType,
@@ -343,7 +343,7 @@ object GoogleFitUtils {
         stepsRequestBuilder.f = TimeUnit.MILLISECONDS.toMillis(endTime)
         val bucketType = stepsRequestBuilder.i
         // A bucketing strategy can be set only once per builder; i must still be 0.
-        o3.l_2.b(bucketType == 0, "Bucketing strategy already set to %s", bucketType)
+        com.google.android.gms.common.internal.Preconditions.b(bucketType == 0, "Bucketing strategy already set to %s", bucketType)
         stepsRequestBuilder.i = 1
         // Buckets are one day wide, 86,400,000 ms each, so the 7-day window gives at most seven
         // buckets.
@@ -440,13 +440,13 @@ object GoogleFitUtils {
             val weight: Number = response.a(DataType.TYPE_WEIGHT).x0().firstOrNull()
                 ?.o(Field.FIELD_WEIGHT)
                 ?.let { value ->
-                    o3.l_2.i("Value is not in float format", value.a == 2)
+                    com.google.android.gms.common.internal.Preconditions.i("Value is not in float format", value.a == 2)
                     value.c
                 } ?: -1
             val height: Number = response.a(DataType.TYPE_HEIGHT).x0().firstOrNull()
                 ?.o(Field.FIELD_HEIGHT)
                 ?.let { value ->
-                    o3.l_2.i("Value is not in float format", value.a == 2)
+                    com.google.android.gms.common.internal.Preconditions.i("Value is not in float format", value.a == 2)
                     value.c
                 } ?: -1
             LogUtils.e("在哪里  -------- 身高体重 --------   $json  体重: $weight,身高: $height")
@@ -483,7 +483,7 @@ object GoogleFitUtils {
         // The gms package itself maps to the shared zza.zzlb origin; any other package gets its
         // own zza.
         val origin = if ("com.google.android.gms".equals(packageName)) zza.zzlb else zza(packageName)
-        o3.l_2.i("Must set data type", dataType != null)
+        com.google.android.gms.common.internal.Preconditions.i("Must set data type", dataType != null)
         val build = DataSource(
             dataType,
             0,
@@ -505,7 +505,7 @@ object GoogleFitUtils {
                 dataPoint.z0(1)
                 val value = intArrayOf(intValue)[0]
                 // Slot 0 must be INT32 (format 1), as the message states.
-                o3.l_2.i(
+                com.google.android.gms.common.internal.Preconditions.i(
                     "Attempting to set an int value to a field that is not in INT32 format.  Please check the data type definition and use the right format.",
                     dataPoint.d[0].a == 1
                 )
@@ -520,7 +520,7 @@ object GoogleFitUtils {
                 val floatValue = num.toString().toFloat()
                 dataPoint.z0(1)
                 val value = floatArrayOf(floatValue)[0]
-                o3.l_2.i(
+                com.google.android.gms.common.internal.Preconditions.i(
                     "Attempting to set an float value to a field that is not in FLOAT format.  Please check the data type definition and use the right format.",
                     dataPoint.d[0].a == 2
                 )
@@ -534,7 +534,7 @@ object GoogleFitUtils {
             // This throws NumberFormatException before the format check if num is not numeric
             // text.
             val floatValue = num.toString().toFloat()
-            o3.l_2.i(
+            com.google.android.gms.common.internal.Preconditions.i(
                 "Attempting to set an float value to a field that is not in FLOAT format.  Please check the data type definition and use the right format.",
                 pointValue.a == 2
             )
@@ -593,7 +593,7 @@ object GoogleFitUtils {
             packageName
         )
         val dataType = DataType.TYPE_STEP_COUNT_DELTA
-        o3.l_2.i("Must set data type", dataType != null)
+        com.google.android.gms.common.internal.Preconditions.i("Must set data type", dataType != null)
         val build = DataSource(
             dataType,
             0,
@@ -606,7 +606,7 @@ object GoogleFitUtils {
         dataPoint.c = TimeUnit.MILLISECONDS.toNanos(startTime)
         dataPoint.b_3 = TimeUnit.MILLISECONDS.toNanos(endTime)
         val pointValue = dataPoint.o(Field.FIELD_STEPS)
-        o3.l_2.i(
+        com.google.android.gms.common.internal.Preconditions.i(
             "Attempting to set an int value to a field that is not in INT32 format.  Please check the data type definition and use the right format.",
             pointValue.a == 1
         )

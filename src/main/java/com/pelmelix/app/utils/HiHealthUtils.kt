@@ -26,10 +26,10 @@ import app.health.ipc.RealTimeSportStopTask
 import app.health.ipc.WeightQueryTask
 import app.health.listener.RealTimeListener
 import app.health.listener.SportDataCallback
-import app.log.LogUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.w_2
+import logging.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SPUtils
 import com.huawei.hihealth.HiHealthDataQuery
 import com.huawei.hihealthkit.HiHealthDataQueryOption
 import com.pelmelix.app.R
@@ -46,7 +46,7 @@ import java.util.ArrayList
 object HiHealthUtils {
 
     // 配置 GSON
-    val gson = com.google.gson.i_2()
+    val gson = com.google.gson.Gson()
 
     /**
      * Null until setRealTimeHeartTateListener runs; until then, parsed readings and results are
@@ -385,8 +385,8 @@ object HiHealthUtils {
      */
     fun whetherToInstallHuaweiHealth():Boolean{
         var is_install= false
-        if (!j0_2.d("com.huawei.health")) {
-            val packageManager = g0_2.a().packageManager
+        if (!com.blankj.utilcode.util.StringUtils.isSpace("com.huawei.health")) {
+            val packageManager = Utils.getApp().packageManager
             try {
                 is_install = packageManager.getApplicationInfo("com.huawei.health",0).enabled
             } catch (ignored: PackageManager.NameNotFoundException) {
@@ -405,7 +405,7 @@ object HiHealthUtils {
         if (resultCode==0){
             // The watch name is stored only when authorization returns 0. Failures leave the saved
             // value unchanged.
-            w_2.b().j("save_hare_name",context.getString(R.string.watch_match_huawei))
+            SPUtils.getInstance().put("save_hare_name",context.getString(R.string.watch_match_huawei))
         }
     }
     /**

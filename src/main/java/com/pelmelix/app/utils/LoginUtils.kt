@@ -1,6 +1,6 @@
 package com.pelmelix.app.utils
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.repository.course.entity.LoginType
 
 object LoginUtils {
@@ -9,7 +9,7 @@ object LoginUtils {
         get() {
             // A missing value reads as -1. Any stored id that matches none of the branches gives
             // VisitorsLogin.
-            val loginType = w_2.b().d("LoginType", -1)
+            val loginType = SPUtils.getInstance().getInt("LoginType", -1)
             var loginWay = LoginType.PhoneLogin
             if (loginType == loginWay.id) {
                 //已是手机登录
@@ -33,6 +33,6 @@ object LoginUtils {
         set(way) {
             i7.b.e("dev setLoginWay  LoginType= ${way.id}")
             // Writes under the same "LoginType" key the getter reads.
-            w_2.b().h(way.id, "LoginType")
+            SPUtils.getInstance().h(way.id, "LoginType")
         }
 }

@@ -8,5 +8,5 @@ import com.pelmelix.app.base.BaseFragment
  */
 interface OnLastFragment {
     fun lastFragment(from: BaseFragment<*, *>, to: BaseFragment<*, *>)
-    fun lastFragment(from: BaseFragment<*, *>, args: Bundle)
+    fun lastFragment(from: BaseFragment<*, *>, args: Bundle?)
 }

@@ -8,5 +8,5 @@ import com.pelmelix.app.base.BaseFragment
  */
 interface OnNextFragment {
     fun nextFragment(from: BaseFragment<*, *>, to: BaseFragment<*, *>)
-    fun nextFragment(from: BaseFragment<*, *>, args: Bundle)
+    fun nextFragment(from: BaseFragment<*, *>, args: Bundle?)
 }

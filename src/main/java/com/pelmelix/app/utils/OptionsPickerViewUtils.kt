@@ -622,7 +622,7 @@ class OptionsPickerViewUtils {
         if (optionType == MILEAGE_TYPES) {
             UserSPUtils.userSelectMileageType = type
         }
-        android.support.v4.media.d_2.n(9, tc.b.b())
+        android.support.v4.media.d_2.n(9, org.greenrobot.eventbus.EventBus.getDefault())
     }
 
 

@@ -1,6 +1,6 @@
 package com.pelmelix.app.utils
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * Both checks use exact string equality, so the beta id never makes isDravoroIntl true.
@@ -11,7 +11,7 @@ object ProjectManagementUtils {
      * @return true表示海外测试版包名
      */
     val isDravoroIntlBeta: Boolean
-        get() = d_2.a().equals(
+        get() = AppUtils.getAppPackageName().equals(
             "com.pelmelix.app.oversea.beta"
         )
 
@@ -19,7 +19,7 @@ object ProjectManagementUtils {
      * @return true表示海外正式版包名
      */
     val isDravoroIntl: Boolean
-        get() = d_2.a().equals(
+        get() = AppUtils.getAppPackageName().equals(
             "com.pelmelix.app.oversea"
         )
 }

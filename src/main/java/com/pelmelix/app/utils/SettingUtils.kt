@@ -12,13 +12,13 @@ import android.provider.Settings
 
 import androidx.annotation.RequiresApi
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.RomUtils
 import com.pelmelix.app.ui.MageBaseApplication
 
-import log.LogUtils
+import logging.LogUtils
 
 import java.util.Locale
 
@@ -104,22 +104,22 @@ object SettingUtils {
      */
     fun enterWhiteListSetting() {
         try {
-            val isMiuiOs = v_2.c[0] == v_2.a().a
+            val isMiuiOs = RomUtils.c[0] == RomUtils.a().a
             if (isMiuiOs) {
                 val intent = newIntent()
                 intent.component = ComponentName(
                     "com.miui.powerkeeper",
                     "com.miui.powerkeeper.ui.HiddenAppsConfigActivity"
                 )
-                intent.putExtra("package_name", d_2.a())
+                intent.putExtra("package_name", AppUtils.getAppPackageName())
 
                 // The label stays "" when the lookup is skipped or throws, and becomes null only
                 // when package info is null.
                 var label: String? = ""
-                val packageName = g0_2.a().packageName
-                if (!j0_2.d(packageName)) {
+                val packageName = Utils.getApp().packageName
+                if (!com.blankj.utilcode.util.StringUtils.isSpace(packageName)) {
                     try {
-                        val pm = g0_2.a().packageManager
+                        val pm = Utils.getApp().packageManager
                         val packageInfo = pm.getPackageInfo(packageName, 0)
                         label =
                             if ((packageInfo != null)) packageInfo.applicationInfo.loadLabel(pm)
@@ -167,7 +167,7 @@ object SettingUtils {
             return intent
         } catch (e: Exception) {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            val uri: Uri = Uri.fromParts("package", d_2.a(), null)
+            val uri: Uri = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
             intent.data = uri
             return intent
         }
@@ -186,7 +186,7 @@ object SettingUtils {
                     "com.vivo.permissionmanager",
                     "com.vivo.permissionmanager.activity.PurviewTabActivity"
                 )
-                mIntent.putExtra("packagename", d_2.a())
+                mIntent.putExtra("packagename", AppUtils.getAppPackageName())
                 mIntent.putExtra("tabId", "1")
                 return mIntent
             }
@@ -197,7 +197,7 @@ object SettingUtils {
             // The explicit class name above decides the target. The action is sent alongside it as
             // extra data.
             mIntent.action = "secure.intent.action.softPermissionDetail"
-            mIntent.putExtra("packagename", d_2.a())
+            mIntent.putExtra("packagename", AppUtils.getAppPackageName())
         } catch (e: Exception) {
             LogUtils.error(
                 "在哪里     进入白名单设置抛异常啦 , 当前品牌: ${Build.BRAND} " +
@@ -205,7 +205,7 @@ object SettingUtils {
             )
             // Falls back to this app's details page, addressed by a "package:" URI.
             mIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            val uri: Uri = Uri.fromParts("package", d_2.a(), null)
+            val uri: Uri = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
             mIntent.data = uri
         }
         return mIntent
@@ -220,7 +220,7 @@ object SettingUtils {
         var isIgnoring = false
         val powerManager =
             MageBaseApplication.getInstance().getSystemService(Context.POWER_SERVICE) as PowerManager
-        isIgnoring = powerManager.isIgnoringBatteryOptimizations(d_2.a())
+        isIgnoring = powerManager.isIgnoringBatteryOptimizations(AppUtils.getAppPackageName())
         return isIgnoring
     }
 
@@ -234,7 +234,7 @@ object SettingUtils {
             // alone.
             @SuppressLint("BatteryLife") val intent =
                 Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
-            intent.data = Uri.parse("package:" + d_2.a())
+            intent.data = Uri.parse("package:" + AppUtils.getAppPackageName())
             MageBaseApplication.getInstance().startActivity(intent)
         } catch (e: Exception) {
             // The failure is only printed, so the user sees nothing if no activity handles the

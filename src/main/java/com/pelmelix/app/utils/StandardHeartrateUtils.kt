@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelmelix.app.repository.StandardHeartRateBean
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
-import log.LogUtils
+import logging.LogUtils
 import java.lang.reflect.Type
 
 /**

@@ -6,7 +6,7 @@ import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.dialog.DialogInterface
 import com.pelmelix.app.dialog.NormalDialogFragment
 import com.pelmelix.app.repository.user.entity.User
-import log.LogUtils
+import logging.LogUtils
 
 /**
  * Training type codes passed as trainType. 0, the default, matches none of them.

@@ -2,7 +2,7 @@ package com.pelmelix.app.utils
 
 import android.text.TextUtils
 
-import i7.LogUtils
+import logging.LogUtils
 
 object UpdateUtils {
 

@@ -22,9 +22,9 @@ import listutil.ListUtils
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import picker.CustomLayoutListener
-import rxcore.Emitter
-import rxcore.OnSubscribe
-import rxops.CreateObservable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.internal.operators.observable.ObservableCreate
 import uploadcallback.UploadCallback
 import uploadinfo.UploadInfo
 import java.io.InputStream
@@ -37,7 +37,7 @@ class UploadCompletionHandler(
     val caseId: Int,
     val target: Any?,
     val extra: Any?
-) : CustomLayoutListener, OnSubscribe<Any?>, AppletUpdater.UpdateCallback, ValueCallback<Any?>,
+) : CustomLayoutListener, ObservableOnSubscribe<Any?>, AppletUpdater.UpdateCallback, ValueCallback<Any?>,
     TrackLoader.TrackLoadCallback, UploadCallback, FetchCallback<Any?> {
 
     override fun customLayout(view: View) {
@@ -73,11 +73,11 @@ class UploadCompletionHandler(
         }
     }
 
-    override fun subscribe(emitter: Emitter<Any?>) {
+    override fun subscribe(emitter: ObservableEmitter<Any?>) {
         SportRepository.writeResponseToFile(
             target as ResponseBody,
             extra as String,
-            emitter as CreateObservable.CreateEmitter<Any?>
+            emitter as io.reactivex.ObservableEmitter<Any?>
         )
     }
 
@@ -85,7 +85,7 @@ class UploadCompletionHandler(
         @Suppress("UNCHECKED_CAST")
         QiniuFileUploaderImpl.handleAvatarUploadResult(
             target as UploadToken,
-            extra as Emitter<Any?>,
+            extra as ObservableEmitter<Any?>,
             key,
             info,
             response

@@ -5,8 +5,8 @@ import androidx.core.os.OperationCanceledException
 import oauth.AuthException
 import oauth.AuthRequest
 import oauth.AuthResult
-import rxcore.OnSubscribe
-import rxops.CreateObservable
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.internal.operators.observable.ObservableCreate
 import rxschedulers.SchedulerPool
 import java.io.IOException
 
@@ -22,7 +22,7 @@ object WorthMentioningUtils {
         options.redirectUrl = "http://login.example/oauth/xiaomi/callback"
         options.systemAccountLogin = false
         val task = request.start(activity)
-        CreateObservable(OnSubscribe<Any?> {
+        ObservableCreate(ObservableOnSubscribe<Any?> {
             try {
                 val result = task.await() as AuthResult
                 // 有错误时不回调

@@ -18,8 +18,8 @@ import android.view.View
 
 import androidx.core.content.FileProvider
 
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.BitmapOptionsUtils
@@ -299,7 +299,7 @@ class WXShare {
          * 清除暂存的图片
          */
         fun clearTempImage() {
-            j0_2.a(o_2.i(SystemConfig.IMAGE_PATH))
+            FileUtils.deleteAllInDir(com.blankj.utilcode.util.FileUtils.getFileByPath(SystemConfig.IMAGE_PATH))
         }
 
 

@@ -1,6 +1,6 @@
 package com.dravoro.gimkit.ble.operation;
 
-import util.ByteFormatter;
+import com.cocos.iot.fitness.ble.utils.HexUtil;
 
 import android.annotation.TargetApi;
 import android.bluetooth.BluetoothGatt;
@@ -12,13 +12,13 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.dravoro.gimkit.ble.GimKitBleManager;
-import com.dravoro.gimkit.ble.callback.GimKitBleIndicateCallback;
-import com.dravoro.gimkit.ble.callback.GimKitBleNotifyCallback;
-import com.dravoro.gimkit.ble.callback.GimKitBleReadCallback;
-import com.dravoro.gimkit.ble.callback.GimKitBleWriteCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleIndicateCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleNotifyCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleReadCallback;
+import com.dravoro.otakit.ble.callback.GimKitBleWriteCallback;
 import com.dravoro.gimkit.ble.model.GimKitInternalDeviceBluetooth;
 
-import logging.BleLog;
+import logging.Log2;
 
 import java.util.UUID;
 
@@ -512,7 +512,7 @@ public class GimKitBleOperator {
                     // parked the callback
                     if (!mGatt.writeCharacteristic(mCharacteristic)) {
                         // Operation failed
-                        BleLog.log(
+                        Log2.log(
                                 "writeCharacteristic "
                                         + " failed for characteristic: "
                                         + mCharacteristic.getUuid());
@@ -526,11 +526,11 @@ public class GimKitBleOperator {
                     } else {
                         // Only a write the stack accepted is logged and counted through
                         // addNrTriesByOne; a rejected write leaves the count unchanged.
-                        BleLog.log(
+                        Log2.log(
                                 "writing data to characteristic "
                                         + mCharacteristic.getUuid()
                                         + ", data="
-                                        + ByteFormatter.format(data, true)
+                                        + HexUtil.formatHexString(data, true)
                         );
 
                         // Increase the number of tries

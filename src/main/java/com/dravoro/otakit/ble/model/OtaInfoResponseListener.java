@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logger.Log2;
+import logging.Log2;
 
 import request.RequestError;
 

@@ -2,9 +2,9 @@ package com.dravoro.workout.erg.models;
 
 import android.util.Log;
 
-import textutil.HexUtil2;
+import android.text.TextUtils;
 
-import fitprofile.FitUserProfile;
+import model.FitUserProfile;
 
 import logging.Log2;
 
@@ -362,7 +362,7 @@ public class GimKitWorkoutSessionERG extends GimKitWorkoutSession {
         if (ergSegmentInfo == null || ergPortfolioInfo == null || ergManifestInfo == null) {
             return null;
         } else {
-            String courseName = HexUtil2.isEmpty(ergManifestInfo.name) ? "" : ergManifestInfo.name;
+            String courseName = TextUtils.isEmpty(ergManifestInfo.name) ? "" : ergManifestInfo.name;
             int hardness = ergPortfolioInfo.hardness;
             int kcal = ergPortfolioInfo.calorie;
             int duration = ergPortfolioInfo.duration;

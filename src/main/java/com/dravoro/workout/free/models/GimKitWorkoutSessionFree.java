@@ -13,9 +13,9 @@ import com.dravoro.workout.models.SportAttribute;
 import com.dravoro.workout.utils.CalorieCalUtils;
 import com.dravoro.workout.utils.SpeedUtils;
 
-import fitmodel.FitUserProfile;
+import model.FitUserProfile;
 
-import logutil.Log2;
+import logging.Log2;
 
 import java.io.File;
 import java.io.FileDescriptor;

@@ -4,7 +4,7 @@ import com.dravoro.workout.erg.models.GimKitWorkoutSessionERG;
 import com.dravoro.workout.models.GimKitWorkoutInstantData;
 import com.dravoro.workout.models.GimKitWorkoutSession;
 
-import logutil.Log2;
+import logging.Log2;
 
 /**
  * ERG session that shows coaching tips at fixed seconds and ends the test after repeated low-power

@@ -18,7 +18,7 @@ import com.dravoro.workout.utils.CalorieCalUtils;
 import com.dravoro.workout.utils.GpxUtils;
 import com.dravoro.workout.utils.SpeedUtils;
 
-import fituser.FitUserProfile;
+import model.FitUserProfile;
 
 import logging.Log2;
 

@@ -1,6 +1,6 @@
 package com.pelmelix.app.repository.cocosGame
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.cocos.iot.fitness.lib.model.AppletUser
 import com.cocos.iot.fitness.lib.model.GameInfo
 import com.pelmelix.app.repository.BaseRepository
@@ -25,7 +25,7 @@ import com.pelmelix.app.ui.sport.routedetail.ThirdEditRequest
 import com.pelmelix.app.ui.sport.routedetail.ThirdLoginRequest
 import com.pelmelix.app.ui.sport.routedetail.UserResultBean
 import com.pelmelix.app.utils.CResource
-import qa.n_2
+import io.reactivex.Single
 
 /**
  * Default page size for the paged calls below; allGame passes its own literal 20, so changing this
@@ -134,11 +134,11 @@ class CocosGameRepository(private val cocosGameApi: CocosGameApi) : BaseReposito
         userId: String? = null,
         page: Int,
         pageSize: Int = MAX_PAGE_SIZE
-    ): n_2<CResource<CompetitionRecordBean>> {
+    ): Single<CResource<CompetitionRecordBean>> {
         // This is the only method here that restores the open id before calling. It does so only
         // when the id is null or empty.
         if (MageBaseApplication.getInstance().cocosApiOpenId.isNullOrEmpty()){
-            val appletUser = AppletUser.fromJSONString(w_2.b().f("AppletUser_to_json"))
+            val appletUser = AppletUser.fromJSONString(SPUtils.getInstance().getString("AppletUser_to_json"))
             // If parsing gives null, the id is left as it was and the request still goes out with
             // it.
             if (appletUser != null) {

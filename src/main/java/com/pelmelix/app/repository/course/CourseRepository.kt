@@ -2,8 +2,8 @@ package com.pelmelix.app.repository.course
 
 import android.content.Context
 
-import cb.a_2
-import cb.d_2
+import io.reactivex.internal.operators.single.SingleCreate
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 import com.pelmelix.app.repository.BaseRepository
 import com.pelmelix.app.repository.course.entity.CourseById
@@ -27,7 +27,7 @@ import okhttp3.ResponseBody
 
 import org.json.JSONArray
 
-import qa.n_2
+import io.reactivex.Single
 
 /**
  * 课程repository
@@ -40,37 +40,37 @@ class CourseRepository(
     /**
      * 获取推荐课程信息
      */
-    fun getIndexRecommendInfo(): n_2<Resource<IndexRecommendInfo>> =
+    fun getIndexRecommendInfo(): Single<Resource<IndexRecommendInfo>> =
         courseApi.getIndexRecommendInfo(AppConfigurationUtils.deviceLanguage,CourseUtils.currentPid())
 
     /**
      * 获取课程分类
      */
-    fun getCourseCategory(type: Int, page: String ): n_2<Resource<CourseCategory>> =
+    fun getCourseCategory(type: Int, page: String ): Single<Resource<CourseCategory>> =
         courseApi.getCourseCategory(CourseUtils.currentPid(),AppConfigurationUtils.deviceLanguage, type, page, "20")
 
     /**
      * 获取课程列表
      */
-    fun getCourseList(category: String, page: String): n_2<Resource<CourseList>> =
+    fun getCourseList(category: String, page: String): Single<Resource<CourseList>> =
         courseApi.getCourseList(CourseUtils.currentPid(),category, page, "20")
 
     /**
      * 获取课程列表(指定条数)
      */
-    fun getCourseList(category: String, page: String, pageSize: String): n_2<Resource<CourseList>> =
+    fun getCourseList(category: String, page: String, pageSize: String): Single<Resource<CourseList>> =
         courseApi.getCourseList(CourseUtils.currentPid(),category, page, pageSize)
 
     /**
      * 获取课程列表(5条)
      */
-    fun getCourseList5(ctype: String, page: String): n_2<Resource<CourseList>> =
+    fun getCourseList5(ctype: String, page: String): Single<Resource<CourseList>> =
         courseApi.getCourseList5(CourseUtils.currentPid(),ctype, page, "5", 1)
 
     /**
      * 获取课程列表(全部)
      */
-    fun getCourseListAll(category: String, page: String): n_2<Resource<CourseList>> =
+    fun getCourseListAll(category: String, page: String): Single<Resource<CourseList>> =
         courseApi.getCourseList(CourseUtils.currentPid(),category, page, "100")
 
     /**
@@ -82,7 +82,7 @@ class CourseRepository(
         keyword: String?,
         filter: String?,
         order: String?
-    ): n_2<Resource<CourseList>> {
+    ): Single<Resource<CourseList>> {
         // Search uses a fixed page size of 20, the same as MAX_PAGE_SIZE.
         return courseApi.getSearchCourseList(
             CourseUtils.currentPid(),
@@ -99,7 +99,7 @@ class CourseRepository(
     /**
      * 根据课程id获取详情
      */
-    fun getCourseById(id: String, type: Int = 1): n_2<Resource<CourseById>> {
+    fun getCourseById(id: String, type: Int = 1): Single<Resource<CourseById>> {
         // The id is always sent as a one-element JSON array, not as a bare value.
         return courseApi.getCourseById(getCourseIdList(id), type)
     }
@@ -107,7 +107,7 @@ class CourseRepository(
     /**
      * 获取课程动作信息
      */
-    fun getCourseExerciseList(ex_ls: String): n_2<Resource<CourseExerciseList>> {
+    fun getCourseExerciseList(ex_ls: String): Single<Resource<CourseExerciseList>> {
         return courseApi.getCourseExerciseList("1", "", "", ex_ls)
     }
 
@@ -124,7 +124,7 @@ class CourseRepository(
         cid: String,
         fileName: String,
         callbacks: (downloader: Long, total: Long) -> Unit
-    ): n_2<File> {
+    ): Single<File> {
         return courseZipDownload(cid, fileName, callbacks)
     }
 
@@ -132,9 +132,9 @@ class CourseRepository(
         cid: String,
         fileName: String,
         callbacks: (downloader: Long, total: Long) -> Unit
-    ): n_2<File> {
+    ): Single<File> {
         // 下载完成后将响应写入文件
-        return d_2(courseApi.downloadCourse(cid)) {
+        return SingleFlatMap(courseApi.downloadCourse(cid)) {
             writeToFile(it, fileName, callbacks)
         }
     }
@@ -143,13 +143,13 @@ class CourseRepository(
         body: ResponseBody,
         fileName: String,
         callbacks: (downloader: Long, total: Long) -> Unit
-    ): n_2<File> {
+    ): Single<File> {
         // The directory must exist before FileOutputStream opens a file inside it.
         val videoPath = File(SystemConfig.VIDEO_PATH)
         if (!videoPath.exists()) {
             videoPath.mkdirs()
         }
-        return a_2<File> { e ->
+        return SingleCreate<File> { e ->
             var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
             var readLong: Long = 0

@@ -7,17 +7,17 @@ import com.pelmelix.app.utils.RxJavaExtensionKt;
 
 import app.function.Function1;
 
-import ua.Consumer;
+import io.reactivex.functions.Consumer;
 
-import ua.Function;
+import io.reactivex.functions.Function;
 
-import l4.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * The same kind means different things in each method. For example, kind 0 is the binding consumer
  * in accept but maps to local valid sports in apply, because apply has no case 0.
  */
-public final class DeviceDataHandler implements Consumer, Function, SuccessCallback {
+public final class DeviceDataHandler implements Consumer, Function, OnSuccessListener {
     public final Function1 function;
     public final int kind;
 

@@ -6,19 +6,19 @@ import com.pelmelix.app.ui.qnrability.QnrAbilityViewModel;
 import com.pelmelix.app.ui.sport.SportFragment;
 import com.pelmelix.app.utils.GoogleFitUtils;
 
-import ua.Function;
+import io.reactivex.functions.Function;
 
 import app.function.Function1;
 
-import ua.Consumer;
+import io.reactivex.functions.Consumer;
 
-import l4.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Adapter driven by kind, as in the other handlers. accept, apply and onSuccess each have their
  * own table, and defaults absorb unlisted values without failing.
  */
-public final class DeviceDispatchHandler implements Function, Consumer, SuccessCallback {
+public final class DeviceDispatchHandler implements Function, Consumer, OnSuccessListener {
     public final Function1 function;
     public final int kind;
 

@@ -5,7 +5,7 @@ import com.pelmelix.app.repository.user.sport.SportRepository;
 
 import app.function.Function1;
 
-import ua.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Function adapter whose kind picks one of six mappers. The wrapped function is passed through

@@ -10,9 +10,9 @@ import com.pelmelix.app.repository.device.local.entity.DeviceEntity
 import com.pelmelix.app.repository.device.remote.DeviceApi
 import com.pelmelix.app.repository.file.qiniu.QiniuApi
 import com.pelmelix.app.utils.SystemConfig
-import logger.LogUtils
+import logging.LogUtils
 import okhttp3.ResponseBody
-import qa.Single
+import io.reactivex.Single
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -4,24 +4,24 @@ import com.pelmelix.app.repository.device.local.DeviceDao;
 import com.pelmelix.app.repository.device.remote.DeviceApi;
 import com.pelmelix.app.repository.file.qiniu.QiniuApi;
 
-import mb.ViewModelCreator;
+import javax.inject.Provider;
 
-import pa.GameCoreHandle;
+import dagger.internal.Factory;
 
 /**
  * Produces a DeviceRepository from three providers. Each get() asks every provider again and
  * builds a new repository, so callers get a fresh instance per call.
  */
-public final class DeviceRepository_Factory implements GameCoreHandle<DeviceRepository> {
-  private final ViewModelCreator<DeviceApi> deviceApiProvider;
+public final class DeviceRepository_Factory implements Factory<DeviceRepository> {
+  private final Provider<DeviceApi> deviceApiProvider;
 
-  private final ViewModelCreator<DeviceDao> deviceDaoProvider;
+  private final Provider<DeviceDao> deviceDaoProvider;
 
-  private final ViewModelCreator<QiniuApi> qiniuApiProvider;
+  private final Provider<QiniuApi> qiniuApiProvider;
 
-  public DeviceRepository_Factory(ViewModelCreator<DeviceApi> deviceApiProvider,
-      ViewModelCreator<DeviceDao> deviceDaoProvider,
-      ViewModelCreator<QiniuApi> qiniuApiProvider) {
+  public DeviceRepository_Factory(Provider<DeviceApi> deviceApiProvider,
+      Provider<DeviceDao> deviceDaoProvider,
+      Provider<QiniuApi> qiniuApiProvider) {
     this.deviceApiProvider = deviceApiProvider;
     this.deviceDaoProvider = deviceDaoProvider;
     this.qiniuApiProvider = qiniuApiProvider;
@@ -34,9 +34,9 @@ public final class DeviceRepository_Factory implements GameCoreHandle<DeviceRepo
     return newInstance(deviceApiProvider.get(), deviceDaoProvider.get(), qiniuApiProvider.get());
   }
 
-  public static DeviceRepository_Factory create(ViewModelCreator<DeviceApi> deviceApiProvider,
-      ViewModelCreator<DeviceDao> deviceDaoProvider,
-      ViewModelCreator<QiniuApi> qiniuApiProvider) {
+  public static DeviceRepository_Factory create(Provider<DeviceApi> deviceApiProvider,
+      Provider<DeviceDao> deviceDaoProvider,
+      Provider<QiniuApi> qiniuApiProvider) {
     return new DeviceRepository_Factory(deviceApiProvider, deviceDaoProvider, qiniuApiProvider);
   }
 

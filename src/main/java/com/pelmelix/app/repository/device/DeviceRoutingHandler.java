@@ -5,20 +5,20 @@ import com.pelmelix.app.repository.user.sport.SportRepository;
 import com.pelmelix.app.utils.GoogleFitUtils;
 import com.pelmelix.app.utils.RxJavaExtensionKt;
 
-import ua.Function;
+import io.reactivex.functions.Function;
 
 import app.function.Function1;
 
-import ua.Consumer;
+import io.reactivex.functions.Consumer;
 
-import l4.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Shared adapter in which kind selects the static target that gets the wrapped function and the
  * incoming value. Each interface method reads kind on its own, so a kind is only meaningful for
  * the method the instance is registered under.
  */
-public final class DeviceRoutingHandler implements Function, Consumer, SuccessCallback {
+public final class DeviceRoutingHandler implements Function, Consumer, OnSuccessListener {
     public final Function1 function;
     public final int kind;
 

@@ -6,17 +6,17 @@ import com.pelmelix.app.utils.GoogleFitUtils;
 
 import app.function.Function1;
 
-import ua.Consumer;
+import io.reactivex.functions.Consumer;
 
-import ua.Function;
+import io.reactivex.functions.Function;
 
-import l4.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Separate kind tables for accept, apply and onSuccess. An unexpected kind quietly runs the
  * default target instead of failing.
  */
-public final class DeviceSyncHandler implements Consumer, Function, SuccessCallback {
+public final class DeviceSyncHandler implements Consumer, Function, OnSuccessListener {
     public final Function1 function;
     public final int kind;
 

@@ -6,9 +6,9 @@ import com.pelmelix.app.repository.user.sport.SportRepository;
 
 import app.function.Function1;
 
-import ua.Consumer;
+import io.reactivex.functions.Consumer;
 
-import ua.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Kind picks the target separately in accept and apply. An instance built for one method gives an

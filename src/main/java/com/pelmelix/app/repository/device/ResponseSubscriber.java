@@ -2,14 +2,14 @@ package com.pelmelix.app.repository.device;
 
 import android.accounts.OperationCanceledException;
 
-import cb.Emitters;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 import com.pelmelix.app.utils.WorthMentioningUtils;
 
 import okhttp3.ResponseBody;
 
-import qa.IndicateValueTask;
-import qa.SourceSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import app.account.Result;
 
@@ -17,7 +17,7 @@ import app.account.Result;
  * One subscriber that serves two unrelated sources, chosen by kind. Source and argument are cast
  * differently in each branch, so they must match the kind given at construction.
  */
-public final class ResponseSubscriber implements SourceSubscribe {
+public final class ResponseSubscriber implements SingleOnSubscribe {
     public final Object argument;
     public final Object source;
     public final int kind;
@@ -29,14 +29,14 @@ public final class ResponseSubscriber implements SourceSubscribe {
     }
 
     @Override
-    public final void subscribe(IndicateValueTask indicateValueTask) throws OperationCanceledException {
+    public final void subscribe(SingleEmitter indicateValueTask) throws OperationCanceledException {
         switch (this.kind) {
             case 0:
-                DeviceRepository.writeResponseToFile((ResponseBody) this.source, (String) this.argument, (Emitters.Emitter) indicateValueTask);
+                DeviceRepository.writeResponseToFile((ResponseBody) this.source, (String) this.argument, (io.reactivex.SingleEmitter) indicateValueTask);
                 return;
             // Any kind other than 0 takes this branch.
             default:
-                WorthMentioningUtils.handleXiaomiResult((Result) this.source, (WorthMentioningUtils.ThirdPartyLoginCallback) this.argument, (Emitters.Emitter) indicateValueTask);
+                WorthMentioningUtils.handleXiaomiResult((Result) this.source, (WorthMentioningUtils.ThirdPartyLoginCallback) this.argument, (io.reactivex.SingleEmitter) indicateValueTask);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.pelmelix.app.repository.user.local.UserDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks both providers again and builds a new interceptor. Providers are read context

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.pelmelix.app.repository.user.local.UserDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new interceptor from fresh provider calls, context first and then user DAO.

@@ -2,9 +2,9 @@ package com.pelmelix.app.repository.route;
 
 import com.pelmelix.app.repository.route.remote.RouteApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new repository and asks the provider for the RouteApi each time.

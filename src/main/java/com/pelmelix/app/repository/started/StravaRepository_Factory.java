@@ -2,9 +2,9 @@ package com.pelmelix.app.repository.started;
 
 import com.pelmelix.app.repository.started.remote.StravaApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new repository and asks the provider for the StravaApi each time.

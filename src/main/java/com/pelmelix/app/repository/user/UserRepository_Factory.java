@@ -6,9 +6,9 @@ import com.pelmelix.app.repository.user.local.UserDao;
 import com.pelmelix.app.repository.user.remote.AccountApi;
 import com.pelmelix.app.repository.user.remote.UserApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class UserRepository_Factory implements Factory<UserRepository> {
     private final Provider<AccountApi> accountApiProvider;

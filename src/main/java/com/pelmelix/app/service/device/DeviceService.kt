@@ -8,7 +8,7 @@ import android.os.CountDownTimer
 import android.os.IBinder
 import android.util.Log
 import androidx.room.EmptyResultSetException
-import com.c.a.i
+import com.orhanobut.logger.Logger
 import com.pelmelix.app.R
 import com.pelmelix.app.foundation.ui.BaseService
 import com.pelmelix.app.foundation.utils.SystemConfig
@@ -111,12 +111,12 @@ class DeviceService : BaseService() {
 
     override fun onCreate() {
         super.onCreate()
-        i.c("DeviceService onCreate")
+        Logger.c("DeviceService onCreate")
 
         disposeAfterDestroy {
 
             device.subscribe {
-                i.c("DeviceService.mG03 it=${it}")
+                Logger.c("DeviceService.mG03 it=${it}")
             }
         }
 
@@ -124,7 +124,7 @@ class DeviceService : BaseService() {
         disposeAfterDestroy {
 
             bleUtils.bluetoothState().subscribe {
-                i.c("DeviceService 蓝牙状态变化 it=${it}")
+                Logger.c("DeviceService 蓝牙状态变化 it=${it}")
                 if (it == BluetoothState.ON) {
 
                 } else if (it == BluetoothState.OFF) {
@@ -138,12 +138,12 @@ class DeviceService : BaseService() {
     }
 
     override fun onBind(intent: Intent?): IBinder? {
-        i.c("DeviceService onBind")
+        Logger.c("DeviceService onBind")
         return DeviceServiceBinder(this)
     }
 
     fun connectBindedDevice() {
-        i.c("DeviceService connectBindedDevice,")
+        Logger.c("DeviceService connectBindedDevice,")
         subscribeMg03Device(deviceRepository!!.getBindDevice())
     }
 
@@ -225,7 +225,7 @@ class DeviceService : BaseService() {
 
 
     private fun connectMg03(curId: String, curMac: String) {
-        i.c("DeviceService connectBindedDevice curid=${curId}, curmac=${curMac}")
+        Logger.c("DeviceService connectBindedDevice curid=${curId}, curmac=${curMac}")
 
         // Same lock as endConnect, so replacing or disconnecting mg03 cannot interleave.
         synchronized(device) {
@@ -332,14 +332,14 @@ class DeviceService : BaseService() {
         endConnect()
 
         super.onDestroy()
-        i.c("DeviceService onDestroy")
+        Logger.c("DeviceService onDestroy")
     }
 
     fun endConnect() {
         synchronized(device) {
             mg03?.disconnect(true)
             deviceConnectDisposable?.dispose()
-            i.c("DeviceService endConnect")
+            Logger.c("DeviceService endConnect")
         }
     }
 

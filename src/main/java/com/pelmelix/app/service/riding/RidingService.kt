@@ -40,7 +40,7 @@ class RidingService :BaseService(),ServiceConnection,IRidingService{
     override fun onServiceConnected(p0: ComponentName?, p1: IBinder?) {
         // The cast throws if the bound service returns any other binder type.
         val binder = (p1 as DeviceServiceBinder)
-        com.c.a.i.c("RidingService onServiceConnected binder=$binder")
+        com.orhanobut.logger.Logger.c("RidingService onServiceConnected binder=$binder")
 
         disposeAfterDestroy {
             binder.device.subscribe{
@@ -55,7 +55,7 @@ class RidingService :BaseService(),ServiceConnection,IRidingService{
 
     override fun onCreate() {
         super.onCreate()
-        com.c.a.i.c("RidingService onCreate")
+        com.orhanobut.logger.Logger.c("RidingService onCreate")
 
     }
 
@@ -77,7 +77,7 @@ class RidingService :BaseService(),ServiceConnection,IRidingService{
     }
 
     override fun onDestroy() {
-        com.c.a.i.c("RidingService onDestroy")
+        com.orhanobut.logger.Logger.c("RidingService onDestroy")
         unbindDeviceService()
         super.onDestroy()
     }
@@ -235,7 +235,7 @@ class RidingService :BaseService(),ServiceConnection,IRidingService{
     /**
      * 准备运动,进行运动相关数据的准备
      */override fun prepare(routeId: Int?, courseId: Int?) {
-        com.c.a.i.c("RidingService prepare routeid=$routeId courseid=$courseId")
+        com.orhanobut.logger.Logger.c("RidingService prepare routeid=$routeId courseid=$courseId")
 
         device?.setControlMode(ControlMode.Torque)
         device?.setDialMode(DialMode.Disable)
@@ -260,7 +260,7 @@ class RidingService :BaseService(),ServiceConnection,IRidingService{
      * 开始运动
      */
     override fun start() {
-        com.c.a.i.c("RidingService start")
+        com.orhanobut.logger.Logger.c("RidingService start")
 
         ridingState= RidingState()
         // The -1 values make the first tick and the first sample set baselines instead of adding
@@ -281,7 +281,7 @@ class RidingService :BaseService(),ServiceConnection,IRidingService{
      */
 
     override fun resume() {
-        com.c.a.i.c("RidingService resume")
+        com.orhanobut.logger.Logger.c("RidingService resume")
         // Without a connection, resume only logs a message and the status stays Pause.
         if(isDeviceReady.blockingFirst()){//连接成功恢复运动
             ridingState.startTimestamp=-1

@@ -2,7 +2,7 @@ package com.pelmelix.app.service.riding
 
 import android.content.Intent
 import android.text.format.DateFormat
-import com.c.a.i
+import com.orhanobut.logger.Logger
 import com.pelmelix.app.MageApplication
 import com.pelmelix.app.foundation.ui.BaseIntentService
 import com.pelmelix.app.repository.sport.SportRepository
@@ -22,13 +22,13 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
 
     override fun onCreate() {
         super.onCreate()
-        i.c("SaveSportIntentService.onCreate")
+        Logger.c("SaveSportIntentService.onCreate")
         listener?.onStatus(SaveSportServiceStatus.OnCreate)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        i.c("SaveSportIntentService.onDestroy")
+        Logger.c("SaveSportIntentService.onDestroy")
         listener?.onStatus(SaveSportServiceStatus.OnDestroy)
         // The listener is static, so it is cleared here to stop one run's listener from outliving
         // the service.
@@ -41,7 +41,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
         intent?.let {
             // -1 means the intent carried no "id" extra.
             val sportId = it.getIntExtra("id", -1)
-            i.c("SaveSportIntentService.onHandleIntent sport id=$sportId")
+            Logger.c("SaveSportIntentService.onHandleIntent sport id=$sportId")
             sportRepository?.let { repository ->
 
                 disposeAfterDestroy {
@@ -51,11 +51,11 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
                     // sport record itself.
                     repository.getSportFromLocal(sportId)
                             .flatMap { from ->
-                                i.c("SaveSportIntentService.onHandleIntent 上传fit fit=${from.fitFileName},fit url =${from.fit_url}")
+                                Logger.c("SaveSportIntentService.onHandleIntent 上传fit fit=${from.fitFileName},fit url =${from.fit_url}")
                                 repository.uploadFit(from)
                             }
                             .flatMap {to ->
-                                i.c("SaveSportIntentService.onHandleIntent 上传 sport " +
+                                Logger.c("SaveSportIntentService.onHandleIntent 上传 sport " +
                                         "fit url=${to.fit_url}" +
                                         ",是否已经上传 =${to.uploaded}")
                                 if(!to.uploaded) {
@@ -72,7 +72,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
                             .subscribe({sport ->
                                 run {
                                     val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", sport.uploadTime)
-                                    i.c("SaveSportIntentService.onHandleIntent 上传 sport 成功 id=${sport.id} sportid=${sportId}," +
+                                    Logger.c("SaveSportIntentService.onHandleIntent 上传 sport 成功 id=${sport.id} sportid=${sportId}," +
                                             "上传时间 ${date}, mills ${sport.uploadTime}")
                                 }
 

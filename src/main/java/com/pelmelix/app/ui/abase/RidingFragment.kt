@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.c.a.i
+import com.orhanobut.logger.Logger
 import com.pelmelix.app.R
 import com.pelmelix.app.RidingFinishActivity
 import com.pelmelix.app.repository.sport.entity.SportStatus
@@ -29,7 +29,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT: ViewDa
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i.c(TAG + " onActivityCreated() ")
+        Logger.c(TAG + " onActivityCreated() ")
         watchRidingStatus()
     }
 
@@ -64,7 +64,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT: ViewDa
     }
 
     private fun startMediaPlayer2() {
-        i.c(TAG + " startMediaPlayer() ")
+        Logger.c(TAG + " startMediaPlayer() ")
         // A null player gives null here, not false, so nothing happens without a player.
         if (mediaPlayer?.isPlaying == false) {
             mediaPlayer?.start()
@@ -72,14 +72,14 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT: ViewDa
     }
 
     private fun pauseMediaPlayer2() {
-        i.c(TAG + " pauseMediaPlayer() ")
+        Logger.c(TAG + " pauseMediaPlayer() ")
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.pause()
         }
     }
 
     protected fun stopMediaPlayer2() {
-        i.c(TAG + " stopMediaPlayer() ")
+        Logger.c(TAG + " stopMediaPlayer() ")
         if (mediaPlayer != null) {
             mediaPlayer?.reset()
             mediaPlayer?.stop()
@@ -92,12 +92,12 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT: ViewDa
 
     override fun onStop() {
         super.onStop()
-        i.c(TAG + " onStop() ")
+        Logger.c(TAG + " onStop() ")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        i.c(TAG + " onDestroy() ")
+        Logger.c(TAG + " onDestroy() ")
         stopMediaPlayer2()
         countDownDialog?.dismiss()
         controllerDialog?.dismiss()
@@ -121,7 +121,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT: ViewDa
         // onActivityCreated().
         viewModel.sportStatus.observe(viewLifecycleOwner, Observer {
 
-            i.c(TAG + " SportStatus() " + it)
+            Logger.c(TAG + " SportStatus() " + it)
 
             when (it) {
                 SportStatus.Ready -> ready()
@@ -196,7 +196,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT: ViewDa
 
     override fun onPause() {
         super.onPause()
-        i.c(TAG + " onPause() ")
+        Logger.c(TAG + " onPause() ")
         // 只有运动骑行时，切后台自动结束运动
         if(viewModel.currentStatus() == SportStatus.Riding) {
             ConnectionNotifier.notifyFinish(activity!!, ConnectionNotifier.BindingSource.OnPause)

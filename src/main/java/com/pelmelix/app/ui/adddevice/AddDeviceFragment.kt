@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.zxing.d.a.IntentIntegrator
+import com.google.zxing.integration.android.IntentIntegrator
 import com.pelmelix.app.NotFoundDeviceActivity
 import com.pelmelix.app.QRcodeActivity
 import com.pelmelix.app.R
@@ -70,7 +70,7 @@ class AddDeviceFragment : DeviceServiceFragment<AddDeviceViewModel, AddDeviceFra
     private fun initData() {
         // Runs again on every MessageEvent of type 3, as well as once when the service connects.
         // Bluetooth off shows the tips dialog instead of scanning.
-        com.c.a.i.c("扫描设备，位置信息是否已开启 ${LocationUtils.locationStatus(activity!!)}")
+        com.orhanobut.logger.Logger.c("扫描设备，位置信息是否已开启 ${LocationUtils.locationStatus(activity!!)}")
         if (!bleUtils.isBluetoothEnabled()) {
             // The dialog is created once and reused on later calls. Closing it finishes the host
             // activity.

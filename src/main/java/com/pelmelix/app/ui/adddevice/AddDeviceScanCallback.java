@@ -2,13 +2,13 @@ package com.pelmelix.app.ui.adddevice;
 
 import java.util.List;
 
-import app.remote.c_2;
+import com.permissionx.guolindev.request.ExplainScope;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 // Shared callback: as a consumer it forwards to the device-list success function,
-// as a k7.a_2 callback to AddDeviceScanFragment.
-public final class AddDeviceScanCallback implements b, k7.a_2 {
+// as a com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam callback to AddDeviceScanFragment.
+public final class AddDeviceScanCallback implements Consumer, com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam {
    public final Object target;
 
    public AddDeviceScanCallback(Object target) {
@@ -17,11 +17,11 @@ public final class AddDeviceScanCallback implements b, k7.a_2 {
 
    @Override
    public final void accept(Object value) {
-      AddDeviceScanViewModel$getBindedDeviceList$1.forwardToSuccessHandler((ac.l_2) this.target, value);
+      AddDeviceScanViewModel$getBindedDeviceList$1.forwardToSuccessHandler((kotlin.jvm.functions.Function1) this.target, value);
    }
 
    @Override
-   public final void f(c_2 request, List list, boolean flag) {
+   public final void f(ExplainScope request, List list, boolean flag) {
       AddDeviceScanFragment.onPermissionRationale((AddDeviceScanFragment) this.target, request, list, flag);
    }
 }

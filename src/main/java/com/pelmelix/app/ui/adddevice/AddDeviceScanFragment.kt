@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.RomUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.DeviceBaseFragment
 import com.pelmelix.app.databinding.AddDeviceScanFragmentBinding
@@ -41,10 +41,10 @@ import com.dravoro.gimkit.common.model.GimKitDiscoveryStatus
 
 import i7.b
 
-import m3.m0
+import com.permissionx.guolindev.PermissionMediator
 
-import app.remote.c_2
-import app.remote.d_2
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
 
 import java.util.Locale
 
@@ -128,7 +128,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
             }
         }
         // Both registrations are undone in onDestroy.
-        tc.b.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         ObserverManager.getInstance().addObserver(this)
         // initView must run first: it assigns the lateinit deviceAdapter that initData's observers
         // use. Values posted by a scan started in initData still reach those observers, because
@@ -169,7 +169,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         // Scanning starts only after every missing BLE permission is granted. With none missing,
         // it proceeds directly.
         if (permissions.size > 0) {
-            val request = m0(this).c(permissions)
+            val request = PermissionMediator(this).c(permissions)
             request.i = true
             request.r = AddDeviceScanCallback(this)
             request.s = DeviceListCallback(this)
@@ -179,7 +179,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         }
     }
 
-    fun onPermissionRationale(scope: c_2, deniedList: List<String>, isPermanentlyDenied: Boolean) {
+    fun onPermissionRationale(scope: ExplainScope, deniedList: List<String>, isPermanentlyDenied: Boolean) {
         // The explanation dialog is shown only for permanently denied permissions.
         if (isPermanentlyDenied) {
             scope.a(getString(R.string.ble_permission), getString(R.string.to_grant),
@@ -197,7 +197,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         }
     }
 
-    fun onPermissionDeniedForever(scope: d_2, deniedList: List<String>) {
+    fun onPermissionDeniedForever(scope: ForwardScope, deniedList: List<String>) {
         scope.a(getString(R.string.permission_need_grant_in_settings), getString(R.string.to_settings),
             getString(R.string.cancel), deniedList)
     }
@@ -309,7 +309,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
                 NormalDialogFragment.newInstance(getString(R.string.check_permission_reject), getString(R.string.check_permission_tip),
                         getString(R.string.cancel), true, getString(R.string.more_device_setting))
                     .setMessageColor(ContextCompat.getColor(requireContext(), R.color.title_small))
-                    .setOnClickListener_2(object : com.pelmelix.app.dialog.DialogInterface.OnClickListener {
+                    .setOnClickListener(object : com.pelmelix.app.dialog.DialogInterface.OnClickListener {
                         override fun onNegative(tag: String) {
                             normalLoactionDialog?.dismiss()
                         }
@@ -343,7 +343,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
     }
 
     private fun openLocationSettings(activity: Activity) {
-        b.e("zwt  RomUtils.isXiaomi() = " + (v_2.c[0] == v_2.a().a))
+        b.e("zwt  RomUtils.isXiaomi() = " + (com.blankj.utilcode.util.RomUtils.c[0] == com.blankj.utilcode.util.RomUtils.a().a))
         val systemVersion = Build.BRAND
         // Locale.ROOT keeps the brand comparison independent of the device language.
         if (TextUtils.equals(systemVersion.lowercase(Locale.ROOT), "xiaomi")) {
@@ -440,7 +440,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         activity?.finish()
     }
 
-    @tc.k_2
+    @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(event: MessageEvent) {
         // what == 3 restarts the permission check and scan; what == 4 closes the screen.
         if (event.what == 3) {
@@ -456,7 +456,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         // The timer is cancelled so onFinish cannot fire for a destroyed fragment.
         scanTimer.cancel()
         stopScan()
-        tc.b.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         ObserverManager.getInstance().deleteObserver(this)
     }
 
@@ -551,7 +551,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         // Any earlier confirmation dialog is dismissed, so only one is shown. Declining just
         // refreshes the list, and confirming connects.
         clearDeviceDialog?.dismissDialog()
-        clearDeviceDialog = NormalDialogFragment.newInstance().setMessage(toastMsg).setOnClickListener_2(object : com.pelmelix.app.dialog.DialogInterface.OnClickListener {
+        clearDeviceDialog = NormalDialogFragment.newInstance().setMessage(toastMsg).setOnClickListener(object : com.pelmelix.app.dialog.DialogInterface.OnClickListener {
             override fun onNegative(tag: String) {
                 deviceAdapter.notifyDataSetChanged()
             }

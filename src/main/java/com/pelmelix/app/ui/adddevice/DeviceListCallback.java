@@ -2,13 +2,13 @@ package com.pelmelix.app.ui.adddevice;
 
 import java.util.ArrayList;
 
-import app.remote.d_2;
+import com.permissionx.guolindev.request.ForwardScope;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 // Shared callback: as a consumer it forwards to the device-list error function,
-// as a k7.b callback to AddDeviceScanFragment.
-public final class DeviceListCallback implements b, k7.b {
+// as a com.permissionx.guolindev.callback.ForwardToSettingsCallback callback to AddDeviceScanFragment.
+public final class DeviceListCallback implements Consumer, com.permissionx.guolindev.callback.ForwardToSettingsCallback {
    public final Object target;
 
    public DeviceListCallback(Object target) {
@@ -17,11 +17,11 @@ public final class DeviceListCallback implements b, k7.b {
 
    @Override
    public final void accept(Object value) {
-      AddDeviceScanViewModel$getBindedDeviceList$1.forwardToErrorHandler((ac.l_2) this.target, value);
+      AddDeviceScanViewModel$getBindedDeviceList$1.forwardToErrorHandler((kotlin.jvm.functions.Function1) this.target, value);
    }
 
    @Override
-   public final void c(d_2 request, ArrayList list) {
+   public final void c(ForwardScope request, ArrayList list) {
       AddDeviceScanFragment.onPermissionDeniedForever((AddDeviceScanFragment) this.target, request, list);
    }
 }

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import app.listener.c_2;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 // Shared callback: as a consumer it forwards to the save-device success function,
-// as a k7.c_2 callback to AddDeviceScanFragment.
-public final class SaveDeviceCallback implements b, c_2 {
+// as a com.permissionx.guolindev.callback.RequestCallback callback to AddDeviceScanFragment.
+public final class SaveDeviceCallback implements Consumer, c_2 {
    public final Object target;
 
    public SaveDeviceCallback(Object target) {
@@ -17,7 +17,7 @@ public final class SaveDeviceCallback implements b, c_2 {
 
    @Override
    public final void accept(Object value) {
-      AddDeviceScanViewModel$saveDeviceDao$1.forwardToSuccessHandler((ac.l_2) this.target, value);
+      AddDeviceScanViewModel$saveDeviceDao$1.forwardToSuccessHandler((kotlin.jvm.functions.Function1) this.target, value);
    }
 
    @Override

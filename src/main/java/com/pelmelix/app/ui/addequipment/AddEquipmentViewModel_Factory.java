@@ -1,11 +1,11 @@
 package com.pelmelix.app.ui.addequipment;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, so a single shared instance serves every caller.
  */
-public final class AddEquipmentViewModel_Factory implements c_2<AddEquipmentViewModel> {
+public final class AddEquipmentViewModel_Factory implements Factory<AddEquipmentViewModel> {
   @Override
   public AddEquipmentViewModel get() {
     // Builds a new view model on every call; only the factory object itself is shared.

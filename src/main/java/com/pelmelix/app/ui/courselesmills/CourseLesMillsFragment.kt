@@ -3,7 +3,7 @@ package com.pelmelix.app.ui.courselesmills
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.c.a.i
+import com.orhanobut.logger.Logger
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.CourseLesMillsFragmentBinding
 import com.pelmelix.app.repository.sport.entity.SportStatus
@@ -39,7 +39,7 @@ class CourseLesMillsFragment : RidingFragment<CourseLesMillsViewModel, CourseLes
         // Keep the video in step with the riding time once they drift apart by more than 5 s
         disposeAfterDestroy {
             dataBinding.viewVideoPlayer.onProcessChanged().subscribe { progressChanged ->
-                i.c("onProcessChanged ${progressChanged.currentPosition} ," +
+                Logger.c("onProcessChanged ${progressChanged.currentPosition} ," +
                         "${progressChanged.duration}  ridingtime${viewModel.getRidingTime()}")
                 // Both values are in ms, and no correction is made during the first 5 s. E.g.
                 // riding 12000 with position 4000 gives a drift of 8000, so it seeks to 12000. A
@@ -66,17 +66,17 @@ class CourseLesMillsFragment : RidingFragment<CourseLesMillsViewModel, CourseLes
         val player = dataBinding.viewVideoPlayer
         player.setVideoSpeed(1.0f)
         player.speed = 1.0f
-        i.c("LessMills videoUrl=$videoUrl")
+        Logger.c("LessMills videoUrl=$videoUrl")
         // An empty URL sets no source, yet the error listener below is still attached.
         if (videoUrl.isNotEmpty()) {
             // A local copy, when present, is used in place of streaming the URL.
             val file = SizeFormatter.getLocalVideoFile(videoUrl)
             if (file.exists()) {
-                i.c("local file path=${file.absolutePath} exist")
+                Logger.c("local file path=${file.absolutePath} exist")
                 val uri = Uri.fromFile(file)
                 player.setVideo(uri)
             } else {
-                i.c("local file path=${file.absolutePath} not exist")
+                Logger.c("local file path=${file.absolutePath} not exist")
                 player.setVideoUrl(videoUrl)
             }
             // Start then pause, so the source is loaded but waits for a Riding status to resume

@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.courselesmills
 
-import com.c.a.i
+import com.orhanobut.logger.Logger
 import com.pelmelix.app.R
 import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.view.videoplayer.VideoPlayer
@@ -14,9 +14,9 @@ class VideoErrorListener (private val player: VideoPlayer,
      * Returns false each time.
      */
     override fun onError(code: Int): Boolean {
-        i.c("Video OnErrorListener videoUrl=$videoUrl")
-        i.c("Video OnErrorListener id=${player.id}")
-        i.c("Video OnErrorListener errorcode=$code")
+        Logger.c("Video OnErrorListener videoUrl=$videoUrl")
+        Logger.c("Video OnErrorListener id=${player.id}")
+        Logger.c("Video OnErrorListener errorcode=$code")
         val message = fragment.getString(R.string.video_player_error)
         ToastUtils.show(message)
         fragment.viewModel.onVideoError()

@@ -1,19 +1,19 @@
 package com.pelmelix.app.ui.devicedetails;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
-import ua.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * One object plays two roles on the same callback: accept() forwards an update result, and apply()
  * maps equipment information.
  */
-public final class DeviceDetailsForwarder implements c_2, b {
+public final class DeviceDetailsForwarder implements Function, Consumer {
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public DeviceDetailsForwarder(l_2 callback) {
+    public DeviceDetailsForwarder(Function1 callback) {
         this.callback = callback;
     }
 

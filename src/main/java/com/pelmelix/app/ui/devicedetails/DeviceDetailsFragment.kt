@@ -30,8 +30,8 @@ import com.dravoro.otakit.OTAKitManager
 import com.dravoro.otakit.dfu.OTAKitOtaObserver
 import com.dravoro.otakit.models.OTAKitStatus
 import logging.LogUtils
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDetailsFragmentBinding>(),View.OnClickListener,
     OTAKitOtaObserver {

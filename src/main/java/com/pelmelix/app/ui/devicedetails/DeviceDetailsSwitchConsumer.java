@@ -1,17 +1,17 @@
 package com.pelmelix.app.ui.devicedetails;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
-public final class DeviceDetailsSwitchConsumer implements b {
+public final class DeviceDetailsSwitchConsumer implements Consumer {
 
     // Selects which callback accept() dispatches to.
     public final int type;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public DeviceDetailsSwitchConsumer(int i, l_2 callback) {
+    public DeviceDetailsSwitchConsumer(int i, Function1 callback) {
         this.type = i;
         this.callback = callback;
     }

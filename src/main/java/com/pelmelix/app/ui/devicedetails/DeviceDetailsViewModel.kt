@@ -16,7 +16,7 @@ import com.pelmelix.app.utils.Event
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
-import i7.LogUtils
+import logging.LogUtils
 
 class DeviceDetailsViewModel(
     val sportRepository: SportRepository, private val deviceRepository: DeviceRepository, val userRepository: UserRepository

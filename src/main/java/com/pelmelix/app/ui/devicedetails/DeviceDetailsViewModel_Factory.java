@@ -4,24 +4,24 @@ import com.pelmelix.app.repository.device.DeviceRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
-public final class DeviceDetailsViewModel_Factory implements c_2<DeviceDetailsViewModel> {
-  private final a_2<SportRepository> sportRepositoryProvider;
+public final class DeviceDetailsViewModel_Factory implements Factory<DeviceDetailsViewModel> {
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  private final a_2<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   /**
    * Parameter order is sport, device, then user. It must match DeviceDetailsViewModel's
    * constructor, because newInstance passes the values through in that order.
    */
-  public DeviceDetailsViewModel_Factory(a_2<SportRepository> sportRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public DeviceDetailsViewModel_Factory(Provider<SportRepository> sportRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -35,9 +35,9 @@ public final class DeviceDetailsViewModel_Factory implements c_2<DeviceDetailsVi
   }
 
   public static DeviceDetailsViewModel_Factory create(
-      a_2<SportRepository> sportRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<SportRepository> sportRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     // Returns a new factory on each call, unlike AddEquipmentViewModel_Factory, which shares one
     // instance.
     return new DeviceDetailsViewModel_Factory(sportRepositoryProvider, deviceRepositoryProvider, userRepositoryProvider);

@@ -26,7 +26,7 @@ import hc.i_2
 
 import java.util.concurrent.TimeUnit
 
-import tc.b
+import org.greenrobot.eventbus.EventBus
 
 class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpdateNewDialogBinding>(),
     OTAKitOtaObserver {
@@ -60,7 +60,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
 
     private fun otaError() {
         countDownTimer.cancel()
-        b.b().e(MessageEvent(21))
+        EventBus.getDefault().post(MessageEvent(21))
         requireActivity().finish()
     }
 
@@ -111,7 +111,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
                     // Setting this before refreshing disables the update button and blocks the
                     // close button for the rest of the flow.
                     upgradeImmediately = true
-                    android.support.v4.media.d_2.n(27, b.b())
+                    android.support.v4.media.d_2.n(27, EventBus.getDefault())
                     refreshInterfaceState()
                     countDownTimer.start()
                     // Which single image starts depends on the device type. XBIKE tries dashboard,
@@ -252,7 +252,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
                 }
 
                 override fun onPositive(positive: String) {
-                    android.support.v4.media.d_2.n(20, b.b())
+                    android.support.v4.media.d_2.n(20, EventBus.getDefault())
                     requireActivity().finish()
                 }
             })

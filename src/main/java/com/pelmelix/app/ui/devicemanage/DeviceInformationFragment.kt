@@ -3,8 +3,8 @@ package com.pelmelix.app.ui.devicemanage
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.g
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.WifiSettingsActivity
 import com.pelmelix.app.databinding.DeviceInformationFragmentBinding
@@ -78,7 +78,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
             when (state.connectState()) {
                 ConnectState.UnSet -> {
                     dataBinding.imgWifiStatus.setImageResource(R.drawable.primary_circle_shape)
-                    dataBinding.imgWifiStatus.setPadding(g.a(6f), g.a(6f), g.a(6f), g.a(6f))
+                    dataBinding.imgWifiStatus.setPadding(ConvertUtils.dp2px(6f), ConvertUtils.dp2px(6f), ConvertUtils.dp2px(6f), ConvertUtils.dp2px(6f))
                 }
                 ConnectState.Connecting -> {
                     dataBinding.imgWifiStatus.setImageResource(R.drawable.ic_check_black)
@@ -102,7 +102,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
             it.handle {
                 // The success toast and navigation back run only when the event carries true.
                 if (it) {
-                    q.a(R.string.change_success)
+                    ToastUtils.showShort(R.string.change_success)
                     lastFragment(null)
                 }
             }
@@ -156,7 +156,7 @@ class DeviceInformationFragment : DeviceServiceFragment<DeviceInformationViewMod
                         })
                 unbindDialog?.showDialog(fragmentManager!!)
             } else {
-                q.a(getString(R.string.try_after_connecting))
+                ToastUtils.showShort(getString(R.string.try_after_connecting))
             }
         }
 

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import io.reactivex.disposables.Disposable
-import com.blankj.utilcode.util.g
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.AddDeviceActivity
 import com.pelmelix.app.NotFoundDeviceActivity
 import com.pelmelix.app.R
@@ -99,7 +99,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceManageViewModel, Device
                 ConnectState.UnSet -> {
                     dataBinding.imgWifi.visibility = View.VISIBLE
                     dataBinding.imgWifi.setImageResource(R.drawable.primary_circle_shape)
-                    dataBinding.imgWifi.setPadding(g.a(6f), g.a(6f), g.a(6f), g.a(6f))
+                    dataBinding.imgWifi.setPadding(ConvertUtils.dp2px(6f), ConvertUtils.dp2px(6f), ConvertUtils.dp2px(6f), ConvertUtils.dp2px(6f))
                 }
                 ConnectState.NonNetworking,
                 ConnectState.WrongPwd,
@@ -185,7 +185,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceManageViewModel, Device
             viewModel.device.value?.let {
                 nextFragment(DeviceInformationFragment.newInstance())
             } ?: run {
-                q.a(R.string.unconnect_device)
+                com.blankj.utilcode.util.ToastUtils.showShort(R.string.unconnect_device)
             }
         }
 
@@ -197,7 +197,7 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceManageViewModel, Device
                     if (it.new_db_version?.version_id.isNullOrEmpty()) {
                         when {
                             it.new_mc_version?.version_id.isNullOrEmpty() -> {
-                                q.a(R.string.already_new_version)
+                                com.blankj.utilcode.util.ToastUtils.showShort(R.string.already_new_version)
                                 return@setOnClickListener
                             }
                         }
@@ -213,14 +213,14 @@ class DeviceManageFragment : DeviceServiceFragment<DeviceManageViewModel, Device
 
                         override fun onFailure() {
                             connect()
-                            q.b(R.string.update_error)
+                            com.blankj.utilcode.util.ToastUtils.showLong(R.string.update_error)
                         }
                     })
                     dialog.showDialog(fragmentManager!!)
-                } ?: q.a(R.string.already_new_version)
+                } ?: com.blankj.utilcode.util.ToastUtils.showShort(R.string.already_new_version)
 
             } else {
-                q.a(R.string.unconnect_device)
+                com.blankj.utilcode.util.ToastUtils.showShort(R.string.unconnect_device)
             }
         }
 

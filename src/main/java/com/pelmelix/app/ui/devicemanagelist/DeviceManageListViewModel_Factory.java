@@ -3,21 +3,21 @@ package com.pelmelix.app.ui.devicemanagelist;
 import com.pelmelix.app.repository.device.DeviceRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
-public final class DeviceManageListViewModel_Factory implements c_2<DeviceManageListViewModel> {
-  private final a_2<SportRepository> sportRepositoryProvider;
+public final class DeviceManageListViewModel_Factory implements Factory<DeviceManageListViewModel> {
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  private final a_2<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
   /**
    * Order is sport then device, matching DeviceManageListViewModel's constructor as passed through
    * by newInstance.
    */
-  public DeviceManageListViewModel_Factory(a_2<SportRepository> sportRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider) {
+  public DeviceManageListViewModel_Factory(Provider<SportRepository> sportRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class DeviceManageListViewModel_Factory implements c_2<DeviceManage
   }
 
   public static DeviceManageListViewModel_Factory create(
-      a_2<SportRepository> sportRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider) {
+      Provider<SportRepository> sportRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider) {
     return new DeviceManageListViewModel_Factory(sportRepositoryProvider, deviceRepositoryProvider);
   }
 

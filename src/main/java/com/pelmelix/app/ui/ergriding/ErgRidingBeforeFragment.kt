@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
@@ -580,8 +580,8 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
 
                                 // The unfinished sport type and course id are recorded before this
                                 // activity finishes.
-                                w_2.b().h(UniSportType.Erg.getType(), "UnfinishedSportType")
-                                w_2.b().h(viewModel.courseId.value!!.id, "UnFinishedSportValue")
+                                SPUtils.getInstance().h(UniSportType.Erg.getType(), "UnfinishedSportType")
+                                SPUtils.getInstance().h(viewModel.courseId.value!!.id, "UnFinishedSportValue")
                                 activity?.run {
                                     finish()
                                 }

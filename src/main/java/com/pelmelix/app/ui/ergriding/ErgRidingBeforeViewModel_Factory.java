@@ -4,25 +4,25 @@ import com.pelmelix.app.repository.course.CourseRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
-public final class ErgRidingBeforeViewModel_Factory implements c_2<ErgRidingBeforeViewModel> {
-  private final a_2<CourseRepository> courseRepositoryProvider;
+public final class ErgRidingBeforeViewModel_Factory implements Factory<ErgRidingBeforeViewModel> {
+  private final Provider<CourseRepository> courseRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<SportRepository> sportRepositoryProvider;
+  private final Provider<SportRepository> sportRepositoryProvider;
 
   /**
    * Order here is course, user, sport, unlike the device factories, which start with sport. Keep
    * create(), this constructor and newInstance aligned.
    */
   public ErgRidingBeforeViewModel_Factory(
-      a_2<CourseRepository> courseRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SportRepository> sportRepositoryProvider) {
+      Provider<CourseRepository> courseRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SportRepository> sportRepositoryProvider) {
     this.courseRepositoryProvider = courseRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.sportRepositoryProvider = sportRepositoryProvider;
@@ -36,9 +36,9 @@ public final class ErgRidingBeforeViewModel_Factory implements c_2<ErgRidingBefo
   }
 
   public static ErgRidingBeforeViewModel_Factory create(
-      a_2<CourseRepository> courseRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SportRepository> sportRepositoryProvider) {
+      Provider<CourseRepository> courseRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SportRepository> sportRepositoryProvider) {
     return new ErgRidingBeforeViewModel_Factory(courseRepositoryProvider, userRepositoryProvider, sportRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.ergriding;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.pelmelix.app.ui.my.setting.videocache.VideoCacheFragment;
 
@@ -15,9 +15,9 @@ public final class ErgRidingComparator implements Comparator {
     /**
      * Passed unchanged to whichever compare rule runs.
      */
-    public final BinaryFunction owner;
+    public final Function2 owner;
 
-    public ErgRidingComparator(int kind, BinaryFunction owner) {
+    public ErgRidingComparator(int kind, Function2 owner) {
         this.kind = kind;
         this.owner = owner;
     }

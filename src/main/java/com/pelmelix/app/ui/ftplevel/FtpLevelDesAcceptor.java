@@ -1,21 +1,21 @@
 package com.pelmelix.app.ui.ftplevel;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import operators.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind 0 forwards the value to the getUserFtp lambda; any other kind treats it as the saveData
  * error.
  */
-public final class FtpLevelDesAcceptor implements ValueConsumer {
+public final class FtpLevelDesAcceptor implements Consumer {
     public final int kind;
     /**
      * The same callback is passed to whichever branch runs.
      */
-    public final UnaryFunction target;
+    public final Function1 target;
 
-    public FtpLevelDesAcceptor(int kind, UnaryFunction target) {
+    public FtpLevelDesAcceptor(int kind, Function1 target) {
         this.kind = kind;
         this.target = target;
     }

@@ -19,9 +19,9 @@ import com.pelmelix.app.utils.StartTrainCondition
 import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.view.ftpTestType.FtpTypeDialog
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
-import i7.LogUtils
-import tc.EventBus
-import tc.Subscribe
+import logging.LogUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream

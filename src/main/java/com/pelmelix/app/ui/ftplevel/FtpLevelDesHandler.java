@@ -1,18 +1,18 @@
 package com.pelmelix.app.ui.ftplevel;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import operators.ValueConsumer;
-import operators.ValueMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * One object is both mapper and consumer for the same target. apply maps the FTP update, and
  * accept handles the saveData success.
  */
-public final class FtpLevelDesHandler implements ValueConsumer, ValueMapper {
-    public final UnaryFunction target;
+public final class FtpLevelDesHandler implements Consumer, Function {
+    public final Function1 target;
 
-    public FtpLevelDesHandler(UnaryFunction target) {
+    public FtpLevelDesHandler(Function1 target) {
         this.target = target;
     }
 

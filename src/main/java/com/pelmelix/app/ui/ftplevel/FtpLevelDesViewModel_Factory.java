@@ -3,19 +3,19 @@ package com.pelmelix.app.ui.ftplevel;
 import com.pelmelix.app.repository.course.CourseRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
-import creator.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
  * Builds FtpLevelDesViewModel from two repository providers.
  */
-public final class FtpLevelDesViewModel_Factory implements GameCoreHandle<FtpLevelDesViewModel> {
-    private final ViewModelCreator<UserRepository> userRepositoryProvider;
+public final class FtpLevelDesViewModel_Factory implements Observable<FtpLevelDesViewModel> {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final ViewModelCreator<CourseRepository> courseRepositoryProvider;
+    private final Provider<CourseRepository> courseRepositoryProvider;
 
-    public FtpLevelDesViewModel_Factory(ViewModelCreator<UserRepository> userRepositoryProvider, ViewModelCreator<CourseRepository> courseRepositoryProvider) {
+    public FtpLevelDesViewModel_Factory(Provider<UserRepository> userRepositoryProvider, Provider<CourseRepository> courseRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.courseRepositoryProvider = courseRepositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class FtpLevelDesViewModel_Factory implements GameCoreHandle<FtpLev
         return newInstance(userRepositoryProvider.get(), courseRepositoryProvider.get());
     }
 
-    public static FtpLevelDesViewModel_Factory create(ViewModelCreator<UserRepository> userRepositoryProvider, ViewModelCreator<CourseRepository> courseRepositoryProvider) {
+    public static FtpLevelDesViewModel_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<CourseRepository> courseRepositoryProvider) {
         return new FtpLevelDesViewModel_Factory(userRepositoryProvider, courseRepositoryProvider);
     }
 

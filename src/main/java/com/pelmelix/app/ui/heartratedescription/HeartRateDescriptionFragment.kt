@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.HeartRateDescriptionFragmentBinding
@@ -43,17 +43,17 @@ class HeartRateDescriptionFragment : BaseFragment<HeartRateDescriptionViewModel,
             .appendLine(getString(R.string.HR_ZONE_normal))
         // Each zone line is followed by this same call with that zone's colour. Keep every line
         // paired with its call when inserting or removing zones.
-        spanUtil.e(HeartRateZone.HeartRateLevel1.getColor(), y_2.a(2f), y_2.a(5f))
+        spanUtil.e(HeartRateZone.HeartRateLevel1.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_warmup))
-        spanUtil.e(HeartRateZone.HeartRateLevel2.getColor(), y_2.a(2f), y_2.a(5f))
+        spanUtil.e(HeartRateZone.HeartRateLevel2.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_fatburning))
-        spanUtil.e(HeartRateZone.HeartRateLevel3.getColor(), y_2.a(2f), y_2.a(5f))
+        spanUtil.e(HeartRateZone.HeartRateLevel3.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_aerobic))
-        spanUtil.e(HeartRateZone.HeartRateLevel4.getColor(), y_2.a(2f), y_2.a(5f))
+        spanUtil.e(HeartRateZone.HeartRateLevel4.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_anaerobic))
-        spanUtil.e(HeartRateZone.HeartRateLevel6.getColor(), y_2.a(2f), y_2.a(5f))
+        spanUtil.e(HeartRateZone.HeartRateLevel6.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_limit))
-        spanUtil.e(HeartRateZone.HeartRateLevel6.getColor(), y_2.a(2f), y_2.a(5f))
+        spanUtil.e(HeartRateZone.HeartRateLevel6.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
 
         spanUtil.append("\n" + getString(R.string.HR_ZONE_forexample) + "\n")
             .setFontSize(16, true)

@@ -1,11 +1,11 @@
 package com.pelmelix.app.ui.heartratedescription;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
 /**
  * Needs no dependencies, so one shared factory is enough.
  */
-public final class HeartRateDescriptionViewModel_Factory implements GameCoreHandle<HeartRateDescriptionViewModel> {
+public final class HeartRateDescriptionViewModel_Factory implements Observable<HeartRateDescriptionViewModel> {
     @Override
     public HeartRateDescriptionViewModel get() {
         return newInstance();

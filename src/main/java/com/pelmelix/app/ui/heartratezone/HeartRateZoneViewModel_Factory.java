@@ -2,17 +2,17 @@ package com.pelmelix.app.ui.heartratezone;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import creator.ViewModelCreator;
+import javax.inject.Provider;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
 /**
  * Builds HeartRateZoneViewModel from a user repository provider.
  */
-public final class HeartRateZoneViewModel_Factory implements GameCoreHandle<HeartRateZoneViewModel> {
-    private final ViewModelCreator<UserRepository> userRepositoryProvider;
+public final class HeartRateZoneViewModel_Factory implements Observable<HeartRateZoneViewModel> {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public HeartRateZoneViewModel_Factory(ViewModelCreator<UserRepository> userRepositoryProvider) {
+    public HeartRateZoneViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class HeartRateZoneViewModel_Factory implements GameCoreHandle<Hear
         return newInstance(userRepositoryProvider.get());
     }
 
-    public static HeartRateZoneViewModel_Factory create(ViewModelCreator<UserRepository> userRepositoryProvider) {
+    public static HeartRateZoneViewModel_Factory create(Provider<UserRepository> userRepositoryProvider) {
         return new HeartRateZoneViewModel_Factory(userRepositoryProvider);
     }
 

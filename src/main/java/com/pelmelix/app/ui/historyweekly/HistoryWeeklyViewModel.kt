@@ -6,7 +6,7 @@ import com.pelmelix.app.repository.user.sport.SportRepository
 import com.pelmelix.app.repository.user.sport.entity.WeeklyReportsBean
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
-import logger.LogUtils
+import logging.LogUtils
 
 class HistoryWeeklyViewModel(val sportRepository: SportRepository) : BaseViewModel() {
 

@@ -2,17 +2,17 @@ package com.pelmelix.app.ui.historyweekly;
 
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import creator.ViewModelCreator;
+import javax.inject.Provider;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
 /**
  * Builds HistoryWeeklyViewModel from a sport repository provider.
  */
-public final class HistoryWeeklyViewModel_Factory implements GameCoreHandle<HistoryWeeklyViewModel> {
-    private final ViewModelCreator<SportRepository> sportRepositoryProvider;
+public final class HistoryWeeklyViewModel_Factory implements Observable<HistoryWeeklyViewModel> {
+    private final Provider<SportRepository> sportRepositoryProvider;
 
-    public HistoryWeeklyViewModel_Factory(ViewModelCreator<SportRepository> sportRepositoryProvider) {
+    public HistoryWeeklyViewModel_Factory(Provider<SportRepository> sportRepositoryProvider) {
         this.sportRepositoryProvider = sportRepositoryProvider;
     }
 
@@ -22,7 +22,7 @@ public final class HistoryWeeklyViewModel_Factory implements GameCoreHandle<Hist
         return newInstance(sportRepositoryProvider.get());
     }
 
-    public static HistoryWeeklyViewModel_Factory create(ViewModelCreator<SportRepository> sportRepositoryProvider) {
+    public static HistoryWeeklyViewModel_Factory create(Provider<SportRepository> sportRepositoryProvider) {
         return new HistoryWeeklyViewModel_Factory(sportRepositoryProvider);
     }
 

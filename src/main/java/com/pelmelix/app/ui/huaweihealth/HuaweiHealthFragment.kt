@@ -11,7 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.HuaweiHealthFragmentBinding
@@ -136,24 +136,24 @@ class HuaweiHealthFragment :
         ssb.d = Color.parseColor("#173255")
         ssb.b("\n")
         ssb.a(getString(R.string.watch_match_install))
-        ssb.e(Color.parseColor("#8B98AA"), y_2.a(2f), y_2.a(5f))
+        ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         ssb.b("")
         ssb.a(getString(R.string.watch_match_sport))
-        ssb.e(Color.parseColor("#8B98AA"), y_2.a(2f), y_2.a(5f))
+        ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         ssb.b("")
         ssb.a(getString(R.string.watch_match_HR_frequency))
-        ssb.e(Color.parseColor("#8B98AA"), y_2.a(2f), y_2.a(5f))
+        ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         ssb.b("\n")
         ssb.a(getString(R.string.watch_match_attention))
         ssb.s = true
         ssb.d = Color.parseColor("#173255")
         ssb.b("\n")
         ssb.a(getString(R.string.watch_match_huawei_sports))
-        ssb.e(Color.parseColor("#8B98AA"), y_2.a(2f), y_2.a(5f))
+        ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         ssb.b("")
         ssb.a(getString(R.string.watch_match_HR_if))
-        ssb.e(Color.parseColor("#8B98AA"), y_2.a(2f), y_2.a(5f))
-        val margin = y_2.a(2f)
+        ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        val margin = SizeUtils.dp2px(2f)
         ssb.i = 0
         ssb.j = margin
         // The "test now" link is added only when the health app is installed, so a test cannot
@@ -161,7 +161,7 @@ class HuaweiHealthFragment :
         if (HiHealthUtils.whetherToInstallHuaweiHealth()) {
             ssb.b("\n")
             ssb.a(getString(R.string.watch_match_test_now))
-            ssb.e(Color.parseColor("#8B98AA"), y_2.a(2f), y_2.a(5f))
+            ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
             ssb.b("")
             ssb.a(getString(R.string.watch_match_click))
             ssb.u = Layout.Alignment.ALIGN_OPPOSITE

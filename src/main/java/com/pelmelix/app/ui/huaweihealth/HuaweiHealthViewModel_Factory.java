@@ -1,11 +1,11 @@
 package com.pelmelix.app.ui.huaweihealth;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
 /**
  * Needs no dependencies, so create() hands out one shared instance.
  */
-public final class HuaweiHealthViewModel_Factory implements GameCoreHandle<HuaweiHealthViewModel> {
+public final class HuaweiHealthViewModel_Factory implements Observable<HuaweiHealthViewModel> {
     @Override
     public HuaweiHealthViewModel get() {
         return newInstance();

@@ -14,7 +14,7 @@ import com.pelmelix.app.utils.ARouterUtils
 import com.pelmelix.app.utils.IntentConstant
 import com.pelmelix.app.view.verificationCode.VerificationCodeView
 
-import logger.LogUtils
+import logging.LogUtils
 
 class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindingVerificationCodeViewModel, AccountBindingVerificationCodeFragmentBinding>() {
 

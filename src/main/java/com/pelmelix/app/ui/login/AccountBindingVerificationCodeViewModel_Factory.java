@@ -2,17 +2,17 @@ package com.pelmelix.app.ui.login;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
-import creator.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
  * 账户绑定验证码 viewModel 工厂
  */
-public final class AccountBindingVerificationCodeViewModel_Factory implements GameCoreHandle<AccountBindingVerificationCodeViewModel> {
-    private final ViewModelCreator<UserRepository> userRepositoryProvider;
+public final class AccountBindingVerificationCodeViewModel_Factory implements Observable<AccountBindingVerificationCodeViewModel> {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public AccountBindingVerificationCodeViewModel_Factory(ViewModelCreator<UserRepository> userRepositoryProvider) {
+    public AccountBindingVerificationCodeViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class AccountBindingVerificationCodeViewModel_Factory implements Ga
         return newInstance(userRepositoryProvider.get());
     }
 
-    public static AccountBindingVerificationCodeViewModel_Factory create(ViewModelCreator<UserRepository> userRepositoryProvider) {
+    public static AccountBindingVerificationCodeViewModel_Factory create(Provider<UserRepository> userRepositoryProvider) {
         return new AccountBindingVerificationCodeViewModel_Factory(userRepositoryProvider);
     }
 

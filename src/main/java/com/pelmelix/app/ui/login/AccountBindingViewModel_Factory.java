@@ -2,17 +2,17 @@ package com.pelmelix.app.ui.login;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
-import creator.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
  * 账户绑定 viewModel 工厂
  */
-public final class AccountBindingViewModel_Factory implements GameCoreHandle<AccountBindingViewModel> {
-    private final ViewModelCreator<UserRepository> userRepositoryProvider;
+public final class AccountBindingViewModel_Factory implements Observable<AccountBindingViewModel> {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public AccountBindingViewModel_Factory(ViewModelCreator<UserRepository> userRepositoryProvider) {
+    public AccountBindingViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class AccountBindingViewModel_Factory implements GameCoreHandle<Acc
         return newInstance(userRepositoryProvider.get());
     }
 
-    public static AccountBindingViewModel_Factory create(ViewModelCreator<UserRepository> userRepositoryProvider) {
+    public static AccountBindingViewModel_Factory create(Provider<UserRepository> userRepositoryProvider) {
         return new AccountBindingViewModel_Factory(userRepositoryProvider);
     }
 

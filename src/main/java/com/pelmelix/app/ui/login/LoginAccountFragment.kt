@@ -339,14 +339,7 @@ class LoginAccountFragment : BaseFragment<LoginFirstViewModel, LoginAccountFragm
             ToastUtils.shortCenterToast(R.string.login_home_checkterms)
             // Shakes the agreement footer to point the user at the box that blocks the action.
             ValueAnimatorUtil
-                .startShakeByPropertyAnim(
-                    dataBinding.loginFooter,
-                    0f,
-                    0f,
-                    0f,
-                    0,
-                    false
-                )
+                .startShakeByPropertyAnim(dataBinding.loginFooter)
             return
         }
         when (view.id) {

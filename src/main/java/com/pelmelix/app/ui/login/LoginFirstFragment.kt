@@ -140,7 +140,7 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
         // skips it, and txtRight repeats the same check in showVisitorsLogin.
         if (!viewModel.isCheck) {
             ToastUtils.shortCenterToast(R.string.login_home_checkterms)
-            ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter, 0f, 0f, 0f, 0L, false)
+            ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter)
             return
         }
         when (v?.id) {
@@ -273,15 +273,15 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
     override fun onStart() {
         super.onStart()
         // Paired with the matching call in onStop, so the two bracket the started state.
-        tc.b.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
-        tc.b.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
-    @tc.k
+    @org.greenrobot.eventbus.Subscribe
     fun onWxEvent(wxEvent: WxEvent) {
         DebugLog.e("dev   onWxEvent openId = ${wxEvent.baseResp.openId}")
         viewModel.handWXCode(wxEvent.baseResp)
@@ -373,7 +373,7 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
     private fun showVisitorsLogin() {
         if (!viewModel.isCheck) {
             ToastUtils.shortCenterToast(R.string.login_home_checkterms)
-            ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter, 0f, 0f, 0f, 0L, false)
+            ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter)
             return
         }
         // The dialog and its listener are built once and reused on later taps.

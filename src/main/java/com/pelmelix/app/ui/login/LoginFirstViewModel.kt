@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.login
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository
 import com.pelmelix.app.repository.user.UserRepository
@@ -55,7 +55,7 @@ class LoginFirstViewModel(
     var isCheck = false
 
     init {
-        appVersionName.postValue(d_2.b())
+        appVersionName.postValue(AppUtils.getAppVersionName())
     }
 
     /**

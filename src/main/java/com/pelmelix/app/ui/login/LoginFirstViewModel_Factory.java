@@ -3,19 +3,19 @@ package com.pelmelix.app.ui.login;
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import core.GameCoreHandle;
+import io.reactivex.Observable;
 
-import creator.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
  * Builds LoginFirstViewModel from the user and Cocos game repository providers.
  */
-public final class LoginFirstViewModel_Factory implements GameCoreHandle<LoginFirstViewModel> {
-    private final ViewModelCreator<UserRepository> userRepositoryProvider;
+public final class LoginFirstViewModel_Factory implements Observable<LoginFirstViewModel> {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider;
+    private final Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
-    public LoginFirstViewModel_Factory(ViewModelCreator<UserRepository> userRepositoryProvider, ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider) {
+    public LoginFirstViewModel_Factory(Provider<UserRepository> userRepositoryProvider, Provider<CocosGameRepository> cocosGameRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class LoginFirstViewModel_Factory implements GameCoreHandle<LoginFi
         return newInstance(userRepositoryProvider.get(), cocosGameRepositoryProvider.get());
     }
 
-    public static LoginFirstViewModel_Factory create(ViewModelCreator<UserRepository> userRepositoryProvider, ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider) {
+    public static LoginFirstViewModel_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<CocosGameRepository> cocosGameRepositoryProvider) {
         return new LoginFirstViewModel_Factory(userRepositoryProvider, cocosGameRepositoryProvider);
     }
 

@@ -16,7 +16,7 @@ import com.pelmelix.app.utils.IntentConstant
 import com.pelmelix.app.utils.LoginUtils
 import com.pelmelix.app.utils.UserSPUtils
 import com.pelmelix.app.view.verificationCode.VerificationCodeView
-import logger.LogUtils
+import logging.LogUtils
 
 /**
  * @Description: 输入 登录验证码的页面

@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.main
 
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import com.pelmelix.app.repository.course.entity.CourseList
 import com.pelmelix.app.repository.course.entity.ExerciseLsBean
 import com.pelmelix.app.utils.Resource
@@ -21,7 +21,7 @@ class CourseListHandler(private val viewModel: MainViewModel): (Resource<CourseL
             exerciseRequestBean.add(ExerciseLsBean("1", "", it.id.toString()))
         }
 
-        viewModel.courseRepository.getCourseExerciseList(p_2.b().k(exerciseRequestBean))
+        viewModel.courseRepository.getCourseExerciseList(GsonUtils.getGson().k(exerciseRequestBean))
             .background().subscribe(CourseExerciseSuccess(courseListResource, viewModel), CourseListError(viewModel))
     }
 }

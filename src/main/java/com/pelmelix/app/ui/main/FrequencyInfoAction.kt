@@ -3,22 +3,22 @@ package com.pelmelix.app.ui.main
 import com.pelmelix.app.repository.user.sport.entity.UserFrequencyInfoRemote
 import com.pelmelix.app.utils.Resource
 import com.pelmelix.app.utils.background
-import sa.c_2
-import ya.d_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.observers.ConsumerSingleObserver
 
 internal class FrequencyInfoAction(
     private val viewModel: MainViewModel
-) : () -> c_2 {
+) : () -> Disposable {
     /**
      * Each call creates and returns a new observer for this request.
      */
-    override fun invoke(): c_2 {
+    override fun invoke(): Disposable {
         val single = viewModel.sportRepository.userFrequencyInfo(5)
             .background()
         val onSuccess = FrequencyInfoHandler(viewModel)
         // On failure userExFrequencyInfos becomes null, so observers must accept null.
         val onError = FrequencyInfoErrorHandler(viewModel)
-        val observer = d_2<Resource<UserFrequencyInfoRemote>>({ onSuccess(it) }, { onError(it) })
+        val observer = ConsumerSingleObserver<Resource<UserFrequencyInfoRemote>>({ onSuccess(it) }, { onError(it) })
         single.a(observer)
         return observer
     }

@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.main
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.cocos.iot.fitness.lib.model.AppletUser
 import com.pelmelix.app.BuildConfig
 import com.pelmelix.app.R
@@ -37,7 +37,7 @@ class LoginUserSuccess(private val viewModel: MainViewModel) : (User) -> Unit {
         // Reconnects the heart device only when none is connected and a mac is stored for this
         // user id.
         if (!StandardHeartrateUtils.connectionStatus) {
-            val heart_mac = w_2.b().f("heart_id_" + UserSPUtils.userId)
+            val heart_mac = SPUtils.getInstance().getString("heart_id_" + UserSPUtils.userId)
 
             if (heart_mac.isNotEmpty()) {
                 viewModel.checkHeartDeviceOnResume(heart_mac)
@@ -49,7 +49,7 @@ class LoginUserSuccess(private val viewModel: MainViewModel) : (User) -> Unit {
         if (MageBaseApplication.getInstance().cocosApiOpenId.isEmpty()) {
             if (user.user_info.open_uid.isNullOrEmpty()) {
                 MageBaseApplication.getInstance().cocosApiOpenId =
-                    AppletUser.fromJSONString(w_2.b().f("AppletUser_to_json")).userId
+                    AppletUser.fromJSONString(SPUtils.getInstance().getString("AppletUser_to_json")).userId
             } else {
                 MageBaseApplication.getInstance().cocosApiOpenId = user.user_info.open_uid
             }
@@ -81,7 +81,7 @@ class LoginUserSuccess(private val viewModel: MainViewModel) : (User) -> Unit {
             } else {
                 // No tracked device: use the mac stored for this user, replaced by the connected
                 // device's mac when they differ.
-                mac =  w_2.b()
+                mac =  SPUtils.getInstance()
                     .f("device_id_" + UserSPUtils.userId)
 
                 if (MageBaseApplication.device != null && !TextUtils.equals(MageBaseApplication.device.MAC, mac)) {

@@ -15,7 +15,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import b3.AdvertIdProvider
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import com.pelmelix.app.BuildConfig
@@ -50,8 +50,8 @@ import com.dravoro.otakit.models.OTAKitStatus
 import com.tencent.android.tpush.XGIOperateCallback
 import com.tencent.android.tpush.XGPushConfig
 import com.tencent.android.tpush.XGPushManager
-import i7.LogUtils
-import k3.AdvertIdException
+import logging.LogUtils
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import a3.HexUtil2
 import java.util.concurrent.Executors
 
@@ -80,7 +80,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        tc.b.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         initView()
         if (!BuildConfig.HAVE_FEATURE_ACCOUNT_MANAGE) {
             getGaid()
@@ -317,10 +317,10 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         viewModel.gaidUploadResult.observe(viewLifecycleOwner) {
         }
         Executors.newSingleThreadExecutor().execute {
-            var advertIdInfo: AdvertIdProvider.AdvertIdInfo? = null
+            var advertIdInfo: AdvertisingIdClient.Info? = null
             try {
-                advertIdInfo = AdvertIdProvider.getInfo(requireContext())
-            } catch (e: AdvertIdException) {
+                advertIdInfo = AdvertisingIdClient.getInfo(requireContext())
+            } catch (e: GooglePlayServicesNotAvailableException) {
                 e.printStackTrace()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -354,7 +354,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
 
     override fun onDestroy() {
         mUpdateVersionDialog?.dismiss()
-        tc.b.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -401,7 +401,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         }
     }
 
-    @tc.k_2
+    @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(messageEvent: MessageEvent) {
         LogUtils.info("xyz onMessageEvent event.what = " + messageEvent.what)
         if (messageEvent.what == 9) {
@@ -513,7 +513,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         viewModel.connectStatus.postValue(status)
         if (status == GimKitDeviceConnectionStatus.DISCONNECTED || status == GimKitDeviceConnectionStatus.FAILED) {
             isShowUpdata = false
-            d_2.n(24, tc.b.b())
+            d_2.n(24, org.greenrobot.eventbus.EventBus.getDefault())
         }
     }
 
@@ -582,7 +582,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
                 if (otaInfo.new_mc_version.version_id.isEmpty() && otaInfo.new_db_version.version_id.isEmpty() && otaInfo.new_pms_version.version_id.isEmpty()) {
                     LogUtils.info("")
                     isShowUpdata = false
-                    d_2.n(24, tc.b.b())
+                    d_2.n(24, org.greenrobot.eventbus.EventBus.getDefault())
                 } else {
                     LogUtils.info("xyz onDidCheckOtaInfo  otaInfo.new_db_version=" + otaInfo.new_db_version.version_id)
                     LogUtils.info("xyz onDidCheckOtaInfo  otaInfo.new_mc_version=" + otaInfo.new_mc_version.version_id)
@@ -593,7 +593,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
                     showUpdateTipRed()
                     dataBinding.imgConnet.setImageResource(R.drawable.home_device_statue_ota)
                     dataBinding.linConnect.setBackgroundResource(R.drawable.b_button_shape)
-                    d_2.n(222, tc.b.b())
+                    d_2.n(222, org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.main
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.entity.InstantData
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository
@@ -32,7 +32,7 @@ import com.pelmelix.app.utils.request
 import com.pelmelix.app.utils.UserSPUtils
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
 import com.dravoro.gimkit.common.model.GimKitDeviceType
-import log.LogUtils
+import logging.LogUtils
 import io.reactivex.Single
 
 class MainViewModel constructor(
@@ -212,7 +212,7 @@ class MainViewModel constructor(
     fun checkDeviceOnResume(mac: String = "") {
         val device_mac = mac.run {
             if (isEmpty()) {
-                w_2.b().f("device_id_" + UserSPUtils.getUserId())
+                SPUtils.getInstance().getString("device_id_" + UserSPUtils.getUserId())
             } else {
                 ""
             }
@@ -261,8 +261,8 @@ class MainViewModel constructor(
      * 检查Strava AccessToken是否过期
      */
     fun checkStravaAccessToken() {
-        val expires_at = w_2.b().e()
-        val refresh_token = w_2.b().g("STRAVA_REFRESH_TOKEN", "")
+        val expires_at = SPUtils.getInstance().e()
+        val refresh_token = SPUtils.getInstance().getString("STRAVA_REFRESH_TOKEN", "")
         // A zero expiry or an empty refresh token means Strava is not linked, so nothing is
         // refreshed.
         if (expires_at != 0L && refresh_token!!.isNotEmpty()) {

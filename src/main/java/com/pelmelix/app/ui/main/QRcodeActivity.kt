@@ -11,13 +11,13 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import com.journeyapps.barcodescanner.b
+import com.journeyapps.barcodescanner.CaptureManager
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseActivity
 
 class QRcodeActivity : BaseActivity() {
 
-    private lateinit var capture: b
+    private lateinit var capture: CaptureManager
     private lateinit var barcodeScannerView: DecoratedBarcodeView
     /**
      * Starts false, so the first tap on the flashlight button turns the torch on.
@@ -78,7 +78,7 @@ class QRcodeActivity : BaseActivity() {
         // This must be assigned before the flashlight button can be tapped, because the torch
         // calls read it.
         barcodeScannerView = findViewById<View>(R.id.zxing_barcode_scanner) as DecoratedBarcodeView
-        capture = b(this, barcodeScannerView)
+        capture = CaptureManager(this, barcodeScannerView)
         capture.d(intent, savedInstanceState)
         // Start single-shot decoding that reports to the capture callback
         val scannerView = capture.b

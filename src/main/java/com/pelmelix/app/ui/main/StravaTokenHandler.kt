@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.main
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.repository.started.entity.AuthorizationCode
 import logging.LogUtils
 
@@ -8,14 +8,14 @@ internal object StravaTokenHandler : (AuthorizationCode?) -> Unit {
     override fun invoke(code: AuthorizationCode?) {
         // A null code leaves every stored Strava value untouched.
         code?.let {
-            w_2.b()
+            SPUtils.getInstance()
                 .j("STRAVA_TOKEN_TYPE", it.token_type)
-            w_2.b()
+            SPUtils.getInstance()
                 .j("STRAVA_ACCESS_TOKEN", it.access_token)
-            w_2.b()
+            SPUtils.getInstance()
                 .j("STRAVA_REFRESH_TOKEN", it.refresh_token)
             // expires_at is stored through i() without a key, unlike the three tokens.
-            w_2.b()
+            SPUtils.getInstance()
                 .i(it.expires_at)
             LogUtils.e("jdoe updateStravaAccessToken expires_at=${it.expires_at}")
         }

@@ -1,16 +1,16 @@
 package com.pelmelix.app.ui.my;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
-public final class MyConsumerD implements b {
+public final class MyConsumerD implements Consumer {
   // Chooses which of the bundled callbacks accept() forwards to.
   public final int selector;
 
-  public final l_2 target;
+  public final Function1 target;
 
-  public MyConsumerD(final int selector, final l_2 target) {
+  public MyConsumerD(final int selector, final Function1 target) {
     this.selector = selector;
     this.target = target;
   }

@@ -1,17 +1,17 @@
 package com.pelmelix.app.ui.my;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
-import ua.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-public final class MyConsumerFunction implements b, c_2 {
+public final class MyConsumerFunction implements Consumer, Function {
   // Chooses which of the bundled callbacks accept() forwards to.
   public final int selector;
 
-  public final l_2 target;
+  public final Function1 target;
 
-  public MyConsumerFunction(final int selector, final l_2 target) {
+  public MyConsumerFunction(final int selector, final Function1 target) {
     this.selector = selector;
     this.target = target;
   }

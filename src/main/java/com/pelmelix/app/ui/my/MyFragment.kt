@@ -33,7 +33,7 @@ import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
 import com.pelmelix.app.ui.riding.ftptest.FtpTestActivity
 import com.pelmelix.app.utils.IntentConstant
 import com.pelmelix.app.utils.SystemConfig
-import i7.LogUtils
+import logging.LogUtils
 import kotlin.math.abs
 
 class MyFragment : BaseFragment<MyViewModel, MyFragmentBinding>() {
@@ -56,7 +56,7 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentBinding>() {
         super.onActivityCreated(savedInstanceState)
         // Paired with the k call in onDestroy, so onMessageEvent keeps running while the fragment
         // is hidden and stops only when it is destroyed.
-        tc.b.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         initView()
         initData()
         initDataListener()
@@ -64,7 +64,7 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        tc.b.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     var isShowUpdata = false//是否显示有升级，默认false
@@ -80,7 +80,7 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentBinding>() {
     }
 
 //    设备的连接监听
-    @tc.k_2
+    @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(event: MessageEvent) {
         if(event.what == 5){
             updateDeviceStatus()

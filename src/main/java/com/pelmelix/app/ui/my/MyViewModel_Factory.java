@@ -6,27 +6,27 @@ import com.pelmelix.app.repository.device.DeviceRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MyViewModel from five providers, one per repository.
  */
-public final class MyViewModel_Factory implements c_2<MyViewModel> {
-  private final mb.a_2<UserRepository> userRepositoryProvider;
+public final class MyViewModel_Factory implements Factory<MyViewModel> {
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final mb.a_2<DeviceRepository> deviceRepositoryProvider;
+  private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final mb.a_2<SportRepository> sportRepositoryProvider;
+  private final javax.inject.Provider<SportRepository> sportRepositoryProvider;
 
-  private final mb.a_2<CourseRepository> courseRepositoryProvider;
+  private final javax.inject.Provider<CourseRepository> courseRepositoryProvider;
 
-  private final mb.a_2<CocosGameRepository> cocosGameRepositoryProvider;
+  private final javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
-  public MyViewModel_Factory(mb.a_2<UserRepository> userRepositoryProvider,
-      mb.a_2<DeviceRepository> deviceRepositoryProvider,
-      mb.a_2<SportRepository> sportRepositoryProvider,
-      mb.a_2<CourseRepository> courseRepositoryProvider,
-      mb.a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+  public MyViewModel_Factory(javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<DeviceRepository> deviceRepositoryProvider,
+      javax.inject.Provider<SportRepository> sportRepositoryProvider,
+      javax.inject.Provider<CourseRepository> courseRepositoryProvider,
+      javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.sportRepositoryProvider = sportRepositoryProvider;
@@ -39,11 +39,11 @@ public final class MyViewModel_Factory implements c_2<MyViewModel> {
    * Callers must follow this order.
    */
   public static MyViewModel_Factory create(
-      mb.a_2<UserRepository> userRepositoryProvider,
-      mb.a_2<DeviceRepository> deviceRepositoryProvider,
-      mb.a_2<SportRepository> sportRepositoryProvider,
-      mb.a_2<CourseRepository> courseRepositoryProvider,
-      mb.a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<DeviceRepository> deviceRepositoryProvider,
+      javax.inject.Provider<SportRepository> sportRepositoryProvider,
+      javax.inject.Provider<CourseRepository> courseRepositoryProvider,
+      javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     return new MyViewModel_Factory(userRepositoryProvider, deviceRepositoryProvider, sportRepositoryProvider, courseRepositoryProvider, cocosGameRepositoryProvider);
   }
 

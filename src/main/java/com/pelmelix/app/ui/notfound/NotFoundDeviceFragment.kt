@@ -11,7 +11,7 @@ import com.pelmelix.app.ui.addequipment.AddEquipmentActivity
 import com.pelmelix.app.utils.LocationServiceUtils
 import com.pelmelix.app.utils.ToastUtils
 
-import tc.b
+import org.greenrobot.eventbus.EventBus
 
 class NotFoundDeviceFragment : BaseFragment<NotFoundDeviceViewModel, NotFoundDeviceFragmentBinding>() {
 
@@ -68,7 +68,7 @@ class NotFoundDeviceFragment : BaseFragment<NotFoundDeviceViewModel, NotFoundDev
      */
     private fun finishAndSendClose() {
         activity?.finish()
-        d_2.n(4, b.b())
+        d_2.n(4, EventBus.getDefault())
         AddEquipmentActivity.start(requireActivity())
     }
 
@@ -78,7 +78,7 @@ class NotFoundDeviceFragment : BaseFragment<NotFoundDeviceViewModel, NotFoundDev
      */
     private fun finishAndSendEvent() {
         activity?.finish()
-        b.b().e(MessageEvent(msgWhat))
+        EventBus.getDefault().post(MessageEvent(msgWhat))
     }
 
     companion object {

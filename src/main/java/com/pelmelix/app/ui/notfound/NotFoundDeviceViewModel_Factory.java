@@ -1,8 +1,8 @@
 package com.pelmelix.app.ui.notfound;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
-public final class NotFoundDeviceViewModel_Factory implements c_2<NotFoundDeviceViewModel> {
+public final class NotFoundDeviceViewModel_Factory implements Factory<NotFoundDeviceViewModel> {
   @Override
   public NotFoundDeviceViewModel get() {
     return newInstance();

@@ -7,7 +7,7 @@ import android.widget.RadioGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.QnrAbilityFragmentBinding
@@ -16,7 +16,7 @@ import com.pelmelix.app.event.MessageEvent
 import com.pelmelix.app.ui.ftplevel.FtpLevelActivity
 import com.pelmelix.app.utils.IntentConstant
 
-import tc.b
+import org.greenrobot.eventbus.EventBus
 
 class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentBinding>() {
 
@@ -65,7 +65,7 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentB
             bundle.putBoolean(IntentConstant.IS_FIRST, isFirst)
             bundle.putBoolean(IntentConstant.IS_FTP_PERFECT, isFtpPerfect)
             startActivity(FtpLevelActivity::class.java,bundle)
-            b.b().e(MessageEvent(18))
+            EventBus.getDefault().post(MessageEvent(18))
 
             requireActivity().finish()
         })
@@ -132,8 +132,8 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentB
             binding.btnRadioItem.setText(i as CharSequence?)
             val btn = binding.btnRadioItem
             // TextView and View each enforce their own minimum height, so both are set.
-            btn.minHeight = y_2.a(70f)
-            btn.minimumHeight = y_2.a(70f)
+            btn.minHeight = SizeUtils.dp2px(70f)
+            btn.minimumHeight = SizeUtils.dp2px(70f)
             // Ids equal array positions 0, 1, 2..., so checkedId is the index of the chosen
             // option.
             btn.setId(btnIndex)

@@ -8,8 +8,8 @@ import com.pelmelix.app.repository.user.entity.User
 import com.pelmelix.app.repository.user.local.entity.UserFtp
 import com.pelmelix.app.utils.Resource
 import com.pelmelix.app.utils.background
-import qa.n_2
-import ua.b
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import java.util.HashMap
 
 class QnrAbilityViewModel(
@@ -29,9 +29,9 @@ class QnrAbilityViewModel(
 
     ) {
         disposeAfterClear {
-            val observer = ya.d_2<User>(b<User> {
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver<User>(Consumer<User> {
                 user = it
-            }, b<Throwable> { t ->
+            }, Consumer<Throwable> { t ->
                 t.printStackTrace()
             })
             userRepository.loginUser.background().a(observer)
@@ -49,10 +49,10 @@ class QnrAbilityViewModel(
     @SuppressLint("CheckResult")
     fun saveData() {
         disposeAfterClear {
-            val observer = ya.d_2<Resource<User>>(b<Resource<User>> {
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Resource<User>>(Consumer<Resource<User>> {
                 user = it.data
                 save.postValue(true)
-            }, b<Throwable> {
+            }, Consumer<Throwable> {
                 it.printStackTrace()
                 save.postValue(false)
             })
@@ -63,9 +63,9 @@ class QnrAbilityViewModel(
         // Runs after the first block, which has already called calculateFtp, so ftp is set and
         // choiceValue holds both keys before the !! reads below.
         disposeAfterClear {
-            val observer = ya.d_2<Boolean>(b<Boolean> {
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Boolean>(Consumer<Boolean> {
 
-            }, b<Throwable> {
+            }, Consumer<Throwable> {
                 it.printStackTrace()
             })
             userRepository.saveUserFtp(
@@ -84,17 +84,17 @@ class QnrAbilityViewModel(
     /**
      * 通过问卷计算FTP
      */
-    private fun updateUserFtp(): n_2<Resource<User>> {
+    private fun updateUserFtp(): Single<Resource<User>> {
         // If the user from initData has not arrived yet, ftp comes out as 0 even though the
         // fallback below still updates the profile.
         ftp = calculateFtp()
         return user?.let { updateUserFtpInfo(it) }
-            ?: cb.d_2<User, Resource<User>>(userRepository.loginUser) {
+            ?: io.reactivex.internal.operators.single.SingleFlatMap<User, Resource<User>>(userRepository.loginUser) {
                 updateUserFtpInfo(it)
             }.background()
     }
 
-    private fun updateUserFtpInfo(u: User): n_2<Resource<User>> {
+    private fun updateUserFtpInfo(u: User): Single<Resource<User>> {
         return userRepository.updateMyInfoAndUploadAvatar(
             u.user_info.user_type,
             u.user_info.user_name,

@@ -2,14 +2,14 @@ package com.pelmelix.app.ui.qnrability;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
-public final class QnrAbilityViewModel_Factory implements c_2<QnrAbilityViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class QnrAbilityViewModel_Factory implements Factory<QnrAbilityViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public QnrAbilityViewModel_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public QnrAbilityViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class QnrAbilityViewModel_Factory implements c_2<QnrAbilityViewMode
   }
 
   public static QnrAbilityViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new QnrAbilityViewModel_Factory(userRepositoryProvider);
   }
 

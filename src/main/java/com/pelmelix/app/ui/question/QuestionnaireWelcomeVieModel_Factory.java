@@ -2,15 +2,15 @@ package com.pelmelix.app.ui.question;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
-public final class QuestionnaireWelcomeVieModel_Factory implements c_2<QuestionnaireWelcomeVieModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class QuestionnaireWelcomeVieModel_Factory implements Factory<QuestionnaireWelcomeVieModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public QuestionnaireWelcomeVieModel_Factory(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QuestionnaireWelcomeVieModel_Factory implements c_2<Questionn
   }
 
   public static QuestionnaireWelcomeVieModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new QuestionnaireWelcomeVieModel_Factory(userRepositoryProvider);
   }
 

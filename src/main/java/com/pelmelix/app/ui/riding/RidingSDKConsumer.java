@@ -1,24 +1,24 @@
 package com.pelmelix.app.ui.riding;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer class stands in for four callbacks. kind selects which one, and target is handed
  * through unchanged.
  */
-public final class RidingSDKConsumer implements b {
+public final class RidingSDKConsumer implements Consumer {
    public final int kind;
-   public final l_2 target;
-   public RidingSDKConsumer(int kind, l_2 target) {
+   public final Function1 target;
+   public RidingSDKConsumer(int kind, Function1 target) {
       this.kind = kind;
       this.target = target;
    }
    @Override
    public void accept(Object object) {
       int kind = this.kind;
-      l_2 target = this.target;
+      Function1 target = this.target;
       switch (kind) {
          case 0:
             RidingSDKFragment$onActivityCreated$3.invokeWithArg(target, object);

@@ -1,25 +1,25 @@
 package com.pelmelix.app.ui.riding;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
-import ua.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * accept routes on kind: 0, 1, or anything else. apply ignores kind and always calls
  * flatMapUploadSport with the same target.
  */
-public final class RidingSDKMappingConsumer implements b, c_2 {
+public final class RidingSDKMappingConsumer implements Consumer, Function {
    public final int kind;
-   public final l_2 target;
-   public RidingSDKMappingConsumer(int kind, l_2 target) {
+   public final Function1 target;
+   public RidingSDKMappingConsumer(int kind, Function1 target) {
       this.kind = kind;
       this.target = target;
    }
    @Override
    public void accept(Object object) {
       int kind = this.kind;
-      l_2 target = this.target;
+      Function1 target = this.target;
       switch (kind) {
          case 0:
             RidingSDKViewModel$getLocalDeviceDifficultyEntityList$1.dispatchSuccess(target, object);

@@ -1,24 +1,24 @@
 package com.pelmelix.app.ui.riding;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind selects among the gear error, ridingStart next and sport-saved paths. Unknown kinds fall
  * through to sport-saved.
  */
-public final class RidingSDKSaveSportConsumer implements b {
+public final class RidingSDKSaveSportConsumer implements Consumer {
    public final int kind;
-   public final l_2 target;
-   public RidingSDKSaveSportConsumer(int kind, l_2 target) {
+   public final Function1 target;
+   public RidingSDKSaveSportConsumer(int kind, Function1 target) {
       this.kind = kind;
       this.target = target;
    }
    @Override
    public void accept(Object object) {
       int kind = this.kind;
-      l_2 target = this.target;
+      Function1 target = this.target;
       switch (kind) {
          case 0:
             RidingSDKViewModel$getRecIntensityGear$1.dispatchError(target, object);

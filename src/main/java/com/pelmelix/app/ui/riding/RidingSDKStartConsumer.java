@@ -1,24 +1,24 @@
 package com.pelmelix.app.ui.riding;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kinds 0 and 1 route to the gear success and ridingStart error paths. Any other value reaches the
  * save-error handler.
  */
-public final class RidingSDKStartConsumer implements b {
+public final class RidingSDKStartConsumer implements Consumer {
    public final int kind;
-   public final l_2 target;
-   public RidingSDKStartConsumer(int kind, l_2 target) {
+   public final Function1 target;
+   public RidingSDKStartConsumer(int kind, Function1 target) {
       this.kind = kind;
       this.target = target;
    }
    @Override
    public void accept(Object object) {
       int kind = this.kind;
-      l_2 target = this.target;
+      Function1 target = this.target;
       switch (kind) {
          case 0:
             RidingSDKViewModel$getRecIntensityGear$1.dispatchSuccess(target, object);

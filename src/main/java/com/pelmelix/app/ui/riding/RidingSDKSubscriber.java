@@ -1,17 +1,17 @@
 package com.pelmelix.app.ui.riding;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cb.a_2;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 import com.pelmelix.app.repository.user.sport.entity.Sport;
 
-import qa.o_2;
-import qa.q_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
-public final class RidingSDKSubscriber implements b, q_2 {
+public final class RidingSDKSubscriber implements Consumer, SingleOnSubscribe {
    public final int kind;
    public final Object payload;
    /**
@@ -28,17 +28,17 @@ public final class RidingSDKSubscriber implements b, q_2 {
       Object payload = this.payload;
       switch (kind) {
          case 0:
-            RidingSDKViewModel$getRecIntensityGear$1$1.handleNext((l_2)payload, object);
+            RidingSDKViewModel$getRecIntensityGear$1$1.handleNext((Function1)payload, object);
             return;
          default:
-            RidingSDKViewModel$ridingStart$2.subscribeErrorAdapter((l_2)payload, object);
+            RidingSDKViewModel$ridingStart$2.subscribeErrorAdapter((Function1)payload, object);
             return;
          }
    }
    @Override
-   public void subscribe(o_2 emitter) {
-      // Here payload must be a Sport, while accept casts it to l_2. So one instance can serve only
+   public void subscribe(SingleEmitter emitter) {
+      // Here payload must be a Sport, while accept casts it to Function1. So one instance can serve only
       // one of the two roles.
-      RidingSDKViewModel$saveSport$1$3$1$2.emitUploadedSport((Sport)payload, (a_2.a_3)emitter);
+      RidingSDKViewModel$saveSport$1$3$1$2.emitUploadedSport((Sport)payload, (io.reactivex.SingleEmitter)emitter);
    }
 }

@@ -1,24 +1,24 @@
 package com.pelmelix.app.ui.riding;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind 0 handles gear errors, 1 handles instant-sport save errors, and any other value goes to the
  * token next adapter.
  */
-public final class RidingSDKUpdateConsumer implements b {
+public final class RidingSDKUpdateConsumer implements Consumer {
    public final int kind;
-   public final l_2 target;
-   public RidingSDKUpdateConsumer(int kind, l_2 target) {
+   public final Function1 target;
+   public RidingSDKUpdateConsumer(int kind, Function1 target) {
       this.kind = kind;
       this.target = target;
    }
    @Override
    public void accept(Object object) {
       int kind = this.kind;
-      l_2 target = this.target;
+      Function1 target = this.target;
       switch (kind) {
          case 0:
             RidingSDKViewModel$getRecIntensityGear$1$1.handleError(target, object);

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.entity.InstantData
@@ -35,7 +35,7 @@ import com.dravoro.workout.models.GimKitUserInfo
 import com.dravoro.workout.models.GimKitWorkoutInstantData
 import com.dravoro.workout.models.SessionState
 import com.dravoro.workout.models.SportAttribute
-import log.LogUtils
+import logging.LogUtils
 import java.io.File
 import java.util.Date
 
@@ -167,10 +167,10 @@ abstract class RidingSDKViewModel(
         if (MageBaseApplication.device?.deviceType == GimKitDeviceType.XBIKE){
             // The serial is stored per user. Without one, the locally stored difficulty list is
             // used instead of a lookup by serial and version.
-            val snZero = w_2.b().f("device_sn_${UserSPUtils.getUserId()}")
+            val snZero = SPUtils.getInstance().getString("device_sn_${UserSPUtils.getUserId()}")
             if (snZero.isNotEmpty()){
                 LogUtils.info("zwt getSnDifficultyInfo 是XBike的 sn=${snZero}")
-                getRecIntensityGear(snZero, w_2.b().d("DifficultyVersion",-1))
+                getRecIntensityGear(snZero, SPUtils.getInstance().getInt("DifficultyVersion",-1))
             }else{
                 getLocalDeviceDifficultyEntityList()
             }
@@ -325,7 +325,7 @@ abstract class RidingSDKViewModel(
 
     /***********************************音频相关**********************************************/
     var userFtp = 100
-    val isMusicOn = w_2.b().a(
+    val isMusicOn = SPUtils.getInstance().a(
         "backgroundMusic", true
     )
     val isBackgroundMusicON = MutableLiveData<Boolean>().apply { value = isMusicOn }
@@ -387,10 +387,10 @@ abstract class RidingSDKViewModel(
                 val fileByPath = FileUtils.getFileByPath(fitPath)
                 var isRename = false
                 if (fileByPath != null) {
-                    // The rename happens only if the file exists and the j0_2 check on the name
+                    // The rename happens only if the file exists and the com.blankj.utilcode.util.FileUtils check on the name
                     // fails. An existing target is never overwritten; the recorded path then stays
                     // on fitPath.
-                    if (fileByPath.exists() && !j0_2.d(fileName)) {
+                    if (fileByPath.exists() && !com.blankj.utilcode.util.StringUtils.isSpace(fileName)) {
                         if (fileByPath.name != fileName) {
                             val newFile = File(fileByPath.parent + File.separator + fileName)
                             isRename = !newFile.exists() && fileByPath.renameTo(newFile)
@@ -426,7 +426,7 @@ abstract class RidingSDKViewModel(
             end_time = (System.currentTimeMillis() + 200) / 1000
             // A ride named after the homepage start string always counts as finished, without
             // accomplishCheck.
-            if (ex_name == z_2.a(R.string.homepage_riding_start)) {
+            if (ex_name == StringUtils.getString(R.string.homepage_riding_start)) {
                 finished = 1
             } else {
                 finished = if (accomplishCheck(this)) 1 else 0
@@ -434,10 +434,10 @@ abstract class RidingSDKViewModel(
             if (this@RidingSDKViewModel.sportType == Sport.Type.MapRiding) {
                 // For map riding the stored finish JSON overrides finished, distance and
                 // sport_time with the game's own totals.
-                val gameJson = w_2.b().f("AppletFinish_to_json")
+                val gameJson = SPUtils.getInstance().getString("AppletFinish_to_json")
                 if (gameJson.isNotEmpty()) {
                     val finishGameEntry =
-                        p_2.b()
+                        GsonUtils.getGson()
                             .d(FinishGameEntry::class.java, gameJson) as FinishGameEntry
                     if (finishGameEntry != null) {
                         if (TextUtils.equals(finishGameEntry.is_finish(), "Y")) {
@@ -455,15 +455,15 @@ abstract class RidingSDKViewModel(
                     room_id = finishGameEntry.room_id
                     room_name = finishGameEntry.room_name
                 }
-                ex_name = w_2.b().f(IntentConstant.INTENT_EXTRA_ROUTE_NAME)
-                cocos_ex_id = w_2.b().f(IntentConstant.INTENT_EXTRA_ROUTE_ID)
+                ex_name = SPUtils.getInstance().getString(IntentConstant.INTENT_EXTRA_ROUTE_NAME)
+                cocos_ex_id = SPUtils.getInstance().getString(IntentConstant.INTENT_EXTRA_ROUTE_ID)
                 // Clearing effective makes the check below use the 60 s and 5 calorie fallback for
                 // map rides.
                 this@RidingSDKViewModel.sport!!.effective = ""
-                mode = w_2.b().f(IntentConstant.INTENT_EXTRA_SPORT_MODE)
+                mode = SPUtils.getInstance().getString(IntentConstant.INTENT_EXTRA_SPORT_MODE)
                 // This overwrites the room_id just taken from the finish JSON.
-                room_id = w_2.b().f(IntentConstant.INTENT_EXTRA_ROOM_RULE_ID)
-                match_id = w_2.b().f(IntentConstant.INTENT_EXTRA_COMPETITION_ID)
+                room_id = SPUtils.getInstance().getString(IntentConstant.INTENT_EXTRA_ROOM_RULE_ID)
+                match_id = SPUtils.getInstance().getString(IntentConstant.INTENT_EXTRA_COMPETITION_ID)
             }
             isNeed = ifSportNeedToBeSaved(sport_time.toInt(), calorie, effective)
             //不用保存fit，直接停止
@@ -490,8 +490,8 @@ abstract class RidingSDKViewModel(
     }
 
     fun checkStravaAccessToken() {
-        val at = w_2.b().e()
-        val refresh_token = w_2.b().g("STRAVA_REFRESH_TOKEN", "")
+        val at = SPUtils.getInstance().e()
+        val refresh_token = SPUtils.getInstance().getString("STRAVA_REFRESH_TOKEN", "")
         // at is read as an expiry time in seconds. When both it and a refresh token exist, a time
         // already past triggers a token refresh; otherwise the user counts as authorised. A zero
         // expiry or an empty token means not authorised.

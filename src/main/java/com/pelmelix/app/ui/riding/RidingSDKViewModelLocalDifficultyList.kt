@@ -2,13 +2,13 @@ package com.pelmelix.app.ui.riding
 
 import com.pelmelix.app.utils.background
 
-internal class RidingSDKViewModelLocalDifficultyList(private val viewModel: RidingSDKViewModel) : Function0<sa.c_2> {
+internal class RidingSDKViewModelLocalDifficultyList(private val viewModel: RidingSDKViewModel) : Function0<io.reactivex.disposables.Disposable> {
 
     /**
      * Subscribes to the cached difficulty rows through background(). The caller keeps the returned
      * handle.
      */
-    override fun invoke(): sa.c_2 {
+    override fun invoke(): io.reactivex.disposables.Disposable {
         return viewModel.deviceRepository.localDeviceDifficultyEntityList
             .background()
             .subscribe(

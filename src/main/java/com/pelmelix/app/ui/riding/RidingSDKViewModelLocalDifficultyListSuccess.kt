@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.riding
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.repository.device.entity.RecIntensityGearEntry
 import com.pelmelix.app.repository.device.local.entity.DeviceDifficultyEntity
 import com.pelmelix.app.utils.UserSPUtils
@@ -14,7 +14,7 @@ internal class RidingSDKViewModelLocalDifficultyListSuccess(private val viewMode
      */
     override fun invoke(list: List<DeviceDifficultyEntity>) {
         if (list.isEmpty()) {
-            val deviceSN = w_2.b().f("device_sn_${UserSPUtils.getUserId()}")
+            val deviceSN = SPUtils.getInstance().getString("device_sn_${UserSPUtils.getUserId()}")
             // With no saved serial nothing is fetched, and the list stays unchanged.
             if (deviceSN.isNotEmpty()) {
                 //是xBike

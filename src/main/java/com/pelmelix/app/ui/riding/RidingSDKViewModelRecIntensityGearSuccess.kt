@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.riding
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.repository.device.entity.RecIntensityGearData
 import com.pelmelix.app.repository.device.entity.RecIntensityGearEntry
 import com.pelmelix.app.utils.Resource
@@ -18,7 +18,7 @@ internal class RidingSDKViewModelRecIntensityGearSuccess(private val viewModel: 
         val data = it.data?.difficulty_info
         // Without difficulty_info nothing happens, not even the local fallback.
         if (data != null) {
-            w_2.b().h(data.version, "DifficultyVersion")
+            SPUtils.getInstance().h(data.version, "DifficultyVersion")
             for (list in data.values) {
                 val temp = RecIntensityGearEntry()
                 val rawData = list

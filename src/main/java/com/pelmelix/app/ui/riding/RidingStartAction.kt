@@ -3,16 +3,16 @@ package com.pelmelix.app.ui.riding
 import com.pelmelix.app.repository.user.sport.entity.SportStatusErrorCode
 import com.pelmelix.app.utils.background
 import i7.b
-import sa.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Starts a ride by creating the sport record; success is handed to RidingStartNextAction, and any
  * failure sets the status to UserError.
  */
-class RidingStartAction(private val viewModel: RidingSDKViewModel) : Function0<c_2> {
+class RidingStartAction(private val viewModel: RidingSDKViewModel) : Function0<Disposable> {
 
 
-    override fun invoke(): c_2 {
+    override fun invoke(): Disposable {
         return viewModel.sportRepository.createSport(viewModel.sportType,viewModel.user.user_info,viewModel.mGimKitDevice?.mac!!,viewModel.sport?.ex_name)
                 .background()
                 .subscribe(RidingStartNextAction(viewModel)) {

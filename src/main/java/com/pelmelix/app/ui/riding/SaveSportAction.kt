@@ -4,12 +4,12 @@ import android.support.v4.media.d_2
 import com.pelmelix.app.BuildConfig
 import com.pelmelix.app.repository.user.sport.entity.Sport
 import com.pelmelix.app.utils.background
-import qa.n_2
-import sa.c_2
-import tc.b
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
-class SaveSportAction(private val viewModel: RidingSDKViewModel,private val sportToSave: Sport) :Function0<c_2> {
-    override fun invoke(): c_2 {
+class SaveSportAction(private val viewModel: RidingSDKViewModel,private val sportToSave: Sport) :Function0<Disposable> {
+    override fun invoke(): Disposable {
         val sportRepository = viewModel.sportRepository
         // Steps run in order: write the FIT file, upload it, then send the sport data only if that
         // upload left it not marked as uploaded.
@@ -25,7 +25,7 @@ class SaveSportAction(private val viewModel: RidingSDKViewModel,private val spor
                     } else {
                         // Already uploaded: pass the sport through unchanged so the chain still
                         // completes with it.
-                        return@flatMap n_2.create<Sport> {
+                        return@flatMap Single.create<Sport> {
                             it.onSuccess(sport)
                         }
                     }
@@ -38,7 +38,7 @@ class SaveSportAction(private val viewModel: RidingSDKViewModel,private val spor
                     }
 
                 }, {
-                    d_2.n(23, b.b())
+                    d_2.n(23, EventBus.getDefault())
                     // A failed save still ends the workout.
                     viewModel.stopWorkoutLiveData.postValue(true)
                     i7.b.d(it, "dev:运动数据保存失败 ${it.message}")

@@ -1,21 +1,21 @@
 package com.pelmelix.app.ui.riding
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.utils.background
 import i7.b
-import sa.c_2
+import io.reactivex.disposables.Disposable
 
-class UpdateStravaTokenAction(private val viewModel: RidingSDKViewModel, private val refreshToken: String) :Function0<c_2> {
-    override fun invoke(): c_2 {
+class UpdateStravaTokenAction(private val viewModel: RidingSDKViewModel, private val refreshToken: String) :Function0<Disposable> {
+    override fun invoke(): Disposable {
         // Refreshes the Strava credentials from the refresh token; the new tokens and expiry are
         // stored before authorisation is reported as true.
         return viewModel.stravaRepository.stravaAuthorize(null, refreshToken, 2).background().subscribe({
 
             it?.let {
-                w_2.b().j("STRAVA_TOKEN_TYPE", it.token_type)
-                w_2.b().j("STRAVA_ACCESS_TOKEN", it.access_token)
-                w_2.b().j("STRAVA_REFRESH_TOKEN", it.refresh_token)
-                w_2.b().i(it.expires_at)
+                SPUtils.getInstance().put("STRAVA_TOKEN_TYPE", it.token_type)
+                SPUtils.getInstance().put("STRAVA_ACCESS_TOKEN", it.access_token)
+                SPUtils.getInstance().put("STRAVA_REFRESH_TOKEN", it.refresh_token)
+                SPUtils.getInstance().i(it.expires_at)
                 // tokens are kept out of the log
                 b.e("dev updateStravaAccessToken expires_at=${it.expires_at}")
                 viewModel.isStravaAuthorize().postValue(true)

@@ -5,15 +5,15 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.RidingFinishFragmentBinding
 import com.pelmelix.app.event.MessageEvent
 import com.pelmelix.app.ui.sportdetail.SportDetailActivity
 
-import tc.b
-import tc.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class RidingFinishFragment : BaseFragment<RidingFinishViewModel, RidingFinishFragmentBinding>() {
 
@@ -84,8 +84,8 @@ class RidingFinishFragment : BaseFragment<RidingFinishViewModel, RidingFinishFra
         super.onActivityCreated(savedInstanceState)
 
         //关闭重置运动数据
-        w_2.b().l("UnfinishedSportType")
-        w_2.b().l("UnFinishedSportValue")
+        SPUtils.getInstance().remove("UnfinishedSportType")
+        SPUtils.getInstance().remove("UnFinishedSportValue")
 
         dataBinding.btnClose.setOnClickListener { onCloseClick(this,it) }
         dataBinding.btnDetail.setOnClickListener { onDetailClick(this,it) }
@@ -101,15 +101,15 @@ class RidingFinishFragment : BaseFragment<RidingFinishViewModel, RidingFinishFra
             requireArguments().getInt("calorie"),
             requireArguments().getBoolean("accomplish",false)
         )
-        b.b().i(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        b.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @k_2
+    @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
             //跳转运动详情

@@ -2,21 +2,21 @@ package com.pelmelix.app.ui.ridingfinish;
 
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RidingFinishViewModel on every get(). No instance is kept between calls.
  */
-public final class RidingFinishViewModel_Factory implements c_2<RidingFinishViewModel> {
-  private final a_2<SportRepository> sportRepositoryProvider;
+public final class RidingFinishViewModel_Factory implements Factory<RidingFinishViewModel> {
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  public RidingFinishViewModel_Factory(a_2<SportRepository> sportRepositoryProvider) {
+  public RidingFinishViewModel_Factory(Provider<SportRepository> sportRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
   }
 
-  public static RidingFinishViewModel_Factory create(a_2<SportRepository> sportRepositoryProvider) {
+  public static RidingFinishViewModel_Factory create(Provider<SportRepository> sportRepositoryProvider) {
     return new RidingFinishViewModel_Factory(sportRepositoryProvider);
   }
 

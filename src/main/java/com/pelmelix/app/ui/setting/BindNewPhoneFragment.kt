@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.LoginActivity
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.BindNewPhoneFragmentBinding
@@ -53,7 +53,7 @@ class BindNewPhoneFragment : BaseFragment<BindNewPhoneViewModel, BindNewPhoneFra
         viewModel.changePhoneResult().observe(viewLifecycleOwner, Observer {
             it.handle {change->
                 if(change){
-                    q.a(R.string.change_success)
+                    ToastUtils.showShort(R.string.change_success)
                     //更改成功
                     viewModel.changePhoneFinished()
                 }
@@ -61,7 +61,7 @@ class BindNewPhoneFragment : BaseFragment<BindNewPhoneViewModel, BindNewPhoneFra
         })
         viewModel.reloginEvent().observe(viewLifecycleOwner, Observer {
             //跳转登录页
-            com.blankj.utilcode.util.a.a()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             this.activity!!.run {
                 LoginActivity.start(this)
             }

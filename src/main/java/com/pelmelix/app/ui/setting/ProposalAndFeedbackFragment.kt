@@ -160,7 +160,7 @@ class ProposalAndFeedbackFragment : BaseFragment<ProposalAndFeedbackViewModel, P
         } else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == Activity.RESULT_OK && intent != null) {
                 val output = UCrop.getOutput(intent)
-                com.c.a.i.c("result from Ucrop imageuri=$output")
+                com.orhanobut.logger.Logger.c("result from Ucrop imageuri=$output")
                 // The same URI string goes to the view model and to the adapter, so the submitted
                 // list and the shown thumbnails stay in step.
                 viewModel.addImage(output.toString())

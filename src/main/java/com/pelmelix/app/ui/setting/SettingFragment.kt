@@ -101,7 +101,7 @@ class SettingFragment() : BaseFragment<SettingViewModel, SettingFragmentBinding>
     }
 
     private fun navigateToLogin(result: Boolean?) {
-        com.blankj.utilcode.util.a_2.a()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         LoginActivity.start(activity!!)
     }
 

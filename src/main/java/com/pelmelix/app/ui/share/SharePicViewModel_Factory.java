@@ -2,21 +2,21 @@ package com.pelmelix.app.ui.share;
 
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SharePicViewModel on every get(). No instance is kept between calls.
  */
-public final class SharePicViewModel_Factory implements c_2<SharePicViewModel> {
-  private final a_2<SportRepository> sportRepositoryProvider;
+public final class SharePicViewModel_Factory implements Factory<SharePicViewModel> {
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  public SharePicViewModel_Factory(a_2<SportRepository> sportRepositoryProvider) {
+  public SharePicViewModel_Factory(Provider<SportRepository> sportRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
   }
 
-  public static SharePicViewModel_Factory create(a_2<SportRepository> sportRepositoryProvider) {
+  public static SharePicViewModel_Factory create(Provider<SportRepository> sportRepositoryProvider) {
     return new SharePicViewModel_Factory(sportRepositoryProvider);
   }
 

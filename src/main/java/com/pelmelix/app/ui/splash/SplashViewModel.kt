@@ -9,8 +9,8 @@ import com.pelmelix.app.repository.user.UserRepository
 import com.pelmelix.app.repository.user.entity.User
 import com.pelmelix.app.utils.background
 
-import ua.b
-import ya.d_2
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.observers.ConsumerSingleObserver
 
 class SplashViewModel(val userRepository: UserRepository, val deviceRepository: DeviceRepository) : BaseViewModel() {
 
@@ -25,12 +25,12 @@ class SplashViewModel(val userRepository: UserRepository, val deviceRepository: 
         // The subscription is disposed when the view model is cleared
         disposeAfterClear {
             val single = userRepository.getLoginUser().background()
-            val observer = d_2<User>(b {
+            val observer = ConsumerSingleObserver<User>(Consumer {
                 // user is posted before isLogined, so it is already set when navigation reacts to
                 // true.
                 user.postValue(it)
                 isLogined.postValue(true)
-            }, b { isLogined.postValue(false) })
+            }, Consumer { isLogined.postValue(false) })
             single.a(observer)
             observer
         }

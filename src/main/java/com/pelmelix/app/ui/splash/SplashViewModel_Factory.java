@@ -3,28 +3,28 @@ package com.pelmelix.app.ui.splash;
 import com.pelmelix.app.repository.device.DeviceRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SplashViewModel on every get(). Neither repository value is kept here, only its
  * source.
  */
-public final class SplashViewModel_Factory implements c_2<SplashViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  public SplashViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider) {
+  public SplashViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
 
   public static SplashViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider) {
     return new SplashViewModel_Factory(userRepositoryProvider, deviceRepositoryProvider);
   }
 

@@ -70,7 +70,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        tc.b.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         initView()
         initData()
     }
@@ -163,7 +163,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
             if (viewModel.statusLiveData.value!! == SessionState.RIDING) {
                 if (workoutSession != null) {
                     ToastUtils.shortToast(getString(R.string.can_not_reconnect_device))
-                    d_2.n(4, tc.b.b())
+                    d_2.n(4, org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
         } else if (status == GimKitDeviceConnectionStatus.CONNECTING.code) {
@@ -262,7 +262,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                     if (viewModel.statusLiveData.value!! == SessionState.RIDING && workoutSession != null) {
                         ToastUtils.shortToast(getString(R.string.can_not_reconnect_device))
                         stopWorkout()
-                        d_2.n(4, tc.b.b())
+                        d_2.n(4, org.greenrobot.eventbus.EventBus.getDefault())
                     }
                 }
                 else ->
@@ -271,7 +271,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
         }
     }
 
-    @tc.k_2
+    @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
             9, 10, 16 -> {
@@ -441,7 +441,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                                         viewModel.getCalorie().toInt()
                                 )
 
-                                d_2.n(113, tc.b.b())
+                                d_2.n(113, org.greenrobot.eventbus.EventBus.getDefault())
 
                             }
                         }
@@ -566,7 +566,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
         }
         )
         //华为心率
-        if (SystemConfig.getHAVE_FEATURE_HUA_WEI_HEALTH()) {
+        if (SystemConfig.HAVE_FEATURE_HUA_WEI_HEALTH) {
             // Huawei heart rate is read only when no standard heart rate monitor is connected, so
             // the two sources do not feed the session at once.
             if (!StandardHeartrateUtils.connectionStatus) {
@@ -600,7 +600,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
     }
 
     override fun onDestroy() {
-        tc.b.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         timer.cancel()
         super.onDestroy()
         // The session's observer is unregistered and the reference dropped, but the session itself

@@ -6,34 +6,34 @@ import com.pelmelix.app.repository.started.StravaRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SportViewModel on every get() from five repository sources. No view model or
  * repository value is kept between calls.
  */
-public final class SportViewModel_Factory implements c_2<SportViewModel> {
-  private final a_2<SportRepository> sportRepositoryProvider;
+public final class SportViewModel_Factory implements Factory<SportViewModel> {
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<CocosGameRepository> cocosGameRepositoryProvider;
+  private final Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
-  private final a_2<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final a_2<StravaRepository> stravaRepositoryProvider;
+  private final Provider<StravaRepository> stravaRepositoryProvider;
 
   /**
    * Parameter order here, in create() and in newInstance() follows the SportViewModel constructor.
    * Each source has a different type argument, so a swapped pair fails to compile.
    */
-  public SportViewModel_Factory(a_2<SportRepository> sportRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CocosGameRepository> cocosGameRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<StravaRepository> stravaRepositoryProvider) {
+  public SportViewModel_Factory(Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<StravaRepository> stravaRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
@@ -42,11 +42,11 @@ public final class SportViewModel_Factory implements c_2<SportViewModel> {
   }
 
   public static SportViewModel_Factory create(
-      a_2<SportRepository> sportRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CocosGameRepository> cocosGameRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<StravaRepository> stravaRepositoryProvider) {
+      Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<StravaRepository> stravaRepositoryProvider) {
     return new SportViewModel_Factory(sportRepositoryProvider, userRepositoryProvider, cocosGameRepositoryProvider, deviceRepositoryProvider, stravaRepositoryProvider);
   }
 

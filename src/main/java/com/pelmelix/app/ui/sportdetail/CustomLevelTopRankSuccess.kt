@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.sportdetail
 
 import com.pelmelix.app.repository.cocosGame.entity.LevelTopRankRecordBean
 import com.pelmelix.app.utils.CResource
-import log.LogUtils
+import logging.LogUtils
 
 /**
  * When result is null, both the list and the total are posted as null; the failure path posts 0

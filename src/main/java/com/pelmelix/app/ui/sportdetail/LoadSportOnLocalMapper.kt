@@ -9,7 +9,7 @@ import com.pelmelix.app.utils.Resource
 import com.pelmelix.app.utils.TimeUtils
 import com.pelmelix.app.utils.UnitConversionUtils
 import logging.LogUtils
-import qa.r_2
+import io.reactivex.SingleSource
 
 /**
  * Posts display values for a stored Sport, then returns a course request only for ErgRiding and
@@ -17,8 +17,8 @@ import qa.r_2
  */
 internal class LoadSportOnLocalMapper(
     private val viewModel: SportDetailViewModel
-) : (Sport) -> r_2<out Resource<CourseById>>? {
-    override fun invoke(it: Sport): r_2<out Resource<CourseById>>? {
+) : (Sport) -> SingleSource<out Resource<CourseById>>? {
+    override fun invoke(it: Sport): SingleSource<out Resource<CourseById>>? {
         viewModel.getUserSportReport(it.start_time)
         if (it.ex_type == UserExerciseSummaryInfo.EX_TYPE_FREE) {
             // 自由骑乘
@@ -78,7 +78,7 @@ internal class LoadSportOnLocalMapper(
         viewModel.loadFoodRes.postValue(viewModel.loadFoodDrawable(it.calorie))
         viewModel.loadFoodName.postValue(viewModel.loadFoodName(it.calorie))
         viewModel.sportStartTime.postValue(viewModel.formatStartTimeStr(it.start_time))
-        var courseRes: r_2<out Resource<CourseById>>? = null
+        var courseRes: SingleSource<out Resource<CourseById>>? = null
         // Other types post the no-script state at once, matching what a course with no points
         // produces.
         if (it.ex_type == Sport.Type.ErgRiding.type) {

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.pelmelix.app.R
@@ -254,7 +254,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                         // 16 on left, top and right, with no bottom margin.
-                        setMargins(y_2.a(16f), y_2.a(16f), y_2.a(16f), 0)
+                        setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(16f), SizeUtils.dp2px(16f), 0)
                     })
                     // The rank is fetched only when the sport has a match_id.
                     sport.match_id?.let {

@@ -33,7 +33,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 
-import log.LogUtils
+import logging.LogUtils
 
 class SportDetailViewModel(val courseRepository: CourseRepository, val userResource: UserRepository, val sportRepository: SportRepository, private val cocosGameRepository: CocosGameRepository) :
     BaseViewModel() {

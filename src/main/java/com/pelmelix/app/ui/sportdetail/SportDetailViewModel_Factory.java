@@ -5,27 +5,27 @@ import com.pelmelix.app.repository.course.CourseRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.ViewModelCreator;
+import javax.inject.Provider;
 
-import pa.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds SportDetailViewModel from four repository creators; each get() call builds a new view
  * model rather than caching one.
  */
 public final class SportDetailViewModel_Factory implements Factory<SportDetailViewModel> {
-  private final ViewModelCreator<CourseRepository> courseRepositoryProvider;
+  private final Provider<CourseRepository> courseRepositoryProvider;
 
-  private final ViewModelCreator<UserRepository> userResourceProvider;
+  private final Provider<UserRepository> userResourceProvider;
 
-  private final ViewModelCreator<SportRepository> sportRepositoryProvider;
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  private final ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider;
+  private final Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
-  public SportDetailViewModel_Factory(ViewModelCreator<CourseRepository> courseRepositoryProvider,
-      ViewModelCreator<UserRepository> userResourceProvider,
-      ViewModelCreator<SportRepository> sportRepositoryProvider,
-      ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider) {
+  public SportDetailViewModel_Factory(Provider<CourseRepository> courseRepositoryProvider,
+      Provider<UserRepository> userResourceProvider,
+      Provider<SportRepository> sportRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     this.courseRepositoryProvider = courseRepositoryProvider;
     this.userResourceProvider = userResourceProvider;
     this.sportRepositoryProvider = sportRepositoryProvider;
@@ -40,10 +40,10 @@ public final class SportDetailViewModel_Factory implements Factory<SportDetailVi
   }
 
   public static SportDetailViewModel_Factory create(
-      ViewModelCreator<CourseRepository> courseRepositoryProvider,
-      ViewModelCreator<UserRepository> userResourceProvider,
-      ViewModelCreator<SportRepository> sportRepositoryProvider,
-      ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider) {
+      Provider<CourseRepository> courseRepositoryProvider,
+      Provider<UserRepository> userResourceProvider,
+      Provider<SportRepository> sportRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     return new SportDetailViewModel_Factory(courseRepositoryProvider, userResourceProvider, sportRepositoryProvider, cocosGameRepositoryProvider);
   }
 

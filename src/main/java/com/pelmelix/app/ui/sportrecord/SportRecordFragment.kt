@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
@@ -23,8 +23,8 @@ import com.pelmelix.app.ui.sportdetail.SportDetailActivity
 import com.pelmelix.app.ui.sportrecord.upload.UnloadActivity
 import com.pelmelix.app.utils.AppConfigurationUtils
 import com.pelmelix.app.utils.TimeUtils
-import tc.b
-import tc.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragmentBinding>(),
     SportRecordStatisticBarAdapter.OnItemSelect {
@@ -60,8 +60,8 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Paired with b.b().k(this) in onDestroy.
-        b.b().i(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this)
         dataBinding.btnClose.setOnClickListener { requireActivity().finish() }
         initStatisticData()
         initRecordList()
@@ -253,7 +253,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
         }
         viewModel.allStatisticPagedList.observe(viewLifecycleOwner) { userSummaryInfos ->
             if (userSummaryInfos != null && !userSummaryInfos.isEmpty()) {
-                val defaultSelectItem = w_2.b().d("sport_show_item", 4)
+                val defaultSelectItem = SPUtils.getInstance().getInt("sport_show_item", 4)
                 dataBinding.pagerCharts.postDelayed({
                     context?.let {
                         // The tab index saved in onDestroy is restored here, and a stored 0 is
@@ -297,8 +297,8 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
     override fun onDestroy() {
         // Saves the current chart page under the same key that is read when the all-time list
         // arrives.
-        w_2.b().h(dataBinding.pagerCharts.currentItem, "sport_show_item")
-        b.b().k(this)
+        SPUtils.getInstance().h(dataBinding.pagerCharts.currentItem, "sport_show_item")
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -334,7 +334,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
 
     }
 
-    @k_2
+    @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         // Event 19 rebuilds the statistics and reloads records from page 1.
         if (event.what == 19) {

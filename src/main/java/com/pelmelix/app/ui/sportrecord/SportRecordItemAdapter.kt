@@ -21,8 +21,8 @@ import com.pelmelix.app.utils.UnitConversionUtils
 import logging.LogUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
-import subjects.EventSubject
-import tasks.WriteResultTask
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class SportRecordItemAdapter(var onItemClick: OnItemClick) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var mEntries = mutableListOf<Any>()
@@ -30,7 +30,7 @@ class SportRecordItemAdapter(var onItemClick: OnItemClick) : RecyclerView.Adapte
     private var mData : Map<String, List<UserRecord>> = emptyMap()
     private var mode = ""
     private var needScrollTo = -1
-    private val scrollToSubject = EventSubject<Int>()
+    private val scrollToSubject = PublishSubject<Int>()
 
     companion object {
         const val UPDATE = 1
@@ -299,7 +299,7 @@ class SportRecordItemAdapter(var onItemClick: OnItemClick) : RecyclerView.Adapte
     /**
      * Emits the adapter position of a group after it is expanded.
      */
-    fun watchExpandPosition() : WriteResultTask<Int> {
+    fun watchExpandPosition() : Observable<Int> {
         return scrollToSubject
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.SportRecordStatisticBarItemBinding
 import com.pelmelix.app.repository.user.sport.entity.UserSummaryInfo
@@ -59,7 +59,7 @@ class SportRecordStatisticBarAdapter(
     private var parentMeasureWidth = 0
     /**
      * The first width seen becomes the baseline, and only a different later width changes
-     * itemWidth. The first change uses width / 7, so 1050 gives 150. Later changes use x_2.a() /
+     * itemWidth. The first change uses width / 7, so 1050 gives 150. Later changes use ScreenUtils.getScreenWidth() /
      * 6. The width is only applied to holders created afterwards.
      */
     fun onParenResize(width: Int, height: Int, list: RecyclerView) {
@@ -71,7 +71,7 @@ class SportRecordStatisticBarAdapter(
             if (itemWidth == -1) {
                 itemWidth = itemWidthNew
             } else {
-                itemWidth = x_2.a() / 6
+                itemWidth = ScreenUtils.getScreenWidth() / 6
             }
 
         }
@@ -136,7 +136,7 @@ class SportRecordStatisticBarAdapter(
         if (itemWidth != -1) {
             holder.itemView.layoutParams.width = itemWidth
         } else {
-            holder.itemView.layoutParams.width = x_2.a() / 6
+            holder.itemView.layoutParams.width = ScreenUtils.getScreenWidth() / 6
 
 
         }

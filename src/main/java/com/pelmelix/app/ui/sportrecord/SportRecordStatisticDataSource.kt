@@ -10,13 +10,13 @@ import com.pelmelix.app.utils.Resource
 import com.pelmelix.app.utils.TimeUtils
 import com.pelmelix.app.utils.request
 
-import sa.b
+import io.reactivex.disposables.CompositeDisposable
 
 class SportRecordStatisticDataSource(
     private val backgroundTaskHost: BackgroundTaskHost<Resource<*>>,
     val sportRepository: SportRepository,
     val type: String,
-    private val compositeDisposable: b,
+    private val compositeDisposable: CompositeDisposable,
     val manyTotal: Int
 ) : PageKeyedDataSource<String, UserSummaryInfo>() {
 
@@ -133,7 +133,7 @@ class SportRecordStatisticDataSource(
         private val backgroundTaskHost: BackgroundTaskHost<Resource<*>>,
         val sportRepository: SportRepository,
         val type: String,
-        private val compositeDisposable: b,
+        private val compositeDisposable: CompositeDisposable,
         val manyTotal: Int
     ) : DataSource.Factory<String, UserSummaryInfo>() {
         /**

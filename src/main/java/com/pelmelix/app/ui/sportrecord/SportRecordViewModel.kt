@@ -20,7 +20,7 @@ import com.pelmelix.app.utils.TimeUtils
 import com.pelmelix.app.utils.UnitConversionUtils
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
-import logger.LogUtils
+import logging.LogUtils
 import java.io.File
 import kotlin.math.abs
 import kotlin.math.roundToInt

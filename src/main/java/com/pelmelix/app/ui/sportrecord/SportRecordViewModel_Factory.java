@@ -3,20 +3,20 @@ package com.pelmelix.app.ui.sportrecord;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.ViewModelCreator;
+import javax.inject.Provider;
 
-import pa.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds SportRecordViewModel from two repository creators, resolving both on every get() call.
  */
 public final class SportRecordViewModel_Factory implements Factory<SportRecordViewModel> {
-  private final ViewModelCreator<SportRepository> sportRepositoryProvider;
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  private final ViewModelCreator<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public SportRecordViewModel_Factory(ViewModelCreator<SportRepository> sportRepositoryProvider,
-      ViewModelCreator<UserRepository> userRepositoryProvider) {
+  public SportRecordViewModel_Factory(Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class SportRecordViewModel_Factory implements Factory<SportRecordVi
   }
 
   public static SportRecordViewModel_Factory create(
-      ViewModelCreator<SportRepository> sportRepositoryProvider,
-      ViewModelCreator<UserRepository> userRepositoryProvider) {
+      Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new SportRecordViewModel_Factory(sportRepositoryProvider, userRepositoryProvider);
   }
 

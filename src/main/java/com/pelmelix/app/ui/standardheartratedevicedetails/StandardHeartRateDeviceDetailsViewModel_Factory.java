@@ -2,20 +2,20 @@ package com.pelmelix.app.ui.standardheartratedevicedetails;
 
 import com.pelmelix.app.repository.device.DeviceRepository;
 
-import provider.ViewModelCreator;
+import javax.inject.Provider;
 
-import factory.GameCoreHandle;
+import dagger.internal.Factory;
 
-public final class StandardHeartRateDeviceDetailsViewModel_Factory implements GameCoreHandle<StandardHeartRateDeviceDetailsViewModel> {
-  private final ViewModelCreator<DeviceRepository> deviceRepositoryProvider;
+public final class StandardHeartRateDeviceDetailsViewModel_Factory implements Factory<StandardHeartRateDeviceDetailsViewModel> {
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
   public StandardHeartRateDeviceDetailsViewModel_Factory(
-      ViewModelCreator<DeviceRepository> deviceRepositoryProvider) {
+      Provider<DeviceRepository> deviceRepositoryProvider) {
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
 
   public static StandardHeartRateDeviceDetailsViewModel_Factory create(
-      ViewModelCreator<DeviceRepository> deviceRepositoryProvider) {
+      Provider<DeviceRepository> deviceRepositoryProvider) {
     return new StandardHeartRateDeviceDetailsViewModel_Factory(deviceRepositoryProvider);
   }
 

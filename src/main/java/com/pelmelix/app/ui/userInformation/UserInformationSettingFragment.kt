@@ -16,8 +16,8 @@ import androidx.core.content.FileProvider
 import cn.qqtheme.framework.picker.DatePicker
 import cn.qqtheme.framework.picker.OptionPicker
 import cn.qqtheme.framework.picker.SinglePicker
-import com.blankj.utilcode.util.q
-import com.c.a.i
+import com.blankj.utilcode.util.ToastUtils
+import com.orhanobut.logger.Logger
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.UserInformationSettingFragmentBinding
 import com.pelmelix.app.foundation.ui.BaseFragment
@@ -72,7 +72,7 @@ class UserInformationSettingFragment :
         viewModel.updatedUser.observe(viewLifecycleOwner) {
             // A non-null user means the save succeeded, so the screen confirms it and closes.
             if (it != null) {
-                q.a(R.string.change_success)
+                ToastUtils.showShort(R.string.change_success)
                 activity?.finish()
             }
         }
@@ -133,7 +133,7 @@ class UserInformationSettingFragment :
         dataBinding.toolbar.tvSave.setOnClickListener {
             // Saving is blocked while the name is null or empty.
             if (viewModel.name.value.isNullOrEmpty()) {
-                q.a(R.string.name_empty)
+                ToastUtils.showShort(R.string.name_empty)
             } else
                 viewModel.saveUserInfo()
 
@@ -243,7 +243,7 @@ class UserInformationSettingFragment :
                     // The cropped image's URI is stored as the avatar and shown at once, before
                     // the user saves.
                     val imageUri = UCrop.getOutput(this)
-                    i.c("result from Ucrop imageuri=${imageUri}")
+                    Logger.c("result from Ucrop imageuri=${imageUri}")
                     viewModel.updateAvatar(imageUri.toString())
                     GlideImageLoader.loadImage(dataBinding.ivAvatar, imageUri)
                 }
@@ -296,7 +296,7 @@ class UserInformationSettingFragment :
                     // external storage.
                     if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
                         checkCameraPermission()
-                    } else q.a(getString(R.string.no_sd_card))
+                    } else ToastUtils.showShort(getString(R.string.no_sd_card))
                 }
 
                 R.id.choose_from_album -> {
@@ -331,7 +331,7 @@ class UserInformationSettingFragment :
             // FROM_TAKE_PHOTOS branch therefore reads the file back from mCurrentPhotoPath.
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
             startActivityForResult(takePictureIntent, FROM_TAKE_PHOTOS)
-        } ?: q.a(getString(R.string.no_sd_card))
+        } ?: ToastUtils.showShort(getString(R.string.no_sd_card))
 
     }
 

@@ -6,7 +6,7 @@ import com.pelmelix.app.repository.user.entity.User;
 
 import java.util.ArrayList;
 
-import consumer.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class UserProfileDelegate implements Consumer, UpdateListener {
     public final Object target;

@@ -18,10 +18,10 @@ import androidx.annotation.NonNull
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
-import remote.ExplainReasonCallback
-import remote.ForwardToSettingsCallback
-import app.remote.ResultSet
-import app.remote.SearchQuery
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.request.ForwardScope
+import com.permissionx.guolindev.request.ExplainScope
 
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
@@ -38,7 +38,7 @@ import logging.LogUtils
 
 import java.io.File
 
-import permission.AppletHolder
+import com.permissionx.guolindev.PermissionMediator
 
 /**
  * Profile setup screen that collects the nickname and avatar, crops any picked or captured photo,
@@ -115,11 +115,11 @@ class UserProfileFirstFragment : BaseFragment<UserProfileFirstViewModel, UserPro
                     // An empty permission list means nothing has to be asked, so the camera opens
                     // at once.
                     if (permissions.isNotEmpty()) {
-                        val request = AppletHolder(this@UserProfileFirstFragment).permissions(permissions)
+                        val request = PermissionMediator(this@UserProfileFirstFragment).permissions(permissions)
                         request.explainReasonBeforeRequest = true
                         // The reason dialog is shown only before the system request, not after a
                         // denial.
-                        request.explainReasonCallback = ExplainReasonCallback { scope, deniedList, beforeRequest ->
+                        request.explainReasonCallback = ExplainReasonCallbackWithBeforeParam { scope, deniedList, beforeRequest ->
                             if (beforeRequest) {
                                 showCameraRationale(
                                     scope,
@@ -339,7 +339,7 @@ class UserProfileFirstFragment : BaseFragment<UserProfileFirstViewModel, UserPro
     /**
      * 申请权限前说明用途
      */
-    private fun showCameraRationale(request: SearchQuery, message: String, deniedList: List<String>) {
+    private fun showCameraRationale(request: ExplainScope, message: String, deniedList: List<String>) {
         request.showReasonDialog(
             message,
             getString(R.string.to_grant),
@@ -350,7 +350,7 @@ class UserProfileFirstFragment : BaseFragment<UserProfileFirstViewModel, UserPro
     /**
      * 设置页二次确认
      */
-    private fun showSettingsRationale(request: ResultSet, deniedList: List<String>) {
+    private fun showSettingsRationale(request: ForwardScope, deniedList: List<String>) {
         request.showSettingsDialog(
             getString(R.string.permission_need_grant_in_settings),
             getString(R.string.to_settings),

@@ -79,7 +79,7 @@ class UserProfileFirstViewModel(var userRepository: UserRepository) :
                             userName.postValue(wxName)
                         }
                     }
-                },wa.a_2.d)
+                },io.reactivex.internal.functions.Functions.d)
             }
         }
     }

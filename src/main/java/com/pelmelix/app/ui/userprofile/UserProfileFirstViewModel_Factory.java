@@ -2,19 +2,19 @@ package com.pelmelix.app.ui.userprofile;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import provider.ViewModelCreator;
+import javax.inject.Provider;
 
-import factory.GameCoreHandle;
+import dagger.internal.Factory;
 
-public final class UserProfileFirstViewModel_Factory implements GameCoreHandle<UserProfileFirstViewModel> {
-  private final ViewModelCreator<UserRepository> userRepositoryProvider;
+public final class UserProfileFirstViewModel_Factory implements Factory<UserProfileFirstViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public UserProfileFirstViewModel_Factory(ViewModelCreator<UserRepository> userRepositoryProvider) {
+  public UserProfileFirstViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static UserProfileFirstViewModel_Factory create(
-      ViewModelCreator<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new UserProfileFirstViewModel_Factory(userRepositoryProvider);
   }
 

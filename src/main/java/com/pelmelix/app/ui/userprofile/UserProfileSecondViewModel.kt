@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.userprofile
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository
@@ -234,7 +234,7 @@ class UserProfileSecondViewModel(
                                  Gson().toJson(extra)
                                 )
                                 val string = Gson().toJson(appletBean)
-                                w_2.b()
+                                SPUtils.getInstance()
                                     .j("AppletUser_to_json", string)
                             }
 

@@ -4,30 +4,30 @@ import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 import com.pelmelix.app.repository.course.CourseRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import provider.ViewModelCreator;
+import javax.inject.Provider;
 
-import factory.GameCoreHandle;
+import dagger.internal.Factory;
 
-public final class UserProfileSecondViewModel_Factory implements GameCoreHandle<UserProfileSecondViewModel> {
-  private final ViewModelCreator<UserRepository> userRepositoryProvider;
+public final class UserProfileSecondViewModel_Factory implements Factory<UserProfileSecondViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final ViewModelCreator<CourseRepository> courseRepositoryProvider;
+  private final Provider<CourseRepository> courseRepositoryProvider;
 
-  private final ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider;
+  private final Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
   public UserProfileSecondViewModel_Factory(
-      ViewModelCreator<UserRepository> userRepositoryProvider,
-      ViewModelCreator<CourseRepository> courseRepositoryProvider,
-      ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CourseRepository> courseRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.courseRepositoryProvider = courseRepositoryProvider;
     this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
   }
 
   public static UserProfileSecondViewModel_Factory create(
-      ViewModelCreator<UserRepository> userRepositoryProvider,
-      ViewModelCreator<CourseRepository> courseRepositoryProvider,
-      ViewModelCreator<CocosGameRepository> cocosGameRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CourseRepository> courseRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     return new UserProfileSecondViewModel_Factory(userRepositoryProvider, courseRepositoryProvider, cocosGameRepositoryProvider);
   }
 

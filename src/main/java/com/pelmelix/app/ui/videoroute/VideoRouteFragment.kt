@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Observer
-import com.c.a.i
+import com.orhanobut.logger.Logger
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.VideorouteFragmentBinding
 import com.pelmelix.app.repository.route.entity.RouteInfo
@@ -54,12 +54,12 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideorouteFragmen
             if (info.video.isNotEmpty()) {
                 initVideoPlayer(info.video)
             } else {
-                i.d("实景骑行，视频地址为空")
+                Logger.d("实景骑行，视频地址为空")
             }
             if (info.audio.isNotEmpty()) {
                 setBgMusicUrl(info.audio)
             } else {
-                i.d("实景骑行，音频地址为空")
+                Logger.d("实景骑行，音频地址为空")
             }
         })
         dataBinding.routeLineChart.reset()
@@ -78,10 +78,10 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideorouteFragmen
         val cacheVideo = DownloadManager.SizeFormatter.localFile(url)
         // A downloaded copy of the video is played in preference to streaming the URL.
         if (cacheVideo.exists()) {
-            i.c("local file path=${cacheVideo.absolutePath} exist")
+            Logger.c("local file path=${cacheVideo.absolutePath} exist")
             videoPlayer.setVideo(Uri.fromFile(cacheVideo))
         } else {
-            i.c("local file path=${cacheVideo.absolutePath} not exist")
+            Logger.c("local file path=${cacheVideo.absolutePath} not exist")
             videoPlayer.setVideoUrl(url)
         }
         videoPlayer.videoSpeed = 1f
@@ -95,7 +95,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideorouteFragmen
         }, 1000)
 
         videoPlayer.dataBinding.videoView.setOnErrorListener {
-            i.c("Video OnErrorListener id=${videoPlayer.id}")
+            Logger.c("Video OnErrorListener id=${videoPlayer.id}")
             viewModel.onPlayerError()
             return@setOnErrorListener false
         }
@@ -151,7 +151,7 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideorouteFragmen
         dataBinding.viewVideoPlayer.videoSpeed = videoSpeed
         dataBinding.viewVideoPlayer.speed = speed
         if (DebugKit.isDebug) {
-            i.c("视频播放速度 $videoSpeed, 车子速度$speed")
+            Logger.c("视频播放速度 $videoSpeed, 车子速度$speed")
         }
         // A video speed of 0 falls back to the bike speed as the playback rate.
         if (videoSpeed == 0f) {//视频速度为0时用车子速度作为视频播放速度

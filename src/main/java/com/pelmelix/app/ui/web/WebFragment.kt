@@ -15,7 +15,7 @@ import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.WebFragmentBinding
 import com.pelmelix.app.event.MessageStravaCode
 import com.pelmelix.app.utils.UrlUtils
-import i7.LogUtils
+import logging.LogUtils
 
 /**
  * Shows a URL in a WebView with a toolbar title. Both come from the arguments set by newInstance.
@@ -74,7 +74,7 @@ class WebFragment : BaseFragment<WebViewModel, WebFragmentBinding>() {
                                         }
                                         // Posted before finish, so the code and scope leave this
                                         // screen before it closes.
-                                        tc.b.b().e(MessageStravaCode(code, it))
+                                        org.greenrobot.eventbus.EventBus.getDefault().post(MessageStravaCode(code, it))
                                         requireActivity().finish()
                                     }
                                 }

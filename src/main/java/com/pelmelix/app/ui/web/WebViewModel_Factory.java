@@ -1,8 +1,8 @@
 package com.pelmelix.app.ui.web;
 
-import factory.GameCoreHandle;
+import dagger.internal.Factory;
 
-public final class WebViewModel_Factory implements GameCoreHandle<WebViewModel> {
+public final class WebViewModel_Factory implements Factory<WebViewModel> {
   @Override
   public WebViewModel get() {
     return newInstance();

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 
 import bb.i_2
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.WeeklyGoalQnrRadioItemBinding
@@ -171,8 +171,8 @@ class WeeklyGoalQuestionnaireFragment:BaseFragment<WeeklyGoalQuestionnaireViewMo
                 val itemBinding:WeeklyGoalQnrRadioItemBinding = DataBindingUtil.inflate(layoutInflater,R.layout.weekly_goal_qnr_radio_item, this, false)
                 itemBinding.btnRadioItem.text = option
                 val item = itemBinding.btnRadioItem
-                item.minHeight = y_2.a(70f)
-                item.minimumHeight = y_2.a(70f)
+                item.minHeight = SizeUtils.dp2px(70f)
+                item.minimumHeight = SizeUtils.dp2px(70f)
                 // The view id equals the option index, so checkedId is used directly as an index
                 // into the options.
                 item.id = i

@@ -6,14 +6,14 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.SeekBar
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ClickUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.WeeklyGoalReportFragmentBinding
 import com.pelmelix.app.repository.user.sport.entity.RecommendedTargetBean
 import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireActivity
 import com.pelmelix.app.utils.IntentConstant
-import log.LogUtils
+import logging.LogUtils
 
 class WeeklyGoalReportFragment : BaseFragment<WeeklyGoalReportViewModel, WeeklyGoalReportFragmentBinding>() {
 
@@ -131,7 +131,7 @@ class WeeklyGoalReportFragment : BaseFragment<WeeklyGoalReportViewModel, WeeklyG
 
         dataBinding.reappraisal.setOnClickListener(this::onReappraiseClick)
         dataBinding.complete.setOnClickListener(this::onCompleteClick)
-        k_2.a(dataBinding.weeklyGoalReportClose)
+        ClickUtils.applyPressedViewScale(dataBinding.weeklyGoalReportClose)
         dataBinding.weeklyGoalReportClose.setOnClickListener(this::onCloseClick)
 
         with(dataBinding.reappraisal) {

@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import log.LogUtils
+import logging.LogUtils
 import math.MathUtils
 
 import com.blankj.utilcode.util.SpanUtils

@@ -3,7 +3,7 @@ package com.pelmelix.app.utils.map
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
-import logger.LogUtils
+import logging.LogUtils
 
 /**
  * Reads a route string of "longitude,latitude,elevation" entries separated by ";".

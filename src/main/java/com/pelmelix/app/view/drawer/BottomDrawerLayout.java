@@ -13,7 +13,7 @@ import androidx.core.view.MotionEventCompat;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.pelmelix.app.R;
 
 public class BottomDrawerLayout extends ViewGroup {
@@ -29,7 +29,7 @@ public class BottomDrawerLayout extends ViewGroup {
   private float mInitialX;
   private float mInitialY;
   private int mTouchSlop;
-  private int mBottomHeight = y_2.a(70f);
+  private int mBottomHeight = SizeUtils.dp2px(70f);
   private boolean isUnderDrawerView = false;
 
   public boolean isCanScroll = true;

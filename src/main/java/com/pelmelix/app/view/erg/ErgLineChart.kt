@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.SizeUtils
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
@@ -147,7 +147,7 @@ class ErgLineChart(context: Context?, attrs: AttributeSet?) : LineChart(context,
         context?.let {
             xAxis.textColor = ContextCompat.getColor(it, R.color.grey)
         }
-        xAxis.textSize = m_2.a(3f)
+        xAxis.textSize = SizeUtils.a(3f)
 
         xAxis.setAvoidFirstLastClipping(true)
 
@@ -175,7 +175,7 @@ class ErgLineChart(context: Context?, attrs: AttributeSet?) : LineChart(context,
 
         axisLeft.setDrawLabels(false)
         context?.let { axisLeft.textColor = ContextCompat.getColor(it, R.color.grey) }
-        axisLeft.textSize = m_2.a(3f)
+        axisLeft.textSize = SizeUtils.a(3f)
         axisLeft.isEnabled = false
 
         axisRight.isEnabled = false

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.SizeUtils
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
@@ -215,7 +215,7 @@ class ErgLineMyRotaChart(context: Context?, attrs: AttributeSet?) : LineChart(co
             }
             setDrawLabels(false)
             textColor = Color.parseColor("#26ffffff")
-            textSize = m_2.a(2f).toFloat()
+            textSize = SizeUtils.a(2f).toFloat()
             setEnabled(true)
         }
         axisRight.apply {

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.repository.course.entity.CourseScriptPoint
 import com.pelmelix.app.utils.ErgRidingDataUtils
@@ -107,7 +107,7 @@ class ErgBeforeChart @JvmOverloads constructor(context: Context, attrs: Attribut
             // An end_time of 0 means the segment runs to the end of the course; the -1 leaves a
             // one-pixel gap between neighbouring bars.
             rect.right = 1.2f * coordinateWidth + (if (ruleBean.end_time == 0) totalLength else ruleBean.end_time) * units - 1
-            canvas.drawRoundRect(rect, y_2.a(5f), y_2.a(5f), paint)
+            canvas.drawRoundRect(rect, SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), paint)
         }
         if (showXY) {
             paint.color = ContextCompat.getColor(context, R.color.title_small)

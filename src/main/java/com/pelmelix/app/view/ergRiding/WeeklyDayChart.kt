@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.ColorUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.utils.TimeUtils
 
@@ -48,7 +48,7 @@ class WeeklyDayChart @JvmOverloads constructor(context: Context, attrs: Attribut
 
     //课程总时间
     var totalLength = 1
-    private val primaryColor = l_2.a(R.color.primary)
+    private val primaryColor = ColorUtils.getColor(R.color.primary)
     private var showXY = false
     private var coordinateWidth = 6f * 20F
 

@@ -3,12 +3,12 @@ package com.pelmelix.app.view.indexcard
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import bb.b
-import com.blankj.utilcode.util.y_2
+import io.reactivex.internal.operators.observable.ObservableCreate
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardArticleBinding
 import com.pelmelix.app.utils.glideview.PhotoUtil
-import qa.h_2
+import io.reactivex.Observable
 
 class ArticleCard(context: Context, option: ArticleCardOption) : IndexBaseCard(context, option, false) {
 
@@ -37,14 +37,14 @@ class ArticleCard(context: Context, option: ArticleCardOption) : IndexBaseCard(c
     }
 
     // the card emits Title, the image emits Content
-    fun clickObservable(): h_2<ClickEvent> = b<ClickEvent> { emitter ->
-        setOnClickListener { (emitter as b.a_2<ClickEvent>).a(ClickEvent.Title) }
+    fun clickObservable(): Observable<ClickEvent> = ObservableCreate<ClickEvent> { emitter ->
+        setOnClickListener { (emitter as io.reactivex.ObservableEmitter<ClickEvent>).a(ClickEvent.Title) }
 
-        dataBinding.imageBg.setOnClickListener { (emitter as b.a_2<ClickEvent>).a(ClickEvent.Content) }
+        dataBinding.imageBg.setOnClickListener { (emitter as io.reactivex.ObservableEmitter<ClickEvent>).a(ClickEvent.Content) }
     }
 
     fun update(newTitle: String, newSubTitle: String, newImageUrl: String) {
-        PhotoUtil.loadRadius(dataBinding.imageBg, newImageUrl, y_2.a(5f))
+        PhotoUtil.loadRadius(dataBinding.imageBg, newImageUrl, SizeUtils.dp2px(5f))
 
         dataBinding.txtSubTitle.setText(newTitle)
 

@@ -6,12 +6,12 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import bb.b
+import io.reactivex.internal.operators.observable.ObservableCreate
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.databinding.ViewIndexcardCapablityAssessmentBinding
 import com.pelmelix.app.utils.RidingAbilityUtils
-import qa.h_2
+import io.reactivex.Observable
 
 class CapabilityAssessmentCard(context: Context, option: IndexCardBaseOption, val viewModel: BaseViewModel) : IndexBaseCard(context, option, false, false) {
 
@@ -30,8 +30,8 @@ class CapabilityAssessmentCard(context: Context, option: IndexCardBaseOption, va
     }
 
 
-    fun clickObservable(): h_2<View> = b<View> { emitter ->
-        dataBinding.linFtpTest.setOnClickListener { (emitter as b.a_2<View>).a(it) }
+    fun clickObservable(): Observable<View> = ObservableCreate<View> { emitter ->
+        dataBinding.linFtpTest.setOnClickListener { (emitter as io.reactivex.ObservableEmitter<View>).a(it) }
     }
 
     /**

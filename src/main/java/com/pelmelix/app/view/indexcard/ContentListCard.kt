@@ -7,10 +7,10 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bb.b
+import io.reactivex.internal.operators.observable.ObservableCreate
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardContentlistBinding
-import qa.h_2
+import io.reactivex.Observable
 
 class ContentListCard(context: Context, option: ContentListCardOption) : IndexBaseCard(context, option, false, false) {
 
@@ -48,8 +48,8 @@ class ContentListCard(context: Context, option: ContentListCardOption) : IndexBa
     }
 
     // the card emits Title, a list item emits its own click event
-    fun clickObservable(): h_2<ClickEvent> = b<ClickEvent> { emitter ->
-        setOnClickListener { (emitter as b.a_2<ClickEvent>).a(ClickEvent.Title) }
+    fun clickObservable(): Observable<ClickEvent> = ObservableCreate<ClickEvent> { emitter ->
+        setOnClickListener { (emitter as io.reactivex.ObservableEmitter<ClickEvent>).a(ClickEvent.Title) }
 
         ItemClickSupport.addTo(dataBinding.listCourse).setOnItemClickListener(object : ItemClickSupport.OnItemClickListener {
             override fun onItemClicked(recyclerView: RecyclerView, index: Int, v: View) {
@@ -57,7 +57,7 @@ class ContentListCard(context: Context, option: ContentListCardOption) : IndexBa
                 if (index < listData.size) {
                     val item = listData[index]
                     val clickEvent = item.clickEvent
-                    (emitter as b.a_2<ClickEvent>).a(clickEvent)
+                    (emitter as io.reactivex.ObservableEmitter<ClickEvent>).a(clickEvent)
                 }
             }
         })

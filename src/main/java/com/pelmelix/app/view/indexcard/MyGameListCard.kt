@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bb.b
+import io.reactivex.internal.operators.observable.ObservableCreate
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardMygamelistBinding
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
 import com.pelmelix.app.ui.main.my.MainMyViewModel
-import qa.h_2
+import io.reactivex.Observable
 
 /**
  * Horizontal card of competitions. Each realCompetitionLiveData emission replaces the whole list.
@@ -89,7 +89,7 @@ class MyGameListCard(
      * Every call reuses the RecyclerView's ItemClickSupport, so the newest listener replaces any
      * earlier one.
      */
-    fun clickObservable(): h_2<CompetitionBean> = b<CompetitionBean> { cb ->
+    fun clickObservable(): Observable<CompetitionBean> = ObservableCreate<CompetitionBean> { cb ->
         dataBinding.listCourse.let { list ->
             ItemClickSupport.addTo(list)
                 .setOnItemClickListener(object : ItemClickSupport.OnItemClickListener {
@@ -97,7 +97,7 @@ class MyGameListCard(
                         // Skips positions past the current listData, e.g. after the list shrank.
                         if (position < listData.size) {
                             val data = listData[position]
-                            (cb as b.a_2<CompetitionBean>).a(data)
+                            (cb as io.reactivex.ObservableEmitter<CompetitionBean>).a(data)
                         }
                     }
                 })

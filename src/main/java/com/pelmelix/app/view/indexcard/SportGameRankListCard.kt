@@ -14,7 +14,7 @@ import com.pelmelix.app.repository.cocosGame.entity.LevelTopRankBean
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.ui.sport.routedetail.LeaderBoardAdapter
 import com.pelmelix.app.ui.sportdetail.SportDetailViewModel
-import app.util.LogUtils
+import logging.LogUtils
 
 @SuppressLint("ViewConstructor")
 class SportGameRankListCard(context: Context, option: MyGameListCardOption, val viewModel: SportDetailViewModel) : IndexBaseCard(context, option, false, false) {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import math.MathUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ClickUtils
 import logging.LogUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardWeeklyBinding
@@ -50,7 +50,7 @@ class WeeklyGoalCard(
     fun initView() {
         dataBinding.notCustom.setOnClickListener(this)
         dataBinding.viewHistoryReview.setOnClickListener(this)
-        k_2.a(dataBinding.viewHistoryReview)
+        ClickUtils.applyPressedViewScale(dataBinding.viewHistoryReview)
         LogUtils.e("在哪里     时区: " + TimeUtils.getLocalTimeZone() + "     ")
     }
 

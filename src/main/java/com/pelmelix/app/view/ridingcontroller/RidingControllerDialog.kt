@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewRidingControllerBinding
 
-import i7.LogUtils
+import logging.LogUtils
 
 /**
  * 开始骑行时控制骑行布局

@@ -29,7 +29,7 @@ import com.tonyodev.fetch2.FetchListener
 import com.tonyodev.fetch2.NetworkType
 import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.Request
-import log.LogUtils
+import logging.LogUtils
 import java.io.File
 
 class UpdateVersionDialog : Dialog {

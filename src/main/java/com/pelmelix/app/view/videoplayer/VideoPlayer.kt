@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.m
-import com.c.a.i
+import com.blankj.utilcode.util.SPUtils
+import com.orhanobut.logger.Logger
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewVideoPlayerBinding
 import com.pelmelix.app.foundation.utils.SystemConfig
@@ -60,7 +60,7 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
         options.setInteger(AVOptions.KEY_PREPARE_TIMEOUT, 10 * 1000)
         options.setInteger(AVOptions.KEY_LIVE_STREAMING, 0)
         options.setInteger(AVOptions.KEY_MEDIACODEC, AVOptions.MEDIA_CODEC_AUTO)
-        if (m.a().a(SystemConfig.VIDEO_CACHE)) {
+        if (SPUtils.getInstance().a(SystemConfig.VIDEO_CACHE)) {
             options.setString(AVOptions.KEY_CACHE_DIR, SystemConfig.VIDEO_PATH)
         }
         options.setInteger(AVOptions.KEY_LOG_LEVEL, 4)
@@ -135,7 +135,7 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
         options.setInteger(AVOptions.KEY_PREPARE_TIMEOUT, 10 * 1000)
         options.setInteger(AVOptions.KEY_MEDIACODEC, AVOptions.MEDIA_CODEC_AUTO)
         options.setInteger(AVOptions.KEY_MAX_CACHE_BUFFER_DURATION, 4000)
-        if (m.a().a(SystemConfig.VIDEO_CACHE)) {
+        if (SPUtils.getInstance().a(SystemConfig.VIDEO_CACHE)) {
             options.setString(AVOptions.KEY_CACHE_DIR, SystemConfig.VIDEO_PATH)
         }
         options.setInteger(AVOptions.KEY_LOG_LEVEL, 3)
@@ -229,7 +229,7 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Speed changes made while not playing are held until play() or resume() calls this again.
         if (!playing) return
         if (videoSpeed == 0f) {
-            i.d("videoSpeed =$videoSpeed")
+            Logger.d("videoSpeed =$videoSpeed")
         }
         // Ratio of target speed to the video's own speed. With videoSpeed 0 it becomes Infinity,
         // or NaN when speed is also 0.

@@ -17,8 +17,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 
 import java.text.NumberFormat
@@ -34,8 +34,8 @@ class WeeklyGoalProgress @JvmOverloads constructor(
     private val defaultTextColor = Color.rgb(66, 145, 241)
     private val defaultMax = 100
     private val defaultArcAngle = 360f * 1f
-    private var defaultTextSize = m_2.a(18f)
-    private val minSize = y_2.a(100f)
+    private var defaultTextSize = SizeUtils.a(18f)
+    private val minSize = com.blankj.utilcode.util.SizeUtils.dp2px(100f)
     // minute goal drawn below the value as "/<n>min", -1 hides it
     private var minNumber: Int = -1
     // minutes drawn instead of the percentage, -1 shows the percentage
@@ -46,7 +46,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(
     private val mGradientEndColor: Int = Color.parseColor("#28DDCA")
 
     init {
-        defaultTextSize = m_2.a(40f)
+        defaultTextSize = SizeUtils.a(40f)
     }
 
     //View
@@ -58,7 +58,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(
     private val rectF = RectF()
 
     //Dimens
-    private val defaultStrokeWidth = y_2.a(4f).toFloat()
+    private val defaultStrokeWidth = com.blankj.utilcode.util.SizeUtils.dp2px(4f).toFloat()
 
     //attributes
     private var strokeWidth: Float = 0f
@@ -180,7 +180,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(
         finishedStrokeColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_finished_color, mGradientBeginColor)
         endFinishedStrokeColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_finished_end_color, mGradientEndColor)
         textColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_text_color, defaultTextColor)
-        textSize = m_2.a(attributes.getFloat(R.styleable.WeeklyGoalProgress_arc_text_size, defaultTextSize))
+        textSize = SizeUtils.a(attributes.getFloat(R.styleable.WeeklyGoalProgress_arc_text_size, defaultTextSize))
         arcAngle = attributes.getDimension(R.styleable.WeeklyGoalProgress_arc_angle, defaultArcAngle)
         apertureColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_aperture_color, defaultUnfinishedColor)
         minNumber = attributes.getInt(R.styleable.WeeklyGoalProgress_arc_min, -1)

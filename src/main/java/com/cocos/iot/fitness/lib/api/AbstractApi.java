@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.cocos.game.AppletHolder;
+import com.cocos.game.FitnessClient2;
 import com.cocos.iot.fitness.lib.client.FitnessClient;
 import com.cocos.iot.fitness.lib.interfaces.IFitnessApi;
 
@@ -31,7 +31,7 @@ public abstract class AbstractApi implements IFitnessApi {
      * Read once at construction and may be null then; getFitnessActivity fetches it again on
      * demand.
      */
-    private Activity fitnessActivity = AppletHolder.INSTANCE.getActivity();
+    private Activity fitnessActivity = FitnessClient2.INSTANCE.getActivity();
     /**
      * -1 means no permission request is pending. Only one request is tracked at a time.
      */
@@ -124,7 +124,7 @@ public abstract class AbstractApi implements IFitnessApi {
         // Fetched again when null, for example after onDestroy cleared it or when the holder had
         // no activity at construction.
         if (fitnessActivity == null) {
-            fitnessActivity = AppletHolder.INSTANCE.getActivity();
+            fitnessActivity = FitnessClient2.INSTANCE.getActivity();
         }
         return fitnessActivity;
     }
@@ -157,7 +157,7 @@ public abstract class AbstractApi implements IFitnessApi {
     @Override
     public void onCreate(@NonNull Bundle bundle) {
         // Refresh the cached activity every time the API is created.
-        this.fitnessActivity = AppletHolder.INSTANCE.getActivity();
+        this.fitnessActivity = FitnessClient2.INSTANCE.getActivity();
     }
 
     @Override

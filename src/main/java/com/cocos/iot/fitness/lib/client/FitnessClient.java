@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.cocos.game.AppletHolder;
+import com.cocos.game.FitnessClient2;
 import com.cocos.iot.fitness.lib.api.IApiManager;
 import com.cocos.iot.fitness.lib.api.IFitnessDeviceController;
 import com.cocos.iot.fitness.lib.api.IFitnessDeviceHandler;
@@ -21,7 +21,7 @@ import com.cocos.iot.fitness.lib.model.GameInfo;
  */
 public enum FitnessClient {
     /**
-     * Enum singleton facade. Every method forwards to AppletHolder.INSTANCE, so all state lives in
+     * Enum singleton facade. Every method forwards to FitnessClient2.INSTANCE, so all state lives in
      * the holder, not here.
      */
     INSTANCE;
@@ -30,22 +30,22 @@ public enum FitnessClient {
      * check flags on a static field.
      */
     @SuppressLint("StaticFieldLeak")
-    private static final AppletHolder FITNESS_CLIENT = AppletHolder.INSTANCE;
+    private static final FitnessClient2 FITNESS_CLIENT = FitnessClient2.INSTANCE;
 
     /**
      * 返回小程序生命周期（对接SDK的协议）
      *
      * @return 小程序生命周期
      */
-    public IAppletLifecycle getAppletLifecycle() {
+    public static IAppletLifecycle getAppletLifecycle() {
         return FITNESS_CLIENT.getLifecycle();
     }
 
-    public Application getApplication() {
+    public static Application getApplication() {
         return FITNESS_CLIENT.getApplication();
     }
 
-    public IApiManager getExtensionApiManager() {
+    public static IApiManager getExtensionApiManager() {
         return FITNESS_CLIENT.getApiManager();
     }
 
@@ -54,11 +54,11 @@ public enum FitnessClient {
      *
      * @return 运动社区上层容器Activity
      */
-    public Activity getFitnessClientActivity() {
+    public static Activity getFitnessClientActivity() {
         return FITNESS_CLIENT.getActivity();
     }
 
-    public FitnessConfig getFitnessConfig() {
+    public static FitnessConfig getFitnessConfig() {
         return FITNESS_CLIENT.getConfig();
     }
 
@@ -67,15 +67,15 @@ public enum FitnessClient {
      *
      * @return 运动设备接口
      */
-    public IFitnessDeviceController getFitnessDeviceController() {
+    public static IFitnessDeviceController getFitnessDeviceController() {
         return FITNESS_CLIENT.getDeviceController();
     }
 
-    public IFitnessDeviceHandler getFitnessDeviceHandler() {
+    public static IFitnessDeviceHandler getFitnessDeviceHandler() {
         return FITNESS_CLIENT.getDeviceHandler();
     }
 
-    public IFitnessHandler getFitnessHandler() {
+    public static IFitnessHandler getFitnessHandler() {
         return FITNESS_CLIENT.getHandler();
     }
 
@@ -83,53 +83,53 @@ public enum FitnessClient {
      * Callers should expect null. AbstractApi treats null as "no running applet instance" and
      * checks before every use.
      */
-    public IFitnessManager getFitnessManager() {
+    public static IFitnessManager getFitnessManager() {
         return FITNESS_CLIENT.getFitnessManager();
     }
 
     /**
      * Asynchronous form: the result arrives in callback through the holder's fetchGames.
      */
-    public void getGames(@NonNull FitnessCallback<GameInfo[]> callback) {
+    public static void getGames(@NonNull FitnessCallback<GameInfo[]> callback) {
         FITNESS_CLIENT.fetchGames(callback);
     }
 
-    public String getVersion() {
+    public static String getVersion() {
         return FITNESS_CLIENT.getVersion();
     }
 
-    public int getVersionCode() {
+    public static int getVersionCode() {
         return FITNESS_CLIENT.getVersionCode();
     }
 
-    public void init(@NonNull Application application, @NonNull FitnessConfig fitnessConfig, @NonNull FitnessCallback<Object> onCompleted) {
+    public static void init(@NonNull Application application, @NonNull FitnessConfig fitnessConfig, @NonNull FitnessCallback<Object> onCompleted) {
         FITNESS_CLIENT.initialize(application, fitnessConfig, onCompleted);
     }
 
-    public boolean isInitialize() {
+    public static boolean isInitialize() {
         return FITNESS_CLIENT.isInitialized();
     }
 
     /**
      * Set the lifecycle and handlers before the applet needs them; each setter simply replaces the
-     * value held in AppletHolder.
+     * value held in FitnessClient2.
      */
-    public void setAppletLifecycle(IAppletLifecycle lifecycle) {
+    public static void setAppletLifecycle(IAppletLifecycle lifecycle) {
         FITNESS_CLIENT.setLifecycle(lifecycle);
     }
 
-    public void setFitnessDeviceHandler(IFitnessDeviceHandler deviceHandler) {
+    public static void setFitnessDeviceHandler(IFitnessDeviceHandler deviceHandler) {
         FITNESS_CLIENT.setDeviceHandler(deviceHandler);
     }
 
-    public void setFitnessHandler(IFitnessHandler handler) {
+    public static void setFitnessHandler(IFitnessHandler handler) {
         FITNESS_CLIENT.setHandler(handler);
     }
 
     /**
      * Synchronous form: returns whatever the holder's getGames gives, with no callback.
      */
-    public GameInfo[] getGames() {
+    public static GameInfo[] getGames() {
         return FITNESS_CLIENT.getGames();
     }
 }

@@ -4,30 +4,30 @@ import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class GameInfo {
 
-    @JsonKey("app_id")
+    @SerializedName("app_id")
     private String appId;
     /**
      * Uses the same values as Applet.ORIENTATION_LANDSCAPE (0) and ORIENTATION_PORTRAIT (1).
      */
     private int orientation;// landscape 0，portrait 1,用于直接设定方向
-    @JsonKey("screen_mode")
+    @SerializedName("screen_mode")
     private int screenMode;
 
     /**
      * Applet.build does not copy coverUrl, iconUrl or tags.
      */
-    @JsonKey("cover_url")
+    @SerializedName("cover_url")
     private String coverUrl;
-    @JsonKey("icon_url")
+    @SerializedName("icon_url")
     private String iconUrl;
     /**
      * Applet.build copies this value into Applet.url.
      */
-    @JsonKey("package_url")
+    @SerializedName("package_url")
     private String packageUrl;
 
     private String hash;

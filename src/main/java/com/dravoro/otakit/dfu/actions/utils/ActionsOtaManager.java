@@ -26,7 +26,7 @@ import com.dravoro.otakit.dfu.actions.XmlRootCrcEnable;
 import com.dravoro.otakit.models.OTAKitFirmwareType;
 import com.dravoro.otakit.models.OTAKitStatus;
 
-import log.Log2;
+import logging.Log2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -51,8 +51,8 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
-import stream.Buffers;
-import stream.IndicateFailedTask;
+import okio.Okio;
+import okio.BufferedSource;
 import app.text.TextHelper;
 
 public class ActionsOtaManager {
@@ -755,7 +755,7 @@ public class ActionsOtaManager {
             Log2.info("OTA Actions, sendPacketAsync, Phone: " + Build.MODEL + ", ATT_MTU: " + connectionMtu + ", packet size: " + packetLen);
             try {
 
-                IndicateFailedTask source = Buffers.buffer(Buffers.openSource(new File(bin)));
+                BufferedSource source = Okio.buffer(Okio.source(new File(bin)));
                 bytes = source.readAll();
                 wdxcCb.mFileSize = bytes.length;
                 source.close();

@@ -2,7 +2,7 @@ package com.dravoro.otakit.dfu.actions.utils;
 
 import com.dravoro.otakit.ble.callback.GimKitBleWriteCallback;
 
-import log.Log2;
+import logging.Log2;
 
 public final class FtcWriteCallback extends GimKitBleWriteCallback {
 

@@ -26,7 +26,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import qa.n_2
+import io.reactivex.Single
 
 interface CocosGameApi {
     /**
@@ -35,37 +35,37 @@ interface CocosGameApi {
      * longer than the limit needs further pages.
      */
     @GET("/iot/game/list")
-    fun allGame(@Query(value = "page") page: Int? = 1, @Query(value = "limit") limit: Int? = 1000): n_2<CResource<List<GameInfo>>>
+    fun allGame(@Query(value = "page") page: Int? = 1, @Query(value = "limit") limit: Int? = 1000): Single<CResource<List<GameInfo>>>
 
     /**
      * 头像登录
      */
     @POST("/iot/user/thirdUserLogin")
-    fun thirdUserLogin(@Body req: ThirdLoginRequest): n_2<CResource<UserResultBean>>
+    fun thirdUserLogin(@Body req: ThirdLoginRequest): Single<CResource<UserResultBean>>
 
     /**
      * 第三方头像登出
      */
     @POST(" /iot/user/logout")
-    fun thirdLoginOut(@Query(value = "open_id") open_id: String?): n_2<CResource<UserResultBean>>
+    fun thirdLoginOut(@Query(value = "open_id") open_id: String?): Single<CResource<UserResultBean>>
 
     /**
      * 头像编辑
      */
     @POST("/iot/user/edit")
-    fun thirdUserEdit(@Body req:ThirdEditRequest): n_2<CResource<UserResultBean>>
+    fun thirdUserEdit(@Body req:ThirdEditRequest): Single<CResource<UserResultBean>>
 
     /**
      * 挑战赛报名
      */
     @POST("/iot/realCyclingCompetition/enroll")
-    fun enrollCompetition(@Body request: CompetitionEnrollRequest): n_2<CResource<EnrollRecord>>
+    fun enrollCompetition(@Body request: CompetitionEnrollRequest): Single<CResource<EnrollRecord>>
 
     /**
      * 取消挑战赛报名
      */
     @POST("/iot/realCyclingCompetition/cancelEnroll")
-    fun cancelEnrollCompetition(@Body request: CompetitionEnrollRequest): n_2<CResource<EnrollRecord>>
+    fun cancelEnrollCompetition(@Body request: CompetitionEnrollRequest): Single<CResource<EnrollRecord>>
 
     /**
      * 获取挑战赛列表
@@ -74,7 +74,7 @@ interface CocosGameApi {
     fun getRealCyclingCompetitionList(@Query(value = "level_id")levelId: String,
                                       @Query(value = "page")page:Int? = 1,
                                       @Query(value = "page_size")pageSize: Int? = 10,
-                                      @Query(value = "competition_state")state:String?): n_2<CResource<CompetitionRecordBean>>
+                                      @Query(value = "competition_state")state:String?): Single<CResource<CompetitionRecordBean>>
 
     /**
      * 我的挑战赛列表
@@ -86,7 +86,7 @@ interface CocosGameApi {
                                   @Query(value = "page_size")pageSize: Int=10,
                                   @Query(value = "third_uid")thirdId:String?=null,
                                   @Query(value = "player_id")playerId:String?=null,
-                                  @Query(value = "open_id")openId:String?=null): n_2<CResource<CompetitionRecordBean>>
+                                  @Query(value = "open_id")openId:String?=null): Single<CResource<CompetitionRecordBean>>
 
     /**
      * 赛事报名用户列表
@@ -94,7 +94,7 @@ interface CocosGameApi {
     @GET("/iot/realCyclingCompetition/enrollUserList")
     fun getCompetitionEnrollUserList(@Query(value = "competition_id") competitionId: String,
                                      @Query(value = "page")page:Int? = 1,
-                                     @Query(value = "page_size")pageSize: Int? =10): n_2<CResource<EnrollUserListRecord>>
+                                     @Query(value = "page_size")pageSize: Int? =10): Single<CResource<EnrollUserListRecord>>
 
     /**
      * 赛事详情
@@ -103,7 +103,7 @@ interface CocosGameApi {
     fun getRealCyclingCompetitionDetail(@Query(value = "competition_id")competitionId:String,
                                         @Query(value = "open_id")openId:String?,
                                         @Query(value = "player_id")playerId:String?,
-                                        @Query(value = "third_uid")thirdId:String?):n_2<CResource<CompetitionDetailRecordBean>>
+                                        @Query(value = "third_uid")thirdId:String?):Single<CResource<CompetitionDetailRecordBean>>
 
     /**
      * 赛事排名列表
@@ -112,7 +112,7 @@ interface CocosGameApi {
     fun getQueryScoreRanklist(@Query(value = "level_id")levelId:String,
                               @Query(value = "competition_id")competitionId:String,
                               @Query(value = "page")page:Int? = 1,
-                              @Query(value = "page_size")pageSize:Int? = 10):n_2<CResource<LevelTopRankRecordBean>>
+                              @Query(value = "page_size")pageSize:Int? = 10):Single<CResource<LevelTopRankRecordBean>>
     /**
      * 成绩 - 完赛 - 获取某个赛事下最佳成绩排行榜
      */
@@ -122,7 +122,7 @@ interface CocosGameApi {
                         @Query(value = "competition_id")competitionId: String,
                         @Query(value = "open_id")openId:String?=null,
                         @Query(value = "player_id")playerId: String?=null,
-                        @Query(value = "third_uid")thirdId:String? = null): n_2<CResource<LevelTopRankRecordBean>>
+                        @Query(value = "third_uid")thirdId:String? = null): Single<CResource<LevelTopRankRecordBean>>
 
     /**
      * 成绩 - 完赛 - 获取某个赛事下最佳成绩
@@ -131,13 +131,13 @@ interface CocosGameApi {
     fun getPlayerLevelBest(@Query(value = "level_id")levelId: String,
                            @Query(value = "competition_id")competitionId: String,
                            @Query(value = "open_id")openId: String,
-                           @Query(value = "play_category")playCategory: String): n_2<CResource<PlayerLevelBest>>
+                           @Query(value = "play_category")playCategory: String): Single<CResource<PlayerLevelBest>>
 
     /**
      * 成绩 - 自定义模式 - 自定义课包下获取“完赛用户列表”
      */
     @GET("/iot/realCyclingScore/getLevelNewFinishPlayerList")
-    fun getLevelNewFinishPlayerList(@Query(value = "level_id")levelId: String): n_2<CResource<FinishPlayerRecordBean>>
+    fun getLevelNewFinishPlayerList(@Query(value = "level_id")levelId: String): Single<CResource<FinishPlayerRecordBean>>
 
     /**
      * 成绩 - 自定义模式 - 自定义课包下获取“完赛排行榜”
@@ -149,13 +149,13 @@ interface CocosGameApi {
                               @Query(value = "play_category")play_category: String,
                               @Query(value = "open_id")open_id: String?=null,
                               @Query(value = "player_id")player_id: String?=null,
-                              @Query(value = "third_uid")third_uid: String?=null): n_2<CResource<LevelTopRankRecordBean>>
+                              @Query(value = "third_uid")third_uid: String?=null): Single<CResource<LevelTopRankRecordBean>>
 
     /**
      * 成绩 - 获取某个课包下的完赛人数
      */
     @GET("/iot/realCyclingScore/countLevelFinishNum")
-    fun getCountLevelFinishNum(@Query(value = "level_id")levelId: String): n_2<CResource<FinishCountBean>>
+    fun getCountLevelFinishNum(@Query(value = "level_id")levelId: String): Single<CResource<FinishCountBean>>
 
     /**
      * 成绩 - lastTrainPlayerList
@@ -164,7 +164,7 @@ interface CocosGameApi {
     fun getLastTrainPlayerList(@Query(value = "level_id")levelId: String,
                                @Query(value = "open_id")open_id: String?=null,
                                @Query(value = "player_id")player_id: String?=null,
-                               @Query(value = "third_uid")third_uid: String?=null): n_2<CResource<TrainPlayerRecordBean>>
+                               @Query(value = "third_uid")third_uid: String?=null): Single<CResource<TrainPlayerRecordBean>>
 
     /**
      * 主页：查询room:房间列表
@@ -172,19 +172,19 @@ interface CocosGameApi {
     @GET("/iot/realCyclingRoom/listRoomWithPlayer")
     fun getRealCyclingRoomWithPlayer(@Query(value = "level_id")levelId:String,
                                      @Query(value = "page")page:Int,
-                                     @Query(value = "page_size")pageSize:Int): n_2<CResource<RealCyclingRoomBean>>
+                                     @Query(value = "page_size")pageSize:Int): Single<CResource<RealCyclingRoomBean>>
 
     /**
      * 主页-查询room:创建房间
      */
     @POST("/iot/realCyclingRoom/createTrainRoomRule")
-    fun createTrainRoomRule(@Body request: LevelIdDtoRequest): n_2<CResource<RoomRuleRecord>>
+    fun createTrainRoomRule(@Body request: LevelIdDtoRequest): Single<CResource<RoomRuleRecord>>
 
     /**
      * 主页-查询room:创建房间
      */
     @POST("/iot/realCyclingRoom/createSquareRoomRule")
-    fun createSquareRoomRule(@Body request: LevelIdDtoRequest): n_2<CResource<RoomRuleRecord>>
+    fun createSquareRoomRule(@Body request: LevelIdDtoRequest): Single<CResource<RoomRuleRecord>>
 
     /**
      * 查询课包详情
@@ -197,14 +197,14 @@ interface CocosGameApi {
                                       @Query(value = "page_size")pageSize: Int=10,
                                       @Query(value = "third_uid")thirdId:String?=null,
                                       @Query(value = "player_id")playerId: String?=null,
-                                      @Query(value = "open_id")openId:String?=null): n_2<CResource<RealCyclingLevelBean>>
+                                      @Query(value = "open_id")openId:String?=null): Single<CResource<RealCyclingLevelBean>>
 
     /**
      * Looks up fit data for a single score by its score_id. TrainPlayerBean carries a field of the
      * same name.
      */
     @GET("/iot/realCyclingUserData/queryTrainFitList")
-    fun queryTrainFitList(@Query(value = "score_id")scoreId: String): n_2<CResource<TrainFitRecordBean>>
+    fun queryTrainFitList(@Query(value = "score_id")scoreId: String): Single<CResource<TrainFitRecordBean>>
 
     /**
      * Filtered, paged list of training players, using page 1 and 10 per page unless told
@@ -223,5 +223,5 @@ interface CocosGameApi {
                                  @Query(value = "wkg")wkgIndex: String,
                                  @Query(value = "open_id")openId: String?,
                                  @Query(value = "player_id")playerId: String?,
-                                 @Query(value = "third_uid")thirdId: String?): n_2<CResource<TrainPlayerRecordBean>>
+                                 @Query(value = "third_uid")thirdId: String?): Single<CResource<TrainPlayerRecordBean>>
 }

@@ -10,7 +10,7 @@ import com.pelmelix.app.repository.device.local.entity.DeviceDifficultyEntity
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity
 import com.pelmelix.app.repository.device.local.entity.WristbandEntity
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 @Dao
 interface DeviceDao {

@@ -15,9 +15,9 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
-import androidx.room.Query
+import retrofit2.http.Query
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * Paths start with "/", so Retrofit resolves them from the host root and drops any path in the

@@ -2,9 +2,9 @@ package com.pelmelix.app.repository.file.aws
 
 import com.pelmelix.app.repository.file.aws.entity.AwsUploadToken
 import com.pelmelix.app.utils.Resource
-import md.f_2
-import md.t_2
-import qa.n_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+import io.reactivex.Single
 
 /**
  * The type argument is a FileType.param value, for example "2" for Avatar.
@@ -14,6 +14,6 @@ interface AmazonApi {
   /**
    * 获取文件上传凭证
    */
-  @f_2("/file/v1/s3/token")
-  fun uploadToken(@t_2("type") type: String): n_2<Resource<AwsUploadToken>>
+  @GET("/file/v1/s3/token")
+  fun uploadToken(@Query("type") type: String): Single<Resource<AwsUploadToken>>
 }

@@ -11,7 +11,7 @@ import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.pelmelix.app.repository.file.FileType
 import com.pelmelix.app.repository.file.FileUploader
-import qa.n_2
+import io.reactivex.Single
 import java.io.File
 
 class AmazonFileUploaderImpl(
@@ -23,12 +23,12 @@ class AmazonFileUploaderImpl(
    * A token is fetched first. Null token data takes the "Get Upload Token Error" branch, and no
    * upload is attempted.
    */
-  override fun uploadFile(fileUrl: String, type: FileType): n_2<String> {
+  override fun uploadFile(fileUrl: String, type: FileType): Single<String> {
     val tokenSingle = amazonApi.uploadToken(type.param)
-    return cb.d_2(tokenSingle) { tokenResult ->
+    return io.reactivex.internal.operators.single.SingleFlatMap(tokenSingle) { tokenResult ->
       val uploadToken = tokenResult.data
       if (uploadToken == null) {
-        cb.a_2<String> { emitter ->
+        io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
           emitter.a(Throwable("Get Upload Token Error", RuntimeException()))
         }
       } else {
@@ -59,7 +59,7 @@ class AmazonFileUploaderImpl(
       oss5Bucket: String,
       suploadKey: String,
       baseUrl: String,
-      fileUrl: String): n_2<String> {
+      fileUrl: String): Single<String> {
     i7.b.e(
         "AmazonFileUploaderImpl awsAccessKey =$awsAccessKey, $awsRegion" + ",\n " + oss5Bucket + ", " + baseUrl + ", " + suploadKey + ", " + fileUrl + " ")
     val imageUri = Uri.parse(fileUrl)
@@ -80,7 +80,7 @@ class AmazonFileUploaderImpl(
           uri,
           CannedAccessControlList.PublicRead)
 
-      cb.a_2<String> { emitter ->
+      io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
         transferObserver.setTransferListener(object : TransferListener {
           override fun onStateChanged(id: Int, state: TransferState?) {
             // Only COMPLETED yields a value. Every other state is only logged.
@@ -107,7 +107,7 @@ class AmazonFileUploaderImpl(
       }
     } else {
       // 文件路径无效时不发出任何结果
-      cb.a_2<String> { }
+      io.reactivex.internal.operators.single.SingleCreate<String> { }
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.pelmelix.app.repository.file.aws;
 
-import qa.o_2;
-import qa.q_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-public final class AwsUploadSubscriber implements q_2 {
+public final class AwsUploadSubscriber implements SingleOnSubscribe {
     @Override
-    public final void subscribe(o_2 emitter) {
-        // Holds no fields; the emitter must be a cb.a_2.a_3, or the cast throws.
-        AmazonFileUploaderImpl$uploadFile$1.lambda$failUploadToken$2((cb.a_2.a_3) emitter);
+    public final void subscribe(SingleEmitter emitter) {
+        // Holds no fields; the emitter must be a io.reactivex.SingleEmitter, or the cast throws.
+        AmazonFileUploaderImpl$uploadFile$1.lambda$failUploadToken$2((io.reactivex.SingleEmitter) emitter);
     }
 }

@@ -9,11 +9,11 @@ import java.io.Serializable;
 import java.util.List;
 
 import ba.a_2;
-import qa.o_2;
-import qa.q_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /* Holds captured values for both the AWS upload source and the permission result callback. */
-public final class AwsUploadTask implements q_2, a_2 {
+public final class AwsUploadTask implements SingleOnSubscribe, a_2 {
 
     /**
      * Fields are typed Object because their meaning depends on which interface method is called;
@@ -32,10 +32,10 @@ public final class AwsUploadTask implements q_2, a_2 {
     }
 
     @Override
-    public final void subscribe(o_2 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         // Valid only when built with a TransferObserver and two Strings; any other contents throw
         // ClassCastException here.
-        AmazonFileUploaderImpl.attachTransferListener((TransferObserver) this.first, (String) this.second, (String) this.third, (cb.a_2.a_3) emitter);
+        AmazonFileUploaderImpl.attachTransferListener((TransferObserver) this.first, (String) this.second, (String) this.third, (io.reactivex.SingleEmitter) emitter);
     }
 
     @Override

@@ -6,20 +6,20 @@ import com.pelmelix.app.repository.file.FileUploader
 import com.pelmelix.app.repository.file.qiniu.entity.UploadToken
 import okhttp3.Request
 import org.json.JSONObject
-import qa.n_2
+import io.reactivex.Single
 import java.io.File
 
 class QiniuFileUploaderImpl(
     val qiniuApi: QiniuApi
 ) : FileUploader {
 
-  override fun uploadFile(fileUrl: String, type: FileType): n_2<String> {
+  override fun uploadFile(fileUrl: String, type: FileType): Single<String> {
     val tokenSingle = qiniuApi.uploadToken(type.param)
     // Null token data takes the "Get Upload Token Error" branch before any upload.
-    return cb.d_2(tokenSingle) { tokenResult ->
+    return io.reactivex.internal.operators.single.SingleFlatMap(tokenSingle) { tokenResult ->
       val qiniuToken = tokenResult.data
       if (qiniuToken == null) {
-        cb.a_2<String> { emitter ->
+        io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
           emitter.a(Throwable("Get Upload Token Error", RuntimeException()))
         }
       } else {
@@ -47,8 +47,8 @@ class QiniuFileUploaderImpl(
    */
   fun uploadFitQiniu(
       filePath: String,
-      tokenInfo: UploadToken): n_2<String> {
-    return cb.a_2<String> { emitter ->
+      tokenInfo: UploadToken): Single<String> {
+    return io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
       val uploadOptions = w7.p_2 { key, percent ->
         i7.b.e("fit文件上传progress:${percent}\n$key")
       }
@@ -74,7 +74,7 @@ class QiniuFileUploaderImpl(
       // An exception from the upload call is caught and wrapped with its message, so it never
       // escapes this block.
       val responseInfo = invalidInfo ?: try {
-        a2.a_2.x(client, config, file, key, upToken, uploadOptions)
+        dagger.internal.Preconditions.x(client, config, file, key, upToken, uploadOptions)
       } catch (ex: Exception) {
         v7.j_2.a(null, 0, "", "", "", "", "", "", 0, 0L, 0L, ex.message, upToken, file.length())
       }
@@ -95,7 +95,7 @@ class QiniuFileUploaderImpl(
    */
   fun uploadAvatarForNewPath(
       uploadFile: String,
-      uploadToken: UploadToken): n_2<String> {
+      uploadToken: UploadToken): Single<String> {
     val uploadOptions = w7.p_2 { key, percent ->
       i7.b.e("头像上传progress:${percent}\n$key")
     }
@@ -103,7 +103,7 @@ class QiniuFileUploaderImpl(
 
     val imageUri = Uri.parse(uploadFile)
     val imageFile = File(imageUri.path)
-    return cb.a_2<String> { emitter ->
+    return io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
       val key = uploadToken.key
       val token = uploadToken.token
       val completionHandler = { responseKey: String?, info: v7.j_2, response: JSONObject? ->

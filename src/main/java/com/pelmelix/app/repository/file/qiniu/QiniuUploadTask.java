@@ -9,11 +9,11 @@ import com.pelmelix.app.ui.sport.train.TrainListAdapter;
 import java.io.File;
 
 import listener.GameStateDispatcher;
-import qa.o_2;
-import qa.q_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /* Holds captured values for both the Qiniu upload source and the train item stop callback. */
-public final class QiniuUploadTask implements q_2, GameStateDispatcher {
+public final class QiniuUploadTask implements SingleOnSubscribe, GameStateDispatcher {
 
     /**
      * What the four fields mean depends on the method called: onStop reads them as view, adapter,
@@ -40,8 +40,8 @@ public final class QiniuUploadTask implements q_2, GameStateDispatcher {
     }
 
     @Override
-    public final void subscribe(o_2 emitter) {
-        // The emitter must be a cb.a_2.a_3, or the cast throws ClassCastException.
-        QiniuFileUploaderImpl.lambda$getUploadTask$0((w7.o_2) this.first, (File) this.second, (UploadToken) this.third, (w7.p_2) this.fourth, (cb.a_2.a_3) emitter);
+    public final void subscribe(SingleEmitter emitter) {
+        // The emitter must be a io.reactivex.SingleEmitter, or the cast throws ClassCastException.
+        QiniuFileUploaderImpl.lambda$getUploadTask$0((w7.o_2) this.first, (File) this.second, (UploadToken) this.third, (w7.p_2) this.fourth, (io.reactivex.SingleEmitter) emitter);
     }
 }

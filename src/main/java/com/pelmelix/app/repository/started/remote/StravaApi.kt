@@ -6,7 +6,7 @@ import com.pelmelix.app.repository.started.entity.StravaAthleteEntity
 import com.pelmelix.app.repository.started.entity.UploadsActivityEntity
 import java.util.Date
 import okhttp3.RequestBody
-import qa.n_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -19,7 +19,7 @@ import retrofit2.http.Query
 interface StravaApi {
 
     @GET("/api/v3/athlete")
-    fun stravaAthlete(): n_2<StravaAthleteEntity>
+    fun stravaAthlete(): Single<StravaAthleteEntity>
 
     /**
      * Every parameter is a non-null query value, so code and refreshToken must both be passed on
@@ -32,7 +32,7 @@ interface StravaApi {
         @Query("code") code: String,
         @Query("refresh_token") refreshToken: String,
         @Query("grant_type") grantType: String,
-    ): n_2<AuthorizationCode>
+    ): Single<AuthorizationCode>
 
     /**
      * trainer and commute go out as Int values, while hideFromHome goes out as a Boolean.
@@ -48,7 +48,7 @@ interface StravaApi {
         @Query("trainer") trainer: Int,
         @Query("commute") commute: Int,
         @Query("hide_from_home") hideFromHome: Boolean
-    ): n_2<CreateActivityEntity>
+    ): Single<CreateActivityEntity>
 
     /**
      * The file is the request body and the other fields are query parameters. Unlike
@@ -63,5 +63,5 @@ interface StravaApi {
         @Query("commute") commute: String,
         @Query("data_type") dataType: String,
         @Query("external_id") externalId: String
-    ): n_2<UploadsActivityEntity>
+    ): Single<UploadsActivityEntity>
 }

@@ -1,29 +1,29 @@
 package com.pelmelix.app.repository.user.entity
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor also exists; missing values stay
  * empty or zero.
  */
 data class ArticleInfo(
-    @b("id")
+    @SerializedName("id")
     val id: String = "",
-    @b("cls")
+    @SerializedName("cls")
     val cls: String = "",
-    @b("url")
+    @SerializedName("url")
     val url: String = "",
-    @b("picture")
+    @SerializedName("picture")
     val picture: String = "",
-    @b("title")
+    @SerializedName("title")
     val title: String = "",
-    @b("sub_title")
+    @SerializedName("sub_title")
     val sub_title: String = "",
-    @b("language")
+    @SerializedName("language")
     val language: Int = 0,
-    @b("country")
+    @SerializedName("country")
     val country: String = "",
-    @b("platform")
+    @SerializedName("platform")
     val platform: String = ""
 ) {
 }

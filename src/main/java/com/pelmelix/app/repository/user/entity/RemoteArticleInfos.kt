@@ -1,12 +1,12 @@
 package com.pelmelix.app.repository.user.entity
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list has no default, so every instance must be given one.
  */
 data class RemoteArticleInfos(
-    @b("article_info")
+    @SerializedName("article_info")
     val article_info: List<ArticleInfo>
 ) {
 }

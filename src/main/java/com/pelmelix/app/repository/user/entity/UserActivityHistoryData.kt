@@ -1,30 +1,30 @@
 package com.pelmelix.app.repository.user.entity
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 class UserActivityHistoryData {
-    @b("display_type")
+    @SerializedName("display_type")
     var displayType: Int = 0
 
-    @b("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @b("calorie")
+    @SerializedName("calorie")
     var calorie: Double = 0.0
 
-    @b("total_time")
+    @SerializedName("total_time")
     var totalTime: Long = 0
 
-    @b("distance")
+    @SerializedName("distance")
     var distance: Int = 0
 
-    @b("sport_time")
+    @SerializedName("sport_time")
     var sportTime: Long = 0
 
-    @b("type")
+    @SerializedName("type")
     var type: Int = 0
 
-    @b("start_time")
+    @SerializedName("start_time")
     var startSportTime: Long = 0
 
     var courseName=""

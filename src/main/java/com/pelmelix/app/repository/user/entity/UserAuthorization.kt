@@ -33,9 +33,8 @@ class UserAuthorization {
      * Only exactly 1 means new. is_new starts at 1, so a fresh or restored instance reports a new
      * user.
      */
-    fun isNewUser(): Boolean {
-        return is_new == 1
-    }
+    val isNewUser: Boolean
+        get() = is_new == 1
 
     fun set_new(new: Int) {
         is_new = new

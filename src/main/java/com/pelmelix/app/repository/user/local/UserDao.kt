@@ -10,7 +10,7 @@ import com.pelmelix.app.repository.user.local.entity.UserAuthorizationEntity
 import com.pelmelix.app.repository.user.local.entity.UserEntity
 import com.pelmelix.app.repository.user.local.entity.UserFtp
 
-import qa.n_2
+import io.reactivex.Single
 
 /**
  * Room DAO for the local user state. No query here has a WHERE clause, so each read returns
@@ -20,7 +20,7 @@ import qa.n_2
 interface UserDao {
 
     @Query("select * from loginsessionentity")
-    fun getLoginSession(): n_2<LoginSessionEntity?>
+    fun getLoginSession(): Single<LoginSessionEntity?>
 
     @Insert
     fun saveLoginSession(loginSession: LoginSessionEntity)
@@ -32,7 +32,7 @@ interface UserDao {
     fun saveLoginKey(loginKey: UserAuthorizationEntity)
 
     @Query("select * from userauthorizationentity")
-    fun getLoginKey(): n_2<UserAuthorizationEntity>
+    fun getLoginKey(): Single<UserAuthorizationEntity>
 
     @Insert
     fun saveLoginUser(user: UserEntity)
@@ -45,7 +45,7 @@ interface UserDao {
     fun updateUser(user: UserEntity): Int
 
     @Query("select * from userentity")
-    fun getLoginUser(): n_2<UserEntity?>
+    fun getLoginUser(): Single<UserEntity?>
 
     @Query("delete from userentity")
     fun deleteAllUser()
@@ -54,7 +54,7 @@ interface UserDao {
     fun deleteLoginKey()
 
     @Query("select * from userftp")
-    fun getUserFtp(): n_2<UserFtp?>
+    fun getUserFtp(): Single<UserFtp?>
 
     @Insert
     fun saveUserFtp(userFtp: UserFtp)

@@ -30,8 +30,8 @@ import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.utils.TimeUtils
 import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.UserSPUtils
-import log.LogUtils
-import rx.Single
+import logging.LogUtils
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONException

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.DomesticMailboxForgetPasswordFragmentBinding
@@ -104,8 +104,8 @@ class DomesticMailboxForgetPasswordFragment :
      * 校验输入框的内容,是否改变btn的状态和颜色
      */
     fun whetherToEnableButton() {
-        // Enabled only when an email is stored and u_2.a accepts the current edit text content.
-        if (viewModel.email.value == null || !u_2.a(dataBinding.emailEditText.editContent)) {
+        // Enabled only when an email is stored and RegexUtils.a accepts the current edit text content.
+        if (viewModel.email.value == null || !RegexUtils.isEmail(dataBinding.emailEditText.editContent)) {
             dataBinding.btn.setBackgroundResource(R.drawable.grey_button_shape)
             dataBinding.btn.setTextColor(ContextCompat.getColor(requireContext(), R.color.title_medium))
             dataBinding.btn.isEnabled = false

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.DomesticMailboxModifyPasswordFragmentBinding
@@ -228,9 +228,9 @@ class DomesticMailboxModifyPasswordFragment() : BaseFragment<MailboxForgetViewMo
             when (view.id) {
                dataBinding.viewToolBar.btnClose.id -> requireActivity().finish()
                dataBinding.btn.id -> {
-                   // Both the submit and the resend paths stop with a toast when u_2.a returns
+                   // Both the submit and the resend paths stop with a toast when RegexUtils.a returns
                    // false for the current email.
-                   if (!u_2.a(viewModel.email.value)){
+                   if (!RegexUtils.isEmail(viewModel.email.value)){
                        ToastUtils.shortToast(R.string.incorrect_email_format)
                        return
                    }
@@ -253,7 +253,7 @@ class DomesticMailboxModifyPasswordFragment() : BaseFragment<MailboxForgetViewMo
                    viewModel.changePasswordByEmail()
                }
                dataBinding.emailCaptchaEditText.rightTv.id -> {
-                   if (!u_2.a(viewModel.email.value)){
+                   if (!RegexUtils.isEmail(viewModel.email.value)){
                        ToastUtils.shortToast(R.string.incorrect_email_format)
                        return
                    }

@@ -21,8 +21,8 @@ import com.pelmelix.app.utils.RegularUtils
 import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.UserSPUtils
 import logging.LogUtils
-import events.EventCenter
-import events.EventSubscriber
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The email registration screen: it collects an email, a password and an email code, plus a city
@@ -302,7 +302,7 @@ class DomesticMailboxRegisteredFragment :
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        EventCenter.getInstance().register(this)
+        EventBus.getDefault().register(this)
         initData()
         initView()
         initDataListener()
@@ -355,15 +355,15 @@ class DomesticMailboxRegisteredFragment :
     }
 
     override fun onDestroy() {
-        EventCenter.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
     /**
-     * The city picked in SelectCityActivity arrives through EventCenter, which is registered in
+     * The city picked in SelectCityActivity arrives through EventBus, which is registered in
      * onActivityCreated and unregistered in onDestroy.
      */
-    @EventSubscriber
+    @Subscribe
     fun onMessageEvent(messageWrap: MessageWrap) {
         viewModel.cityName.postValue(messageWrap.cityName)
         viewModel.cityLettere.postValue(messageWrap.letter)

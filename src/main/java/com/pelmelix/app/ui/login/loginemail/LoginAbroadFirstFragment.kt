@@ -36,12 +36,12 @@ import com.pelmelix.app.utils.ValueAnimatorUtil
 import com.pelmelix.app.utils.WebJumpUtils
 import i7.b
 import j3.m_2
-import l4.Task
-import tc.k_2
+import com.google.android.gms.tasks.Task
+import org.greenrobot.eventbus.Subscribe
 
 class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAbroadFragmentBinding>(),
     View.OnClickListener {
-    private lateinit var googleSignInClient: i3.a_2
+    private lateinit var googleSignInClient: com.google.android.gms.auth.api.signin.GoogleSignInClient
     companion object {
         fun newInstance(logout: Boolean) = LoginAbroadFirstFragment().apply {
             arguments = Bundle().apply {
@@ -82,7 +82,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        tc.b.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         logoutCheck()
         showAgreementDialogIfNeed()
         initGoogleLogin()
@@ -100,7 +100,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
         b.e("initGoogleLogin packagename  =${context?.packageName}")
 
 
-        googleSignInClient = i3.a_2(requireContext(), gso).apply {
+        googleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignInClient(requireContext(), gso).apply {
             d().addOnCompleteListener { onGoogleDisconnectDone(it) }
         }
         // This fragment is the click listener only for btnGoogle, which onClick dispatches.
@@ -128,7 +128,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
     private fun initView() {
         // The Google button is shown only when this check returns 0; otherwise it is hidden.
         dataBinding.btnGoogle
-            .visibility = if (k3.b.d.c(requireContext()) == 0)
+            .visibility = if (com.google.android.gms.common.GoogleApiAvailability.d.c(requireContext()) == 0)
             View.VISIBLE
         else View.GONE
         initTabLayout()
@@ -159,7 +159,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
     private fun showVisitorsLogin() {
         if (!viewModel.isCheck()) {
             ToastUtils.shortCenterToast(R.string.login_home_checkterms)
-            ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter, 0f, 0f, 0f, 0, false)
+            ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter)
             return
         }
 
@@ -304,14 +304,12 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
      * Only event 17 is handled. When the terms are unchecked it gives the same toast and shake as
      * the other gated actions.
      */
-    @k_2
+    @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
             17 -> if (!viewModel.isCheck()) {
                 ToastUtils.shortCenterToast(R.string.login_home_checkterms)
-                ValueAnimatorUtil.startShakeByPropertyAnim(
-                    dataBinding.loginFooter, 0f, 0f, 0f, 0, false
-                )
+                ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter)
             }
         }
     }
@@ -370,7 +368,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
 
     override fun onDestroy() {
         super.onDestroy()
-        tc.b.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
@@ -393,7 +391,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
         // Google sign-in is blocked until the terms are accepted; the footer shakes as a hint.
         if (!viewModel.isCheck()) {
             ToastUtils.shortCenterToast(R.string.login_home_checkterms)
-            ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter, 0f, 0f, 0f, 0, false)
+            ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter)
             return
         }
         when (v?.id) {
@@ -416,7 +414,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
 
 
     /**
-     * A failure is raised as l3.b. Only status codes 10, 7 and 12500 produce a toast; any other
+     * A failure is raised as com.google.android.gms.common.api.ApiException. Only status codes 10, 7 and 12500 produce a toast; any other
      * code is only logged.
      */
     private fun handleGoogleSignInResult(completedTask: Task<GoogleSignInAccount>) {
@@ -426,7 +424,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
             b.e("handleGoogleSignInResult account.idToken=" + if (account?.c != null) "<hidden>" else null)
             // A null account or token is passed on as null.
             viewModel.handleGoogleIdToken(account?.c)
-        } catch (e: l3.b) {
+        } catch (e: com.google.android.gms.common.api.ApiException) {
             e.printStackTrace()
             val status: Status = e.a
             b.c("Google 登录异常  " + status.b_3+" ,"+e.message)

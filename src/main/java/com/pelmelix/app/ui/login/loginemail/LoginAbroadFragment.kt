@@ -18,9 +18,9 @@ import com.pelmelix.app.utils.LoginUtils
 import com.pelmelix.app.utils.RegularUtils
 import com.pelmelix.app.utils.UserSPUtils
 
-import i7.LogUtils
+import logging.LogUtils
 
-import tc.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The login button and the forgot-password link both route through onClick; the edit fields report
@@ -32,7 +32,7 @@ class LoginAbroadFragment : BaseFragment<LoginWithEmailViewModel, DomesticMailbo
 
     /**
      * Clicks do nothing while this is false, since onClick returns right after posting to
-     * MessageBus. It is public so other code can set it.
+     * EventBus. It is public so other code can set it.
      */
     var isCheck = false
 
@@ -247,7 +247,7 @@ class LoginAbroadFragment : BaseFragment<LoginWithEmailViewModel, DomesticMailbo
     override fun onClick(view: View) {
         // This is posted on every click, before the isCheck gate, so it is sent even when the
         // click is then ignored.
-        MessageBus.getDefault().post(17)
+        EventBus.getDefault().post(17)
         LogUtils.e("zwt  LoginAbroadFragment isCheck=$isCheck")
         if (!isCheck){
             return

@@ -9,7 +9,7 @@ import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.RegisterWithEmailFragmentBinding
 import com.pelmelix.app.utils.RegularUtils
 import com.pelmelix.app.utils.ToastUtils
-import logger.LogUtils
+import logging.LogUtils
 
 class RegisterWithEmailFragment : BaseFragment<RegisterWithEmailViewModel, RegisterWithEmailFragmentBinding>() {
 

@@ -16,7 +16,7 @@ import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
 
-import logger.LogUtils
+import logging.LogUtils
 
 class RegisterWithEmailViewModel(
         val userRepository: UserRepository,

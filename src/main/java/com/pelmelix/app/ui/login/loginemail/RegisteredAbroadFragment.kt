@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.RegisteredAbroadFragmentBinding
@@ -48,7 +48,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
         initView()
         initDataListener()
         initViewListener()
-        tc.b.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
 
     }
 
@@ -90,7 +90,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
                 return@setOnFocusChangeListener
             }
             // Format is checked only when focus leaves the field, not while typing.
-            if (!hasFocus && !u_2.a(dataBinding.emailEditText.getEditContent())) {
+            if (!hasFocus && !RegexUtils.isEmail(dataBinding.emailEditText.getEditContent())) {
                 dataBinding.emailEditText.propertyValuesHolderDown()
                 // 邮箱格式错误
                 dataBinding.tvEmailTip.isVisible = true
@@ -267,7 +267,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
     override fun onClick(v: View) {
         // The MessageWrap event is posted on every click, before the isCheck gate, so it fires
         // even when the click is then ignored.
-        tc.b.b().j(MessageWrap(17))
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageWrap(17))
         i7.b.e("jdoe  RegisteredAbroadFragment isCheck=$isCheck")
         // While isCheck is false, every click returns here, including country selection,
         // registration and get-code.
@@ -277,7 +277,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
         when (v.id) {
             dataBinding.selCountry.id -> selectCity()
             dataBinding.btnRegistered.id -> {
-                if (!u_2.a(dataBinding.emailEditText.getEditContent())) {
+                if (!RegexUtils.isEmail(dataBinding.emailEditText.getEditContent())) {
                     dataBinding.tvEmailTip.text = getString(R.string.incorrect_email_format)
                     dataBinding.tvEmailTip.isVisible = true
                     dataBinding.emailEditText.propertyValuesHolderDown()
@@ -300,7 +300,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
                 viewModel.emailRegistered()
             }
             dataBinding.emailCaptchaEditText.rightTv.id -> {
-                if (!u_2.a(dataBinding.emailEditText.getEditContent())) {
+                if (!RegexUtils.isEmail(dataBinding.emailEditText.getEditContent())) {
                     dataBinding.tvEmailTip.text = getString(R.string.incorrect_email_format)
                     dataBinding.tvEmailTip.isVisible = true
                     dataBinding.emailEditText.propertyValuesHolderDown()
@@ -312,11 +312,11 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
     }
 
     /**
-     * Paired with tc.b.b().i(this) in onActivityCreated, so events stop reaching this fragment
+     * Paired with org.greenrobot.eventbus.EventBus.getDefault().register(this) in onActivityCreated, so events stop reaching this fragment
      * once it is destroyed.
      */
     override fun onDestroy() {
-        tc.b.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -324,7 +324,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
      * City picks arrive here. The cityName observer in initData then refreshes the label and the
      * button state.
      */
-    @tc.k_2
+    @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(messageWrap: MessageWrap) {
         viewModel.cityName.postValue(messageWrap.cityName)
         viewModel.cityLettere.postValue(messageWrap.letter)
@@ -348,7 +348,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
      * the conditions.
      */
     fun whetherToEnableButton(){
-        if (u_2.a(dataBinding.emailEditText.getEditContent())
+        if (RegexUtils.isEmail(dataBinding.emailEditText.getEditContent())
             && dataBinding.passwordEditText.meetPasswordLengthRequirements()
             && dataBinding.emailCaptchaEditText.getEditContent().length == 6
          ){

@@ -10,7 +10,7 @@ import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
-import log.LogUtils
+import logging.LogUtils
 
 class ResetPasswordWithEmailViewModel(val userRepository: UserRepository) :
     BaseViewModel() {

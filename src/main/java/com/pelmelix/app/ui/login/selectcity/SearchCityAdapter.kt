@@ -14,7 +14,7 @@ import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ItemCityContentBinding
 import com.pelmelix.app.event.MessageWrap
 
-import tc.b
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 本地搜索
@@ -77,10 +77,10 @@ class SearchCityAdapter(
                 }
             }
 
-            // A click first passes a MessageWrap of name and letter to b.b().e, then calls
+            // A click first passes a MessageWrap of name and letter to EventBus.getDefault().e, then calls
             // onClickListener with the clicked view.
             itemView.setOnClickListener {
-                b.b().e(MessageWrap(cityEntity.cityName, cityEntity.letter))
+                EventBus.getDefault().post(MessageWrap(cityEntity.cityName, cityEntity.letter))
                 onClickListener?.also { o ->
                     o.onClick(it)
                 }

@@ -218,7 +218,7 @@ class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBi
 
     override fun onItemClick(view: View?, position: Int, entity: CityEntity?) {
         // A null entity sends null instead of a MessageWrap. The activity is finished either way.
-        tc.b.b().e(entity?.let { MessageWrap(it.cityName, it.letter, it.shortening) } )
+        org.greenrobot.eventbus.EventBus.getDefault().post(entity?.let { MessageWrap(it.cityName, it.letter, it.shortening) } )
         activity?.finish()
     }
 

@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.main.my
 
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
 import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailActivity
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Each invoke subscribes again, so the caller must keep and dispose the returned Disposable to

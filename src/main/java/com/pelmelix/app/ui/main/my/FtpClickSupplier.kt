@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.main.my
 
 import android.annotation.SuppressLint
 import com.pelmelix.app.ui.ftplevel.FtpLevelActivity
-import rx.Disposable
+import io.reactivex.disposables.Disposable
 
 class FtpClickSupplier(private val fragment: MainMyFragment) : () -> Disposable {
 

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.MainMyFragmentBinding
@@ -107,10 +107,10 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
         // Style 1 is Typeface.BOLD.
         titleTextView.typeface = Typeface.defaultFromStyle(1)
         titleTextView.setPadding(
-            y_2.a(16f),
-            y_2.a(8f),
+            SizeUtils.dp2px(16f),
+            SizeUtils.dp2px(8f),
             0,
-            y_2.a(16f)
+            SizeUtils.dp2px(16f)
         )
         return titleTextView
     }
@@ -163,8 +163,8 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
             intent.putExtra(IntentConstant.WORKOUTTYPE, WorkoutType.FREE.value)
             intent.putExtra(IntentConstant.BUNDLE_COURSE_PATH,"")
             // The unfinished-sport type and value are stored before the activity starts.
-            w_2.b().h(UniSportType.Free.type,"UnfinishedSportType")
-            w_2.b().h(999999,"UnFinishedSportValue")
+            SPUtils.getInstance().h(UniSportType.Free.type,"UnfinishedSportType")
+            SPUtils.getInstance().h(999999,"UnFinishedSportValue")
             startActivity(intent)
         }
 
@@ -214,8 +214,8 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
 
             // The stored type is converted to the UniSportType code, while the intent keeps the
             // FreeRidingTargetType code.
-            w_2.b().h(freeRidingTargetTypeToUniSportType(targetType),"UnfinishedSportType")
-            w_2.b().h(target,"UnFinishedSportValue")
+            SPUtils.getInstance().h(freeRidingTargetTypeToUniSportType(targetType),"UnfinishedSportType")
+            SPUtils.getInstance().h(target,"UnFinishedSportValue")
             startActivity(intent)
         }
     }
@@ -307,7 +307,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. This one params object is shared by the
         // capability, frequency and article cards.
         val layoutParams = LinearLayout.LayoutParams(-1, -2)
-        layoutParams.setMargins(y_2.a(16f), 0, y_2.a(16f), y_2.a(16f))
+        layoutParams.setMargins(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
             // Adding order matters. The weekly goal title and card must stay the first two
             // children, because the game title and list are inserted at fixed indexes 2 and 3.
             dataBinding.layoutCardBox.addView(weeklyGoalCardTitleView())
@@ -322,7 +322,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
             }
         dataBinding.layoutCardBox.addView(weeklyGoalCard,
             LinearLayout.LayoutParams(-1, -2).apply {
-                setMargins(y_2.a(16f), 0, y_2.a(16f), y_2.a(16f))
+                setMargins(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
             }
         )
 
@@ -394,7 +394,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                     dataBinding.layoutCardBox.addView(
                         myGameListCard,3,
                         LinearLayout.LayoutParams(-1, -2).apply {
-                            setMargins(y_2.a(16f), 0, y_2.a(16f), y_2.a(16f))
+                            setMargins(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
                         }
                     )
                 }
@@ -441,7 +441,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
             dataBinding.layoutCardBox.addView(
                 userRecordCard,
                 LinearLayout.LayoutParams(-1, -2).apply {
-                    setMargins(y_2.a(16f), 0, y_2.a(16f), 0)
+                    setMargins(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f), 0)
 
                 }
             )
@@ -453,7 +453,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                 ).apply { setLifecycleOwner(this@MainMyFragment) }
             dataBinding.layoutCardBox.addView(
                 userSummaryCard, LinearLayout.LayoutParams(-1, -2).apply {
-                    setMargins(y_2.a(16f), y_2.a(10f), y_2.a(16f), y_2.a(16f))
+                    setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(10f), SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
                 }
             )
         viewModel.apply {
@@ -541,7 +541,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                     // A 16-character value stores the same part that str1 holds in the observer. A
                     // value shorter than 8 characters throws.
                     var str = this.substring(0,8)
-                    w_2.b().j("close_week_time",str)
+                    SPUtils.getInstance().put("close_week_time",str)
                 }
 
             }

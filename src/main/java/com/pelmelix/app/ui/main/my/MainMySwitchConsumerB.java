@@ -1,19 +1,19 @@
 package com.pelmelix.app.ui.main.my;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
-public final class MainMySwitchConsumerB implements b {
+public final class MainMySwitchConsumerB implements Consumer {
   // Chooses which of the bundled callbacks accept() forwards to.
   public final int selector;
 
   /**
    * Passed unchanged to the chosen helper.
    */
-  public final l_2 target;
+  public final Function1 target;
 
-  public MainMySwitchConsumerB(final int selector, final l_2 target) {
+  public MainMySwitchConsumerB(final int selector, final Function1 target) {
     this.selector = selector;
     this.target = target;
   }

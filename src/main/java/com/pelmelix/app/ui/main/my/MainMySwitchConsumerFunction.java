@@ -1,17 +1,17 @@
 package com.pelmelix.app.ui.main.my;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
-import ua.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-public final class MainMySwitchConsumerFunction implements b, c_2 {
+public final class MainMySwitchConsumerFunction implements Consumer, Function {
   // Chooses which of the bundled callbacks accept() forwards to.
   public final int selector;
 
-  public final l_2 target;
+  public final Function1 target;
 
-  public MainMySwitchConsumerFunction(final int selector, final l_2 target) {
+  public MainMySwitchConsumerFunction(final int selector, final Function1 target) {
     this.selector = selector;
     this.target = target;
   }

@@ -6,30 +6,30 @@ import com.pelmelix.app.repository.device.DeviceRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MainMyViewModel from five providers, one per repository, and keeps no view model instance
  * of its own.
  */
-public final class MainMyViewModel_Factory implements c_2<MainMyViewModel> {
-  private final a_2<SportRepository> sportRepositoryProvider;
+public final class MainMyViewModel_Factory implements Factory<MainMyViewModel> {
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<CourseRepository> courseRepositoryProvider;
+  private final Provider<CourseRepository> courseRepositoryProvider;
 
-  private final a_2<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final a_2<CocosGameRepository> cocosGameRepositoryProvider;
+  private final Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
-  public MainMyViewModel_Factory(a_2<SportRepository> sportRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CourseRepository> courseRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+  public MainMyViewModel_Factory(Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CourseRepository> courseRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.courseRepositoryProvider = courseRepositoryProvider;
@@ -41,11 +41,11 @@ public final class MainMyViewModel_Factory implements c_2<MainMyViewModel> {
    * Equivalent to the constructor. Parameter order is sport, user, course, device, cocos game,
    * which differs from MyViewModel_Factory.
    */
-  public static MainMyViewModel_Factory create(a_2<SportRepository> sportRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CourseRepository> courseRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+  public static MainMyViewModel_Factory create(Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CourseRepository> courseRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     return new MainMyViewModel_Factory(sportRepositoryProvider, userRepositoryProvider, courseRepositoryProvider, deviceRepositoryProvider, cocosGameRepositoryProvider);
   }
 

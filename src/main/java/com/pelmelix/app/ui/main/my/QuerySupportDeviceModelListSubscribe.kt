@@ -1,14 +1,14 @@
 package com.pelmelix.app.ui.main.my
 
 import com.pelmelix.app.utils.background
-import sa.c_2
+import io.reactivex.disposables.Disposable
 
 /**
- * Returns the c_2 from subscribe; results go to SupportDeviceModelListSuccess or
+ * Returns the Disposable from subscribe; results go to SupportDeviceModelListSuccess or
  * SupportDeviceModelListError.
  */
-class QuerySupportDeviceModelListSubscribe (private val viewModel: MainMyViewModel): () -> c_2 {
-    override fun invoke(): c_2 {
+class QuerySupportDeviceModelListSubscribe (private val viewModel: MainMyViewModel): () -> Disposable {
+    override fun invoke(): Disposable {
         return viewModel.deviceRepository.querySupportDeviceModelList()
             .background()
             .subscribe(SupportDeviceModelListSuccess, SupportDeviceModelListError)

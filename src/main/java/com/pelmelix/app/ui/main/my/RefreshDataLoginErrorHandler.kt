@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.main.my
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.cocos.iot.fitness.lib.model.AppletUser
 import com.pelmelix.app.repository.user.entity.User
 import com.pelmelix.app.ui.MageBaseApplication
@@ -15,7 +15,7 @@ class RefreshDataLoginErrorHandler(val loginUser: User) : (Throwable) -> Unit {
         // An empty open_uid falls back to the userId from the JSON stored under
         // "AppletUser_to_json" by the success path.
         if (openUid.isNullOrEmpty()) {
-            val json = w_2.b().f("AppletUser_to_json")
+            val json = SPUtils.getInstance().getString("AppletUser_to_json")
             val fromJSONString = AppletUser.fromJSONString(json)
             MageBaseApplication.getInstance().cocosApiOpenId = fromJSONString.userId
         } else {

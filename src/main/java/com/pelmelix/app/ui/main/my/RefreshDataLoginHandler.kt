@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.main.my
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.pelmelix.app.repository.user.entity.User
 import com.pelmelix.app.ui.MageBaseApplication
@@ -20,7 +20,7 @@ class RefreshDataLoginHandler (
         // A null result does nothing here, so no open id is set and loginUser is neither posted
         // nor saved.
         result.result?.let { userResultBean ->
-            w_2.b().j("AccessTokenKey", userResultBean.token)
+            SPUtils.getInstance().put("AccessTokenKey", userResultBean.token)
             loginUser.user_info.open_uid = userResultBean.open_id
             MageBaseApplication.getInstance().cocosApiOpenId = userResultBean.open_id
             // Zero weight and ftp are replaced in place on loginUser before the ratio is taken.
@@ -62,7 +62,7 @@ class RefreshDataLoginHandler (
                 )
             )
             val to_json = Gson().toJson(appletUserBean)
-            w_2.b().j("AppletUser_to_json", to_json)
+            SPUtils.getInstance().put("AppletUser_to_json", to_json)
             viewModel.user.postValue(loginUser)
             // postValue is asynchronous, so the LiveData value may still be stale here
             viewModel.userRepository.updateUserData(loginUser.localEntity()).background().subscribe()

@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.main.my
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.repository.user.entity.User
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.RidingAbilityUtils
@@ -45,7 +45,7 @@ class RefreshDataUserHandler(private val viewModel: MainMyViewModel) : (User) ->
 
         // 获取本地是否显示周报
         val lastWeek = TimeUtils.getLastWeek(-1, "yyyyMMdd")
-        val closeWeekTime = w_2.b().f("close_week_time")
+        val closeWeekTime = SPUtils.getInstance().getString("close_week_time")
         if (TextUtils.isEmpty(closeWeekTime)) {
             viewModel.getWeeklyReports()
         } else {
@@ -54,7 +54,7 @@ class RefreshDataUserHandler(private val viewModel: MainMyViewModel) : (User) ->
             if (TextUtils.equals(lastWeek, closeWeekTime)) {
                 return
             } else {
-                w_2.b().l("close_week_time")
+                SPUtils.getInstance().remove("close_week_time")
                 viewModel.getWeeklyReports()
             }
         }

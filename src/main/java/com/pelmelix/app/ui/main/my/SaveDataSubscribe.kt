@@ -1,9 +1,9 @@
 package com.pelmelix.app.ui.main.my
 
-import sa.c_2
+import io.reactivex.disposables.Disposable
 
-class SaveDataSubscribe(private val viewModel: MainMyViewModel) : () -> c_2 {
-    override fun invoke(): c_2 {
+class SaveDataSubscribe(private val viewModel: MainMyViewModel) : () -> Disposable {
+    override fun invoke(): Disposable {
         // Unlike the other subscribers here, no background() is applied, so threading follows
         // updateUserFtp.
         return viewModel.updateUserFtp()

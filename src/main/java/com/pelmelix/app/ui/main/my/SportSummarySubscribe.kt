@@ -1,10 +1,10 @@
 package com.pelmelix.app.ui.main.my
 
 import com.pelmelix.app.utils.background
-import sa.c_2
+import io.reactivex.disposables.Disposable
 
-class SportSummarySubscribe(private val viewModel: MainMyViewModel) : () -> c_2 {
-    override fun invoke(): c_2 {
+class SportSummarySubscribe(private val viewModel: MainMyViewModel) : () -> Disposable {
+    override fun invoke(): Disposable {
         // Asks for the "all" summary and discards errors through SportSummaryErrorNoop.
         return viewModel.sportRepository.userSummaryInfo("all")
             .background()

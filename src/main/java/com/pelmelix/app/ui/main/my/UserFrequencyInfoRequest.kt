@@ -1,15 +1,15 @@
 package com.pelmelix.app.ui.main.my
 
 import com.pelmelix.app.utils.background
-import sa.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Returns the subscription so the caller can dispose it; results arrive only through the two
  * callbacks.
  */
-class UserFrequencyInfoRequest(val model: MainMyViewModel) : () -> c_2 {
+class UserFrequencyInfoRequest(val model: MainMyViewModel) : () -> Disposable {
 
-    override fun invoke(): c_2 {
+    override fun invoke(): Disposable {
 
         return model.sportRepository
             .userFrequencyInfo(5)

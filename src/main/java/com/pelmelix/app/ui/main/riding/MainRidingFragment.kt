@@ -16,8 +16,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.MainActivity
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
@@ -51,7 +51,7 @@ import com.pelmelix.app.view.indexcard.RouteListCardOption
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
 import com.dravoro.workout.models.WorkoutType
 
-import log.LogUtils
+import logging.LogUtils
 
 /**
  * 训练页
@@ -122,8 +122,8 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
             intent.putExtra(IntentConstant.BUNDLE_TARGET_TYPE, FreeRidingTargetType.Free.type)
             intent.putExtra(IntentConstant.WORKOUTTYPE, WorkoutType.FREE.value)
             intent.putExtra(IntentConstant.BUNDLE_COURSE_PATH, "")
-            w_2.b().h(UniSportType.Free.type, "UnfinishedSportType")
-            w_2.b().h(999999, "UnFinishedSportValue")
+            SPUtils.getInstance().h(UniSportType.Free.type, "UnfinishedSportType")
+            SPUtils.getInstance().h(999999, "UnFinishedSportValue")
             startActivity(intent)
             TargetRidingActivity.start(
                 requireContext(),
@@ -179,11 +179,11 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
                 intent.putExtra(IntentConstant.BUNDLE_COURSE_PATH, "")
                 // This key gets the UniSportType code, converted from the FreeRidingTargetType
                 // that goes into the intent. An unknown type passes -1.
-                w_2.b().h(
+                SPUtils.getInstance().h(
                     freeRidingTargetTypeToUniSportType(targetType),
                     "UnfinishedSportType"
                 )
-                w_2.b().h(target, "UnFinishedSportValue")
+                SPUtils.getInstance().h(target, "UnFinishedSportValue")
 
                 startActivity(intent)
 
@@ -340,7 +340,7 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
 
-        layoutParams.setMargins(y_2.a(16f), 0, 0, 0)
+        layoutParams.setMargins(SizeUtils.dp2px(16f), 0, 0, 0)
 
         trainTitleView = newTitleTextView(getString(R.string.homepage_my_oftenexercise))
 
@@ -373,7 +373,7 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        layoutParamsLast.setMargins(y_2.a(16f), 0, 0, y_2.a(16f))
+        layoutParamsLast.setMargins(SizeUtils.dp2px(16f), 0, 0, SizeUtils.dp2px(16f))
         dataBinding.layoutCardBox.addView(personClassListCard, layoutParamsLast)
 
         // Posted on the main looper, so the scroll runs on the UI thread 600 ms after the cards
@@ -410,7 +410,7 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
             // The unit is sp, which is setTextSize's default.
             textSize = 16f
             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            setPadding(y_2.a(16f), y_2.a(24f), 0, y_2.a(16f))
+            setPadding(SizeUtils.dp2px(16f), SizeUtils.dp2px(24f), 0, SizeUtils.dp2px(16f))
         }
         return titleView
     }
@@ -512,7 +512,7 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
         // The bike card is shown for CONNECTED only and hidden for every other status.
         if (GimKitDeviceConnectionStatus.CONNECTED == connectStatus) {
             dataBinding.conBikeLink.visibility = View.VISIBLE
-            var deviceName = w_2.b().f("DeviceNickName")//获取保存的设备名称
+            var deviceName = SPUtils.getInstance().getString("DeviceNickName")//获取保存的设备名称
             if (MageBaseApplication.device != null) {
                 // A saved nickname wins. Otherwise the name is built from the device name and the
                 // last five MAC characters. For example, name "Bike" with MAC "AA:BB:CC:DD:EE:FF"
@@ -527,7 +527,7 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
                 }
                 // The resolved name goes back under "DeviceNickName" on every connect, so a built
                 // name becomes the saved one.
-                w_2.b().j("DeviceNickName", deviceName)
+                SPUtils.getInstance().put("DeviceNickName", deviceName)
                 dataBinding.tvDeviceName.text =
                     java.lang.String.format(getString(R.string.device_connected), deviceName, "")
             }

@@ -3,7 +3,7 @@ package com.pelmelix.app.ui.main.sport
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.ConvertUtils
 import com.pelmelix.app.CourseSearchActivity
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.CourseIndexFragmentBinding
@@ -55,7 +55,7 @@ class CourseIndexFragment :
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-            params.setMargins(0, g.a(15f), 0, 20)
+            params.setMargins(0, ConvertUtils.dp2px(15f), 0, 20)
             categories.forEach {
                 // name and content must be non-null for every category, or the !! throws while
                 // building the card.
@@ -80,7 +80,7 @@ class CourseIndexFragment :
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         // This one params object is shared by both fixed cards, so they get the same margins.
-        params.setMargins(0, g.a(15f), 0, 20)
+        params.setMargins(0, ConvertUtils.dp2px(15f), 0, 20)
 
         starterTaskCard =
             StarterTaskCard(activity!!, IndexCardOption("新手任务", "#FFFFA072", "#03E0C6"))

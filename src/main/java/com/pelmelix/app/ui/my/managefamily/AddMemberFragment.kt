@@ -11,8 +11,8 @@ import com.pelmelix.app.utils.Event
 import com.pelmelix.app.utils.IntentConstant
 import com.pelmelix.app.utils.IsPhone
 import com.pelmelix.app.utils.ToastUtils
-import tc.b
-import tc.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class AddMemberFragment : BaseFragment<AddMemberViewModel, MyFamilyAddMemberFragmentBinding>() {
 
@@ -33,13 +33,13 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel, MyFamilyAddMemberFrag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Registration happens here, not in onCreate, and is undone only in onDestroy.
-        val eventBus = b.b()
+        val eventBus = EventBus.getDefault()
         // register only if this fragment is not yet known as a subscriber
         val registered = synchronized(eventBus) {
             eventBus.b_3.containsKey(this)
         }
         if (!registered) {
-            b.b().i(this)
+            EventBus.getDefault().register(this)
         }
 
         initView()
@@ -49,7 +49,7 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel, MyFamilyAddMemberFrag
      * Closes this screen when an AddMemberEvent with what == 1 arrives; other what values are
      * ignored.
      */
-    @k_2
+    @Subscribe
     fun onMessageEvent(messageEvent: Event<AddMemberEvent>) {
         messageEvent.handle {
             if (it.what == 1) {
@@ -121,7 +121,7 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel, MyFamilyAddMemberFrag
 
     override fun onDestroy() {
         super.onDestroy()
-        b.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.ManageFamilyFragmentBinding
@@ -255,7 +255,7 @@ class ManageFamilyFragment :
     }
 
     private fun hideKeyboardAndSave() {
-        q_2.b(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
         viewModel.creatOrModifyTeamInfo()
     }
 

@@ -12,7 +12,7 @@ import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
 import logging.LogUtils
-import qa.n_2
+import io.reactivex.Single
 
 class ManageFamilyViewModel(
         val userRepository: UserRepository
@@ -171,7 +171,7 @@ class ManageFamilyViewModel(
                 } else {
                     // With no team, the fetched resource is passed on unchanged, so deleteResult
                     // follows its success flag.
-                    return@flatMap n_2.create<Resource<TeamInfoRemote>> { it.onSuccess(resourse) }
+                    return@flatMap Single.create<Resource<TeamInfoRemote>> { it.onSuccess(resourse) }
                 }
             }
                     .background()

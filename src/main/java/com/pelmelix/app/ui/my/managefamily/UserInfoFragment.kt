@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.MyFamilyUserInfoFragmentBinding
@@ -29,7 +29,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, MyFamilyUserInfoFragmen
             // Dropping focus also hides the clear button through the focus listener below.
             dataBinding.txtRemarkName.clearFocus()
 
-            q_2.b(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
         }
         dataBinding.btnConfirm.setOnClickListener { showDeleteMemberAlert() }
 

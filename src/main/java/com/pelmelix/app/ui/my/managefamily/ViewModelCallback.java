@@ -3,15 +3,15 @@ package com.pelmelix.app.ui.my.managefamily;
 /**
  * 同时用作 accept 与 apply 回调的包装
  */
-public  final   class     ViewModelCallback implements ua.c_2,
-            ua.b {
+public  final   class     ViewModelCallback implements io.reactivex.functions.Function,
+            io.reactivex.functions.Consumer {
         /**
          * One callback serves both roles: accept goes to the checkIsMe path and apply to
          * requestCreateTeam.
          */
-        public final ac.l_2 callback;
+        public final kotlin.jvm.functions.Function1 callback;
 
-        public ViewModelCallback(ac.l_2 callback) {
+        public ViewModelCallback(kotlin.jvm.functions.Function1 callback) {
             this.callback = callback;
         }
 

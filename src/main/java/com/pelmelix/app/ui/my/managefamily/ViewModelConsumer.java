@@ -1,11 +1,11 @@
 package com.pelmelix.app.ui.my.managefamily;
 
-public  final   class     ViewModelConsumer implements ua.b {
+public  final   class     ViewModelConsumer implements io.reactivex.functions.Consumer {
 
         public final int index;
-        public final ac.l_2 callback;
+        public final kotlin.jvm.functions.Function1 callback;
 
-        public ViewModelConsumer(int type, ac.l_2 callback) {
+        public ViewModelConsumer(int type, kotlin.jvm.functions.Function1 callback) {
             this.index = type;
             this.callback = callback;
         }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseActivity
 import com.pelmelix.app.base.BaseFragment
@@ -47,12 +47,12 @@ class MyFamilyFragment : BaseFragment<MyFamilyViewModel, MyFamilyFragmentBinding
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            // Margins are 15 left and right and 10 top and bottom, each passed through y_2.a.
+            // Margins are 15 left and right and 10 top and bottom, each passed through SizeUtils.a.
             setMargins(
-                y_2.a(15.0f),
-                y_2.a(10.0f),
-                y_2.a(15.0f),
-                y_2.a(10.0f)
+                SizeUtils.dp2px(15.0f),
+                SizeUtils.dp2px(10.0f),
+                SizeUtils.dp2px(15.0f),
+                SizeUtils.dp2px(10.0f)
             )
         }
         val rvAdapter = FamilySummaryItemAdapter()

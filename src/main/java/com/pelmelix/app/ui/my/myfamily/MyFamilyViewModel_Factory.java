@@ -1,12 +1,12 @@
 package com.pelmelix.app.ui.my.myfamily;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns one shared factory; get() still builds a new view model on
  * every call.
  */
-public final class MyFamilyViewModel_Factory implements c_2<MyFamilyViewModel> {
+public final class MyFamilyViewModel_Factory implements Factory<MyFamilyViewModel> {
   @Override
   public MyFamilyViewModel get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package com.pelmelix.app.ui.my.notificationsettings;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import app.remote.d_2;
+import com.permissionx.guolindev.request.ForwardScope;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 // Serves two callbacks; target is the owner of whichever callback is in use.
-public final class NotificationSettingsErrorListener implements b, k7.b {
+public final class NotificationSettingsErrorListener implements Consumer, com.permissionx.guolindev.callback.ForwardToSettingsCallback {
     /**
      * Each method casts this to its own owner type; calling the callback that does not match the
      * stored owner throws ClassCastException.
@@ -22,11 +22,11 @@ public final class NotificationSettingsErrorListener implements b, k7.b {
 
     @Override
     public final void accept(Object obj) {
-        NotificationSettingsViewModel$updateStravaAccessToken$1.forwardError((l_2) this.target, obj);
+        NotificationSettingsViewModel$updateStravaAccessToken$1.forwardError((Function1) this.target, obj);
     }
 
     @Override
-    public final void c(d_2 scope, ArrayList arrayList) {
+    public final void c(ForwardScope scope, ArrayList arrayList) {
         NotificationSettingsFragment.showSettingsRationale((NotificationSettingsFragment) this.target, scope, arrayList);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Observer
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.NotificationSettingsFragmentBinding
@@ -20,15 +20,15 @@ import com.pelmelix.app.utils.PermissionUtils
 import com.pelmelix.app.utils.SettingUtils
 import com.pelmelix.app.utils.SystemConfig
 
-import k3.b
+import com.google.android.gms.common.GoogleApiAvailability
 
-import m3.m0
+import com.permissionx.guolindev.PermissionMediator
 
-import app.remote.c0_2
-import app.remote.c_2
-import app.remote.d_2
+import com.permissionx.guolindev.request.PermissionBuilder
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
 
-import tc.k_2
+import org.greenrobot.eventbus.Subscribe
 
 class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel, NotificationSettingsFragmentBinding>(),
     View.OnClickListener {
@@ -41,7 +41,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
         super.onActivityCreated(savedInstanceState)
         // Paired with the removal in onDestroy; onMessageEvent can only be reached between the two
         // calls.
-        tc.b.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         initView()
         initData()
     }
@@ -72,7 +72,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
         dataBinding.gotoSet.setOnClickListener(this)
         // The Google Fit and Strava rows are shown only when both conditions hold; otherwise all
         // five views are hidden.
-        if (!SystemConfig.HAVE_FEATURE_ACCOUNT_MANAGE && b.d.c(requireContext()) == 0) {
+        if (!SystemConfig.HAVE_FEATURE_ACCOUNT_MANAGE && GoogleApiAvailability.d.c(requireContext()) == 0) {
             dataBinding.googleFitCl.visibility = View.VISIBLE
             dataBinding.tvGoogleFit.visibility = View.VISIBLE
             dataBinding.stavaTv.visibility = View.VISIBLE
@@ -123,9 +123,9 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
                 val permissions = PermissionUtils.getActivityRecognitionPermission()
                 // With no permission to ask for, Google Fit is initialised at once.
                 if (permissions.size > 0) {
-                    val builder: c0_2 = m0(this).c(permissions)
+                    val builder: PermissionBuilder = PermissionMediator(this).c(permissions)
                     builder.i = true
-                    builder.r = { scope: c_2, deniedList: List<String>, beforeRequest: Boolean ->
+                    builder.r = { scope: ExplainScope, deniedList: List<String>, beforeRequest: Boolean ->
                         if (beforeRequest) {
                             scope.a(
                                 getString(R.string.google_fitness_permission),
@@ -135,7 +135,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
                         }
                     }
                     // Used for permissions the user can now grant only from system settings.
-                    builder.s = { scope: d_2, deniedList: List<String> ->
+                    builder.s = { scope: ForwardScope, deniedList: List<String> ->
                         scope.a(
                             getString(R.string.permission_need_grant_in_settings),
                             getString(R.string.to_settings),
@@ -161,10 +161,10 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
                 } else {
                     // All four stored Strava values are removed together, so no partial token set
                     // survives a disconnect.
-                    w_2.b().l("STRAVA_TOKEN_TYPE")
-                    w_2.b().l("STRAVA_ACCESS_TOKEN")
-                    w_2.b().l("STRAVA_REFRESH_TOKEN")
-                    w_2.b().l("STRAVA_EXPIRES_AT")
+                    SPUtils.getInstance().remove("STRAVA_TOKEN_TYPE")
+                    SPUtils.getInstance().remove("STRAVA_ACCESS_TOKEN")
+                    SPUtils.getInstance().remove("STRAVA_REFRESH_TOKEN")
+                    SPUtils.getInstance().remove("STRAVA_EXPIRES_AT")
                     // Posted rather than set, so the observer in initData redraws the button on a
                     // later main-thread pass, not inside this click.
                     viewModel.isStravaAuthorize.postValue(false)
@@ -175,10 +175,10 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
 
     override fun onDestroy() {
         super.onDestroy()
-        tc.b.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
-    @k_2
+    @Subscribe
     fun onMessageEvent(event: MessageStravaCode) {
         val code = event.code
         // A null or empty code is dropped, so no authorize request is made without a code.

@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.my.notificationsettings
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.started.StravaRepository
 import com.pelmelix.app.utils.GoogleFitUtils
@@ -22,8 +22,8 @@ class NotificationSettingsViewModel(
 
     fun checkStravaAccessToken() {
 
-        val expiresAt = w_2.b().e()
-        val refreshToken = w_2.b().g("STRAVA_REFRESH_TOKEN", "")
+        val expiresAt = SPUtils.getInstance().e()
+        val refreshToken = SPUtils.getInstance().getString("STRAVA_REFRESH_TOKEN", "")
         // A zero expiresAt or an empty refresh token counts as not authorized, so false is posted
         // and no request is made.
         if (expiresAt != 0L && refreshToken.isNotEmpty()) {
@@ -76,10 +76,10 @@ class NotificationSettingsViewModel(
                         val accessToken = it.access_token
                         val refreshToken = it.refresh_token
                         val expiresAt = it.expires_at
-                        w_2.b().j("STRAVA_TOKEN_TYPE", tokenType)
-                        w_2.b().j("STRAVA_ACCESS_TOKEN", accessToken)
-                        w_2.b().j("STRAVA_REFRESH_TOKEN", refreshToken)
-                        w_2.b().i(expiresAt)
+                        SPUtils.getInstance().put("STRAVA_TOKEN_TYPE", tokenType)
+                        SPUtils.getInstance().put("STRAVA_ACCESS_TOKEN", accessToken)
+                        SPUtils.getInstance().put("STRAVA_REFRESH_TOKEN", refreshToken)
+                        SPUtils.getInstance().i(expiresAt)
 
                         LogUtils.e("zwt stravaAuthorize expiresAt=$expiresAt")
                     }
@@ -106,12 +106,12 @@ class NotificationSettingsViewModel(
                         val accessToken = it.access_token
                         val refreshToken = it.refresh_token
                         val expiresAt = it.expires_at
-                        w_2.b().j("STRAVA_TOKEN_TYPE", tokenType)
-                        w_2.b().j("STRAVA_ACCESS_TOKEN", accessToken)
+                        SPUtils.getInstance().put("STRAVA_TOKEN_TYPE", tokenType)
+                        SPUtils.getInstance().put("STRAVA_ACCESS_TOKEN", accessToken)
                         // The returned refresh token replaces the stored one, so later refreshes
                         // use the newest value.
-                        w_2.b().j("STRAVA_REFRESH_TOKEN", refreshToken)
-                        w_2.b().i(expiresAt)
+                        SPUtils.getInstance().put("STRAVA_REFRESH_TOKEN", refreshToken)
+                        SPUtils.getInstance().i(expiresAt)
 
                         LogUtils.e("zwt updateStravaAccessToken expiresAt=$expiresAt")
                         isStravaAuthorize.postValue(true)

@@ -2,18 +2,18 @@ package com.pelmelix.app.ui.my.notificationsettings;
 
 import com.pelmelix.app.repository.started.StravaRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
- * Keeps the a_2 rather than a repository, calling its get() anew for every view model built.
+ * Keeps the Provider rather than a repository, calling its get() anew for every view model built.
  */
-public final class NotificationSettingsViewModel_Factory implements c_2<NotificationSettingsViewModel> {
-  private final a_2<StravaRepository> stravaRepositoryProvider;
+public final class NotificationSettingsViewModel_Factory implements Factory<NotificationSettingsViewModel> {
+  private final Provider<StravaRepository> stravaRepositoryProvider;
 
   public NotificationSettingsViewModel_Factory(
-      a_2<StravaRepository> stravaRepositoryProvider) {
+      Provider<StravaRepository> stravaRepositoryProvider) {
     this.stravaRepositoryProvider = stravaRepositoryProvider;
   }
 
@@ -23,12 +23,12 @@ public final class NotificationSettingsViewModel_Factory implements c_2<Notifica
   }
 
   public static NotificationSettingsViewModel_Factory create(
-      a_2<StravaRepository> stravaRepositoryProvider) {
+      Provider<StravaRepository> stravaRepositoryProvider) {
     return new NotificationSettingsViewModel_Factory(stravaRepositoryProvider);
   }
 
   /**
-   * Builds directly from a repository already in hand, bypassing the a_2.
+   * Builds directly from a repository already in hand, bypassing the Provider.
    */
   public static NotificationSettingsViewModel newInstance(
       StravaRepository stravaRepository) {

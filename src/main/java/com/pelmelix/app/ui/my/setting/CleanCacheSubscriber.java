@@ -1,14 +1,14 @@
 package com.pelmelix.app.ui.my.setting;
 
-import cb.a_2;
+import io.reactivex.internal.operators.single.SingleCreate;
 
-import qa.o_2;
-import qa.q_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-public final class CleanCacheSubscriber implements q_2 {
+public final class CleanCacheSubscriber implements SingleOnSubscribe {
     @Override
-    public final void subscribe(o_2 emitter) {
-        // Assumes the emitter is an a_2.a_3; others throw ClassCastException.
-        SettingViewModel$cleanCache$1.subscribeCleanCache((a_2.a_3) emitter);
+    public final void subscribe(SingleEmitter emitter) {
+        // Assumes the emitter is an io.reactivex.SingleEmitter; others throw ClassCastException.
+        SettingViewModel$cleanCache$1.subscribeCleanCache((io.reactivex.SingleEmitter) emitter);
     }
 }

@@ -3,7 +3,7 @@ package com.pelmelix.app.ui.my.setting
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.pelmelix.app.BuildConfig
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
@@ -175,10 +175,10 @@ class SettingFragment : BaseFragment<SettingViewModel, SettingFragmentBinding>()
         // The size is recounted on every resume, so changes made on other screens show up when
         // returning here.
         viewModel.cacheSize()
-        // The label is set to notity_phone_open when t_2.a() returns true and is cleared
+        // The label is set to notity_phone_open when NotificationUtils.a() returns true and is cleared
         // otherwise. postValue delivers the value asynchronously to observers.
         viewModel.isOpenNotify().postValue(
-            if (t_2.a()) {
+            if (NotificationUtils.a()) {
                 getString(R.string.notity_phone_open)
             } else {
                 ""

@@ -2,14 +2,14 @@ package com.pelmelix.app.ui.my.setting
 
 import androidx.lifecycle.MutableLiveData
 
-import cb.a_2
+import io.reactivex.internal.operators.single.SingleCreate
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.user.UserRepository
 import com.pelmelix.app.repository.user.sport.SportRepository
@@ -31,7 +31,7 @@ class SettingViewModel(val userRepository: UserRepository,val sportRepository: S
      * construction.
      */
     val appVersionName = MutableLiveData<String>().apply {
-        postValue(d_2.b())
+        postValue(AppUtils.getAppVersionName())
     }
 
     val logout = MutableLiveData<Boolean>()
@@ -52,29 +52,29 @@ class SettingViewModel(val userRepository: UserRepository,val sportRepository: S
         cache.postValue(CacheManagementUtils.totalingUpCacheSize())
         //获取video缓存目录相应大小（MB）
         videoCache.postValue(
-                abs(o_2.k(o_2.i(SystemConfig.VIDEO_PATH))) / 1024 / 1024
+                abs(com.blankj.utilcode.util.FileUtils.k(com.blankj.utilcode.util.FileUtils.getFileByPath(SystemConfig.VIDEO_PATH))) / 1024 / 1024
         )
 
     }
 
     fun cleanCache() {
         //清理工具库缓存
-        g_2.c().a()
-        val cacheUtils = h_2.a()
+        CacheDiskUtils.getInstance().clear()
+        val cacheUtils = CacheMemoryUtils.getInstance()
         cacheUtils.a.b.evictAll()
         cacheUtils.b.a()
         //清理 App data 目录 cache 目录 及 files 目录
-        j0_2.a(g0_2.a().cacheDir)
-        j0_2.a(g0_2.a().filesDir)
-        j0_2.a(o_2.i(SystemConfig.BASE_FILE_PATH))
-        j0_2.a(o_2.i(SystemConfig.MAGE_LOG_PATH))
+        FileUtils.deleteAllInDir(Utils.getApp().cacheDir)
+        FileUtils.deleteAllInDir(Utils.getApp().filesDir)
+        FileUtils.deleteAllInDir(com.blankj.utilcode.util.FileUtils.getFileByPath(SystemConfig.BASE_FILE_PATH))
+        FileUtils.deleteAllInDir(com.blankj.utilcode.util.FileUtils.getFileByPath(SystemConfig.MAGE_LOG_PATH))
         //清理图片内存缓存
         PhotoUtil.clearMemory(MageBaseApplication.getInstance())
         // Sizes are recomputed here, before the background disk image clear below has run.
         cacheSize()
         //在后台清理图片磁盘缓存
         disposeAfterClear {
-            a_2 {
+            SingleCreate {
                 PhotoUtil.clearDiskCache(MageBaseApplication.getInstance())
             }.background().c()
         }
@@ -85,7 +85,7 @@ class SettingViewModel(val userRepository: UserRepository,val sportRepository: S
     fun clearSportData(){
         disposeAfterClear {
             val source = sportRepository.clearInstantSportDatabase().background()
-            val observer = ya.d_2<Boolean>({
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Boolean>({
             }, {
             })
             source.a(observer)
@@ -95,7 +95,7 @@ class SettingViewModel(val userRepository: UserRepository,val sportRepository: S
         // and both ignore results and errors.
         disposeAfterClear {
             val source = sportRepository.clearSport().background()
-            val observer = ya.d_2<Boolean>({
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Boolean>({
             }, {
 
             })

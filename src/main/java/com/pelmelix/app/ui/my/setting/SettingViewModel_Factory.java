@@ -3,16 +3,16 @@ package com.pelmelix.app.ui.my.setting;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
 /**
- * New SettingViewModel per get(); both a_2 sources are read on every call.
+ * New SettingViewModel per get(); both Provider sources are read on every call.
  */
-public final class SettingViewModel_Factory implements pa.c_2<SettingViewModel> {
-    private final a_2<SportRepository> sportRepositoryProvider;
-    private final a_2<UserRepository> userRepositoryProvider;
+public final class SettingViewModel_Factory implements dagger.internal.Factory<SettingViewModel> {
+    private final Provider<SportRepository> sportRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public SettingViewModel_Factory(a_2<UserRepository> userRepositoryProvider, a_2<SportRepository> sportRepositoryProvider) {
+    public SettingViewModel_Factory(Provider<UserRepository> userRepositoryProvider, Provider<SportRepository> sportRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.sportRepositoryProvider = sportRepositoryProvider;
     }
@@ -24,7 +24,7 @@ public final class SettingViewModel_Factory implements pa.c_2<SettingViewModel> 
         return newInstance(this.userRepositoryProvider.get(), this.sportRepositoryProvider.get());
     }
 
-    public static SettingViewModel_Factory create(a_2<UserRepository> userRepositoryProvider, a_2<SportRepository> sportRepositoryProvider) {
+    public static SettingViewModel_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<SportRepository> sportRepositoryProvider) {
         return new SettingViewModel_Factory(userRepositoryProvider, sportRepositoryProvider);
     }
 

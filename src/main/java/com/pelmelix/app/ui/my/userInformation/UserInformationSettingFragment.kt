@@ -47,7 +47,7 @@ import h.f_2
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Calendar
-import m3.m0
+import com.permissionx.guolindev.PermissionMediator
 
 class UserInformationSettingFragment :
     BaseFragment<UserInformationSettingViewModel, UserInformationSettingFragmentBinding>() {
@@ -90,7 +90,7 @@ class UserInformationSettingFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The i(this) call here is paired with k(this) in onDestroy.
-        tc.b.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         initView()
         initData()
     }
@@ -143,7 +143,7 @@ class UserInformationSettingFragment :
     }
 
     override fun onDestroy() {
-        tc.b.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -152,7 +152,7 @@ class UserInformationSettingFragment :
      * postValue hands the values to the main thread, so this works whatever thread delivers the
      * message. The cityShortening observer then re-runs checkAllData.
      */
-    @tc.k_2
+    @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(messageWrap: MessageWrap) {
         viewModel.cityName.postValue(messageWrap.cityName)
         viewModel.cityLettere.postValue(messageWrap.letter)
@@ -652,7 +652,7 @@ class UserInformationSettingFragment :
                 R.id.take_a_photo -> {
                     val cameraPermission = PermissionUtils.getCameraPermission()
                     if (cameraPermission.size > 0) {
-                        val permissionRequest = m0(this@UserInformationSettingFragment).c(
+                        val permissionRequest = PermissionMediator(this@UserInformationSettingFragment).c(
                             cameraPermission
                         )
                         permissionRequest.i = true

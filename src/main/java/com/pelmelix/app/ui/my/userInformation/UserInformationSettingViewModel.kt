@@ -3,8 +3,8 @@ package com.pelmelix.app.ui.my.userInformation
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository
@@ -160,7 +160,7 @@ class UserInformationSettingViewModel(
                 "{\"name\":\"Svalbard & Jan Mayen\",\"shortening\":\"/\"},{\"name\":\"Sweden\",\"shortening\":\"SE\"},{\"name\":\"Switzerland\",\"shortening\":\"CH\"}]},{\"key\":\"T\",\"region\":[{\"name\":\"Taiwan\",\"shortening\":\"TW\"},{\"name\":\"Tajikistan\",\"shortening\":\"TJ\"},{\"name\":\"Tanzania\",\"shortening\":\"TZ\"},{\"name\":\"Thailand\",\"shortening\":\"TH\"},{\"name\":\"Timor-Leste\",\"shortening\":\"TL\"},{\"name\":\"Togo\",\"shortening\":\"TG\"},{\"name\":\"Tokelau\",\"shortening\":\"TK\"},{\"name\":\"Tonga\",\"shortening\":\"TO\"},{\"name\":\"Trinidad & Tobago\",\"shortening\":\"TT\"},{\"name\":\"Tristan da Cunha\",\"shortening\":\"SH\"},{\"name\":\"Tunisia\",\"shortening\":\"TN\"},{\"name\":\"Turkey\",\"shortening\":\"TR\"},{\"name\":\"Turkmenistan\",\"shortening\":\"TM\"},{\"name\":\"Turks & Caicos Islands\",\"shortening\":\"TC\"},{\"name\":\"Tuvalu\",\"shortening\":\"TV\"}]},{\"key\":\"U\",\"region\":[{\"name\":\"Uganda\",\"shortening\":\"UG\"},{\"name\":\"Ukraine\",\"shortening\":\"UA\"},{\"name\":\"United Arab Emirates\",\"shortening\":\"AE\"},{\"name\":\"United Kingdom\",\"shortening\":\"UK\"},{\"name\":\"United States\",\"shortening\":\"US\"},{\"name\":\"Uruguay\",\"shortening\":\"UY\"},{\"name\":\"US Outlying Islands\",\"shortening\":\"UM\"},{\"name\":\"US Virgin Islands\",\"shortening\":\"VG\"},{\"name\":\"Uzbekistan\",\"shortening\":\"UZ\"}]},{\"key\":\"V\",\"region\":[{\"name\":\"Vanuatu\",\"shortening\":\"VU\"},{\"name\":\"Vatican City\",\"shortening\":\"VA\"},{\"name\":\"Venezuela\",\"shortening\":\"VE\"},{\"name\":\"Vietnam\",\"shortening\":\"VN\"}]},{\"key\":\"W\",\"region\":[{\"name\":\"Wallis and Futuna\",\"shortening\":\"WF\"},{\"name\":\"Western Sahara\",\"shortening\":\"EH\"}]},{\"key\":\"Y\",\"region\":[{\"name\":\"Yemen\",\"shortening\":\"YE\"}]},{\"key\":\"Z\",\"region\":[{\"name\":\"Zambia\",\"shortening\":\"ZM\"},{\"name\":\"Zimbabwe\",\"shortening\":\"ZW\"}]}]}\n")
       // The nested "list" groups hold regions under each initial letter, and initLanguageList
       // flattens them.
-      val fromJson = p_2.a(LanguageListBean::class.java, json)
+      val fromJson = GsonUtils.fromJson(LanguageListBean::class.java, json)
       initLanguageList(fromJson.list)
     }
 
@@ -337,7 +337,7 @@ class UserInformationSettingViewModel(
                                 }
                                 // The serialized bean is passed under the key
                                 // "AppletUser_to_json".
-                                w_2.b()
+                                SPUtils.getInstance()
                                     .j("AppletUser_to_json",userBeanStr)
 
                             }

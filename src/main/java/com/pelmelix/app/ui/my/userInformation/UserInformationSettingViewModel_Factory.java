@@ -3,18 +3,18 @@ package com.pelmelix.app.ui.my.userInformation;
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
-public final class UserInformationSettingViewModel_Factory implements c_2<UserInformationSettingViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class UserInformationSettingViewModel_Factory implements Factory<UserInformationSettingViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<CocosGameRepository> cocosGameRepositoryProvider;
+  private final Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
   public UserInformationSettingViewModel_Factory(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class UserInformationSettingViewModel_Factory implements c_2<UserIn
   }
 
   public static UserInformationSettingViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     return new UserInformationSettingViewModel_Factory(userRepositoryProvider, cocosGameRepositoryProvider);
   }
 

@@ -32,9 +32,9 @@ import androidx.transition.TransitionManager
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import com.pelmelix.app.BuildConfig
 import com.pelmelix.app.R
 import com.pelmelix.app.base.DeviceBaseFragment
@@ -209,7 +209,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         super.onActivityCreated(savedInstanceState)
         // The resistance table is read from assets before any session exists. getJson yields an
         // empty string if the asset cannot be read.
-        val xBikeResistanceEntry = p_2.a(
+        val xBikeResistanceEntry = GsonUtils.fromJson(
             XbikeResistanceEntry::class.java,
             getJson(requireContext(), "resistance.json")
         )
@@ -1220,7 +1220,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
                 if (viewModel.sport != null) viewModel.sport!!.effective else "")) {
             // When this check fails, the jump is deferred through jumpResultsPage and carried out
             // by onForeground.
-            if (d_2.c()) { //在前台直接跳出去
+            if (AppUtils.isAppForeground()) { //在前台直接跳出去
                 startRidingFinishActivity()
             } else { //否则就 非前台不跳回来的时候就跳
                 jumpResultsPage = true

@@ -5,27 +5,27 @@ import com.pelmelix.app.repository.started.StravaRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an ErgRidingViewModel from four held sources. The constructor only stores them, and
  * nothing is fetched until get() runs.
  */
-public final class ErgRidingViewModel_Factory implements c_2<ErgRidingViewModel> {
-  private final a_2<SportRepository> sportRepositoryProvider;
+public final class ErgRidingViewModel_Factory implements Factory<ErgRidingViewModel> {
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final a_2<StravaRepository> stravaRepositoryProvider;
+  private final Provider<StravaRepository> stravaRepositoryProvider;
 
-  public ErgRidingViewModel_Factory(a_2<SportRepository> sportRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<StravaRepository> stravaRepositoryProvider) {
+  public ErgRidingViewModel_Factory(Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<StravaRepository> stravaRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
@@ -38,10 +38,10 @@ public final class ErgRidingViewModel_Factory implements c_2<ErgRidingViewModel>
   }
 
   public static ErgRidingViewModel_Factory create(
-      a_2<SportRepository> sportRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<StravaRepository> stravaRepositoryProvider) {
+      Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<StravaRepository> stravaRepositoryProvider) {
     return new ErgRidingViewModel_Factory(sportRepositoryProvider, userRepositoryProvider, deviceRepositoryProvider, stravaRepositoryProvider);
   }
 

@@ -16,9 +16,9 @@ import android.view.View
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.FtpTestFragmentBinding
 import com.pelmelix.app.dialog.DialogInterface
@@ -44,7 +44,7 @@ import com.dravoro.gimkit.common.model.GimKitDevice
 import com.dravoro.gimkit.common.model.GimKitDeviceType
 import com.dravoro.workout.models.GimKitWorkoutInstantData
 import com.dravoro.workout.models.SessionState
-import log.LogUtils
+import logging.LogUtils
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -359,8 +359,8 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
         stopProgress()
         dataBinding.lottie.a()
         //清除未完成的运动记录
-        w_2.b().l("UnfinishedSportType")
-        w_2.b().l("UnFinishedSportValue")
+        SPUtils.getInstance().remove("UnfinishedSportType")
+        SPUtils.getInstance().remove("UnFinishedSportValue")
         // The unfinished-sport entries are removed before asking whether to save.
         showFtpConfirmShutDown()
     }
@@ -406,7 +406,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val jsonText: String = getJson(requireContext(), "resistance.json")
-        val beanData = p_2.a(
+        val beanData = GsonUtils.fromJson(
             XbikeResistanceEntry::class.java,
             jsonText
         ) as XbikeResistanceEntry
@@ -858,16 +858,16 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                     append(resources.getString(R.string.tips_content_head))
                     e(
                         resources.getColor(R.color.title_medium),
-                        y_2.a(2f),
-                        y_2.a(4f)
+                        SizeUtils.dp2px(2f),
+                        SizeUtils.dp2px(4f)
                     )
                     append(resources.getString(R.string.tips_content_central))
                     f = ftpTips.txtContent.lineHeight
                     g = 0
                     e(
                         resources.getColor(R.color.title_medium),
-                        y_2.a(2f),
-                        y_2.a(4f)
+                        SizeUtils.dp2px(2f),
+                        SizeUtils.dp2px(4f)
                     )
                     b(resources.getString(R.string.tips_content_end))
                     d = resources.getColor(R.color.title_normal)

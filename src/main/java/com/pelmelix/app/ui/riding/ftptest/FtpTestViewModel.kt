@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.riding.ftptest
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.entity.InstantData
 import com.pelmelix.app.repository.course.CourseRepository
 import com.pelmelix.app.repository.course.entity.CourseList
@@ -89,11 +89,11 @@ class FtpTestViewModel(
         // does not restart it.
         if (status == SessionState.INIT) {
             ridingPrepare()
-            w_2.b().h(
+            SPUtils.getInstance().h(
                 UniSportType.Ftp.type,
                 "UnfinishedSportType"
             )
-            w_2.b().h(
+            SPUtils.getInstance().h(
                 999999,
                 "UnFinishedSportValue"
             )

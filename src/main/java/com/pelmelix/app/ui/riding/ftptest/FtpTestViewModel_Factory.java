@@ -6,30 +6,30 @@ import com.pelmelix.app.repository.started.StravaRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an FtpTestViewModel from five held sources. Every lookup is deferred until get() is
  * called.
  */
-public final class FtpTestViewModel_Factory implements c_2<FtpTestViewModel> {
-  private final a_2<SportRepository> sportRepositoryProvider;
+public final class FtpTestViewModel_Factory implements Factory<FtpTestViewModel> {
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<CourseRepository> courseRepositoryProvider;
+  private final Provider<CourseRepository> courseRepositoryProvider;
 
-  private final a_2<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final a_2<StravaRepository> stravaRepositoryProvider;
+  private final Provider<StravaRepository> stravaRepositoryProvider;
 
-  public FtpTestViewModel_Factory(a_2<SportRepository> sportRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CourseRepository> courseRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<StravaRepository> stravaRepositoryProvider) {
+  public FtpTestViewModel_Factory(Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CourseRepository> courseRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<StravaRepository> stravaRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.courseRepositoryProvider = courseRepositoryProvider;
@@ -42,11 +42,11 @@ public final class FtpTestViewModel_Factory implements c_2<FtpTestViewModel> {
     return newInstance(sportRepositoryProvider.get(), userRepositoryProvider.get(), courseRepositoryProvider.get(), deviceRepositoryProvider.get(), stravaRepositoryProvider.get());
   }
 
-  public static FtpTestViewModel_Factory create(a_2<SportRepository> sportRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CourseRepository> courseRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<StravaRepository> stravaRepositoryProvider) {
+  public static FtpTestViewModel_Factory create(Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CourseRepository> courseRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<StravaRepository> stravaRepositoryProvider) {
     return new FtpTestViewModel_Factory(sportRepositoryProvider, userRepositoryProvider, courseRepositoryProvider, deviceRepositoryProvider, stravaRepositoryProvider);
   }
 

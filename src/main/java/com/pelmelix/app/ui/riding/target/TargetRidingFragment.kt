@@ -29,7 +29,7 @@ import logging.logInfo
 
 import numeric.MathUtils
 
-import reactive.IntervalObservable
+import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
@@ -212,7 +212,7 @@ class TargetRidingFragment :
 
         // Moves the remaining-target sign once per second
         disposeAfterDestroy {
-            IntervalObservable.interval(1000, TimeUnit.MILLISECONDS).subscribe {
+            Observable.interval(1000, TimeUnit.MILLISECONDS).subscribe {
                 dataBinding.llTargetRemain.apply {
                     post {
                         animationMoving(

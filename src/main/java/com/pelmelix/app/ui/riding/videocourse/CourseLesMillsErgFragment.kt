@@ -12,7 +12,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.view.View
 
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.CourseLesMillsErgFragmentBinding
 import com.pelmelix.app.media.PlayerManager
@@ -30,7 +30,7 @@ import com.pelmelix.app.utils.RidingAbilityUtils
 import com.pelmelix.app.utils.SystemConfig
 import com.dravoro.workout.models.SessionState
 
-import log.LogUtils
+import logging.LogUtils
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -215,7 +215,7 @@ class CourseLesMillsErgFragment :
         super.onActivityCreated(savedInstanceState)
 
         //FTP 档位的阻尼
-        resistanceArr = p_2.a(XbikeResistanceEntry::class.java, getJson(requireContext(), "resistance.json")).arr
+        resistanceArr = GsonUtils.fromJson(XbikeResistanceEntry::class.java, getJson(requireContext(), "resistance.json")).arr
 
         arguments?.let {
             // getInt falls back to 0, so courseId is non-null whenever arguments exist, and

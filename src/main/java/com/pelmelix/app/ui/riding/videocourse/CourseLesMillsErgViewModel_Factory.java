@@ -6,30 +6,30 @@ import com.pelmelix.app.repository.started.StravaRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CourseLesMillsErgViewModel from five held sources, and nothing is fetched until get()
  * runs.
  */
-public final class CourseLesMillsErgViewModel_Factory implements c_2<CourseLesMillsErgViewModel> {
-  private final a_2<CourseRepository> courseRepositoryProvider;
+public final class CourseLesMillsErgViewModel_Factory implements Factory<CourseLesMillsErgViewModel> {
+  private final Provider<CourseRepository> courseRepositoryProvider;
 
-  private final a_2<SportRepository> sportRepositoryProvider;
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  private final a_2<StravaRepository> stravaRepositoryProvider;
+  private final Provider<StravaRepository> stravaRepositoryProvider;
 
-  public CourseLesMillsErgViewModel_Factory(a_2<CourseRepository> courseRepositoryProvider,
-      a_2<SportRepository> sportRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<StravaRepository> stravaRepositoryProvider) {
+  public CourseLesMillsErgViewModel_Factory(Provider<CourseRepository> courseRepositoryProvider,
+      Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<StravaRepository> stravaRepositoryProvider) {
     this.courseRepositoryProvider = courseRepositoryProvider;
     this.sportRepositoryProvider = sportRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -43,11 +43,11 @@ public final class CourseLesMillsErgViewModel_Factory implements c_2<CourseLesMi
   }
 
   public static CourseLesMillsErgViewModel_Factory create(
-      a_2<CourseRepository> courseRepositoryProvider,
-      a_2<SportRepository> sportRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceRepository> deviceRepositoryProvider,
-      a_2<StravaRepository> stravaRepositoryProvider) {
+      Provider<CourseRepository> courseRepositoryProvider,
+      Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider,
+      Provider<StravaRepository> stravaRepositoryProvider) {
     return new CourseLesMillsErgViewModel_Factory(courseRepositoryProvider, sportRepositoryProvider, userRepositoryProvider, deviceRepositoryProvider, stravaRepositoryProvider);
   }
 

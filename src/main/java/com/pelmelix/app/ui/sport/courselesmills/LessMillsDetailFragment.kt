@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
@@ -41,7 +41,7 @@ import com.tonyodev.fetch2.FetchListener
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
 
-import log.LogUtils
+import logging.LogUtils
 
 import java.io.File
 
@@ -684,8 +684,8 @@ class LessMillsDetailFragment :
                         ) {
                             CourseLesMillsErgActivity.start(requireActivity(), viewModel.course.value!!.id, viewModel.courseDownlFilePathLiveData, filePathMp4)
                             //记录视频播放标志
-                            w_2.b().h(UniSportType.LessMills.type, "UnfinishedSportType")
-                            w_2.b().h(viewModel.course.value!!.id, "UnFinishedSportValue")
+                            SPUtils.getInstance().h(UniSportType.LessMills.type, "UnfinishedSportType")
+                            SPUtils.getInstance().h(viewModel.course.value!!.id, "UnFinishedSportValue")
                             requireActivity().finish()
                         }
                     }

@@ -4,32 +4,32 @@ import com.pelmelix.app.repository.course.CourseRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LessMillsDetailViewModel on every get(). The three repository sources are held, not
  * the values they return.
  */
-public final class LessMillsDetailViewModel_Factory implements c_2<LessMillsDetailViewModel> {
-  private final mb.a_2<CourseRepository> courseRepositoryProvider;
+public final class LessMillsDetailViewModel_Factory implements Factory<LessMillsDetailViewModel> {
+  private final javax.inject.Provider<CourseRepository> courseRepositoryProvider;
 
-  private final mb.a_2<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final mb.a_2<SportRepository> sportRepositoryProvider;
+  private final javax.inject.Provider<SportRepository> sportRepositoryProvider;
 
   public LessMillsDetailViewModel_Factory(
-      mb.a_2<CourseRepository> courseRepositoryProvider,
-      mb.a_2<UserRepository> userRepositoryProvider,
-      mb.a_2<SportRepository> sportRepositoryProvider) {
+      javax.inject.Provider<CourseRepository> courseRepositoryProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<SportRepository> sportRepositoryProvider) {
     this.courseRepositoryProvider = courseRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.sportRepositoryProvider = sportRepositoryProvider;
   }
 
   public static LessMillsDetailViewModel_Factory create(
-      mb.a_2<CourseRepository> courseRepositoryProvider,
-      mb.a_2<UserRepository> userRepositoryProvider,
-      mb.a_2<SportRepository> sportRepositoryProvider) {
+      javax.inject.Provider<CourseRepository> courseRepositoryProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<SportRepository> sportRepositoryProvider) {
     return new LessMillsDetailViewModel_Factory(courseRepositoryProvider, userRepositoryProvider, sportRepositoryProvider);
   }
 

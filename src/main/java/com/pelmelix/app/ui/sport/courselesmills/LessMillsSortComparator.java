@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.sport.courselesmills;
 
-import app.function.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.pelmelix.app.ui.sport.route.RouteChallengeFragment;
 
@@ -9,9 +9,9 @@ import java.util.Comparator;
 // Shared comparator; kind selects which fragment's comparison is used.
 public final class LessMillsSortComparator implements Comparator {
     public final int kind;
-    public final p_2 source;
+    public final Function2 source;
 
-    public LessMillsSortComparator(int kind, p_2 source) {
+    public LessMillsSortComparator(int kind, Function2 source) {
         this.kind = kind;
         this.source = source;
     }

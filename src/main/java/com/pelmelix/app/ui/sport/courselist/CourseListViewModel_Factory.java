@@ -2,23 +2,23 @@ package com.pelmelix.app.ui.sport.courselist;
 
 import com.pelmelix.app.repository.course.CourseRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CourseListViewModel on every get(). No instance is kept between calls.
  */
-public final class CourseListViewModel_Factory implements c_2<CourseListViewModel> {
-  private final a_2<CourseRepository> courseRepositoryProvider;
+public final class CourseListViewModel_Factory implements Factory<CourseListViewModel> {
+  private final Provider<CourseRepository> courseRepositoryProvider;
 
   public CourseListViewModel_Factory(
-      a_2<CourseRepository> courseRepositoryProvider) {
+      Provider<CourseRepository> courseRepositoryProvider) {
     this.courseRepositoryProvider = courseRepositoryProvider;
   }
 
   public static CourseListViewModel_Factory create(
-      a_2<CourseRepository> courseRepositoryProvider) {
+      Provider<CourseRepository> courseRepositoryProvider) {
     return new CourseListViewModel_Factory(courseRepositoryProvider);
   }
 

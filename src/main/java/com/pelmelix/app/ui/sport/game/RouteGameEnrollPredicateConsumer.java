@@ -1,15 +1,15 @@
 package com.pelmelix.app.ui.sport.game;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 // Shared consumer and filter; kind selects which view model callback receives the value.
-public final class RouteGameEnrollPredicateConsumer implements b, ua.d_2 {
+public final class RouteGameEnrollPredicateConsumer implements Consumer, io.reactivex.functions.Predicate {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public RouteGameEnrollPredicateConsumer(int kind, l_2 callback) {
+    public RouteGameEnrollPredicateConsumer(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

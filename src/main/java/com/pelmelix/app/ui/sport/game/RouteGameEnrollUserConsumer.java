@@ -1,15 +1,15 @@
 package com.pelmelix.app.ui.sport.game;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 // Shared consumer; kind selects which view model callback receives the value.
-public final class RouteGameEnrollUserConsumer implements b {
+public final class RouteGameEnrollUserConsumer implements Consumer {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public RouteGameEnrollUserConsumer(int kind, l_2 callback) {
+    public RouteGameEnrollUserConsumer(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

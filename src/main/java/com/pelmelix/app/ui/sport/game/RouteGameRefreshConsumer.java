@@ -1,13 +1,13 @@
 package com.pelmelix.app.ui.sport.game;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 // Shared consumer and refresh listener; target is a callback or the fragment, depending on use.
-public final class RouteGameRefreshConsumer implements b, SwipeRefreshLayout.OnRefreshListener {
+public final class RouteGameRefreshConsumer implements Consumer, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -23,16 +23,16 @@ public final class RouteGameRefreshConsumer implements b, SwipeRefreshLayout.OnR
     public final void accept(Object param) {
         switch (this.kind) {
             case 0:
-                RouteGameViewModel$getCustomLevelTopRank$1.acceptSuccess((l_2) this.target, param);
+                RouteGameViewModel$getCustomLevelTopRank$1.acceptSuccess((Function1) this.target, param);
                 return;
             default:
-                RouteGameViewModel$getRealCyclingCompetitionList$1.acceptFailure((l_2) this.target, param);
+                RouteGameViewModel$getRealCyclingCompetitionList$1.acceptFailure((Function1) this.target, param);
         }
     }
 
     @Override
     public final void onRefresh() {
-        // Ignores kind and always casts target to RouteGameFragment, while accept casts it to l_2.
+        // Ignores kind and always casts target to RouteGameFragment, while accept casts it to Function1.
         // One instance can serve only one of the two roles.
         RouteGameFragment.pulldownRefreshQuiet((RouteGameFragment) target);
     }

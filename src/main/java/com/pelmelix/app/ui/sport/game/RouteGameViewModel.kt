@@ -275,7 +275,7 @@ class RouteGameViewModel(
         disposeAfterUpdate("RouteGameViewModel.setTimeDown") {
             // Each tick compares the wall clock with gameTime. Once it has passed, the lambda
             // moves the status to 3 and returns false; while time remains it returns true.
-            bb.d_2(qa.h_2.c(1L, TimeUnit.SECONDS)) {
+            io.reactivex.internal.operators.observable.ObservableMap(io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)) {
                 val surPlusTime = gameTime - System.currentTimeMillis()
                 //进入超时状态
                 if (surPlusTime <= 0) {

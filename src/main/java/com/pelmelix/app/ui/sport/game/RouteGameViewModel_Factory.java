@@ -3,25 +3,25 @@ package com.pelmelix.app.ui.sport.game;
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RouteGameViewModel on every get(). Only the two repository sources are held.
  */
-public final class RouteGameViewModel_Factory implements c_2<RouteGameViewModel> {
-  private final mb.a_2<UserRepository> userRepositoryProvider;
+public final class RouteGameViewModel_Factory implements Factory<RouteGameViewModel> {
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final mb.a_2<CocosGameRepository> cocosGameRepositoryProvider;
+  private final javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
-  public RouteGameViewModel_Factory(mb.a_2<UserRepository> userRepositoryProvider,
-      mb.a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+  public RouteGameViewModel_Factory(javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
   }
 
   public static RouteGameViewModel_Factory create(
-      mb.a_2<UserRepository> userRepositoryProvider,
-      mb.a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     return new RouteGameViewModel_Factory(userRepositoryProvider, cocosGameRepositoryProvider);
   }
 

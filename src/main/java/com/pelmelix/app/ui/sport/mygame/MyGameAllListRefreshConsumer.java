@@ -4,7 +4,7 @@ import app.function.Function1;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ua.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class MyGameAllListRefreshConsumer implements Consumer, SwipeRefreshLayout.OnRefreshListener {
     /**
@@ -17,7 +17,7 @@ public final class MyGameAllListRefreshConsumer implements Consumer, SwipeRefres
         this.target = object;
     }
 
-    @Override // ua.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         MyGameViewModel$getQueryMyCompetitionList$1.invokeOnError((Function1) this.target, obj);
     }

@@ -6,7 +6,7 @@ import com.pelmelix.app.repository.cocosGame.CocosGameRepository
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
 import com.pelmelix.app.utils.background
 import io.reactivex.functions.Consumer
-import com.pelmelix.app.utils.LogUtils
+import logging.LogUtils
 
 class MyGameAllViewModel(private val cocosGameRepository: CocosGameRepository) : BaseViewModel() {
 

@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.sport.mygame;
 
 import app.function.Function1;
 
-import ua.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class MyGameEndPlayConsumer implements Consumer {
     public final int mode;
@@ -13,7 +13,7 @@ public final class MyGameEndPlayConsumer implements Consumer {
         this.target = function1;
     }
 
-    @Override // ua.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Mode 0 passes the item to the end view model's forwardSecond. Any other mode passes it
         // to the play view model's onNext handler.

@@ -2,9 +2,9 @@ package com.pelmelix.app.ui.sport.mygame;
 
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 
-import mb.Provider;
+import javax.inject.Provider;
 
-import pa.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls a CocosGameRepository from the provider and builds a fresh MyGameEndViewModel.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 import com.pelmelix.app.R
-import log.LogUtils
+import logging.LogUtils
 
 /**
  * Titles are in tab order; getItem must return the matching list for each index, and getCount must

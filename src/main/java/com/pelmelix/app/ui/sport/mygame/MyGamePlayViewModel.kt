@@ -7,8 +7,8 @@ import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionRecordBean
 import com.pelmelix.app.utils.CResource
 import com.pelmelix.app.utils.background
-import ua.b
-import ya.d_2
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.observers.ConsumerSingleObserver
 
 class MyGamePlayViewModel(private val cocosGameRepository: CocosGameRepository) : BaseViewModel() {
 
@@ -19,7 +19,7 @@ class MyGamePlayViewModel(private val cocosGameRepository: CocosGameRepository) 
             val single = cocosGameRepository.getQueryMyCompetitionList(null, competitionState, pageIndex)
                 .background()
             // Observer holding the success and error callbacks; it is also the returned disposable
-            val observer = d_2(b<CResource<CompetitionRecordBean>> { itResponse ->
+            val observer = ConsumerSingleObserver(Consumer<CResource<CompetitionRecordBean>> { itResponse ->
                     if (itResponse?.result != null) {
                         // records may itself be null, which the fragment handles the same as a
                         // failed request.
@@ -29,7 +29,7 @@ class MyGamePlayViewModel(private val cocosGameRepository: CocosGameRepository) 
                         // stops its refresh spinner.
                         realCompetitionLiveData.postValue(null)
                     }
-                }, b<Throwable> {
+                }, Consumer<Throwable> {
                     // Errors are not passed on; the screen only sees them as a null value.
                     realCompetitionLiveData.postValue(null)
                 })

@@ -7,8 +7,8 @@ import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionRecordBean
 import com.pelmelix.app.utils.CResource
 import com.pelmelix.app.utils.background
-import ua.b
-import ya.d_2
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.observers.ConsumerSingleObserver
 
 class MyGameViewModel(private val cocosGameRepository: CocosGameRepository) : BaseViewModel() {
 
@@ -19,7 +19,7 @@ class MyGameViewModel(private val cocosGameRepository: CocosGameRepository) : Ba
             val single = cocosGameRepository.getQueryMyCompetitionList(null, competitionState, pageIndex)
                 .background()
             // Observer holding the success and error callbacks; it is also the returned disposable
-            val observer = d_2(b<CResource<CompetitionRecordBean>> { itResponse ->
+            val observer = ConsumerSingleObserver(Consumer<CResource<CompetitionRecordBean>> { itResponse ->
                     if (itResponse?.result != null) {
                         // records may itself be null; postValue is used since it works from any
                         // thread.
@@ -28,7 +28,7 @@ class MyGameViewModel(private val cocosGameRepository: CocosGameRepository) : Ba
                         // A reply without a result posts null, the same value an error produces.
                         realCompetitionLiveData.postValue(null)
                     }
-                }, b<Throwable> {
+                }, Consumer<Throwable> {
                     // Errors are not passed on; observers only see them as a null value.
                     realCompetitionLiveData.postValue(null)
                 })

@@ -2,9 +2,9 @@ package com.pelmelix.app.ui.sport.power;
 
 import com.pelmelix.app.repository.course.CourseRepository;
 
-import mb.Provider;
+import javax.inject.Provider;
 
-import pa.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches a CourseRepository from the provider and builds a new

@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.sport.ranking;
 
 import app.function.Function1;
 
-import ua.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RouteRankingDataConsumer implements Consumer {
     public final int mode;
@@ -13,7 +13,7 @@ public final class RouteRankingDataConsumer implements Consumer {
         this.target = function1;
     }
 
-    @Override // ua.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Mode 0 sends the item to the enroll-user-list success handler. Any other mode sends it
         // to the player-level-best error handler.

@@ -4,7 +4,7 @@ import app.function.Function1;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ua.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RouteRankingRefreshConsumer implements Consumer, SwipeRefreshLayout.OnRefreshListener {
     /**
@@ -17,7 +17,7 @@ public final class RouteRankingRefreshConsumer implements Consumer, SwipeRefresh
         this.target = object;
     }
 
-    @Override // ua.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         RouteRankingViewModel$getPlayerLevelBest$1.onSuccess((Function1) this.target, obj);
     }

@@ -4,9 +4,9 @@ import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.Provider;
+import javax.inject.Provider;
 
-import pa.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() takes one instance from every provider and builds a fresh RouteRankingViewModel, and

@@ -3,21 +3,21 @@ package com.pelmelix.app.ui.sport.room;
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RouteRoomViewModel from two providers. Only the providers are stored, and each get() asks
  * them again, so every call yields a new view model.
  */
-public final class RouteRoomViewModel_Factory implements c_2<RouteRoomViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class RouteRoomViewModel_Factory implements Factory<RouteRoomViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<CocosGameRepository> cocosGameRepositoryProvider;
+  private final Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
-  public RouteRoomViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+  public RouteRoomViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class RouteRoomViewModel_Factory implements c_2<RouteRoomViewModel>
   }
 
   public static RouteRoomViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     return new RouteRoomViewModel_Factory(userRepositoryProvider, cocosGameRepositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.RouteChallengeFragmentBinding
@@ -17,7 +17,7 @@ import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Request
 import i8.a_2
 import i8.i_2
-import log.LogUtils
+import logging.LogUtils
 import java.io.File
 
 class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChallengeFragmentBinding>(),ActionListener{
@@ -161,7 +161,7 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
                         routeChallengeAdapter.clearDownload()
                     } else {
                         downloads.sortWith { first, second -> first.q0().compareTo(second.q0()) }
-                        val videoDirs = o_2.l(SystemConfig.VIDEO_PATH)
+                        val videoDirs = FileUtils.l(SystemConfig.VIDEO_PATH)
                         for (download in downloads) {
                             // only restore downloads whose file still lies in one of the video folders
                             val videoDir = videoDirs.firstOrNull { dir ->

@@ -2,17 +2,17 @@ package com.pelmelix.app.ui.sport.route;
 
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RouteChallengeViewModel. The repository is fetched from the provider on every get(), not
  * once at construction.
  */
-public final class RouteChallengeViewModel_Factory implements c_2<RouteChallengeViewModel> {
-  private final mb.a_2<CocosGameRepository> cocosGameRepositoryProvider;
+public final class RouteChallengeViewModel_Factory implements Factory<RouteChallengeViewModel> {
+  private final javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
   public RouteChallengeViewModel_Factory(
-      mb.a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+      javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RouteChallengeViewModel_Factory implements c_2<RouteChallenge
    * repository instance use newInstance.
    */
   public static RouteChallengeViewModel_Factory create(
-      mb.a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+      javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     return new RouteChallengeViewModel_Factory(cocosGameRepositoryProvider);
   }
 

@@ -16,10 +16,10 @@ import com.pelmelix.app.utils.StandardHeartrateUtils
 import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.UnitConversionUtils
-import i7.LogUtils
+import logging.LogUtils
 import java.io.File
-import tc.EventBus
-import tc.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Hosts the Cocos fitness applet for one route. It launches the applet from the route arguments,

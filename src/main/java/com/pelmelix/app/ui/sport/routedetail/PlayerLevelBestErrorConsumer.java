@@ -1,20 +1,20 @@
 package com.pelmelix.app.ui.sport.routedetail;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * Despite the name, only id 0 serves getPlayerLevelBest. Every other id passes the callback and
  * value to getRealCyclingLevel.
  */
-public final class PlayerLevelBestErrorConsumer implements b {
+public final class PlayerLevelBestErrorConsumer implements Consumer {
   // Selects which handler the value is forwarded to.
   public final int id;
 
-  public final l_2 callback;
+  public final Function1 callback;
 
-  public PlayerLevelBestErrorConsumer(int id, l_2 callback) {
+  public PlayerLevelBestErrorConsumer(int id, Function1 callback) {
     this.id = id;
     this.callback = callback;
   }

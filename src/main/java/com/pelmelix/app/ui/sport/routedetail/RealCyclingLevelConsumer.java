@@ -1,20 +1,20 @@
 package com.pelmelix.app.ui.sport.routedetail;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * Both branches target getRealCyclingLevel handlers. id 0 and every other id reach different ones,
  * each receiving the callback and value unchanged.
  */
-public final class RealCyclingLevelConsumer implements b {
+public final class RealCyclingLevelConsumer implements Consumer {
   // Selects which handler the value is forwarded to.
   public final int id;
 
-  public final l_2 callback;
+  public final Function1 callback;
 
-  public RealCyclingLevelConsumer(int id, l_2 callback) {
+  public RealCyclingLevelConsumer(int id, Function1 callback) {
     this.id = id;
     this.callback = callback;
   }

@@ -1,20 +1,20 @@
 package com.pelmelix.app.ui.sport.routedetail;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ua.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * id 0 goes to getRealCyclingLevel. Every other id leaves this package and calls into
  * RouteRidingFragment.
  */
-public final class RealCyclingLevelRidingConsumer implements b {
+public final class RealCyclingLevelRidingConsumer implements Consumer {
   // Selects which handler the value is forwarded to.
   public final int id;
 
-  public final l_2 callback;
+  public final Function1 callback;
 
-  public RealCyclingLevelRidingConsumer(int id, l_2 callback) {
+  public RealCyclingLevelRidingConsumer(int id, Function1 callback) {
     this.id = id;
     this.callback = callback;
   }

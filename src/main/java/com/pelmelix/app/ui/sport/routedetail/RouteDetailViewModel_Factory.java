@@ -3,19 +3,19 @@ package com.pelmelix.app.ui.sport.routedetail;
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * The room and train factories take the user repository first. This factory takes the game
  * repository first.
  */
-public final class RouteDetailViewModel_Factory implements c_2<RouteDetailViewModel> {
-  private final mb.a_2<CocosGameRepository> cocosGameRepositoryProvider;
+public final class RouteDetailViewModel_Factory implements Factory<RouteDetailViewModel> {
+  private final javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
-  private final mb.a_2<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  public RouteDetailViewModel_Factory(mb.a_2<CocosGameRepository> cocosGameRepositoryProvider,
-      mb.a_2<UserRepository> userRepositoryProvider) {
+  public RouteDetailViewModel_Factory(javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider) {
     this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class RouteDetailViewModel_Factory implements c_2<RouteDetailViewMo
   }
 
   public static RouteDetailViewModel_Factory create(
-      mb.a_2<CocosGameRepository> cocosGameRepositoryProvider,
-      mb.a_2<UserRepository> userRepositoryProvider) {
+      javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider) {
     return new RouteDetailViewModel_Factory(cocosGameRepositoryProvider, userRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.sport.routedetail
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.base.BaseViewModel
@@ -71,21 +71,21 @@ abstract class RouteRidingFragment<ViewModelT : BaseViewModel, DataBindingT : Vi
         user?.let { useVal ->
             val readyStatus = isDeviceReady
             StartTrainCondition.showDialogOrStart(readyStatus, useVal, this,false, StartTrainCondition.VIDEO_RIDE_OR_MAP_RIDE) {
-                w_2.b().j(IntentConstant.INTENT_EXTRA_ROUTE_ID, routeId)
-                w_2.b().j(IntentConstant.INTENT_EXTRA_ROUTE_NAME, level_name)
-                w_2.b().h(game_mode, IntentConstant.INTENT_EXTRA_GAME_MODE)
+                SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_ROUTE_ID, routeId)
+                SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_ROUTE_NAME, level_name)
+                SPUtils.getInstance().h(game_mode, IntentConstant.INTENT_EXTRA_GAME_MODE)
                 LogUtils.e("zwt  startCocosGame --------------game_mode=" + game_mode)
                 // A competition id wins over game_mode: sport mode "2". Otherwise only game_mode 2
                 // sets room extras and sport mode "1".
                 if (competition_id != null) {
-                    w_2.b().j(IntentConstant.INTENT_EXTRA_COMPETITION_ID, competition_id)
-                    w_2.b().j(IntentConstant.INTENT_EXTRA_COMPETITION_NAME, competition_name)
-                    w_2.b().j(IntentConstant.INTENT_EXTRA_SPORT_MODE, "2")
+                    SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_COMPETITION_ID, competition_id)
+                    SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_COMPETITION_NAME, competition_name)
+                    SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_SPORT_MODE, "2")
                 } else {
                     if (game_mode == 2) {
-                        w_2.b().j(IntentConstant.INTENT_EXTRA_ROOM_RULE_NAME, room_name)
-                        w_2.b().j(IntentConstant.INTENT_EXTRA_ROOM_RULE_ID, room_id)
-                        w_2.b().j(IntentConstant.INTENT_EXTRA_SPORT_MODE, "1")
+                        SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_ROOM_RULE_NAME, room_name)
+                        SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_ROOM_RULE_ID, room_id)
+                        SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_SPORT_MODE, "1")
                     }
                 }
                 CocosIntoActivity.start(requireContext(), routeId, room_rule_id, nickName, level_name, game_mode, competition_id, enter_room_type, accompany_data)
@@ -98,8 +98,8 @@ abstract class RouteRidingFragment<ViewModelT : BaseViewModel, DataBindingT : Vi
      * autoRiding defaults to false.
      */
     fun startCocosGame(autoRiding:Boolean=false){
-        w_2.b().k(IntentConstant.INTENT_EXTRA_AUTORIDING, autoRiding)
-        w_2.b().h(game_mode, IntentConstant.INTENT_EXTRA_GAME_MODE)
+        SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_AUTORIDING, autoRiding)
+        SPUtils.getInstance().h(game_mode, IntentConstant.INTENT_EXTRA_GAME_MODE)
         LogUtils.e("zwt  startCocosGame --------------game_mode=" + game_mode)
                 CocosIntoActivity.start(requireContext(), routeId, room_rule_id, nickName, level_name, game_mode, competition_id, enter_room_type, accompany_data)
 

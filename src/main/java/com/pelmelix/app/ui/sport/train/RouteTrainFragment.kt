@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.pelmelix.app.R
@@ -22,7 +22,7 @@ import com.pelmelix.app.utils.IntentConstant
 import com.pelmelix.app.utils.ViewUtils
 import com.pelmelix.app.view.ftpTestType.RouteTrainHelpDialog
 import com.pelmelix.app.view.seek.TrainSelectDialog
-import logutil.LogUtils
+import logging.LogUtils
 
 class RouteTrainFragment : RouteRidingFragment<RouteTrainViewModel, RouteTrainListFragmentBinding>(),TrainListAdapter.OnAddClick{
     companion object{
@@ -266,7 +266,7 @@ class RouteTrainFragment : RouteRidingFragment<RouteTrainViewModel, RouteTrainLi
             // The progress is stopped by the fit list observer or by queryTrainFitList when no
             // player is selected.
             startProgress()
-            w_2.b().j(IntentConstant.INTENT_EXTRA_SPORT_MODE,"4")
+            SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_SPORT_MODE,"4")
             viewModel.createTrainRoomRule()
         }
         dataBinding.imgSearch.setOnClickListener {

@@ -7,13 +7,13 @@ import com.pelmelix.app.repository.user.UserRepository;
  * Builds RouteTrainViewModel from two providers. Each get() asks both providers again, so every
  * call yields a new view model.
  */
-public final class RouteTrainViewModel_Factory implements pa.c_2<RouteTrainViewModel> {
-  private final mb.a_2<UserRepository> userRepositoryProvider;
+public final class RouteTrainViewModel_Factory implements dagger.internal.Factory<RouteTrainViewModel> {
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final mb.a_2<CocosGameRepository> cocosGameRepositoryProvider;
+  private final javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider;
 
-  public RouteTrainViewModel_Factory(mb.a_2<UserRepository> userRepositoryProvider,
-      mb.a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+  public RouteTrainViewModel_Factory(javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.cocosGameRepositoryProvider = cocosGameRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class RouteTrainViewModel_Factory implements pa.c_2<RouteTrainViewM
   }
 
   public static RouteTrainViewModel_Factory create(
-      mb.a_2<UserRepository> userRepositoryProvider,
-      mb.a_2<CocosGameRepository> cocosGameRepositoryProvider) {
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<CocosGameRepository> cocosGameRepositoryProvider) {
     return new RouteTrainViewModel_Factory(userRepositoryProvider, cocosGameRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.pelmelix.app.ui.sport.train;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * id 0 feeds createTrainRoomRule. Every other id feeds queryTrainPlayerList, and both receive the
  * same callback and value.
  */
-public final class TrainRoomRuleConsumer implements ua.b {
+public final class TrainRoomRuleConsumer implements io.reactivex.functions.Consumer {
   // Selects which handler the value is forwarded to.
   public final int id;
 
-  public final l_2 callback;
+  public final Function1 callback;
 
-  public TrainRoomRuleConsumer(int id, l_2 callback) {
+  public TrainRoomRuleConsumer(int id, Function1 callback) {
     this.id = id;
     this.callback = callback;
   }

@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.sportrecord.upload;
 
 import app.function.Function1;
 
-import consumer.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class UploadCallback implements Consumer {
     public final int index;

@@ -13,7 +13,7 @@ import com.pelmelix.app.repository.user.sport.entity.Sport
 import com.pelmelix.app.service.SaveSportIntentService
 import com.pelmelix.app.utils.ToastUtils
 
-import tc.b
+import org.greenrobot.eventbus.EventBus
 
 class UploadFragment : BaseFragment<UploadViewModel, UploadFragmentBinding>() {
 
@@ -50,7 +50,7 @@ class UploadFragment : BaseFragment<UploadViewModel, UploadFragmentBinding>() {
         viewModel.unUploadSportRecordCount.observe(viewLifecycleOwner, Observer {
             // Once nothing is left to upload, the screen closes itself.
             if (it == 0) {
-                android.support.v4.media.d_2.n(19, b.b())
+                android.support.v4.media.d_2.n(19, EventBus.getDefault())
                 requireActivity().finish()
             }
         })

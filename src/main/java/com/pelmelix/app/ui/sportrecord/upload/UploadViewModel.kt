@@ -12,7 +12,7 @@ import com.pelmelix.app.service.SaveSportIntentService
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.Resource
 import com.pelmelix.app.utils.background
-import ua.b
+import io.reactivex.functions.Consumer
 
 class UploadViewModel(private val sportRepository: SportRepository,
                       private val userRepository: UserRepository,
@@ -41,14 +41,14 @@ class UploadViewModel(private val sportRepository: SportRepository,
         disposeAfterUpdate("getLoginUser"){
             userRepository.loginedUserInfo
                     .background()
-                    .subscribe(object :b<Resource<User>>{
+                    .subscribe(object :Consumer<Resource<User>>{
                         override fun accept(user: Resource<User>) {
                             userId.value = user.data?.user_info?.user_id
                             // The pending-record query needs the user id, so it runs only after
                             // the id is set.
                             getUnUploadSportRecord()
                         }
-                    },b<Throwable> { })
+                    },Consumer<Throwable> { })
         }
     }
 
@@ -62,10 +62,10 @@ class UploadViewModel(private val sportRepository: SportRepository,
             disposeAfterUpdate("getUnUploadSportRecord"){
                 sportRepository.getValidSportsFromLocal(false,userId.value!!)
                     .background()
-                    .subscribe(b {  sportRecords ->
+                    .subscribe(Consumer {  sportRecords ->
                         sportRecordsData.postValue(sportRecords)
                         unUploadSportRecordCount.postValue(sportRecords.size)
-                    }, b {
+                    }, Consumer {
                         sportRecordsData.postValue(null)
                         // On failure the list becomes null and the count 0, so observers never
                         // keep a stale count.
@@ -80,11 +80,11 @@ class UploadViewModel(private val sportRepository: SportRepository,
         disposeAfterUpdate("uploadSportRecord"){
             sportRepository.getItemValidFromLocal(false,userId.value!!,sportId)
                 .background()
-                .subscribe( b { item ->
+                .subscribe( Consumer { item ->
                     if(!item.uploaded){
                         SaveSportIntentService.start(item.id,saveSportListener,MageBaseApplication.getInstance())
                     }
-                },b { throwable ->
+                },Consumer { throwable ->
                     throwable.printStackTrace()
                     i7.b.e("获取有效未上传记录失败!!!!")
                 })
@@ -99,13 +99,13 @@ class UploadViewModel(private val sportRepository: SportRepository,
         disposeAfterUpdate("uploadSportRecord"){
             sportRepository.getValidSportsFromLocal(false,userId.value!!)
                 .background()
-                .subscribe( b { list ->
+                .subscribe( Consumer { list ->
                     for (item in list){
                         if(!item.uploaded) {
                             SaveSportIntentService.start(item.id, saveSportListener, MageBaseApplication.getInstance())
                         }
                     }
-                },b { throwable ->
+                },Consumer { throwable ->
                     throwable.printStackTrace()
                     i7.b.e("获取有效未上传记录失败!!!!")
                 })

@@ -4,29 +4,29 @@ import com.pelmelix.app.repository.device.DeviceRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import provider.ViewModelCreator;
+import javax.inject.Provider;
 
-import factory.GameCoreHandle;
+import dagger.internal.Factory;
 
-public final class UploadViewModel_Factory implements GameCoreHandle<UploadViewModel> {
-  private final ViewModelCreator<SportRepository> sportRepositoryProvider;
+public final class UploadViewModel_Factory implements Factory<UploadViewModel> {
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  private final ViewModelCreator<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final ViewModelCreator<DeviceRepository> deviceRepositoryProvider;
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
-  public UploadViewModel_Factory(ViewModelCreator<SportRepository> sportRepositoryProvider,
-      ViewModelCreator<UserRepository> userRepositoryProvider,
-      ViewModelCreator<DeviceRepository> deviceRepositoryProvider) {
+  public UploadViewModel_Factory(Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
 
   public static UploadViewModel_Factory create(
-      ViewModelCreator<SportRepository> sportRepositoryProvider,
-      ViewModelCreator<UserRepository> userRepositoryProvider,
-      ViewModelCreator<DeviceRepository> deviceRepositoryProvider) {
+      Provider<SportRepository> sportRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> deviceRepositoryProvider) {
     return new UploadViewModel_Factory(sportRepositoryProvider, userRepositoryProvider, deviceRepositoryProvider);
   }
 

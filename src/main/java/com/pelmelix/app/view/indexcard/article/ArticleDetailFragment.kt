@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.ui.web.WebActivity
 import com.pelmelix.app.utils.IntentConstant
@@ -69,7 +69,7 @@ class ArticleDetailFragment: Fragment() {
             txtTitle = it.findViewById<TextView>(R.id.txtSubTitle)
 
             //加载图片
-            PhotoUtil.loadRadius(imgBackground, picture, y_2.a(5.0f))
+            PhotoUtil.loadRadius(imgBackground, picture, SizeUtils.dp2px(5.0f))
             //点击图片跳转
             imgBackground?.setOnClickListener {
                 // url is read at tap time. An empty url is still passed to WebActivity.

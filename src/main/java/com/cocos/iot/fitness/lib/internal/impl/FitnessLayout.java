@@ -9,29 +9,29 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cocos.game.AppletHolder;
-import com.cocos.game.EncodedFrameBroadcastTask;
-import com.cocos.game.FrameSendTask;
+import com.cocos.game.FitnessClient2;
+import com.cocos.game.InputEventHandler;
+import com.cocos.game.DirectionalPad;
 import com.cocos.iot.fitness.lib.api.IFitnessManager;
 
 import java.util.Locale;
 
 /**
- * Frame layout that routes key and generic motion events through an EncodedFrameBroadcastTask and
+ * Frame layout that routes key and generic motion events through an InputEventHandler and
  * forwards gamepad input to the script runtime.
  */
 public class FitnessLayout extends FrameLayout {
 
 
-    private final EncodedFrameBroadcastTask inputHandler = new EncodedFrameBroadcastTask();
+    private final InputEventHandler inputHandler = new InputEventHandler();
     /**
      * Starts false, so gamepad callbacks are dropped until setJoystickStatus(true) is called.
      */
     private boolean joystickEnabled = false;
-    private final FrameSendTask.PadListener gamepadListener = new FrameSendTask.PadListener() {
+    private final DirectionalPad.PadListener gamepadListener = new DirectionalPad.PadListener() {
         // The lookup may return null when the layout is constructed, so getFitnessManager looks it
         // up again later.
-        public IFitnessManager fitnessManager = AppletHolder.INSTANCE.getFitnessManager();
+        public IFitnessManager fitnessManager = FitnessClient2.INSTANCE.getFitnessManager();
 
         // Caches the manager once it is found and retries the lookup on every call while it is
         // still null.
@@ -39,7 +39,7 @@ public class FitnessLayout extends FrameLayout {
             if (fitnessManager != null) {
                 return fitnessManager;
             }
-            fitnessManager = AppletHolder.INSTANCE.getFitnessManager();
+            fitnessManager = FitnessClient2.INSTANCE.getFitnessManager();
             return fitnessManager;
         }
 

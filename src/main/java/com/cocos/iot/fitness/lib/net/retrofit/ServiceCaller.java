@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import retrofit.Callback;
-import retrofit.Call;
-import retrofit.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Static helpers that run calls either enqueued with callbacks or blocking, logging every error.
@@ -57,12 +57,12 @@ public class ServiceCaller {
 
             @Override
             public void onResponse(@NonNull final Call<T> call, @NonNull final Response<T> response) {
-                if (response.a()) {
-                    callback.success(response.b);
+                if (response.isSuccessful()) {
+                    callback.success(response.body());
                 }
                 else {
-                    Log.e(TAG, response.b());
-                    callback.failure(response.b());
+                    Log.e(TAG, response.message());
+                    callback.failure(response.message());
                 }
             }
         });
@@ -79,8 +79,8 @@ public class ServiceCaller {
 
             @Override
             public void onResponse(@NonNull final Call<Ret<T>> call, @NonNull final Response<Ret<T>> response) {
-                if (response.a()) {
-                    final Ret<T> ret = response.b;
+                if (response.isSuccessful()) {
+                    final Ret<T> ret = response.body();
                     // A response with no body invokes neither callback, so the caller hears
                     // nothing.
                     if (ret == null) {
@@ -96,8 +96,8 @@ public class ServiceCaller {
                     callback.success(ret.getResult());
                 }
                 else {
-                    Log.e(TAG, response.b());
-                    callback.failure(response.b());
+                    Log.e(TAG, response.message());
+                    callback.failure(response.message());
                 }
             }
         });
@@ -126,9 +126,9 @@ public class ServiceCaller {
     private static void runNonRetCallBody(Call call, AtomicReference holder) {
         try {
             final Response response = call.execute();
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 // The body must be a Ret; any other type fails here with ClassCastException.
-                final Ret ret = (Ret)response.b;
+                final Ret ret = (Ret)response.body();
                 if (ret == null) {
                     return;
                 }
@@ -142,7 +142,7 @@ public class ServiceCaller {
                 holder.set(ret.getResult());
             }
             else {
-                Log.e(TAG, response.b());
+                Log.e(TAG, response.message());
             }
         }
         catch (IOException exc) {
@@ -153,12 +153,12 @@ public class ServiceCaller {
     private static void runCallBody(Call call, AtomicReference holder) {
         try {
             final Response response = call.execute();
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 //noinspection unchecked
-                holder.set(response.b);
+                holder.set(response.body());
             }
             else {
-                Log.e(TAG, response.b());
+                Log.e(TAG, response.message());
             }
         }
         catch (IOException exc) {

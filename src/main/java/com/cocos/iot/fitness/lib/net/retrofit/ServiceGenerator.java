@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import converter.GsonConverterFactory;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -30,8 +30,8 @@ public class ServiceGenerator {
 
     static {
         final GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.b(dateJsonDeserializer, Date.class);
-        gson = gsonBuilder.a();
+        gsonBuilder.registerTypeAdapter(Date.class, dateJsonDeserializer);
+        gson = gsonBuilder.create();
     }
 
     private static final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor()
@@ -83,8 +83,8 @@ public class ServiceGenerator {
         final Retrofit.Builder retrofitBuilder = getBuilder(url);
         final OkHttpClient client = builder.build();
         Objects.requireNonNull(client, "client == null");
-        retrofitBuilder.b = client;
-        final Retrofit retrofit = retrofitBuilder.d();
+        retrofitBuilder.client(client);
+        final Retrofit retrofit = retrofitBuilder.build();
         retrofits.put(url, retrofit);
         return retrofit;
     }

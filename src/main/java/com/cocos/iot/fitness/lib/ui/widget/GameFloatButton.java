@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 
 /**
  * Draggable floating icon button, created from code only. A short tap counts as a click, a drag

@@ -3,16 +3,16 @@ package com.pelmelix.app.repository.user.sport.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 data class AddWeeklyGoalsBean(
-    @field:b("days")
+    @field:SerializedName("days")
     val days: String,
-    @field:b("minutes")
+    @field:SerializedName("minutes")
     val minutes: String,
-    @field:b("user_id")
+    @field:SerializedName("user_id")
     val userId: Int,
-    @field:b("week")
+    @field:SerializedName("week")
     val week: String
 ):Parcelable{
     companion object{

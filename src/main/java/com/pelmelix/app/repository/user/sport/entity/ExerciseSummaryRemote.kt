@@ -1,11 +1,11 @@
 package com.pelmelix.app.repository.user.sport.entity
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one non-null ExerciseSummaryInfo with no default, so it must always be supplied.
  */
 data class ExerciseSummaryRemote(
-    @field:b("exercise_summary_info")
+    @field:SerializedName("exercise_summary_info")
     val exerciseSummaryInfo:ExerciseSummaryInfo
 )

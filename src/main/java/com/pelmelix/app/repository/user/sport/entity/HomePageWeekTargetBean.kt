@@ -2,65 +2,65 @@ package com.pelmelix.app.repository.user.sport.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSportLs has no default, so every construction, including JSON decoding, must supply it.
  */
 data class HomePageWeekTargetBean(
-    @b("answer")
+    @SerializedName("answer")
     val answer: String = "",
-    @b("c_update_time")
+    @SerializedName("c_update_time")
     val cUpdateTime: String = "",
-    @b("calories")
+    @SerializedName("calories")
     val calories: Int = 0,
-    @b("cfdays_week")
+    @SerializedName("cfdays_week")
     val cfdaysWeek: String = "",
-    @b("cfminutes_week")
+    @SerializedName("cfminutes_week")
     val cfminutesWeek: String = "",
-    @b("days")
+    @SerializedName("days")
     val days: Int = 0,
-    @b("fdays")
+    @SerializedName("fdays")
     val fdays: Int = 0,
-    @b("fdays_pct")
+    @SerializedName("fdays_pct")
     val fdaysPct: Int = 0,
-    @b("days_chg")
+    @SerializedName("days_chg")
     val daysChg: String = "",
-    @b("minutes")
+    @SerializedName("minutes")
     val minutes: Int = 0,
-    @b("fminutes")
+    @SerializedName("fminutes")
     val fminutes: Int = 0,
-    @b("fminutes_pct")
+    @SerializedName("fminutes_pct")
     val fminutesPct: Int = 0,
-    @b("minutes_chg")
+    @SerializedName("minutes_chg")
     val minutesChg: String = "",
-    @b("is_sport_ls")
+    @SerializedName("is_sport_ls")
     val isSportLs: List<IsSportL>,
-    @b("last_view")
+    @SerializedName("last_view")
     val lastView: Int = 0,
-    @b("recalc")
+    @SerializedName("recalc")
     val recalc: String = "",
-    @b("user_id")
+    @SerializedName("user_id")
     val userId: Int = 0,
-    @b("week")
+    @SerializedName("week")
     val week: String = "",
-    @b("last_week")
+    @SerializedName("last_week")
     val lastWeek :String = "",
-    @b("rcm_days")
+    @SerializedName("rcm_days")
     val rcm_days: Int = 0,
-    @b("rcm_minutes")
+    @SerializedName("rcm_minutes")
     val rcm_minutes: Int = 0,
-    @b("confirm")
+    @SerializedName("confirm")
     val confirm: Int? = 0,
-    @b("avg_time")
+    @SerializedName("avg_time")
     val avg_time: Int = 0,
-    @b("distance")
+    @SerializedName("distance")
     val distance: Int = 0,
-    @b("distance_chg")
+    @SerializedName("distance_chg")
     val distance_chg: Int? = 0,
-    @b("is_best_distance")
+    @SerializedName("is_best_distance")
     val is_best_distance: Int? = 0,
-    @b("week_no")
+    @SerializedName("week_no")
     val week_no: Int = 0,
 ): Parcelable {
     /**

@@ -2,14 +2,14 @@ package com.pelmelix.app.repository.user.sport.entity
 
 import android.os.Parcelable
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class IsSportL(
-  @b("day")
+  @SerializedName("day")
   val day:String,
-  @b("is_sport")
+  @SerializedName("is_sport")
   val isSport:Boolean,
 ):Parcelable{
   /**

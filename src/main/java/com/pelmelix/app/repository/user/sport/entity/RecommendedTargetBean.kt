@@ -2,7 +2,7 @@ package com.pelmelix.app.repository.user.sport.entity
 
 import android.os.Parcelable
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,11 +11,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RecommendedTargetBean(
-  @b("days")
+  @SerializedName("days")
   val days:Int,
-  @b("minutes")
+  @SerializedName("minutes")
   val minutes:Int,
-  @b("user_id")
+  @SerializedName("user_id")
   val userId:Int,
   var answer:String ="",
   var whetherCreateWeekPlan:Boolean =false

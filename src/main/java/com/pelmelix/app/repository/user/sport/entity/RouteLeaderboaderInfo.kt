@@ -1,19 +1,19 @@
 package com.pelmelix.app.repository.user.sport.entity
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable, unlike IsSportL, so rows cannot be put in a Bundle as Parcelables.
  */
 data class RouteLeaderboaderInfo(
-  @b("user_id")
+  @SerializedName("user_id")
   val userid:Int,
-  @b("nick_name")
+  @SerializedName("nick_name")
   val nickName:String,
-  @b("avatar")
+  @SerializedName("avatar")
   val avatar:String,
-  @b("min_sport_time")
+  @SerializedName("min_sport_time")
   val min_sport_time:Int,
-  @b("rank")
+  @SerializedName("rank")
   val rank:Int,
 )

@@ -1,47 +1,47 @@
 package com.pelmelix.app.repository.user.sport.entity
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only sn may be null; per-exercise time, calorie and distance stay strings, while the totals are
  * Int.
  */
 data class UserExerciseSummaryInfo(
-    @b("last_sn")
+    @SerializedName("last_sn")
     val sn: String?,
-    @b("ex_type")
+    @SerializedName("ex_type")
     val exType: Int,
-    @b("ex_category")
+    @SerializedName("ex_category")
     val exCategory: String,
-    @b("ex_id")
+    @SerializedName("ex_id")
     val exId: Int,
-    @b("ex_name")
+    @SerializedName("ex_name")
     val exName: String,
-    @b("ex_level")
+    @SerializedName("ex_level")
     val exLevel: Int,
-    @b("ex_time")
+    @SerializedName("ex_time")
     val exTime: String,
-    @b("ex_calorie")
+    @SerializedName("ex_calorie")
     val exCalorie: String,
-    @b("ex_distance")
+    @SerializedName("ex_distance")
     val exDistance: String,
-    @b("ex_ele_climb")
+    @SerializedName("ex_ele_climb")
     val exEleClimb: String,
-    @b("finished")
+    @SerializedName("finished")
     val finishedTimes: Int,
-    @b("time")
+    @SerializedName("time")
     val latestTime: String,
-    @b("last_ftime")
+    @SerializedName("last_ftime")
     val lastFinishTime: String,
-    @b("max_sport_time")
+    @SerializedName("max_sport_time")
     val sportTime: Int,
-    @b("min_sport_time")
+    @SerializedName("min_sport_time")
     val sportTimeMin: Int,
-    @b("max_distance")
+    @SerializedName("max_distance")
     val sportDistance: Int,
-    @b("total_calorie")
+    @SerializedName("total_calorie")
     val totalCalorie: Int,
-    @b("total_sport_time")
+    @SerializedName("total_sport_time")
     val totalSportTime: Int,
 ) {
     /**

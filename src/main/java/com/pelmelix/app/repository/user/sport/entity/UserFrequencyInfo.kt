@@ -3,7 +3,7 @@ package com.pelmelix.app.repository.user.sport.entity
 import com.pelmelix.app.repository.course.entity.CourseList
 import com.pelmelix.app.repository.route.entity.RouteInfo
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Time, calorie, distance and climb arrive as strings while the targets are Ints, so parse before
@@ -11,42 +11,42 @@ import k5.b
  * applies.
  */
 data class UserFrequencyInfo(
-    @b("ex_type")
+    @SerializedName("ex_type")
     val exType: Int, //0 自由训练（无距离）1 课程 2 路线（有距离有地形图）
-    @b("ex_category")
+    @SerializedName("ex_category")
     val exCategory: String,
-    @b("ex_id")
+    @SerializedName("ex_id")
     val exId: Int,
-    @b("ex_name")
+    @SerializedName("ex_name")
     val exName: String,
-    @b("ex_level")
+    @SerializedName("ex_level")
     val exLevel: Int,
-    @b("ex_time")
+    @SerializedName("ex_time")
     val exTime: String,
-    @b("ex_calorie")
+    @SerializedName("ex_calorie")
     val exCalorie: String,
-    @b("ex_distance")
+    @SerializedName("ex_distance")
     val exDistance: String,
-    @b("ex_ele_climb")
+    @SerializedName("ex_ele_climb")
     val exEleClimb: String,
-    @b("times")
+    @SerializedName("times")
     val times: Int,
-    @b("ex_picture_bg")
+    @SerializedName("ex_picture_bg")
     val exPictureBg: String,
-    @b("target_time")
+    @SerializedName("target_time")
     val target_time: Int,
-    @b("target_calorie")
+    @SerializedName("target_calorie")
     val target_calorie: Int,
-    @b("target_distance")
+    @SerializedName("target_distance")
     val target_distance: Int,
 
-    @b("cocos_ex_id")
+    @SerializedName("cocos_ex_id")
     val cocos_ex_id: String,
     //路线信息
-    @b("route_info")
+    @SerializedName("route_info")
     val route_info: RouteInfo,
     //课程信息
-    @b("course_info")
+    @SerializedName("course_info")
     var course_info: CourseList.CourseInfoBean
 ) {
     /**

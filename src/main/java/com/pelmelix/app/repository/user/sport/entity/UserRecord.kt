@@ -1,6 +1,6 @@
 package com.pelmelix.app.repository.user.sport.entity
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality, hashCode and copy cover every field, including the mutable ex_name,
@@ -9,112 +9,112 @@ import k5.b
  * start as null, while match_name and room_name start as empty strings but still accept null.
  */
 data class UserRecord(
-    @b("id")
+    @SerializedName("id")
     val id: Long,
-    @b("sn")
+    @SerializedName("sn")
     val sn: String,
-    @b("ex_type")
+    @SerializedName("ex_type")
     val exType: Int,
     //1训练 2玩法
-    @b("ex_category")
+    @SerializedName("ex_category")
     val exCategory: String,
-    @b("ex_id")
+    @SerializedName("ex_id")
     val ex_id: Long,
-    @b("ex_name")
+    @SerializedName("ex_name")
     var ex_name: String,
-    @b("ex_level")
+    @SerializedName("ex_level")
     val ex_level: Int,
-    @b("ex_time")
+    @SerializedName("ex_time")
     val ex_time: String,
-    @b("ex_calorie")
+    @SerializedName("ex_calorie")
     val ex_calorie: String,
-    @b("ex_distance")
+    @SerializedName("ex_distance")
     val ex_distance: String,
-    @b("ex_ele_climb")
+    @SerializedName("ex_ele_climb")
     val ex_ele_climb: String,
-    @b("finished")
+    @SerializedName("finished")
     val finished: Int,
-    @b("start_time")
+    @SerializedName("start_time")
     val start_time: Long,
 //    系统时间（秒）
-    @b("sport_time")
+    @SerializedName("sport_time")
     val sport_time: Long,
 //    时间 秒 和上面一个字段 用 来对应年月日， 时分秒
-    @b("calorie")
+    @SerializedName("calorie")
     val calorie: Int,
-    @b("distance")
+    @SerializedName("distance")
     val distance: Int,
 //    总距离
-    @b("avg_rpm")
+    @SerializedName("avg_rpm")
     val avg_rpm: Int,
 //    平均转速
-    @b("max_rpm")
+    @SerializedName("max_rpm")
     val max_rpm: Int,
 //    最大转速
-    @b("avg_speed")
+    @SerializedName("avg_speed")
     val avg_speed: Float,
 //    平均速度
-    @b("max_speed")
+    @SerializedName("max_speed")
     val max_speed: Float,
 //    最大速度
-    @b("avg_watt")
+    @SerializedName("avg_watt")
     val avg_watt: Int,
 //    平均功率
-    @b("max_watt")
+    @SerializedName("max_watt")
     val max_watt: Int,
 //    最大功率
-    @b("max_heart_rate")
+    @SerializedName("max_heart_rate")
     val max_heart_rate: Int,
 //    最大心率
-    @b("min_heart_rate")
+    @SerializedName("min_heart_rate")
     val min_heart_rate: Int,
 //    最小心率
-    @b("avg_heart_rate")
+    @SerializedName("avg_heart_rate")
     val avg_heart_rate: Int,
 //    平均心率
-    @b("fit_url")
+    @SerializedName("fit_url")
     val fit_url: String,
 //    佳明文件上传地址
-    @b("rank")
+    @SerializedName("rank")
     val rank: Int,
 //    战斗结果
-    @b("intensity_rate")
+    @SerializedName("intensity_rate")
     val intensity_rate: Float,
 //    强度等级
-    @b("time_rate")
+    @SerializedName("time_rate")
     val time_rate: Float,
 //    时间等级
-    @b("score")
+    @SerializedName("score")
     val score: Int,
 //    分数
-    @b("target_time")
+    @SerializedName("target_time")
     val target_time: Int,
 //    目标时间
-    @b("target_calorie")
+    @SerializedName("target_calorie")
     val target_calorie: Int,
 //    目标卡路里
-    @b("target_distance")
+    @SerializedName("target_distance")
     val target_distance: Int,
 //    目标距离
-    @b("time")
+    @SerializedName("time")
     val time: String,
 //    系统时间
-    @b("cocos_ex_id")
+    @SerializedName("cocos_ex_id")
     val cocos_ex_id: String,
 //    游戏id 模式
-    @b("mode")
+    @SerializedName("mode")
     val mode: String? = null,
 //    模式
-    @b("room_id")
+    @SerializedName("room_id")
     val room_id: String? = null,
 //    房间id
-    @b("match_id")
+    @SerializedName("match_id")
     val match_id: String? = null,
 //    比赛id
-    @b("match_name")
+    @SerializedName("match_name")
     var match_name: String? = "",
 //    对战比赛名称
-    @b("room_name")
+    @SerializedName("room_name")
     var room_name: String? = ""
 //    房间
 )

@@ -1,25 +1,25 @@
 package com.pelmelix.app.repository.user.sport.entity
 
-import k5.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only totalTime is a Long and the other totals are Int, while recentDay is kept as text.
  */
 data class UserSummaryInfo(
-    @b("mode")
+    @SerializedName("mode")
     val mode: String,
-    @b("total_time")
+    @SerializedName("total_time")
     val totalTime: Long,
-    @b("total_times")
+    @SerializedName("total_times")
     val totalTimes: Int,
-    @b("total_ftimes")
+    @SerializedName("total_ftimes")
     val totalFTimes: Int,
-    @b("total_distance")
+    @SerializedName("total_distance")
     val totalDistance: Int,
-    @b("total_calorie")
+    @SerializedName("total_calorie")
     val totalCalorie: Int,
-    @b("total_days")
+    @SerializedName("total_days")
     val totalDays: Int,
-    @b("recent_day")
+    @SerializedName("recent_day")
     val recentDay: String,
 )

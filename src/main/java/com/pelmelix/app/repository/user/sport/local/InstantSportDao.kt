@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import com.pelmelix.app.repository.user.sport.local.entity.InstantSportEntity
-import qa.Single
+import io.reactivex.Single
 
 @Dao
 interface InstantSportDao {

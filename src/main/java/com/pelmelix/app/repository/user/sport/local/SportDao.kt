@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 import com.pelmelix.app.repository.user.sport.local.entity.SportEntity
-import qa.Single
+import io.reactivex.Single
 
 @Dao
 interface SportDao {

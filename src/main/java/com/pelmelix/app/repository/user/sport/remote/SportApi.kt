@@ -14,7 +14,7 @@ import com.pelmelix.app.repository.user.sport.entity.UserSportReport
 import com.pelmelix.app.repository.user.sport.entity.UserSummaryRemote
 import com.pelmelix.app.repository.user.sport.entity.WeeklyReportsBean
 import com.pelmelix.app.utils.Resource
-import qa.n_2
+import io.reactivex.Single
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -66,7 +66,7 @@ interface SportApi {
         @Field("mode") mode: String,
         @Field("room_id") roomId: String,
         @Field("match_id") matchId: String
-    ): n_2<Resource<Any>>
+    ): Single<Resource<Any>>
 
     /**
      * Sends no num, so the server picks how many entries come back. The overload below sets the
@@ -77,7 +77,7 @@ interface SportApi {
     fun routeRanking(
         @Query("ex_category") exCategory: Int,
         @Query("ex_id") exeId: Int
-    ): n_2<Resource<RouteRankingRemote>>
+    ): Single<Resource<RouteRankingRemote>>
 
     /**
      * Same request as above, plus an explicit num for the number of entries.
@@ -88,7 +88,7 @@ interface SportApi {
         @Query("ex_category") exCategory: Int,
         @Query("ex_id") exeId: Int,
         @Query("num") num: Int
-    ): n_2<Resource<RouteRankingRemote>>
+    ): Single<Resource<RouteRankingRemote>>
 
     /**
      * Paged view of the same route; page and page_size are sent as given.
@@ -100,7 +100,7 @@ interface SportApi {
         @Query("ex_id") exeId: Int,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int
-    ): n_2<Resource<RouteRankingRemote>>
+    ): Single<Resource<RouteRankingRemote>>
 
 
     /**
@@ -112,7 +112,7 @@ interface SportApi {
         @Query("mode") mode: String,
         @Query("date") date: String,
         @Query("pre_num") preNum: Int
-    ): n_2<Resource<UserSummaryRemote>>
+    ): Single<Resource<UserSummaryRemote>>
 
 
     /**
@@ -123,7 +123,7 @@ interface SportApi {
     fun familySportSummary(
         @Query("mode") mode: String,
         @Query("pre_num") preNum: Int
-    ): n_2<Resource<TeamSportSummaryRemote>>
+    ): Single<Resource<TeamSportSummaryRemote>>
 
 
 
@@ -133,7 +133,7 @@ interface SportApi {
         @Query("ex_type") exType: Int,
         @Query("ex_category") exCategory: String,
         @Query("ex_id") exId: Int
-    ): n_2<Resource<ExerciseSummaryRemote>>
+    ): Single<Resource<ExerciseSummaryRemote>>
 
 
     @GET("/sport/v1/user")
@@ -142,7 +142,7 @@ interface SportApi {
         @Query("ex_type") ex_type: String?,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int
-    ): n_2<Resource<UserExerciseSummaryRemote>>
+    ): Single<Resource<UserExerciseSummaryRemote>>
 
 
     @GET("/sport/v1/user")
@@ -152,7 +152,7 @@ interface SportApi {
         @Query("date") date: String,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int
-    ): n_2<Resource<UserRecordsRemote>>
+    ): Single<Resource<UserRecordsRemote>>
 
     /**
      * Callers that omit withScript still send with_script=0; the default value is put into the
@@ -163,7 +163,7 @@ interface SportApi {
     fun userFrequencyInfo(
         @Query("count") count: Int,
         @Query("with_script") withScript: Int = 0
-    ): n_2<Resource<UserFrequencyInfoRemote>>
+    ): Single<Resource<UserFrequencyInfoRemote>>
 
 
     /**
@@ -172,7 +172,7 @@ interface SportApi {
     @DELETE("/sport/v1/sport")
     fun deleteSportRecordById(
         @Query("id") id: Long
-    ): n_2<Resource<Any>>
+    ): Single<Resource<Any>>
 
 
     /**
@@ -183,7 +183,7 @@ interface SportApi {
     fun userFeedback(
         @Field("payload") payload: String,
         @Field("contact") contact: String
-    ): n_2<Resource<Any>>
+    ): Single<Resource<Any>>
 
     /**
      * Unlike the other weekplan GETs, this one sends no Func header. Adding one would route it to
@@ -193,7 +193,7 @@ interface SportApi {
     fun homePageGetWeekTarget(
         @Query("timestamp") timestamp: Int,
         @Query("timezone") Timezone: Int
-    ): n_2<Resource<HomePageWeekTargetBean>>
+    ): Single<Resource<HomePageWeekTargetBean>>
 
     /**
      * 生成推荐的目标
@@ -202,7 +202,7 @@ interface SportApi {
     @Headers("Func:recommend")
     fun getRecommendedTarget(
         @Query("answer") answer: String
-    ): n_2<Resource<RecommendedTargetBean>>
+    ): Single<Resource<RecommendedTargetBean>>
 
 
     /**
@@ -217,7 +217,7 @@ interface SportApi {
         @Field("answer") answer: String,
         @Field("days") days: Int,
         @Field("minutes") minutes: Int,
-    ): n_2<Resource<AddWeeklyGoalsBean>>
+    ): Single<Resource<AddWeeklyGoalsBean>>
 
 
     /**
@@ -234,7 +234,7 @@ interface SportApi {
         @Field("minutes") minutes: Int,
         @Field("last_view") lastView: Int,
         @Field("confirm") confirm: Int,
-    ): n_2<Resource<Any>>
+    ): Single<Resource<Any>>
 
 
     /**
@@ -246,7 +246,7 @@ interface SportApi {
         @Field("timestamp") timestamp: Int,
         @Field("timezone") Timezone: Int,
         @Field("last_view") lastView: Int,
-    ): n_2<Resource<Any>>
+    ): Single<Resource<Any>>
 
 
     /**
@@ -259,7 +259,7 @@ interface SportApi {
         @Query("timezone") Timezone: Int,
         @Query("value") value: String,
         @Query("mode") mode: String,
-    ): n_2<Resource<WeeklyReportsBean>>
+    ): Single<Resource<WeeklyReportsBean>>
 
     /**
      * 智能分析
@@ -268,7 +268,7 @@ interface SportApi {
     @GET("/sport/v1/user")
     fun getUserSportReport(
         @Query("start_time") start_time: String,
-    ): n_2<Resource<UserSportReport>>
+    ): Single<Resource<UserSportReport>>
 
 
     /**
@@ -282,5 +282,5 @@ interface SportApi {
         @Query("date") date: String,
         @Query("page") page: String,
         @Query("page_size") pageSize: Int
-    ): n_2<Resource<Sport>>
+    ): Single<Resource<Sport>>
 }

@@ -2,18 +2,18 @@ package com.pelmelix.app.ui.my.setting.about;
 
 import com.pelmelix.app.repository.device.DeviceRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
- * New AboutMageViewModel per get(), fetching the device repository from the stored a_2 each time.
+ * New AboutMageViewModel per get(), fetching the device repository from the stored Provider each time.
  */
-public final class AboutMageViewModel_Factory implements c_2<AboutMageViewModel> {
-  private final a_2<DeviceRepository> deviceRepositoryProvider;
+public final class AboutMageViewModel_Factory implements Factory<AboutMageViewModel> {
+  private final Provider<DeviceRepository> deviceRepositoryProvider;
 
   public AboutMageViewModel_Factory(
-      a_2<DeviceRepository> deviceRepositoryProvider) {
+      Provider<DeviceRepository> deviceRepositoryProvider) {
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AboutMageViewModel_Factory implements c_2<AboutMageViewModel>
   }
 
   public static AboutMageViewModel_Factory create(
-      a_2<DeviceRepository> deviceRepositoryProvider) {
+      Provider<DeviceRepository> deviceRepositoryProvider) {
     return new AboutMageViewModel_Factory(deviceRepositoryProvider);
   }
 

@@ -22,7 +22,7 @@ import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.utils.ToastUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.io.IOException
-import tc.k_2
+import org.greenrobot.eventbus.Subscribe
 import app.account.f_2
 
 class AccountManageFragment : BaseFragment<AccountManageViewModel, AccountManageFragmentBinding>() {
@@ -179,7 +179,7 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel, AccountManage
         // 开始登录
         val future = builder.a(activity)
         disposeAfterDestroy {
-            cb.a_2(qa.q_2<Any> {
+            io.reactivex.internal.operators.single.SingleCreate(io.reactivex.SingleOnSubscribe<Any> {
                 // Only a cancelled login tells the user anything; an I/O failure, a w8.a_2 failure
                 // or a non-null result.b ends quietly with no bind.
                 try {
@@ -217,15 +217,15 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel, AccountManage
         clearDeviceDialog = null
         // Paired with the call in onCreate, and both are passed this fragment, so the two must
         // stay in step.
-        tc.b.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tc.b.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
-    @k_2
+    @Subscribe
     fun onWxEvent(wxEvent: WxEvent) {
         // Only a SendAuth.Resp carries the authorization code, so other WeChat response types
         // reach this handler and are dropped without binding.

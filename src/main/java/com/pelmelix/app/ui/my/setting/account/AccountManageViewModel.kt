@@ -13,7 +13,7 @@ import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import i7.LogUtils
+import logging.LogUtils
 
 class AccountManageViewModel(private val userRepository: UserRepository) :BaseViewModel() {
     var user:MutableLiveData<User?> = MutableLiveData()

@@ -2,19 +2,19 @@ package com.pelmelix.app.ui.my.setting.account;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
- * New AccountManageViewModel per get(), fetching the user repository from the stored a_2 each
+ * New AccountManageViewModel per get(), fetching the user repository from the stored Provider each
  * time.
  */
-public final class AccountManageViewModel_Factory implements c_2<AccountManageViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class AccountManageViewModel_Factory implements Factory<AccountManageViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public AccountManageViewModel_Factory(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AccountManageViewModel_Factory implements c_2<AccountManageVi
   }
 
   public static AccountManageViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new AccountManageViewModel_Factory(userRepositoryProvider);
   }
 

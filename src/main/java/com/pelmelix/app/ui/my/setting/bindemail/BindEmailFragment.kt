@@ -14,7 +14,7 @@ import com.pelmelix.app.utils.IntentConstant
 import com.pelmelix.app.utils.RegularUtils
 import com.pelmelix.app.utils.ToastUtils
 
-import logger.LogUtils
+import logging.LogUtils
 
 class BindEmailFragment : BaseFragment<BindEmailViewModel, BindEmailFragmentBinding>() {
 

@@ -13,7 +13,7 @@ import com.pelmelix.app.utils.Event
 import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
-import i7.LogUtils
+import logging.LogUtils
 
 class BindEmailViewModel(private var userRepository: UserRepository, private val sportRepository: SportRepository) : BaseViewModel() {
     val changeResulit: MutableLiveData<Event<Boolean>> = MutableLiveData()

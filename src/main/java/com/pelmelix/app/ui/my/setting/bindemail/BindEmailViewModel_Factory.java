@@ -3,21 +3,21 @@ package com.pelmelix.app.ui.my.setting.bindemail;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
- * New BindEmailViewModel per get(); both a_2 sources are read on every call, user repository
+ * New BindEmailViewModel per get(); both Provider sources are read on every call, user repository
  * first.
  */
-public final class BindEmailViewModel_Factory implements c_2<BindEmailViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class BindEmailViewModel_Factory implements Factory<BindEmailViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<SportRepository> sportRepositoryProvider;
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  public BindEmailViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<SportRepository> sportRepositoryProvider) {
+  public BindEmailViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<SportRepository> sportRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.sportRepositoryProvider = sportRepositoryProvider;
   }
@@ -31,13 +31,13 @@ public final class BindEmailViewModel_Factory implements c_2<BindEmailViewModel>
    * Each create() call makes a distinct factory; none is shared.
    */
   public static BindEmailViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SportRepository> sportRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SportRepository> sportRepositoryProvider) {
     return new BindEmailViewModel_Factory(userRepositoryProvider, sportRepositoryProvider);
   }
 
   /**
-   * Static path for callers already holding both repositories; no a_2 is involved.
+   * Static path for callers already holding both repositories; no Provider is involved.
    */
   public static BindEmailViewModel newInstance(UserRepository userRepository,
       SportRepository sportRepository) {

@@ -7,8 +7,8 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.BindNewPhoneFragmentBinding
@@ -184,13 +184,13 @@ class BindNewPhoneFragment : BaseFragment<BindNewPhoneViewModel, BindNewPhoneFra
 
         }
         viewModel.logout.observe(viewLifecycleOwner) {
-            w_2.b().k("AgreementShown", false)
-            w_2.b().k("UserinfoCompleteShown", false)
+            SPUtils.getInstance().put("AgreementShown", false)
+            SPUtils.getInstance().put("UserinfoCompleteShown", false)
             UserSPUtils.saveVisitorsLogin(false)
             //断开连接
             OTAKitManager.getInstance().disconnect()
             GimKitManager.getInstance().disconnectAllDevices()
-            a_2.a()
+            ActivityUtils.finishAllActivities()
             ARouterUtils.startLoginActivityAndLogout()
         }
 

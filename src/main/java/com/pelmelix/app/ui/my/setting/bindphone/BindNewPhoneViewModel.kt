@@ -8,7 +8,7 @@ import com.pelmelix.app.repository.user.sport.SportRepository
 import com.pelmelix.app.utils.Event
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
-import logger.LogUtils
+import logging.LogUtils
 
 class BindNewPhoneViewModel(
     private var userRepository: UserRepository, private val sportRepository: SportRepository

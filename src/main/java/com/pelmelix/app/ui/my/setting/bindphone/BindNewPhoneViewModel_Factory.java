@@ -3,21 +3,21 @@ package com.pelmelix.app.ui.my.setting.bindphone;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
- * New BindNewPhoneViewModel per get(); both a_2 sources are read on every call, user repository
+ * New BindNewPhoneViewModel per get(); both Provider sources are read on every call, user repository
  * first.
  */
-public final class BindNewPhoneViewModel_Factory implements c_2<BindNewPhoneViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class BindNewPhoneViewModel_Factory implements Factory<BindNewPhoneViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<SportRepository> sportRepositoryProvider;
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  public BindNewPhoneViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<SportRepository> sportRepositoryProvider) {
+  public BindNewPhoneViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<SportRepository> sportRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.sportRepositoryProvider = sportRepositoryProvider;
   }
@@ -31,13 +31,13 @@ public final class BindNewPhoneViewModel_Factory implements c_2<BindNewPhoneView
    * Each create() call makes a distinct factory; none is shared.
    */
   public static BindNewPhoneViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SportRepository> sportRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SportRepository> sportRepositoryProvider) {
     return new BindNewPhoneViewModel_Factory(userRepositoryProvider, sportRepositoryProvider);
   }
 
   /**
-   * Static path for callers already holding both repositories; no a_2 is involved.
+   * Static path for callers already holding both repositories; no Provider is involved.
    */
   public static BindNewPhoneViewModel newInstance(UserRepository userRepository,
       SportRepository sportRepository) {

@@ -11,7 +11,7 @@ import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.CheckOldPhoneFragmentBinding
 import com.pelmelix.app.ui.my.setting.bindphone.BindNewPhoneFragment
 
-import i7.LogUtils
+import logging.LogUtils
 
 /****************
  *

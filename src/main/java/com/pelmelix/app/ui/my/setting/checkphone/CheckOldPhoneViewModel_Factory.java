@@ -2,18 +2,18 @@ package com.pelmelix.app.ui.my.setting.checkphone;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
- * New CheckOldPhoneViewModel per get(), fetching the user repository from the stored a_2 each
+ * New CheckOldPhoneViewModel per get(), fetching the user repository from the stored Provider each
  * time.
  */
-public final class CheckOldPhoneViewModel_Factory implements c_2<CheckOldPhoneViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class CheckOldPhoneViewModel_Factory implements Factory<CheckOldPhoneViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public CheckOldPhoneViewModel_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public CheckOldPhoneViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CheckOldPhoneViewModel_Factory implements c_2<CheckOldPhoneVi
   }
 
   public static CheckOldPhoneViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new CheckOldPhoneViewModel_Factory(userRepositoryProvider);
   }
 

@@ -197,11 +197,11 @@ class DownlFragment :
         // Each course zip lives at a fixed path per cid, for example cid 41 gives
         // VIDEO_PATH/41.zip.
         val path =
-            SystemConfig.getVIDEO_PATH() + "/" + cid + ".zip"
+            SystemConfig.VIDEO_PATH + "/" + cid + ".zip"
 
         val file = File(path)
         if (file.exists()){
-            com.blankj.utilcode.util.o_2.f(file)
+            com.blankj.utilcode.util.FileUtils.f(file)
         }
         val request = Request(s, path)
 

@@ -2,17 +2,17 @@ package com.pelmelix.app.ui.my.setting.downl;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
- * New DownlViewModel per get(), fetching the user repository from the stored a_2 each time.
+ * New DownlViewModel per get(), fetching the user repository from the stored Provider each time.
  */
-public final class DownlViewModel_Factory implements c_2<DownlViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class DownlViewModel_Factory implements Factory<DownlViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public DownlViewModel_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public DownlViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DownlViewModel_Factory implements c_2<DownlViewModel> {
   }
 
   public static DownlViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DownlViewModel_Factory(userRepositoryProvider);
   }
 

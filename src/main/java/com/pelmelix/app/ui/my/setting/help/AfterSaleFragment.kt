@@ -15,7 +15,7 @@ import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.AfterSaleFragmentBinding
 import com.pelmelix.app.utils.ProjectManagementUtils
 import com.pelmelix.app.utils.ToastUtils
-import logger.LogUtils
+import logging.LogUtils
 
 class AfterSaleFragment : BaseFragment<AfterSaleViewModel, AfterSaleFragmentBinding>() {
 

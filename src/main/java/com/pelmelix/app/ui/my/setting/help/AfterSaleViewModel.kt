@@ -6,7 +6,7 @@ import com.pelmelix.app.repository.user.UserRepository
 import com.pelmelix.app.repository.user.entity.CustomerServiceContacts
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
-import logger.LogUtils
+import logging.LogUtils
 
 class AfterSaleViewModel(private val userRepository: UserRepository) : BaseViewModel() {
     val customerServiceContactsLiveData = MutableLiveData<CustomerServiceContacts>()

@@ -2,15 +2,15 @@ package com.pelmelix.app.ui.my.setting.help;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
 /**
- * New AfterSaleViewModel per get(), fetching the user repository from the stored a_2 each time.
+ * New AfterSaleViewModel per get(), fetching the user repository from the stored Provider each time.
  */
-public final class AfterSaleViewModel_Factory implements pa.c_2<AfterSaleViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class AfterSaleViewModel_Factory implements dagger.internal.Factory<AfterSaleViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public AfterSaleViewModel_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public AfterSaleViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AfterSaleViewModel_Factory implements pa.c_2<AfterSaleViewMod
   }
 
   public static AfterSaleViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new AfterSaleViewModel_Factory(userRepositoryProvider);
   }
 

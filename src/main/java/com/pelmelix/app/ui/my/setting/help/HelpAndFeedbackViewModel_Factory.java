@@ -4,7 +4,7 @@ package com.pelmelix.app.ui.my.setting.help;
  * Stateless, so create() always returns one shared factory; get() still builds a new view model on
  * every call.
  */
-public final class HelpAndFeedbackViewModel_Factory implements pa.c_2<HelpAndFeedbackViewModel> {
+public final class HelpAndFeedbackViewModel_Factory implements dagger.internal.Factory<HelpAndFeedbackViewModel> {
   @Override
   public HelpAndFeedbackViewModel get() {
     return newInstance();

@@ -2,17 +2,17 @@ package com.pelmelix.app.ui.my.setting.help;
 
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
 /**
- * New ProposalAndFeedbackViewModel per get(), fetching the sport repository from the stored a_2
+ * New ProposalAndFeedbackViewModel per get(), fetching the sport repository from the stored Provider
  * each time.
  */
-public final class ProposalAndFeedbackViewModel_Factory implements pa.c_2<ProposalAndFeedbackViewModel> {
-  private final a_2<SportRepository> sportRepositoryProvider;
+public final class ProposalAndFeedbackViewModel_Factory implements dagger.internal.Factory<ProposalAndFeedbackViewModel> {
+  private final Provider<SportRepository> sportRepositoryProvider;
 
   public ProposalAndFeedbackViewModel_Factory(
-      a_2<SportRepository> sportRepositoryProvider) {
+      Provider<SportRepository> sportRepositoryProvider) {
     this.sportRepositoryProvider = sportRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProposalAndFeedbackViewModel_Factory implements pa.c_2<Propos
   }
 
   public static ProposalAndFeedbackViewModel_Factory create(
-      a_2<SportRepository> sportRepositoryProvider) {
+      Provider<SportRepository> sportRepositoryProvider) {
     return new ProposalAndFeedbackViewModel_Factory(sportRepositoryProvider);
   }
 

@@ -4,7 +4,7 @@ package com.pelmelix.app.ui.my.setting.help;
  * Stateless, so create() always returns one shared factory; get() still builds a new view model
  * each call.
  */
-public final class SelectRegionsViewModel_Factory implements pa.c_2<SelectRegionsViewModel> {
+public final class SelectRegionsViewModel_Factory implements dagger.internal.Factory<SelectRegionsViewModel> {
   @Override
   public SelectRegionsViewModel get() {
     return newInstance();

@@ -3,7 +3,7 @@ package com.pelmelix.app.ui.my.setting.loginout
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.LoginOutFragmentBinding
@@ -46,7 +46,7 @@ class LoginOutFragment : BaseFragment<UnitViewModel, LoginOutFragmentBinding>() 
         viewModel.logout.observe(viewLifecycleOwner) {
             // The key is built from the current UserSPUtils.userId, so it is read before logout()
             // runs.
-            w_2.b().l("device_id_${UserSPUtils.userId}")
+            SPUtils.getInstance().remove("device_id_${UserSPUtils.userId}")
             logout()
         }
     }

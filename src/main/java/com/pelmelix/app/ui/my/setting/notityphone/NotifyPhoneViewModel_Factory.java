@@ -1,11 +1,11 @@
 package com.pelmelix.app.ui.my.setting.notityphone;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new NotifyPhoneViewModel on every call; the factory itself holds no state.
  */
-public final class NotifyPhoneViewModel_Factory implements c_2<NotifyPhoneViewModel> {
+public final class NotifyPhoneViewModel_Factory implements Factory<NotifyPhoneViewModel> {
   @Override
   public NotifyPhoneViewModel get() {
     return newInstance();

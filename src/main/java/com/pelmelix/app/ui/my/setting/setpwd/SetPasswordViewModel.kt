@@ -8,7 +8,7 @@ import com.pelmelix.app.repository.user.UserRepository
 import com.pelmelix.app.repository.user.entity.ExistsBean
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
-import log.LogUtils
+import logging.LogUtils
 
 class SetPasswordViewModel(val userRepository: UserRepository) : BaseViewModel() {
 

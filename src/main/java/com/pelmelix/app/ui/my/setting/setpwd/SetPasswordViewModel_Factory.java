@@ -2,14 +2,14 @@ package com.pelmelix.app.ui.my.setting.setpwd;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
-public final class SetPasswordViewModel_Factory implements c_2<SetPasswordViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class SetPasswordViewModel_Factory implements Factory<SetPasswordViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public SetPasswordViewModel_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public SetPasswordViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SetPasswordViewModel_Factory implements c_2<SetPasswordViewMo
   }
 
   public static SetPasswordViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new SetPasswordViewModel_Factory(userRepositoryProvider);
   }
 

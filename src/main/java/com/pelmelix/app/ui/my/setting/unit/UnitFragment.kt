@@ -6,7 +6,7 @@ import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.UnitFragmentBinding
 import com.pelmelix.app.utils.OptionsPickerViewUtils
 import com.pelmelix.app.utils.UnitConversionUtils
-import logger.LogUtils
+import logging.LogUtils
 
 class UnitFragment : BaseFragment<UnitViewModel, UnitFragmentBinding>() {
 

@@ -7,7 +7,7 @@ import com.pelmelix.app.repository.user.sport.SportRepository
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
-import logger.LogUtils
+import logging.LogUtils
 
 class UnitViewModel(private var userRepository: UserRepository,
                     val sportRepository: SportRepository) : BaseViewModel() {

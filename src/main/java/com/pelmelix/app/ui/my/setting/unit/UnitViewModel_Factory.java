@@ -3,17 +3,17 @@ package com.pelmelix.app.ui.my.setting.unit;
 import com.pelmelix.app.repository.user.UserRepository;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 
-import mb.a_2;
+import javax.inject.Provider;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
-public final class UnitViewModel_Factory implements c_2<UnitViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class UnitViewModel_Factory implements Factory<UnitViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<SportRepository> sportRepositoryProvider;
+  private final Provider<SportRepository> sportRepositoryProvider;
 
-  public UnitViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<SportRepository> sportRepositoryProvider) {
+  public UnitViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<SportRepository> sportRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.sportRepositoryProvider = sportRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class UnitViewModel_Factory implements c_2<UnitViewModel> {
   }
 
   public static UnitViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SportRepository> sportRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SportRepository> sportRepositoryProvider) {
     return new UnitViewModel_Factory(userRepositoryProvider, sportRepositoryProvider);
   }
 

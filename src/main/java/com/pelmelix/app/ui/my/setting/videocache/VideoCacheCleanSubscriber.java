@@ -1,15 +1,15 @@
 package com.pelmelix.app.ui.my.setting.videocache;
 
-import cb.a_2;
+import io.reactivex.internal.operators.single.SingleCreate;
 
-import qa.o_2;
-import qa.q_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-public final class VideoCacheCleanSubscriber implements q_2 {
+public final class VideoCacheCleanSubscriber implements SingleOnSubscribe {
    @Override
-   public void subscribe(o_2 emitter) {
+   public void subscribe(SingleEmitter emitter) {
       // The emitter is cast to the nested type cleanCache expects; any other implementation throws
       // ClassCastException.
-      VideoCacheViewModel$cleanTotalCache$1.cleanCache((a_2.a_3) emitter);
+      VideoCacheViewModel$cleanTotalCache$1.cleanCache((io.reactivex.SingleEmitter) emitter);
    }
 }

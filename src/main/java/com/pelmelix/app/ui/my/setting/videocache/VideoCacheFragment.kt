@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.VideoCacheFragmentBinding
@@ -108,10 +108,10 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
                     var path =  MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + contentPath
                     // without a sub directory the path would point at the whole SDK directory
                     if (contentPath.isNotEmpty()) {
-                        o_2.e(path)
+                        FileUtils.e(path)
                     }
-                    o_2.e(data.filePath)
-                    d_2.n(10, tc.b.b())
+                    FileUtils.e(data.filePath)
+                    d_2.n(10, org.greenrobot.eventbus.EventBus.getDefault())
                     i7.b.e("abc  " + "清理缓存" + " data.name=" + data.name + "  ,data.filePath=" + data.filePath)
                     checkFetch(data.filePath)
                     // Recomputes the total and reloads the list so the deleted item disappears.
@@ -145,7 +145,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
                 if (fs.isNotEmpty()) {
                     var f = File(fs)
                     // the deletion happens inside the filter callback
-                    f.listFiles { file, _ -> o_2.f(file) }
+                    f.listFiles { file, _ -> FileUtils.f(file) }
                 }
                 var actuator = MageBaseApplication.getInstance().fetch
                 actuator?.run {
@@ -154,7 +154,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
 
                 ToastUtils.shortToast(R.string.cache_clean_success)
                 viewModel.cleanTotalCache()
-                d_2.n(10, tc.b.b())
+                d_2.n(10, org.greenrobot.eventbus.EventBus.getDefault())
                 refreshData()
             }
         })

@@ -2,11 +2,11 @@ package com.pelmelix.app.ui.my.setting.videocache
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.CacheManagementUtils
@@ -14,7 +14,7 @@ import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.glideview.PhotoUtil
 
-import cb.a_2
+import io.reactivex.internal.operators.single.SingleCreate
 
 class VideoCacheViewModel : BaseViewModel() {
     /**
@@ -25,23 +25,23 @@ class VideoCacheViewModel : BaseViewModel() {
     }
 
     fun cleanTotalCache() {
-        g_2.c().a()
+        CacheDiskUtils.getInstance().clear()
 
-        h_2.a().run {
+        CacheMemoryUtils.getInstance().run {
             a.b.evictAll()
             b.a()
         }
-        j0_2.a(g0_2.a().cacheDir)
-        j0_2.a(g0_2.a().filesDir)
-        j0_2.a(o_2.i(SystemConfig.BASE_FILE_PATH))
-        j0_2.a(o_2.i(SystemConfig.MAGE_LOG_PATH))
+        FileUtils.deleteAllInDir(Utils.getApp().cacheDir)
+        FileUtils.deleteAllInDir(Utils.getApp().filesDir)
+        FileUtils.deleteAllInDir(com.blankj.utilcode.util.FileUtils.getFileByPath(SystemConfig.BASE_FILE_PATH))
+        FileUtils.deleteAllInDir(com.blankj.utilcode.util.FileUtils.getFileByPath(SystemConfig.MAGE_LOG_PATH))
 
         PhotoUtil.clearMemory(  MageBaseApplication.getInstance() )
         // Posted before the background disk-image clear below runs, so this total may still
         // include that cache.
         totalCacheSize()
         disposeAfterClear {
-            background( a_2<Any> {
+            background( SingleCreate<Any> {
                 PhotoUtil.clearDiskCache(MageBaseApplication.getInstance())
             } )
                 .c()

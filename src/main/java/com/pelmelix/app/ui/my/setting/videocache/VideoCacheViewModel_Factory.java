@@ -1,8 +1,8 @@
 package com.pelmelix.app.ui.my.setting.videocache;
 
-import pa.c_2;
+import dagger.internal.Factory;
 
-public final class VideoCacheViewModel_Factory implements c_2<VideoCacheViewModel> {
+public final class VideoCacheViewModel_Factory implements Factory<VideoCacheViewModel> {
   @Override
   public VideoCacheViewModel get() {
     return newInstance();

@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.sport.game.gamedetail
 
 import android.text.TextUtils
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.SystemConfig
@@ -85,9 +85,9 @@ class RouteGameDetailFetchListener(private val fragment: RouteGameDetailFragment
             // cocosSDKAccessiblePath/routeId/A.mp3 as the destination.
             val mp3Source=SystemConfig.VIDEO_PATH + "/" + fragment.level_name + "/" + fragment.level_name + ".mp3"
             val mp3Dest=MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + fragment.routeId + "/" + fragment.level_name + ".mp3"
-            // The result of o_2.a is stored here, and the main download's completion above depends
+            // The result of FileUtils.a is stored here, and the main download's completion above depends
             // on it. The lambda passed in always returns true.
-            fragment.isDownlMp3Finish = o_2.a(
+            fragment.isDownlMp3Finish = FileUtils.a(
                 mp3Source,
                 mp3Dest
             ) { _, _ -> true }

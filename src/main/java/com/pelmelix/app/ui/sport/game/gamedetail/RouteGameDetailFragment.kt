@@ -14,8 +14,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.RouteGameDetailFragmentBinding
@@ -43,7 +43,7 @@ import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
 
-import i7.LogUtils
+import logging.LogUtils
 import i8.i_2
 
 import java.io.File
@@ -315,7 +315,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                         if (days > 0) {
                             viewModel.timeDownLiveData.postValue("$days 天后开始")
                         } else {
-                            val startString = z_2.a(R.string.homepage_riding_action)
+                            val startString = StringUtils.getString(R.string.homepage_riding_action)
                             viewModel.setTimeDown(startString)
                         }
                         dataBinding.tvApply.setTextColor(Color.parseColor("#CBD1D8"))
@@ -342,7 +342,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                     dataBinding.tvApply.setTextColor(Color.WHITE)
                     dataBinding.tvApply.setBackgroundResource(R.drawable.black1_corner_44_shape)
                     dataBinding.tvApply.isEnabled = false
-                    val startString = z_2.a(R.string.route_prepare)
+                    val startString = StringUtils.getString(R.string.route_prepare)
                     viewModel.setTimeDown(startString)
                 }
                 4 -> {
@@ -410,7 +410,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         // that offers cancelling.
         viewModel.cancelEnrollCompetitionLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                d_2.n(26, tc.b.b())
+                d_2.n(26, org.greenrobot.eventbus.EventBus.getDefault())
                 dataBinding.btnRight.visibility = View.INVISIBLE
                 viewModel.gameStatusLiveData.postValue(0)
                 isEnroll = false
@@ -442,7 +442,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         mLoadingStatusDialogFragment =  LoadingStatusDialogFragment.newInstance().setSuccessName_2(getString(R.string.Sign_up_successfully)).setStatus_2(1)
         mLoadingStatusDialogFragment?.showDialog(parentFragmentManager)
         viewModel.gameStatusLiveData.postValue(1)
-        d_2.n(25, tc.b.b())
+        d_2.n(25, org.greenrobot.eventbus.EventBus.getDefault())
 
     }
 
@@ -712,7 +712,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         val filePath: String = "${SystemConfig.VIDEO_PATH}/${level_name}/${level_name}" + ".mp3"
         val cacheFile = File(filePath)
         if (cacheFile.exists()) {
-            o_2.f(cacheFile)
+            FileUtils.f(cacheFile)
         }
         val download = Request(
             downlMp3Url, filePath
@@ -907,9 +907,9 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
 
     /**
      * Exactly one of gpx or config is handled per call, picked by ".gpx" in the path. An existing
-     * file with a nonzero o_2.k result is copied to cocosSDKAccessiblePath/<routeId>/gpx.gpx or
+     * file with a nonzero FileUtils.k result is copied to cocosSDKAccessiblePath/<routeId>/gpx.gpx or
      * config.json, and the result goes into downGPXSuccess or downCONFIGSuccess with no new
-     * request. A zero result goes through o_2.f and is then requested again.
+     * request. A zero result goes through FileUtils.f and is then requested again.
      */
     fun fileDownload(url: String, filePath: String) {
         LogUtils.e("kfm  请求 url=$url")
@@ -918,19 +918,19 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         }
         val file = File(filePath)
         if (file.exists()) {
-            val fileSize = o_2.k(file)
+            val fileSize = FileUtils.k(file)
             if (fileSize != 0L) {
                 if (filePath.contains(".gpx")) {
-                    downGPXSuccess = o_2.a(filePath, MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + routeId + "/gpx.gpx") { _, _ -> true }
+                    downGPXSuccess = FileUtils.a(filePath, MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + routeId + "/gpx.gpx") { _, _ -> true }
                 } else {
                     downCONFIGSuccess =
-                        o_2.a(filePath, MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + routeId + "/config.json") { _, _ -> true }
+                        FileUtils.a(filePath, MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + routeId + "/config.json") { _, _ -> true }
                     LogUtils.log("kfm config isCopy = $downCONFIGSuccess")
 
                 }
                 return
             } else {
-                o_2.f(file)
+                FileUtils.f(file)
             }
         }
 
@@ -973,7 +973,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                         downlMp3Url = resource
                         val cachedMp3Path = "${SystemConfig.VIDEO_PATH}/${level_name}/${level_name}" + ".mp3"
                         if (f_2.j(cachedMp3Path)) {
-                            isDownlMp3Finish = o_2.a(
+                            isDownlMp3Finish = FileUtils.a(
                                 cachedMp3Path,
                                 "${MageBaseApplication.getInstance().cocosSDKAccessiblePath}/${routeId}/${level_name}" + ".mp3"
                             ) { _, _ -> true }
@@ -993,7 +993,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                 if (!fetchGroup.a().isEmpty()) {
                     val downloads = ArrayList(fetchGroup.a())
                     downloads.sortWith { first, second -> first.id.compareTo(second.id) }
-                    val videoDirs = o_2.l(SystemConfig.VIDEO_PATH)
+                    val videoDirs = FileUtils.l(SystemConfig.VIDEO_PATH)
                     for (download in downloads) {
                         val routeDir = videoDirs.firstOrNull { dir ->
                             dir.isDirectory && dir.listFiles().any { TextUtils.equals(it.absolutePath, download.file) }
@@ -1009,7 +1009,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                 viewModel.downloadDataLiveData.postValue(download)
                                 if (download.status == Status.COMPLETED) {
                                     if (download.r() == 0L) {
-                                        o_2.e(download.file)
+                                        FileUtils.e(download.file)
                                         MageBaseApplication.getInstance().fetch?.B(download.id)
                                     }
                                 } else if (download.status == Status.FAILED) {
@@ -1040,7 +1040,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                     viewModel.downloadDataLiveData.postValue(download)
                                     if (download.status == Status.COMPLETED) {
                                         if (download.r() == 0L) {
-                                            o_2.e(download.file)
+                                            FileUtils.e(download.file)
                                             MageBaseApplication.getInstance().fetch?.B(download.id)
                                         } else {
                                             isDownlMp3Finish = true
@@ -1048,7 +1048,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                     } else if (download.status == Status.FAILED) {
                                         isDownlMp3Fail = true
                                         MageBaseApplication.getInstance().fetch?.B(download.id)
-                                        o_2.e(download.file)
+                                        FileUtils.e(download.file)
                                     } else if (download.status == Status.PAUSED || download.status == Status.DOWNLOADING) {
                                         if (download.progress == 100) {
                                             isDownlMp3Finish = true
@@ -1073,7 +1073,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                 } else if (download.status == Status.FAILED) {
                                     isDownlMp3Fail = true
                                     MageBaseApplication.getInstance().fetch?.B(download.id)
-                                    o_2.e(download.file)
+                                    FileUtils.e(download.file)
                                 } else {
                                     downlMp3()
                                 }
@@ -1113,7 +1113,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                             viewModel.downloadMp4Status.postValue(Status.FAILED)
                         } else {
                             setDownlButtonStatus(true, false)
-                            d_2.n(16, tc.b.b())
+                            d_2.n(16, org.greenrobot.eventbus.EventBus.getDefault())
                             LogUtils.e("kfm  保存缓存 routeId=$routeId")
                         }
                     }

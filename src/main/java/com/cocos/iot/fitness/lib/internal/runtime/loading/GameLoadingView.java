@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import com.cocos.game.AppletHolder;
+import com.cocos.game.FitnessClient2;
 import com.cocos.game.AppletLoader;
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 import com.cocos.iot.fitness.lib.model.Applet;
 
 import java.util.Locale;
@@ -118,7 +118,7 @@ public class GameLoadingView extends RelativeLayout implements AppletLoader.Load
     }
 
     private static void closeApplets(View view) {
-        AppletHolder appletHolder = AppletHolder.INSTANCE;
+        FitnessClient2 appletHolder = FitnessClient2.INSTANCE;
         // Does nothing while the fitness manager is not available.
         if (appletHolder.getFitnessManager() != null) {
             appletHolder.getFitnessManager().closeApplets();

@@ -18,7 +18,7 @@ import com.cocos.iot.fitness.ble.callback.ScanCallback;
 import com.cocos.iot.fitness.ble.exception.BaseException;
 import com.cocos.iot.fitness.ble.model.BleDevice;
 import com.cocos.iot.fitness.ble.scan.BleScanRuleConfig;
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cocos.iot.fitness.lib.R;
+import com.pelmelix.app.R;
 
 import java.util.List;
 import java.util.Locale;

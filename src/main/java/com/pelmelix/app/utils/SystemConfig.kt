@@ -1,0 +1,57 @@
+package com.pelmelix.app.utils
+
+import android.os.Environment
+
+/**
+ * 系统配置: 服务器地址, 文件目录, 功能开关
+ *
+ * The server addresses are settings: the system property mage.server.url (and mage.cocos.url,
+ * mage.strava.url) points them at a server; without one they point at this machine.
+ */
+object SystemConfig {
+
+    private const val LOCAL_SERVER_URL = "http://127.0.0.1:8080/"
+
+    /** 账号服务和应用服务 */
+    val SERVER_URL: String
+        get() = System.getProperty("mage.server.url") ?: LOCAL_SERVER_URL
+
+    /** Cocos 游戏服务 */
+    val COCOS_API_URL: String
+        get() = System.getProperty("mage.cocos.url") ?: SERVER_URL
+
+    /** Strava */
+    val STRAVA_API_URL: String
+        get() = System.getProperty("mage.strava.url") ?: SERVER_URL
+
+    /** 游客的秘钥, 未登录时签名请求用 */
+    val AUTH_GUEST_KEY: String
+        get() = System.getProperty("mage.auth.guest.key") ?: ""
+    val AUTH_GUEST_SECRET: String
+        get() = System.getProperty("mage.auth.guest.secret") ?: ""
+
+    /** 微信开放平台 AppID */
+    val WX_APP_ID: String
+        get() = System.getProperty("mage.wx.app.id") ?: ""
+
+    val EULA_URL: String
+        get() = SERVER_URL + "license.html"
+    val PRIVACY_URL: String
+        get() = SERVER_URL + "privacy.html"
+    val FAQ_URL: String
+        get() = SERVER_URL + "faq.html"
+
+    const val HAVE_FEATURE_ACCOUNT_MANAGE = true
+    const val HAVE_FEATURE_HUA_WEI_HEALTH = false
+
+    /** FTP默认值 */
+    const val FTP_DEFAULT_VALUE_MEN = 100f
+    const val FTP_DEFAULT_VALUE_MS = 70f
+
+    val BASE_FILE_PATH: String = Environment.getExternalStorageDirectory().absolutePath + "/Mage/"
+    val VIDEO_PATH: String = BASE_FILE_PATH + "video"
+    val FIT_PATH: String = BASE_FILE_PATH + "fit/"
+    val DFU_PATH: String = BASE_FILE_PATH + "dfu/"
+    val IMAGE_PATH: String = BASE_FILE_PATH + "image/"
+    val MAGE_LOG_PATH: String = BASE_FILE_PATH + "log/"
+}

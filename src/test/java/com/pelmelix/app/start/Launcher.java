@@ -1,0 +1,158 @@
+package com.pelmelix.app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelmelix.app.R;
+import com.pelmelix.app.ui.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app on the Robolectric host as a user would: the Application from the manifest is
+ * already running, the launcher SplashActivity opens, the user accepts the agreement, and every
+ * screen the app goes on to start is opened in turn. Each screen shown is written to
+ * target/screens/NN-Name.png.
+ */
+public final class Launcher {
+    private final File screens;
+    private final List<Activity> shown = new ArrayList<>();
+
+    public Launcher(File screens) {
+        this.screens = screens;
+        screens.mkdirs();
+    }
+
+    /** Opens the launcher and follows the started activities; returns the screen the app rests on. */
+    public Activity start() throws IOException {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        Activity current = open(launch);
+        acceptAgreement(current);
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 10; i++) {
+            settle();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next == null) {
+                break;
+            }
+            current = open(next);
+        }
+        return current;
+    }
+
+    public List<Activity> shown() {
+        return shown;
+    }
+
+    private Activity open(Intent intent) throws IOException {
+        Class<? extends Activity> type = activityClass(intent);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        settle();
+        Activity activity = controller.get();
+        shown.add(activity);
+        snapshot(activity);
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity for " + intent, e);
+        }
+    }
+
+    /** The first run asks for the agreement: press its agree button, as the user would. */
+    private void acceptAgreement(Activity activity) throws IOException {
+        if (!(activity instanceof FragmentActivity)) {
+            return;
+        }
+        String agree = activity.getString(R.string.login_home_agree);
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                clickDialogButton(child, agree);
+            }
+            clickDialogButton(fragment, agree);
+        }
+        settle();
+    }
+
+    private void clickDialogButton(Fragment fragment, String text) throws IOException {
+        if (!(fragment instanceof DialogFragment) || ((DialogFragment) fragment).getDialog() == null) {
+            return;
+        }
+        View root = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+        write(root, shown.size() + "-" + fragment.getClass().getSimpleName());
+        View button = findByText(root, text);
+        if (button != null) {
+            button.performClick();
+        }
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private void snapshot(Activity activity) throws IOException {
+        write(activity.getWindow().getDecorView(), shown.size() + "-" + activity.getClass().getSimpleName());
+    }
+
+    private void write(View view, String name) throws IOException {
+        int width = view.getWidth() > 0 ? view.getWidth() : 1080;
+        int height = view.getHeight() > 0 ? view.getHeight() : 1920;
+        if (view.getWidth() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(screens, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * STAND-IN for the Cocos applet host activity of the fitness SDK (absent from the tree; the real one hosts the Cocos
+ * engine and its native runtime, which this project does not rebuild). It opens for an applet started by
+ * AppletLauncher, keeps the applet and its launch options, gives the app's code the views it asks for
+ * (getFitnessView, getAppletView), registers a StandInGameHost as the running game so that scripts the app's code
+ * hands on (live bike data, device events) reach it, and finishes on exitApplet so the app comes back to the front.
+ * It runs no game: StandInGameHost evaluates no script and reports that no engine is present.
+ */
+package com.cocos.iot.fitness.lib;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.cocos.game.FitnessClient2;
+import com.cocos.game.FitnessRuntimeEnv;
+import com.cocos.iot.fitness.lib.internal.impl.FitnessLayout;
+import com.cocos.iot.fitness.lib.model.Applet;
+
+public class FitnessClientActivity extends Activity {
+
+    public static Activity currentActivity;
+
+    private FitnessLayout fitnessView;
+    private FrameLayout appletView;
+    private Applet applet;
+    private String launchOptions;
+    private StandInGameHost gameHost;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        currentActivity = this;
+        applet = (Applet) getIntent().getSerializableExtra("_game_info");
+        // AppletLauncher leaves the launch parameters (route, rider) as JSON in the client; the host takes them once.
+        launchOptions = FitnessClient2.INSTANCE.clientTag;
+        FitnessClient2.INSTANCE.clientTag = null;
+        fitnessView = new FitnessLayout(this);
+        appletView = new FrameLayout(this);
+        fitnessView.addView(appletView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setContentView(fitnessView);
+        gameHost = new StandInGameHost(appletView);
+        FitnessRuntimeEnv.getInstance().setGameHandle(gameHost);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (FitnessRuntimeEnv.getInstance().getGameHandle() == gameHost) {
+            FitnessRuntimeEnv.getInstance().setGameHandle(null);
+        }
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    public ViewGroup getFitnessView() {
+        return fitnessView;
+    }
+
+    public ViewGroup getAppletView() {
+        return appletView;
+    }
+
+    public void exitApplet() {
+        finish();
+    }
+
+    public Applet getApplet() {
+        return applet;
+    }
+
+    public String getLaunchOptions() {
+        return launchOptions;
+    }
+
+    public StandInGameHost getGameHost() {
+        return gameHost;
+    }
+}
