@@ -278,6 +278,7 @@ public final class Server {
         if (r == null) r = sports.handle(req);
         if (r == null) r = catalog.handle(req, this);
         if (r == null) r = files.handle(req);
+        if (r == null && req.method.equals("GET")) r = catalog.page(path);
         return r;
     }
 

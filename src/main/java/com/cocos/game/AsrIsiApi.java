@@ -2,8 +2,6 @@ package com.cocos.game;
 
 import android.os.Bundle;
 
-import android.support.v4.media.e_2;
-import android.support.v4.media.f_2;
 
 import androidx.annotation.NonNull;
 
@@ -75,13 +73,13 @@ public class AsrIsiApi extends AbstractApi implements IsiAsrClient.RecognizeList
             return "";
         }
         // A path accepted by f_2.j is returned as it is, without the containment check below.
-        if (f_2.j(filePath)) {
+        if (new java.io.File(filePath).exists()) {
             return filePath;
         } else {
             if (filePath.startsWith(TEMP_URL_PREFIX)) {
                 // The prefix is stripped before joining, so "rt-temp:/rec/a.wav" leaves
                 // "rec/a.wav" to append.
-                StringBuilder stringBuilder = e_2.j(tempPath, "/").append(filePath.substring(TEMP_URL_PREFIX.length()));
+                StringBuilder stringBuilder = new StringBuilder(tempPath).append("/").append(filePath.substring(TEMP_URL_PREFIX.length()));
                 // Canonical containment check: a path that escapes tempPath through ".." falls
                 // through and returns "".
                 if (isPathInside(stringBuilder.toString(), tempPath)) {
@@ -117,11 +115,11 @@ public class AsrIsiApi extends AbstractApi implements IsiAsrClient.RecognizeList
      * Only "mp3" and "wav" are accepted, and the match is case-sensitive. Anything else, including
      * null, throws, and invoke reports that as a failure.
      */
-    public AudioFormat toAudioFormat(String format) {
+    public QCloudAudioFormat toAudioFormat(String format) {
         if ("mp3".equals(format)) {
-            return AudioFormat.QCloudAudioFormatMp3;
+            return QCloudAudioFormat.QCloudAudioFormatMp3;
         } else if ("wav".equals(format)) {
-            return AudioFormat.QCloudAudioFormatWav;
+            return QCloudAudioFormat.QCloudAudioFormatWav;
         } else {
             throw new IllegalArgumentException("Unknown audio format");
         }
@@ -245,8 +243,7 @@ public class AsrIsiApi extends AbstractApi implements IsiAsrClient.RecognizeList
         // second string argument.
         if ("".equals(error)) {
             script =
-                    f_2.c(
-                            LISTENER_PROXY_PREFIX + "recognizeResult('", escapeJs(result), "')");
+                    LISTENER_PROXY_PREFIX + "recognizeResult('" + escapeJs(result) + "')";
         } else {
             script =
                     LISTENER_PROXY_PREFIX
@@ -290,13 +287,13 @@ public class AsrIsiApi extends AbstractApi implements IsiAsrClient.RecognizeList
      */
     private void startRecognizeFile(String filepath, String audioFormat, String engineModelType)
             throws Exception {
-        AudioFormat format = toAudioFormat(audioFormat);
+        QCloudAudioFormat format = toAudioFormat(audioFormat);
         this.asr.recognizeUrl(filepath, format, engineModelType);
     }
 
     private void startRecognizeBytes(byte[] bytes, String audioFormat, String engineModelType)
             throws Exception {
-        AudioFormat format = toAudioFormat(audioFormat);
+        QCloudAudioFormat format = toAudioFormat(audioFormat);
         this.asr.recognizeData(bytes, format, engineModelType);
     }
 

@@ -249,7 +249,7 @@ public class BluetoothLeApi extends AbstractApi {
             uuid = uuid.substring(2);
         }
         if (uuid.length() == 4) {
-            return android.support.v4.media.f_2.c(SHORT_UUID_PAD, uuid, UUID_BASE_SUFFIX);
+            return SHORT_UUID_PAD + uuid + UUID_BASE_SUFFIX;
         }else if (uuid.length() == 8) {
             return uuid + UUID_BASE_SUFFIX;
         } else {
@@ -1170,7 +1170,7 @@ public class BluetoothLeApi extends AbstractApi {
                 // Only the device id is escaped separately; the hex string is inserted as it is.
                 final String key = buildCharacteristicKeyFor(BluetoothLeApi.this, finalKey, finalServiceId, finalCharacteristicId);
                 final String hexValue = HexUtil.encodeHexStr(data);
-                runNotifyScript(android.support.v4.media.d_2.m("_rt && _rt.ble && _rt.ble._onNotify('", escapeScriptString(key), "', '").append(escapeScriptString(finalKey))
+                runNotifyScript(new StringBuilder("_rt && _rt.ble && _rt.ble._onNotify('").append(escapeScriptString(key)).append("', '").append(escapeScriptString(finalKey))
                         .append("', '").append(hexValue).append("');").toString());
             }
 
@@ -1262,7 +1262,7 @@ public class BluetoothLeApi extends AbstractApi {
             public void onCharacteristicChanged(byte[] data) {
                 final String key = buildCharacteristicKeyFor(BluetoothLeApi.this, finalKey, finalServiceId, finalCharacteristicId);
                 final String hexValue = HexUtil.encodeHexStr(data);
-                runIndicateScript(android.support.v4.media.d_2.m("_rt && _rt.ble && _rt.ble._onIndicate('", escapeScriptString(key), "', '").append(escapeScriptString(finalKey))
+                runIndicateScript(new StringBuilder("_rt && _rt.ble && _rt.ble._onIndicate('").append(escapeScriptString(key)).append("', '").append(escapeScriptString(finalKey))
                         .append("', '").append(hexValue).append("');").toString());
             }
         });

@@ -82,7 +82,7 @@ public final class ModuleRuntimeAudioJNI
                     prepareRequested = true;
                 } catch (Exception e) {
                     Log.w("ModuleRuntimeAudioJNI", "Unable to open content: ", e);
-                    nativeAudioError(nativePtr, -1, android.support.v4.media.b.c(e, new StringBuilder("")));
+                    nativeAudioError(nativePtr, -1, new StringBuilder("").append(e).toString());
                 }
             }
             return;
@@ -169,7 +169,7 @@ public final class ModuleRuntimeAudioJNI
             prepareRequested = true;
         } catch (Exception e) {
             Log.w("ModuleRuntimeAudioJNI", "Unable to open content: ", e);
-            nativeAudioError(nativePtr, -1, android.support.v4.media.b.c(e, new StringBuilder("")));
+            nativeAudioError(nativePtr, -1, new StringBuilder("").append(e).toString());
         }
     }
 

@@ -109,7 +109,7 @@ public class SignedUploadTask extends AsyncTask<String, Void, StatusHolder> {
         if (request.getToken() != null) {
             headers.put("X-TC-Token", request.getToken());
         }
-        String url = android.support.v4.media.d_2.k("https://", uri);
+        String url = "https://" + uri;
         HttpURLConnection connection = null;
         StatusHolder status;
         final StringBuilder responseString = new StringBuilder();

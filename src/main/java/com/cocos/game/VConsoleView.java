@@ -131,7 +131,7 @@ public class VConsoleView implements DebugConsoleModule.VConsoleListener {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            webView.loadDataWithBaseURL(android.support.v4.media.f_2.c("file:///", assetsPath, "/"), htmlContentBuilder.toString(), "text/html; charset=utf-8", "utf-8", null);
+            webView.loadDataWithBaseURL("file:///" + assetsPath + "/", htmlContentBuilder.toString(), "text/html; charset=utf-8", "utf-8", null);
         }
     }
 

@@ -48,7 +48,7 @@ public class CoreInstallTask implements Runnable {
     public final void installNativeLibs(String packagePath, PackageDetail packageDetail) throws IOException, IllegalAccessException, JSONException {
         File packageFile = new File(packagePath);
         if (packageFile.getParentFile() == null) {
-            throw new IllegalAccessException(android.support.v4.media.d_2.k("core install, path invalid ", packagePath));
+            throw new IllegalAccessException("core install, path invalid " + packagePath);
         }
         String packageParentPath = packageFile.getParentFile().getAbsolutePath();
         String libInstallDir = installDir + File.separator + packageDetail.getFileName();
@@ -145,7 +145,7 @@ public class CoreInstallTask implements Runnable {
     public final void installCoreFiles(String packagePath, PackageDetail packageDetail) throws ErrnoException, InterruptedIOException, IllegalAccessException, JSONException {
         File packageFile = new File(packagePath);
         if (packageFile.getParentFile() == null) {
-            throw new IllegalAccessException(android.support.v4.media.d_2.k("core install, path invalid ", packagePath));
+            throw new IllegalAccessException("core install, path invalid " + packagePath);
         }
         String packageParentPath = packageFile.getParentFile().getAbsolutePath();
         JSONArray files = packageDetail.getFileNames();

@@ -11,7 +11,6 @@ import com.cocos.game.RuntimeCoreApi;
 import java.io.File;
 import java.util.ArrayList;
 
-import android.support.v4.media.f_2;
 
 /**
  * 核心删除器
@@ -76,7 +75,7 @@ public class CoreRemover implements Runnable {
                         }
 
                         for (String neighbour : neighbours) {
-                            if (!f_2.j(neighbour)) {
+                            if (!new java.io.File(neighbour).exists()) {
                                 continue;
                             }
 

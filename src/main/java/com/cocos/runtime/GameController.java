@@ -101,7 +101,7 @@ public class GameController implements GameHost {
      */
     private boolean isInvalid(String filePath) {
         if (TextUtils.isEmpty(filePath)) return true;
-        return !android.support.v4.media.f_2.j(filePath);
+        return !new java.io.File(filePath).exists();
     }
 
     @Override

@@ -104,14 +104,14 @@ public class GameHandle implements GameHost, GameHost.GameStateListener {
             String appPath = packageInfo.getString("rt_package_content_path");
             // Both paths must be present and pass the same check. Any failure returns false, and
             // launchOptions may already hold the content path.
-            if (appPath == null || !android.support.v4.media.f_2.j(appPath)) {
+            if (appPath == null || !new java.io.File(appPath).exists()) {
                 Log.e("rt_game_handle", "appPath is not exist");
                 return false;
             }
             this.launchOptions.putString("rt_package_content_path", appPath);
             // game detail path
             String detailPath = packageInfo.getString("rt_package_detail_path");
-            if (detailPath == null || !android.support.v4.media.f_2.j(detailPath)) {
+            if (detailPath == null || !new java.io.File(detailPath).exists()) {
                 Log.e("rt_game_handle", "detailPath is not exist");
                 return false;
             }

@@ -144,7 +144,7 @@ public class PackageDetail {
             throw new FileNotFoundException("Path does not exist:" + path);
         }
 
-        if (!android.support.v4.media.f_2.j(path)) {
+        if (!new java.io.File(path).exists()) {
             throw new FileNotFoundException("Path does not exist:" + path);
         }
 

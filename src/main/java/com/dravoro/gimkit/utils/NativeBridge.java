@@ -153,10 +153,10 @@ public class NativeBridge {
     public native void assembleMethodMcOtaInvoke(GimKitMethodEncodedListener encodedListener);
 
     /**
-     * receivedLength is passed apart from the array; keep it no larger than bytesReceived.length.
+     * Every caller passes the device type's value beside the frame.
      */
     public native void disassembleMethod(byte[] bytesReceived,
-                                         int receivedLength,
+                                         int deviceType,
                                          GimKitMethodDecodedListener gimKitMethodDecodedListener);
 
     /**

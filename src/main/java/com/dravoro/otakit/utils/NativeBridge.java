@@ -52,10 +52,9 @@ public class NativeBridge {
     public static final int RIDING_STOPPED          = 5;
 
     /**
-     * argsLength is passed separately from args, so the number of bytes to decode need not equal
-     * args.length.
+     * Every caller passes the device type's value beside the frame.
      */
-    public native void disassembleMethod(byte[] args, int argsLength,
+    public native void disassembleMethod(byte[] args, int deviceType,
             GimKitMethodDecodedListener listener);
 
     /*=== ASSEMBLE METHODS ===*/

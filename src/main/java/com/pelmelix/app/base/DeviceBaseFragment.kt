@@ -218,7 +218,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
     }
 
     override fun onHeartrateMeasured(heartrate: Int) {
-        i7.b.e("dvt DeviceBase  onHeartrateMeasured heartrate = $heartrate")
+        logging.LogUtils.e("dvt DeviceBase  onHeartrateMeasured heartrate = $heartrate")
 
         // 255 stops the watchdog without restarting it, so onFinish will not fire later. Any other
         // value, 0 included, opens a fresh 10 s window. The value is posted unchanged either way.
@@ -281,7 +281,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
         SPUtils.getInstance().put("device_sn_" + UserSPUtils.getUserId(), currentDervice.sn)
         currentDervice.deviceId = device_vin
 
-        i7.b.e("dvt:  onDeviceID   currentDervice.sn = ${currentDervice.sn}")
+        logging.LogUtils.e("dvt:  onDeviceID   currentDervice.sn = ${currentDervice.sn}")
         // Emits only once a model is known. onConnectionChanged fills model with the device type
         // name first, and onDeviceModel may replace it.
         if (currentDervice.model.isNotEmpty()) {//信息都获取到了才更新前端
@@ -303,7 +303,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
             deviceSubject.a(currentDervice)
             connectSubject.a(GimKitDeviceConnectionStatus.CONNECTED)
         }
-        i7.b.e("dvt:  onDeviceModel   modelName = ${currentDervice.model}")
+        logging.LogUtils.e("dvt:  onDeviceModel   modelName = ${currentDervice.model}")
     }
 
     //断开连接
@@ -423,7 +423,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
                         GimKitManager.getInstance().getDeviceID(it)
                         GimKitManager.getInstance().getDeviceDescription(it)
                     } catch (e: Exception) {
-                        i7.b.e("dvt catch getDeviceID()和getDeviceModel() e=${e.message}")
+                        logging.LogUtils.e("dvt catch getDeviceID()和getDeviceModel() e=${e.message}")
                     }
                 }
                 getDeviceInfo(device)
@@ -577,7 +577,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
                     fragment.currentDervice.model = fragment.currentDervice.name.toString()
                 }
             } catch (e: Exception) {
-                i7.b.e("dvt catch getDeviceInfo() e=${e.message}")
+                logging.LogUtils.e("dvt catch getDeviceInfo() e=${e.message}")
             }
             // Reached even when getDeviceInfo threw, so subclasses always get CONNECTED after the
             // report.
@@ -587,7 +587,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
             try {
                 GimKitManager.getInstance().getDeviceModel(device)
             } catch (e: Exception) {
-                i7.b.e("dvt catch getDeviceID()和getDeviceModel() e=${e.message}")
+                logging.LogUtils.e("dvt catch getDeviceID()和getDeviceModel() e=${e.message}")
 
             }
         }

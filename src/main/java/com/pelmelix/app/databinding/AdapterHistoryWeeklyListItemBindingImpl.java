@@ -18,11 +18,11 @@ public class AdapterHistoryWeeklyListItemBindingImpl extends AdapterHistoryWeekl
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so the
         // ids use slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.arcProgress, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.newWeekly, 3);
-        sViewsWithIds.put(R.ViewIds.imgRight, 4);
-        sViewsWithIds.put(R.ViewIds.progress, 5);
+        sViewsWithIds.put(R.id.arcProgress, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.newWeekly, 3);
+        sViewsWithIds.put(R.id.imgRight, 4);
+        sViewsWithIds.put(R.id.progress, 5);
     }
 
     public AdapterHistoryWeeklyListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,13 +17,13 @@ public class AdapterMessageListItemBindingImpl extends AdapterMessageListItemBin
     static {
         // Slots 1 to 7 map the ids, and slot 0 is reserved for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgLogo, 1);
-        sViewsWithIds.put(R.ViewIds.imgBadge, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.subTitle, 4);
-        sViewsWithIds.put(R.ViewIds.imgRight, 5);
-        sViewsWithIds.put(R.ViewIds.time, 6);
-        sViewsWithIds.put(R.ViewIds.groupDivider, 7);
+        sViewsWithIds.put(R.id.imgLogo, 1);
+        sViewsWithIds.put(R.id.imgBadge, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.subTitle, 4);
+        sViewsWithIds.put(R.id.imgRight, 5);
+        sViewsWithIds.put(R.id.time, 6);
+        sViewsWithIds.put(R.id.groupDivider, 7);
     }
 
     public AdapterMessageListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

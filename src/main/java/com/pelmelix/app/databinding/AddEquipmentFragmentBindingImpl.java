@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmelix.app.R.ViewIds;
+import com.pelmelix.app.R;
 
 /**
  * Binding for a layout with no variables and no expressions: it only holds the view references and
@@ -20,8 +20,8 @@ public class AddEquipmentFragmentBindingImpl extends AddEquipmentFragmentBinding
     static {
         // Each number is a slot in the array filled by mapBindings. Slot 0 is the root, so tagged
         // views start at 1.
-        sViewsWithIds.put(ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(ViewIds.recycleView, 2);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.recycleView, 2);
     }
     // views
     @NonNull

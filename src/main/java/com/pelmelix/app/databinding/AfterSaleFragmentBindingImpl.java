@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmelix.app.R.ViewIds;
+import com.pelmelix.app.R;
 
 public class AfterSaleFragmentBindingImpl extends AfterSaleFragmentBinding  {
 
@@ -16,15 +16,15 @@ public class AfterSaleFragmentBindingImpl extends AfterSaleFragmentBinding  {
     static {
         // The slot numbers must match the bindings[] indexes read in the constructor, e.g. btnCall
         // is slot 8.
-        sViewsWithIds.put(ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(ViewIds.tvPhone, 2);
-        sViewsWithIds.put(ViewIds.dravoroLl1, 3);
-        sViewsWithIds.put(ViewIds.official_phone, 4);
-        sViewsWithIds.put(ViewIds.dravoroLl2, 5);
-        sViewsWithIds.put(ViewIds.dravoroIntl, 6);
-        sViewsWithIds.put(ViewIds.official_email, 7);
-        sViewsWithIds.put(ViewIds.btnCall, 8);
-        sViewsWithIds.put(ViewIds.dravoroLl3, 9);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.tvPhone, 2);
+        sViewsWithIds.put(R.id.dravoroLl1, 3);
+        sViewsWithIds.put(R.id.official_phone, 4);
+        sViewsWithIds.put(R.id.dravoroLl2, 5);
+        sViewsWithIds.put(R.id.dravoroIntl, 6);
+        sViewsWithIds.put(R.id.official_email, 7);
+        sViewsWithIds.put(R.id.btnCall, 8);
+        sViewsWithIds.put(R.id.dravoroLl3, 9);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelmelix.app.R;
-import com.pelmelix.app.R.ViewIds;
+import com.pelmelix.app.R;
 
 /**
  * Plain view binding with no observable state. bind resolves each child by id and fails on the
@@ -72,25 +72,25 @@ public final class AgreementDialogBinding implements ViewBinding {
     int id;
     // The lookup order decides which id is reported: the first missing view ends the search.
     missingId: {
-      id = ViewIds.btnNegative;
+      id = R.id.btnNegative;
       TextView btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPositive;
+      id = R.id.btnPositive;
       TextView btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMessage;
+      id = R.id.txtMessage;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmelix.app.R.ViewIds;
+import com.pelmelix.app.R;
 
 /**
  * Holds only view references: there are no variables or expressions to bind.
@@ -18,8 +18,8 @@ public class ArticleDetailFragmentBindingImpl extends ArticleDetailFragmentBindi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot numbers index the bindings array read in the constructor. Slot 0 is the root.
-        sViewsWithIds.put(ViewIds.imageBg, 1);
-        sViewsWithIds.put(ViewIds.txtSubTitle, 2);
+        sViewsWithIds.put(R.id.imageBg, 1);
+        sViewsWithIds.put(R.id.txtSubTitle, 2);
     }
     // views
     @NonNull

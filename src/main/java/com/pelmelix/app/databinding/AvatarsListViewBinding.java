@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelmelix.app.R;
-import com.pelmelix.app.R.ViewIds;
+import com.pelmelix.app.R;
 
 /**
  * The root is kept as a plain View because inflate hands bind the parent itself, not a view from
@@ -72,31 +72,31 @@ public final class AvatarsListViewBinding implements ViewBinding {
     int id;
     // The first missing id stops the search and is the one reported.
     missingId: {
-      id = ViewIds.imgAvatar1;
+      id = R.id.imgAvatar1;
       ImageView imgAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar1 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAvatar2;
+      id = R.id.imgAvatar2;
       ImageView imgAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar2 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAvatar3;
+      id = R.id.imgAvatar3;
       ImageView imgAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar3 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAvatar4;
+      id = R.id.imgAvatar4;
       ImageView imgAvatar4 = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar4 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAvatar5;
+      id = R.id.imgAvatar5;
       ImageView imgAvatar5 = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar5 == null) {
         break missingId;

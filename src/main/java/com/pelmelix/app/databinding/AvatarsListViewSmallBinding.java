@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelmelix.app.R;
-import com.pelmelix.app.R.ViewIds;
+import com.pelmelix.app.R;
 
 /**
  * The three-avatar form of the avatars list binding. The root is the parent passed to inflate.
@@ -60,19 +60,19 @@ public final class AvatarsListViewSmallBinding implements ViewBinding {
     int id;
     // Lookup order decides which missing id is reported.
     missingId: {
-      id = ViewIds.imgAvatar1;
+      id = R.id.imgAvatar1;
       ImageView imgAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar1 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAvatar2;
+      id = R.id.imgAvatar2;
       ImageView imgAvatar2 = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar2 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAvatar3;
+      id = R.id.imgAvatar3;
       ImageView imgAvatar3 = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar3 == null) {
         break missingId;

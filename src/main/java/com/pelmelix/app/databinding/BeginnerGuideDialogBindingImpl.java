@@ -21,13 +21,13 @@ public class BeginnerGuideDialogBindingImpl extends BeginnerGuideDialogBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is always the root layout,
         // so the slots here start at 1.
         sViewsWithIds  = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vMaskView, 1);
-        sViewsWithIds.put(R.ViewIds.vPrompt, 2);
-        sViewsWithIds.put(R.ViewIds.guideline1, 3);
-        sViewsWithIds.put(R.ViewIds.vArrow, 4);
-        sViewsWithIds.put(R.ViewIds.vText1, 5);
-        sViewsWithIds.put(R.ViewIds.vText2, 6);
-        sViewsWithIds.put(R.ViewIds.btnPositive, 7);
+        sViewsWithIds.put(R.id.vMaskView, 1);
+        sViewsWithIds.put(R.id.vPrompt, 2);
+        sViewsWithIds.put(R.id.guideline1, 3);
+        sViewsWithIds.put(R.id.vArrow, 4);
+        sViewsWithIds.put(R.id.vText1, 5);
+        sViewsWithIds.put(R.id.vText2, 6);
+        sViewsWithIds.put(R.id.btnPositive, 7);
     }
 
     public BeginnerGuideDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

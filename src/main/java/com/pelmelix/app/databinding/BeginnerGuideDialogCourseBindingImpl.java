@@ -19,14 +19,14 @@ public class BeginnerGuideDialogCourseBindingImpl extends BeginnerGuideDialogCou
     static {
         // Slot numbers differ from the plain dialog: vMaskView is 8 here, not 1.
         sViewsWithIds  = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vPrompt, 1);
-        sViewsWithIds.put(R.ViewIds.guideline1, 2);
-        sViewsWithIds.put(R.ViewIds.vText1, 3);
-        sViewsWithIds.put(R.ViewIds.vText2, 4);
-        sViewsWithIds.put(R.ViewIds.btnPositive, 5);
-        sViewsWithIds.put(R.ViewIds.vArrow, 6);
-        sViewsWithIds.put(R.ViewIds.greyblank, 7);
-        sViewsWithIds.put(R.ViewIds.vMaskView, 8);
+        sViewsWithIds.put(R.id.vPrompt, 1);
+        sViewsWithIds.put(R.id.guideline1, 2);
+        sViewsWithIds.put(R.id.vText1, 3);
+        sViewsWithIds.put(R.id.vText2, 4);
+        sViewsWithIds.put(R.id.btnPositive, 5);
+        sViewsWithIds.put(R.id.vArrow, 6);
+        sViewsWithIds.put(R.id.greyblank, 7);
+        sViewsWithIds.put(R.id.vMaskView, 8);
     }
 
     public BeginnerGuideDialogCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

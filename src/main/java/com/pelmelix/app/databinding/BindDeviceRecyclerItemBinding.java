@@ -64,14 +64,14 @@ public final class BindDeviceRecyclerItemBinding implements ViewBinding {
     // Views are looked up in order. The first one not found breaks out with its id kept in id, for
     // the error message.
     missingId: {
-      id = R.ViewIds.btnBind;
+      id = R.id.btnBind;
       // Only views below rootView are searched, not rootView itself.
       TextView btnBind = ViewBindings.findChildViewById(rootView, id);
       if (btnBind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDevice;
+      id = R.id.txtDevice;
       TextView txtDevice = ViewBindings.findChildViewById(rootView, id);
       if (txtDevice == null) {
         break missingId;

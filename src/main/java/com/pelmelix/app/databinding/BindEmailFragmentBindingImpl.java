@@ -19,15 +19,15 @@ public class BindEmailFragmentBindingImpl extends BindEmailFragmentBinding {
     static {
         // Slots 1-9 in layout order; slot 0 is reserved for the root LinearLayout.
         sViewsWithIds  = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(R.ViewIds.tvUpdatePhone, 2);
-        sViewsWithIds.put(R.ViewIds.emailEditText, 3);
-        sViewsWithIds.put(R.ViewIds.tvEmailTip, 4);
-        sViewsWithIds.put(R.ViewIds.emailCaptchaEditText, 5);
-        sViewsWithIds.put(R.ViewIds.tvCaptchaTip, 6);
-        sViewsWithIds.put(R.ViewIds.passwordEditText, 7);
-        sViewsWithIds.put(R.ViewIds.tvPwdTip, 8);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 9);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.tvUpdatePhone, 2);
+        sViewsWithIds.put(R.id.emailEditText, 3);
+        sViewsWithIds.put(R.id.tvEmailTip, 4);
+        sViewsWithIds.put(R.id.emailCaptchaEditText, 5);
+        sViewsWithIds.put(R.id.tvCaptchaTip, 6);
+        sViewsWithIds.put(R.id.passwordEditText, 7);
+        sViewsWithIds.put(R.id.tvPwdTip, 8);
+        sViewsWithIds.put(R.id.btnSubmit, 9);
     }
     /**
      * The root is held here because the superclass exposes no field for it.

@@ -17,12 +17,12 @@ public class DeviceManageListFragmentBindingImpl extends DeviceManageListFragmen
         // Slot 0 of the bindings array is the root layout, and these ids take slots 1 to 6, so
         // mapBindings is sized 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(R.ViewIds.tvBlue, 2);
-        sViewsWithIds.put(R.ViewIds.conAddDevice, 3);
-        sViewsWithIds.put(R.ViewIds.tvAddBlu, 4);
-        sViewsWithIds.put(R.ViewIds.recycleView, 5);
-        sViewsWithIds.put(R.ViewIds.tvEmpty, 6);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.tvBlue, 2);
+        sViewsWithIds.put(R.id.conAddDevice, 3);
+        sViewsWithIds.put(R.id.tvAddBlu, 4);
+        sViewsWithIds.put(R.id.recycleView, 5);
+        sViewsWithIds.put(R.id.tvEmpty, 6);
     }
     // views
     @NonNull

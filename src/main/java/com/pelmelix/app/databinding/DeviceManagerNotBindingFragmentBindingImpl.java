@@ -16,8 +16,8 @@ public class DeviceManagerNotBindingFragmentBindingImpl extends DeviceManagerNot
         // Slot 0 is the LinearLayout root, and the two ids take slots 1 and 2, so mapBindings is
         // sized 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(R.ViewIds.btnAddDevice, 2);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.btnAddDevice, 2);
     }
     // views
     @NonNull

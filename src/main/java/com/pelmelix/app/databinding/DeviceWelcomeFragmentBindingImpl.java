@@ -16,14 +16,14 @@ public class DeviceWelcomeFragmentBindingImpl extends DeviceWelcomeFragmentBindi
     static {
         // Root is slot 0 and the eight ids take slots 1 to 8, hence 9 in mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fmWelcome, 1);
-        sViewsWithIds.put(R.ViewIds.waveView, 2);
-        sViewsWithIds.put(R.ViewIds.imgDevice, 3);
-        sViewsWithIds.put(R.ViewIds.imgRibbon, 4);
-        sViewsWithIds.put(R.ViewIds.tvConn, 5);
-        sViewsWithIds.put(R.ViewIds.txtPhone, 6);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 7);
-        sViewsWithIds.put(R.ViewIds.btnNextTime, 8);
+        sViewsWithIds.put(R.id.fmWelcome, 1);
+        sViewsWithIds.put(R.id.waveView, 2);
+        sViewsWithIds.put(R.id.imgDevice, 3);
+        sViewsWithIds.put(R.id.imgRibbon, 4);
+        sViewsWithIds.put(R.id.tvConn, 5);
+        sViewsWithIds.put(R.id.txtPhone, 6);
+        sViewsWithIds.put(R.id.btnConfirm, 7);
+        sViewsWithIds.put(R.id.btnNextTime, 8);
     }
     // views
     @NonNull

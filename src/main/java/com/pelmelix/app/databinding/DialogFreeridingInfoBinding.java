@@ -71,19 +71,19 @@ public final class DialogFreeridingInfoBinding implements ViewBinding {
     // Every lookup sets id before searching, so a break reaches the throw with the id of the view
     // that was missing.
     missingId: {
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieBleBinding;
+      id = R.id.lottieBleBinding;
       LottieAnimationView lottieBleBinding = ViewBindings.findChildViewById(rootView, id);
       if (lottieBleBinding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class DialogMessageImageBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ZoomImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

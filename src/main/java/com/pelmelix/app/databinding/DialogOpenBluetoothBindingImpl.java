@@ -15,8 +15,8 @@ public class DialogOpenBluetoothBindingImpl extends DialogOpenBluetoothBinding  
     static {
         // Root is slot 0, prompt is slot 1 and btnConfirm is slot 2, so mapBindings is sized 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.prompt, 1);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 2);
+        sViewsWithIds.put(R.id.prompt, 1);
+        sViewsWithIds.put(R.id.btnConfirm, 2);
     }
     // views
     @NonNull

@@ -62,13 +62,13 @@ public final class FtpLevelImageItemBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break names the view that was missing.
     missingId: {
-      id = R.ViewIds.ftpLevelShort;
+      id = R.id.ftpLevelShort;
       TextView ftpLevelShort = ViewBindings.findChildViewById(rootView, id);
       if (ftpLevelShort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLevel;
+      id = R.id.imgLevel;
       ImageView imgLevel = ViewBindings.findChildViewById(rootView, id);
       if (imgLevel == null) {
         break missingId;

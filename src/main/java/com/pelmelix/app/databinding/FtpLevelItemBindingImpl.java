@@ -21,10 +21,10 @@ public class FtpLevelItemBindingImpl extends FtpLevelItemBinding {
         // passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtZone, 1);
-        sViewsWithIds.put(R.ViewIds.txtZoneName, 2);
-        sViewsWithIds.put(R.ViewIds.txtZoneRangeValue, 3);
-        sViewsWithIds.put(R.ViewIds.txtZoneRange, 4);
+        sViewsWithIds.put(R.id.txtZone, 1);
+        sViewsWithIds.put(R.id.txtZoneName, 2);
+        sViewsWithIds.put(R.id.txtZoneRangeValue, 3);
+        sViewsWithIds.put(R.id.txtZoneRange, 4);
     }
 
     public FtpLevelItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

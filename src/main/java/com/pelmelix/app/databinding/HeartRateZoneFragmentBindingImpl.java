@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmelix.app.R.ViewIds;
+import com.pelmelix.app.R;
 
 /**
  * Holds seven view slots: slot 0 is the root ConstraintLayout, and slots 1 to 6 come from
@@ -24,12 +24,12 @@ public class HeartRateZoneFragmentBindingImpl extends HeartRateZoneFragmentBindi
         // The values are slot indexes into the bindings array, and the private constructor casts
         // the same indexes. Change both together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(ViewIds.heartRateThat, 2);
-        sViewsWithIds.put(ViewIds.maximumHeartRate, 3);
-        sViewsWithIds.put(ViewIds.imgQue, 4);
-        sViewsWithIds.put(ViewIds.viewMaximumHeartRate, 5);
-        sViewsWithIds.put(ViewIds.recycleView, 6);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.heartRateThat, 2);
+        sViewsWithIds.put(R.id.maximumHeartRate, 3);
+        sViewsWithIds.put(R.id.imgQue, 4);
+        sViewsWithIds.put(R.id.viewMaximumHeartRate, 5);
+        sViewsWithIds.put(R.id.recycleView, 6);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmelix.app.R.ViewIds;
+import com.pelmelix.app.R;
 
 /**
  * Fourteen slots: 0 is the root LinearLayout, 1 to 3 are RelativeLayouts, 4 to 8 are wrapped by
@@ -23,11 +23,11 @@ public class HelpAndFeedbackFragmentBindingImpl extends HelpAndFeedbackFragmentB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Id slots start at 9 because slots 0 to 8 are already taken by the other views.
-        sViewsWithIds.put(ViewIds.viewToolBar, 9);
-        sViewsWithIds.put(ViewIds.llOftenQuestion, 10);
-        sViewsWithIds.put(ViewIds.llProposalAndFeedback, 11);
-        sViewsWithIds.put(ViewIds.llCustomerServiceHotline, 12);
-        sViewsWithIds.put(ViewIds.tvCustomerServiceHotline, 13);
+        sViewsWithIds.put(R.id.viewToolBar, 9);
+        sViewsWithIds.put(R.id.llOftenQuestion, 10);
+        sViewsWithIds.put(R.id.llProposalAndFeedback, 11);
+        sViewsWithIds.put(R.id.llCustomerServiceHotline, 12);
+        sViewsWithIds.put(R.id.tvCustomerServiceHotline, 13);
     }
     // views
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmelix.app.R.ViewIds;
+import com.pelmelix.app.R;
 
 /**
  * Four slots: 0 is the root ConstraintLayout, and 1 to 3 come from sViewsWithIds.
@@ -23,9 +23,9 @@ public class HistoryWeeklyFragmentBindingImpl extends HistoryWeeklyFragmentBindi
         sViewsWithIds = new SparseIntArray();
         // These indexes are read back as bindings[1] to bindings[3] in the constructor, so keep
         // both in step.
-        sViewsWithIds.put(ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(ViewIds.calendar, 2);
-        sViewsWithIds.put(ViewIds.recycleView, 3);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.calendar, 2);
+        sViewsWithIds.put(R.id.recycleView, 3);
     }
     // views
     @NonNull

@@ -130,97 +130,97 @@ public final class IncludeWeeklyDetailFragmentBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw below, with id still naming the view
     // that was not found. Lookups run in this order, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.flDetail;
+      id = R.id.flDetail;
       FrameLayout flDetail = ViewBindings.findChildViewById(rootView, id);
       if (flDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom_bar;
+      id = R.id.layout_bottom_bar;
       ConstraintLayout layoutBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noUpdate;
+      id = R.id.noUpdate;
       TextView noUpdate = ViewBindings.findChildViewById(rootView, id);
       if (noUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail;
+      id = R.id.tv_detail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMin;
+      id = R.id.tvMin;
       TextView tvMin = ViewBindings.findChildViewById(rootView, id);
       if (tvMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusDay;
+      id = R.id.tvStatusDay;
       TextView tvStatusDay = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusMin;
+      id = R.id.tvStatusMin;
       TextView tvStatusMin = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTargeDay;
+      id = R.id.tvTargeDay;
       TextView tvTargeDay = ViewBindings.findChildViewById(rootView, id);
       if (tvTargeDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTargeMin;
+      id = R.id.tvTargeMin;
       TextView tvTargeMin = ViewBindings.findChildViewById(rootView, id);
       if (tvTargeMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTop1;
+      id = R.id.tvTop1;
       TextView tvTop1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTop1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top_detail;
+      id = R.id.tv_top_detail;
       TextView tvTopDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvTopDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitDay;
+      id = R.id.tvUnitDay;
       TextView tvUnitDay = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitMin;
+      id = R.id.tvUnitMin;
       TextView tvUnitMin = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeek;
+      id = R.id.tvWeek;
       TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update;
+      id = R.id.update;
       TextView update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;

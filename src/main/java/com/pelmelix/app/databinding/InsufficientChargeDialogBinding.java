@@ -63,13 +63,13 @@ public final class InsufficientChargeDialogBinding implements ViewBinding {
     int id;
     // Both lookups must succeed. The first null breaks to the throw, with id naming that view.
     missingId: {
-      id = R.ViewIds.batteryLow;
+      id = R.id.batteryLow;
       LinearLayout batteryLow = ViewBindings.findChildViewById(rootView, id);
       if (batteryLow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryLowBtn;
+      id = R.id.batteryLowBtn;
       TextView batteryLowBtn = ViewBindings.findChildViewById(rootView, id);
       if (batteryLowBtn == null) {
         break missingId;

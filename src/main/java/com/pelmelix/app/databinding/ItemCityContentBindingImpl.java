@@ -27,9 +27,9 @@ public class ItemCityContentBindingImpl extends ItemCityContentBinding {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so the size 4 below is these three ids plus one.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_city_name, 1);
-        sViewsWithIds.put(R.ViewIds.ivSelect, 2);
-        sViewsWithIds.put(R.ViewIds.view_line, 3);
+        sViewsWithIds.put(R.id.tv_city_name, 1);
+        sViewsWithIds.put(R.id.ivSelect, 2);
+        sViewsWithIds.put(R.id.view_line, 3);
     }
 
     public ItemCityContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

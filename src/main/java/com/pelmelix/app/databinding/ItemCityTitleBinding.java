@@ -53,7 +53,7 @@ public final class ItemCityTitleBinding implements ViewBinding {
 
   @NonNull
   public static ItemCityTitleBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.tv_index;
+    int id = R.id.tv_index;
     TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
     // Fails at bind time, naming the missing id, rather than leaving a null field.
     if (tvIndex == null) {

@@ -24,15 +24,15 @@ public class JpAfterSaleFragmentBindingImpl extends JpAfterSaleFragmentBinding {
         // Slot numbers index the array that mapBindings fills. Slot 0 is the root LinearLayout, so
         // the size 10 below is nine ids plus the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(R.ViewIds.tvPhone, 2);
-        sViewsWithIds.put(R.ViewIds.dravoroLl1, 3);
-        sViewsWithIds.put(R.ViewIds.official_phone, 4);
-        sViewsWithIds.put(R.ViewIds.dravoroLl2, 5);
-        sViewsWithIds.put(R.ViewIds.dravoroIntl, 6);
-        sViewsWithIds.put(R.ViewIds.official_email, 7);
-        sViewsWithIds.put(R.ViewIds.btnCall, 8);
-        sViewsWithIds.put(R.ViewIds.dravoroLl3, 9);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.tvPhone, 2);
+        sViewsWithIds.put(R.id.dravoroLl1, 3);
+        sViewsWithIds.put(R.id.official_phone, 4);
+        sViewsWithIds.put(R.id.dravoroLl2, 5);
+        sViewsWithIds.put(R.id.dravoroIntl, 6);
+        sViewsWithIds.put(R.id.official_email, 7);
+        sViewsWithIds.put(R.id.btnCall, 8);
+        sViewsWithIds.put(R.id.dravoroLl3, 9);
     }
     @NonNull
     private final LinearLayout mboundView0;

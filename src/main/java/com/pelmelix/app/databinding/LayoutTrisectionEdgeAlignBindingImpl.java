@@ -20,13 +20,13 @@ public class LayoutTrisectionEdgeAlignBindingImpl extends LayoutTrisectionEdgeAl
         // Maps view ids to slots 10 to 16 of the bindings array. Slots 0 to 9 hold the root and
         // the nine bound TextViews, whose tags the constructor clears after mapping.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.titleView, 10);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.valueUnitPart, 11);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.leftPart, 12);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.centralPart, 13);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.rightPart, 14);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.rlLine1, 15);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.rlLine2, 16);
+        sViewsWithIds.put(com.pelmelix.app.R.id.titleView, 10);
+        sViewsWithIds.put(com.pelmelix.app.R.id.valueUnitPart, 11);
+        sViewsWithIds.put(com.pelmelix.app.R.id.leftPart, 12);
+        sViewsWithIds.put(com.pelmelix.app.R.id.centralPart, 13);
+        sViewsWithIds.put(com.pelmelix.app.R.id.rightPart, 14);
+        sViewsWithIds.put(com.pelmelix.app.R.id.rlLine1, 15);
+        sViewsWithIds.put(com.pelmelix.app.R.id.rlLine2, 16);
     }
 
     public LayoutTrisectionEdgeAlignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -55,7 +55,7 @@ public final class LeaderBoardHeadItemBinding implements ViewBinding {
     missingId: {
       // id is assigned before the lookup, so the message after the block names the view that was
       // missing.
-      id = R.ViewIds.tvPeopleSize;
+      id = R.id.tvPeopleSize;
       TextView tvPeopleSize = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleSize == null) {
         break missingId;

@@ -19,13 +19,13 @@ public class LeaderBoardListItemBindingImpl extends LeaderBoardListItemBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 7 come from these ids. Slot 0 is the root, reached through its tag.
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.linTop, 1);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtRankNumber, 2);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imgAvatar, 3);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtName, 4);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtFtpWeight, 5);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtTime, 6);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.divider, 7);
+        sViewsWithIds.put(com.pelmelix.app.R.id.linTop, 1);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtRankNumber, 2);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imgAvatar, 3);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtName, 4);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtFtpWeight, 5);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtTime, 6);
+        sViewsWithIds.put(com.pelmelix.app.R.id.divider, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,18 +20,18 @@ public class LessmillCourseCardItemBindingImpl extends LessmillCourseCardItemBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take
         // slots 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.crImag, 1);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imgBackground, 2);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imgNew, 3);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtTitle, 4);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.llRouteInformation, 5);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtTime, 6);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtTimeUnit, 7);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtCalorie, 8);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtCalorieUnit, 9);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.llDifficulty, 10);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.tvPeopleSize, 11);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imgAvatars, 12);
+        sViewsWithIds.put(com.pelmelix.app.R.id.crImag, 1);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imgBackground, 2);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imgNew, 3);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtTitle, 4);
+        sViewsWithIds.put(com.pelmelix.app.R.id.llRouteInformation, 5);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtTime, 6);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtTimeUnit, 7);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtCalorie, 8);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtCalorieUnit, 9);
+        sViewsWithIds.put(com.pelmelix.app.R.id.llDifficulty, 10);
+        sViewsWithIds.put(com.pelmelix.app.R.id.tvPeopleSize, 11);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imgAvatars, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -18,15 +18,15 @@ public class LessmillCourseItemBindingImpl extends LessmillCourseItemBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here must match the bindings[] indices cast in the constructor below.
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imgBackground, 1);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imgNew, 3);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.llRouteInformation, 4);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtTime, 5);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtTimeUnit, 6);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtCalorie, 7);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtCalorieUnit, 8);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.llDifficulty, 9);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imgBackground, 1);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtTitle, 2);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imgNew, 3);
+        sViewsWithIds.put(com.pelmelix.app.R.id.llRouteInformation, 4);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtTime, 5);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtTimeUnit, 6);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtCalorie, 7);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtCalorieUnit, 8);
+        sViewsWithIds.put(com.pelmelix.app.R.id.llDifficulty, 9);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -19,8 +19,8 @@ public class LessmillListFragmentBindingImpl extends LessmillListFragmentBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only recycleView and txtEmpty need id slots. Slot 0 is taken by the root.
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.recycleView, 1);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtEmpty, 2);
+        sViewsWithIds.put(com.pelmelix.app.R.id.recycleView, 1);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtEmpty, 2);
     }
 
     public LessmillListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

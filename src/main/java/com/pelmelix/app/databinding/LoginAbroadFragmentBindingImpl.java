@@ -15,17 +15,17 @@ public class LoginAbroadFragmentBindingImpl extends LoginAbroadFragmentBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 2);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 3);
-        sViewsWithIds.put(R.ViewIds.viewPager, 4);
-        sViewsWithIds.put(R.ViewIds.thirdPartyLogin, 5);
-        sViewsWithIds.put(R.ViewIds.viewLine, 6);
-        sViewsWithIds.put(R.ViewIds.btnGoogle, 7);
-        sViewsWithIds.put(R.ViewIds.btnFacebook, 8);
-        sViewsWithIds.put(R.ViewIds.loginFooter, 9);
-        sViewsWithIds.put(R.ViewIds.pushInformation, 10);
-        sViewsWithIds.put(R.ViewIds.txtUserService, 11);
-        sViewsWithIds.put(R.ViewIds.txtPrivacyClause, 12);
+        sViewsWithIds.put(R.id.viewToolBar, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.thirdPartyLogin, 5);
+        sViewsWithIds.put(R.id.viewLine, 6);
+        sViewsWithIds.put(R.id.btnGoogle, 7);
+        sViewsWithIds.put(R.id.btnFacebook, 8);
+        sViewsWithIds.put(R.id.loginFooter, 9);
+        sViewsWithIds.put(R.id.pushInformation, 10);
+        sViewsWithIds.put(R.id.txtUserService, 11);
+        sViewsWithIds.put(R.id.txtPrivacyClause, 12);
     }
     // views
     @NonNull

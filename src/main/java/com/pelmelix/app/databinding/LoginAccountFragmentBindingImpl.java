@@ -15,22 +15,22 @@ public class LoginAccountFragmentBindingImpl extends LoginAccountFragmentBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 2);
-        sViewsWithIds.put(R.ViewIds.phoneEditText, 3);
-        sViewsWithIds.put(R.ViewIds.tvPhoneTip, 4);
-        sViewsWithIds.put(R.ViewIds.passwordEditText, 5);
-        sViewsWithIds.put(R.ViewIds.tvPwdTip, 6);
-        sViewsWithIds.put(R.ViewIds.loginBtn, 7);
-        sViewsWithIds.put(R.ViewIds.forgetPassword, 8);
-        sViewsWithIds.put(R.ViewIds.thirdPartyLogin, 9);
-        sViewsWithIds.put(R.ViewIds.viewLine, 10);
-        sViewsWithIds.put(R.ViewIds.btnWeixin, 11);
-        sViewsWithIds.put(R.ViewIds.btnXiaomi, 12);
-        sViewsWithIds.put(R.ViewIds.btnEmail, 13);
-        sViewsWithIds.put(R.ViewIds.loginFooter, 14);
-        sViewsWithIds.put(R.ViewIds.pushInformation, 15);
-        sViewsWithIds.put(R.ViewIds.txtUserService, 16);
-        sViewsWithIds.put(R.ViewIds.txtPrivacyClause, 17);
+        sViewsWithIds.put(R.id.viewToolBar, 2);
+        sViewsWithIds.put(R.id.phoneEditText, 3);
+        sViewsWithIds.put(R.id.tvPhoneTip, 4);
+        sViewsWithIds.put(R.id.passwordEditText, 5);
+        sViewsWithIds.put(R.id.tvPwdTip, 6);
+        sViewsWithIds.put(R.id.loginBtn, 7);
+        sViewsWithIds.put(R.id.forgetPassword, 8);
+        sViewsWithIds.put(R.id.thirdPartyLogin, 9);
+        sViewsWithIds.put(R.id.viewLine, 10);
+        sViewsWithIds.put(R.id.btnWeixin, 11);
+        sViewsWithIds.put(R.id.btnXiaomi, 12);
+        sViewsWithIds.put(R.id.btnEmail, 13);
+        sViewsWithIds.put(R.id.loginFooter, 14);
+        sViewsWithIds.put(R.id.pushInformation, 15);
+        sViewsWithIds.put(R.id.txtUserService, 16);
+        sViewsWithIds.put(R.id.txtPrivacyClause, 17);
     }
     // views
     @NonNull

@@ -25,22 +25,22 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
         // (imgAvatar) are absent because they are the tagged views whose tags the constructor
         // clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_info, 2);
-        sViewsWithIds.put(R.ViewIds.linConnect, 3);
-        sViewsWithIds.put(R.ViewIds.imgConnet, 4);
-        sViewsWithIds.put(R.ViewIds.btnBind, 5);
-        sViewsWithIds.put(R.ViewIds.imgMessage, 6);
-        sViewsWithIds.put(R.ViewIds.imgScan, 7);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 8);
-        sViewsWithIds.put(R.ViewIds.imgTip, 9);
-        sViewsWithIds.put(R.ViewIds.conTip, 10);
-        sViewsWithIds.put(R.ViewIds.flClose, 11);
-        sViewsWithIds.put(R.ViewIds.linTip, 12);
-        sViewsWithIds.put(R.ViewIds.tvTip, 13);
-        sViewsWithIds.put(R.ViewIds.imgQ, 14);
-        sViewsWithIds.put(R.ViewIds.line, 15);
-        sViewsWithIds.put(R.ViewIds.view_pager, 16);
-        sViewsWithIds.put(R.ViewIds.container, 17);
+        sViewsWithIds.put(R.id.layout_info, 2);
+        sViewsWithIds.put(R.id.linConnect, 3);
+        sViewsWithIds.put(R.id.imgConnet, 4);
+        sViewsWithIds.put(R.id.btnBind, 5);
+        sViewsWithIds.put(R.id.imgMessage, 6);
+        sViewsWithIds.put(R.id.imgScan, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.imgTip, 9);
+        sViewsWithIds.put(R.id.conTip, 10);
+        sViewsWithIds.put(R.id.flClose, 11);
+        sViewsWithIds.put(R.id.linTip, 12);
+        sViewsWithIds.put(R.id.tvTip, 13);
+        sViewsWithIds.put(R.id.imgQ, 14);
+        sViewsWithIds.put(R.id.line, 15);
+        sViewsWithIds.put(R.id.view_pager, 16);
+        sViewsWithIds.put(R.id.container, 17);
     }
 
     public MainFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

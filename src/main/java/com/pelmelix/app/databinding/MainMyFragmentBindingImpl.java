@@ -24,7 +24,7 @@ public class MainMyFragmentBindingImpl extends MainMyFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root NestedScrollView, found by tag, so only layoutCardBox needs an id
         // entry.
-        sViewsWithIds.put(R.ViewIds.layoutCardBox, 1);
+        sViewsWithIds.put(R.id.layoutCardBox, 1);
     }
     // views
     @NonNull

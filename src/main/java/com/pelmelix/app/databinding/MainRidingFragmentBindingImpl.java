@@ -24,30 +24,30 @@ public class MainRidingFragmentBindingImpl extends MainRidingFragmentBinding  {
         // Slots 0, 1 and 2 (the root, tvSportDistance and the unit text) are found by tag, so only
         // slots 3 to 26 appear here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBar, 3);
-        sViewsWithIds.put(R.ViewIds.ctl_test_bar, 4);
-        sViewsWithIds.put(R.ViewIds.conTitle, 5);
-        sViewsWithIds.put(R.ViewIds.conBikeLink, 6);
-        sViewsWithIds.put(R.ViewIds.imgBike, 7);
-        sViewsWithIds.put(R.ViewIds.tvDeviceName, 8);
-        sViewsWithIds.put(R.ViewIds.imgTopBg, 9);
-        sViewsWithIds.put(R.ViewIds.llMyFtp, 10);
-        sViewsWithIds.put(R.ViewIds.imgLevel, 11);
-        sViewsWithIds.put(R.ViewIds.tvFtpTitle, 12);
-        sViewsWithIds.put(R.ViewIds.linFtpTest, 13);
-        sViewsWithIds.put(R.ViewIds.tvUserFtp, 14);
-        sViewsWithIds.put(R.ViewIds.tvIsFtp, 15);
-        sViewsWithIds.put(R.ViewIds.tvLTxt, 16);
-        sViewsWithIds.put(R.ViewIds.tvStart, 17);
-        sViewsWithIds.put(R.ViewIds.tvTradRiding, 18);
-        sViewsWithIds.put(R.ViewIds.toolbar, 19);
-        sViewsWithIds.put(R.ViewIds.conMap, 20);
-        sViewsWithIds.put(R.ViewIds.tvWork, 21);
-        sViewsWithIds.put(R.ViewIds.tvPerson, 22);
-        sViewsWithIds.put(R.ViewIds.tvAR, 23);
-        sViewsWithIds.put(R.ViewIds.tvMap, 24);
-        sViewsWithIds.put(R.ViewIds.nestedScrollView, 25);
-        sViewsWithIds.put(R.ViewIds.layoutCardBox, 26);
+        sViewsWithIds.put(R.id.appBar, 3);
+        sViewsWithIds.put(R.id.ctl_test_bar, 4);
+        sViewsWithIds.put(R.id.conTitle, 5);
+        sViewsWithIds.put(R.id.conBikeLink, 6);
+        sViewsWithIds.put(R.id.imgBike, 7);
+        sViewsWithIds.put(R.id.tvDeviceName, 8);
+        sViewsWithIds.put(R.id.imgTopBg, 9);
+        sViewsWithIds.put(R.id.llMyFtp, 10);
+        sViewsWithIds.put(R.id.imgLevel, 11);
+        sViewsWithIds.put(R.id.tvFtpTitle, 12);
+        sViewsWithIds.put(R.id.linFtpTest, 13);
+        sViewsWithIds.put(R.id.tvUserFtp, 14);
+        sViewsWithIds.put(R.id.tvIsFtp, 15);
+        sViewsWithIds.put(R.id.tvLTxt, 16);
+        sViewsWithIds.put(R.id.tvStart, 17);
+        sViewsWithIds.put(R.id.tvTradRiding, 18);
+        sViewsWithIds.put(R.id.toolbar, 19);
+        sViewsWithIds.put(R.id.conMap, 20);
+        sViewsWithIds.put(R.id.tvWork, 21);
+        sViewsWithIds.put(R.id.tvPerson, 22);
+        sViewsWithIds.put(R.id.tvAR, 23);
+        sViewsWithIds.put(R.id.tvMap, 24);
+        sViewsWithIds.put(R.id.nestedScrollView, 25);
+        sViewsWithIds.put(R.id.layoutCardBox, 26);
     }
     // views
     @NonNull

@@ -94,10 +94,10 @@ public class ManageFamilyFragmentBindingImpl extends ManageFamilyFragmentBinding
             new int[] {13},
             new int[] {com.pelmelix.app.R.layout.view_tool_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.llName, 14);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.llCity, 15);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.llMember, 16);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.listMember, 17);
+        sViewsWithIds.put(com.pelmelix.app.R.id.llName, 14);
+        sViewsWithIds.put(com.pelmelix.app.R.id.llCity, 15);
+        sViewsWithIds.put(com.pelmelix.app.R.id.llMember, 16);
+        sViewsWithIds.put(com.pelmelix.app.R.id.listMember, 17);
     }
 
     public ManageFamilyFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

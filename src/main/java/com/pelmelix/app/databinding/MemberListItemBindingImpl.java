@@ -23,10 +23,10 @@ public class MemberListItemBindingImpl extends MemberListItemBinding  {
         // to mapBindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imgAvatar, 1);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtName, 2);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtRole, 3);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imgArrow, 4);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imgAvatar, 1);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtName, 2);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtRole, 3);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imgArrow, 4);
     }
 
     public MemberListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -48,19 +48,19 @@ public final class MovingSignViewBinding implements ViewBinding {
     // Each lookup stores its id first. On the first missing view the break leaves id naming that
     // view for the error message.
     missingId: {
-      id = R.ViewIds.txtTarget;
+      id = R.id.txtTarget;
       TextView txtTarget = ViewBindings.findChildViewById(rootView, id);
       if (txtTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTargetUnit;
+      id = R.id.txtTargetUnit;
       TextView txtTargetUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtTargetUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTargetValue;
+      id = R.id.txtTargetValue;
       TextView txtTargetValue = ViewBindings.findChildViewById(rootView, id);
       if (txtTargetValue == null) {
         break missingId;

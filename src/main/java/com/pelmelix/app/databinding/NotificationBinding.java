@@ -79,31 +79,31 @@ public final class NotificationBinding implements ViewBinding {
     // Each lookup stores its ID in id first, so a break leaves id naming the first missing view
     // for the error below.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       RelativeLayout close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course;
+      id = R.id.course;
       TextView course = ViewBindings.findChildViewById(rootView, id);
       if (course == null) {
         break missingId;
       }
 
-      id = R.ViewIds.musicPause;
+      id = R.id.musicPause;
       ImageView musicPause = ViewBindings.findChildViewById(rootView, id);
       if (musicPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pause;
+      id = R.id.pause;
       ImageView pause = ViewBindings.findChildViewById(rootView, id);
       if (pause == null) {
         break missingId;

@@ -26,24 +26,24 @@ public class NotificationSettingsFragmentBindingImpl extends NotificationSetting
         // instead.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 2);
-        sViewsWithIds.put(R.ViewIds.tvGoogleFit, 3);
-        sViewsWithIds.put(R.ViewIds.googleFitCl, 4);
-        sViewsWithIds.put(R.ViewIds.googleFitIv, 5);
-        sViewsWithIds.put(R.ViewIds.tvGoogleFitTitle, 6);
-        sViewsWithIds.put(R.ViewIds.btn, 7);
-        sViewsWithIds.put(R.ViewIds.googleFitConnected, 8);
-        sViewsWithIds.put(R.ViewIds.gotoSet, 9);
-        sViewsWithIds.put(R.ViewIds.whiteList, 10);
-        sViewsWithIds.put(R.ViewIds.operationSettings, 11);
-        sViewsWithIds.put(R.ViewIds.tvOpen, 12);
-        sViewsWithIds.put(R.ViewIds.stavaTv, 13);
-        sViewsWithIds.put(R.ViewIds.stavaCl, 14);
-        sViewsWithIds.put(R.ViewIds.imageStava, 15);
-        sViewsWithIds.put(R.ViewIds.tvStavaTitle, 16);
-        sViewsWithIds.put(R.ViewIds.tvStavaConn, 17);
-        sViewsWithIds.put(R.ViewIds.stavaDisConnect, 18);
-        sViewsWithIds.put(R.ViewIds.stavaTvDis, 19);
+        sViewsWithIds.put(R.id.viewToolBar, 2);
+        sViewsWithIds.put(R.id.tvGoogleFit, 3);
+        sViewsWithIds.put(R.id.googleFitCl, 4);
+        sViewsWithIds.put(R.id.googleFitIv, 5);
+        sViewsWithIds.put(R.id.tvGoogleFitTitle, 6);
+        sViewsWithIds.put(R.id.btn, 7);
+        sViewsWithIds.put(R.id.googleFitConnected, 8);
+        sViewsWithIds.put(R.id.gotoSet, 9);
+        sViewsWithIds.put(R.id.whiteList, 10);
+        sViewsWithIds.put(R.id.operationSettings, 11);
+        sViewsWithIds.put(R.id.tvOpen, 12);
+        sViewsWithIds.put(R.id.stavaTv, 13);
+        sViewsWithIds.put(R.id.stavaCl, 14);
+        sViewsWithIds.put(R.id.imageStava, 15);
+        sViewsWithIds.put(R.id.tvStavaTitle, 16);
+        sViewsWithIds.put(R.id.tvStavaConn, 17);
+        sViewsWithIds.put(R.id.stavaDisConnect, 18);
+        sViewsWithIds.put(R.id.stavaTvDis, 19);
     }
     @NonNull
     private final LinearLayout mboundView0;

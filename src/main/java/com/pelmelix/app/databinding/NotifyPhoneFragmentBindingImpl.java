@@ -21,37 +21,37 @@ public class NotifyPhoneFragmentBindingImpl extends NotifyPhoneFragmentBinding {
     static {
         // Each id maps to its slot in the bindings array. Slots 0 to 3 hold the root and the three
         // bound TextViews, so these ids start at 4 and run to 34.
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 4);
-        sViewsWithIds.put(R.ViewIds.tvOpen, 5);
-        sViewsWithIds.put(R.ViewIds.conOpenSystem, 6);
-        sViewsWithIds.put(R.ViewIds.tvHelp, 7);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 8);
-        sViewsWithIds.put(R.ViewIds.switchMessage, 9);
-        sViewsWithIds.put(R.ViewIds.tvHelpMsg, 10);
-        sViewsWithIds.put(R.ViewIds.tvSport, 11);
-        sViewsWithIds.put(R.ViewIds.llSportTip, 12);
-        sViewsWithIds.put(R.ViewIds.switchSport, 13);
-        sViewsWithIds.put(R.ViewIds.llSportSetting, 14);
-        sViewsWithIds.put(R.ViewIds.llSportTime, 15);
-        sViewsWithIds.put(R.ViewIds.llSportDay, 16);
-        sViewsWithIds.put(R.ViewIds.llSportLong, 17);
-        sViewsWithIds.put(R.ViewIds.tvSportSub, 18);
-        sViewsWithIds.put(R.ViewIds.tvCoure, 19);
-        sViewsWithIds.put(R.ViewIds.tvCouresTip, 20);
-        sViewsWithIds.put(R.ViewIds.switchCoures, 21);
-        sViewsWithIds.put(R.ViewIds.tvCouresMsg, 22);
-        sViewsWithIds.put(R.ViewIds.tvWeekly, 23);
-        sViewsWithIds.put(R.ViewIds.tvWeeklyTip, 24);
-        sViewsWithIds.put(R.ViewIds.switchWeekly, 25);
-        sViewsWithIds.put(R.ViewIds.tvWeeklyMsg, 26);
-        sViewsWithIds.put(R.ViewIds.tvArticle, 27);
-        sViewsWithIds.put(R.ViewIds.tvArticleTip, 28);
-        sViewsWithIds.put(R.ViewIds.switchArticle, 29);
-        sViewsWithIds.put(R.ViewIds.tvArticleMsg, 30);
-        sViewsWithIds.put(R.ViewIds.tvFtp, 31);
-        sViewsWithIds.put(R.ViewIds.tvFTPTip, 32);
-        sViewsWithIds.put(R.ViewIds.switchFTP, 33);
-        sViewsWithIds.put(R.ViewIds.tvFTPMsg, 34);
+        sViewsWithIds.put(R.id.viewToolBar, 4);
+        sViewsWithIds.put(R.id.tvOpen, 5);
+        sViewsWithIds.put(R.id.conOpenSystem, 6);
+        sViewsWithIds.put(R.id.tvHelp, 7);
+        sViewsWithIds.put(R.id.tvMessage, 8);
+        sViewsWithIds.put(R.id.switchMessage, 9);
+        sViewsWithIds.put(R.id.tvHelpMsg, 10);
+        sViewsWithIds.put(R.id.tvSport, 11);
+        sViewsWithIds.put(R.id.llSportTip, 12);
+        sViewsWithIds.put(R.id.switchSport, 13);
+        sViewsWithIds.put(R.id.llSportSetting, 14);
+        sViewsWithIds.put(R.id.llSportTime, 15);
+        sViewsWithIds.put(R.id.llSportDay, 16);
+        sViewsWithIds.put(R.id.llSportLong, 17);
+        sViewsWithIds.put(R.id.tvSportSub, 18);
+        sViewsWithIds.put(R.id.tvCoure, 19);
+        sViewsWithIds.put(R.id.tvCouresTip, 20);
+        sViewsWithIds.put(R.id.switchCoures, 21);
+        sViewsWithIds.put(R.id.tvCouresMsg, 22);
+        sViewsWithIds.put(R.id.tvWeekly, 23);
+        sViewsWithIds.put(R.id.tvWeeklyTip, 24);
+        sViewsWithIds.put(R.id.switchWeekly, 25);
+        sViewsWithIds.put(R.id.tvWeeklyMsg, 26);
+        sViewsWithIds.put(R.id.tvArticle, 27);
+        sViewsWithIds.put(R.id.tvArticleTip, 28);
+        sViewsWithIds.put(R.id.switchArticle, 29);
+        sViewsWithIds.put(R.id.tvArticleMsg, 30);
+        sViewsWithIds.put(R.id.tvFtp, 31);
+        sViewsWithIds.put(R.id.tvFTPTip, 32);
+        sViewsWithIds.put(R.id.switchFTP, 33);
+        sViewsWithIds.put(R.id.tvFTPMsg, 34);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -19,8 +19,8 @@ public class OftenQuestionFragmentBindingImpl extends OftenQuestionFragmentBindi
     static {
         // Slots 0 to 2 hold the root and the two included layouts, so these ids start at 3. The
         // array size of 5 passed to mapBindings covers slots 0 to 4.
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 3);
-        sViewsWithIds.put(R.ViewIds.webView, 4);
+        sViewsWithIds.put(R.id.viewToolBar, 3);
+        sViewsWithIds.put(R.id.webView, 4);
     }
     @Nullable
     private final com.pelmelix.app.databinding.LineHorizontalNormalBinding mboundView0;

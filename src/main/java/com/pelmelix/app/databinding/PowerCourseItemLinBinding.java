@@ -110,67 +110,67 @@ public final class PowerCourseItemLinBinding implements ViewBinding {
     // A break skips the return, and id still holds the id of the lookup that failed. Lookups run
     // in field order, so reordering them changes which view is reported first.
     missingId: {
-      id = R.ViewIds.difficultyGrade;
+      id = R.id.difficultyGrade;
       DifficultyGrade difficultyGrade = ViewBindings.findChildViewById(rootView, id);
       if (difficultyGrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAvatars;
+      id = R.id.imgAvatars;
       AvatarSmallListView imgAvatars = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatars == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNew;
+      id = R.id.imgNew;
       TextView imgNew = ViewBindings.findChildViewById(rootView, id);
       if (imgNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineChartView;
+      id = R.id.lineChartView;
       ErgBeforeChart lineChartView = ViewBindings.findChildViewById(rootView, id);
       if (lineChartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRouteInformation;
+      id = R.id.llRouteInformation;
       LinearLayout llRouteInformation = ViewBindings.findChildViewById(rootView, id);
       if (llRouteInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeopleSize;
+      id = R.id.tvPeopleSize;
       TextView tvPeopleSize = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCalorie;
+      id = R.id.txtCalorie;
       TextView txtCalorie = ViewBindings.findChildViewById(rootView, id);
       if (txtCalorie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCalorieUnit;
+      id = R.id.txtCalorieUnit;
       TextView txtCalorieUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtCalorieUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
+      id = R.id.txtTime;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeUnit;
+      id = R.id.txtTimeUnit;
       TextView txtTimeUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

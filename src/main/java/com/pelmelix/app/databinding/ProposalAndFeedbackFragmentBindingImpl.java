@@ -22,13 +22,13 @@ public class ProposalAndFeedbackFragmentBindingImpl extends ProposalAndFeedbackF
         // Each id maps to a slot in the array filled by mapBindings. The slots must match the
         // constructor's casts, for example btnClose at 4 is read as bindings[4].
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleBar, 3);
-        sViewsWithIds.put(R.ViewIds.btnClose, 4);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 5);
-        sViewsWithIds.put(R.ViewIds.txtRight, 6);
-        sViewsWithIds.put(R.ViewIds.txtTextCount, 7);
-        sViewsWithIds.put(R.ViewIds.imgRecyclerView, 8);
-        sViewsWithIds.put(R.ViewIds.emailEditText, 9);
+        sViewsWithIds.put(R.id.titleBar, 3);
+        sViewsWithIds.put(R.id.btnClose, 4);
+        sViewsWithIds.put(R.id.txtTitle, 5);
+        sViewsWithIds.put(R.id.txtRight, 6);
+        sViewsWithIds.put(R.id.txtTextCount, 7);
+        sViewsWithIds.put(R.id.imgRecyclerView, 8);
+        sViewsWithIds.put(R.id.emailEditText, 9);
     }
     @Nullable
     private final LineHorizontalNormalBinding mboundView0;

@@ -23,10 +23,10 @@ public class QnrAbilityFragmentBindingImpl extends QnrAbilityFragmentBinding  {
             new int[] {R.layout.view_tool_bar});
         // Slots 2 to 5 must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtDes, 3);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.btnChoices, 4);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtPages, 5);
+        sViewsWithIds.put(R.id.txtTitle, 2);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtDes, 3);
+        sViewsWithIds.put(com.pelmelix.app.R.id.btnChoices, 4);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtPages, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,10 +22,10 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         // The value is each view's slot in the bindings array. Slot 0 is the root LinearLayout, so
         // the id slots start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(R.ViewIds.phoneEditText, 2);
-        sViewsWithIds.put(R.ViewIds.tvPhoneTip, 3);
-        sViewsWithIds.put(R.ViewIds.confirmBtn, 4);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.phoneEditText, 2);
+        sViewsWithIds.put(R.id.tvPhoneTip, 3);
+        sViewsWithIds.put(R.id.confirmBtn, 4);
     }
     // views
     @NonNull

@@ -18,11 +18,11 @@ public class ResetPwdWithEmailBindingImpl extends ResetPwdWithEmailBinding  {
         // Slot 0 is the root and slot 1 is the untagged text view. The views with ids therefore
         // start at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 2);
-        sViewsWithIds.put(R.ViewIds.emailCaptchaEditText, 3);
-        sViewsWithIds.put(R.ViewIds.setPassword, 4);
-        sViewsWithIds.put(R.ViewIds.confirmPassword, 5);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 6);
+        sViewsWithIds.put(R.id.viewToolBar, 2);
+        sViewsWithIds.put(R.id.emailCaptchaEditText, 3);
+        sViewsWithIds.put(R.id.setPassword, 4);
+        sViewsWithIds.put(R.id.confirmPassword, 5);
+        sViewsWithIds.put(R.id.btnConfirm, 6);
     }
     // views
     @NonNull

@@ -20,9 +20,9 @@ public class ResetPwdWithEmailVerifyBindingImpl extends ResetPwdWithEmailVerifyB
     static {
         // Slot 0 is the root LinearLayout. The three id views take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(R.ViewIds.emailEditText, 2);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 3);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.emailEditText, 2);
+        sViewsWithIds.put(R.id.btnConfirm, 3);
     }
     // views
     @NonNull

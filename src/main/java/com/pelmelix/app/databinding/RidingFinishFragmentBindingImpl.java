@@ -20,18 +20,18 @@ public class RidingFinishFragmentBindingImpl extends RidingFinishFragmentBinding
         // Views that have an id but no binding expression take slots 5 to 16. Slot 0 is the root
         // and slots 1 to 4 are the bound text views, so 17 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.btnClose, 5);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imageViewIco, 6);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.tvResult, 7);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.btnDetail, 8);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.titleView, 9);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.textView14, 10);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.textView13, 11);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.textView15, 12);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.valueUnitPart, 13);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.leftPart, 14);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.rightPart, 15);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtDayUnit, 16);
+        sViewsWithIds.put(com.pelmelix.app.R.id.btnClose, 5);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imageViewIco, 6);
+        sViewsWithIds.put(com.pelmelix.app.R.id.tvResult, 7);
+        sViewsWithIds.put(com.pelmelix.app.R.id.btnDetail, 8);
+        sViewsWithIds.put(com.pelmelix.app.R.id.titleView, 9);
+        sViewsWithIds.put(com.pelmelix.app.R.id.textView14, 10);
+        sViewsWithIds.put(com.pelmelix.app.R.id.textView13, 11);
+        sViewsWithIds.put(com.pelmelix.app.R.id.textView15, 12);
+        sViewsWithIds.put(com.pelmelix.app.R.id.valueUnitPart, 13);
+        sViewsWithIds.put(com.pelmelix.app.R.id.leftPart, 14);
+        sViewsWithIds.put(com.pelmelix.app.R.id.rightPart, 15);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtDayUnit, 16);
     }
 
     public RidingFinishFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,19 +20,19 @@ public class RidingFinishFragmentBindingLandImpl extends RidingFinishFragmentBin
         // Unbound views with ids take slots 5 to 17. This layout also has lottieView and
         // centralPart, so it needs one slot more than portrait.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.btnClose, 5);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.lottieView, 6);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.tvResult, 7);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.btnDetail, 8);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.titleView, 9);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.textView13, 10);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.textView14, 11);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.textView15, 12);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.valueUnitPart, 13);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.leftPart, 14);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.centralPart, 15);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.rightPart, 16);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtDayUnit, 17);
+        sViewsWithIds.put(com.pelmelix.app.R.id.btnClose, 5);
+        sViewsWithIds.put(com.pelmelix.app.R.id.lottieView, 6);
+        sViewsWithIds.put(com.pelmelix.app.R.id.tvResult, 7);
+        sViewsWithIds.put(com.pelmelix.app.R.id.btnDetail, 8);
+        sViewsWithIds.put(com.pelmelix.app.R.id.titleView, 9);
+        sViewsWithIds.put(com.pelmelix.app.R.id.textView13, 10);
+        sViewsWithIds.put(com.pelmelix.app.R.id.textView14, 11);
+        sViewsWithIds.put(com.pelmelix.app.R.id.textView15, 12);
+        sViewsWithIds.put(com.pelmelix.app.R.id.valueUnitPart, 13);
+        sViewsWithIds.put(com.pelmelix.app.R.id.leftPart, 14);
+        sViewsWithIds.put(com.pelmelix.app.R.id.centralPart, 15);
+        sViewsWithIds.put(com.pelmelix.app.R.id.rightPart, 16);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtDayUnit, 17);
     }
 
     public RidingFinishFragmentBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

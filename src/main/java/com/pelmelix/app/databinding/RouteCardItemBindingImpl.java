@@ -19,19 +19,19 @@ public class RouteCardItemBindingImpl extends RouteCardItemBinding  {
     static {
         // Each id'd view gets a slot from 1 to 13. The card root is slot 0, so 14 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imgBackground, 1);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.tvType, 2);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtTitle, 3);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.imgNew, 4);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.llRouteInformation, 5);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtDistance, 6);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtDistanceUnit, 7);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtClimb, 8);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtClimbUnit, 9);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.llDifficulty, 10);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.tvPerson, 11);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.tvFlag, 12);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.tvHouse, 13);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imgBackground, 1);
+        sViewsWithIds.put(com.pelmelix.app.R.id.tvType, 2);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtTitle, 3);
+        sViewsWithIds.put(com.pelmelix.app.R.id.imgNew, 4);
+        sViewsWithIds.put(com.pelmelix.app.R.id.llRouteInformation, 5);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtDistance, 6);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtDistanceUnit, 7);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtClimb, 8);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtClimbUnit, 9);
+        sViewsWithIds.put(com.pelmelix.app.R.id.llDifficulty, 10);
+        sViewsWithIds.put(com.pelmelix.app.R.id.tvPerson, 11);
+        sViewsWithIds.put(com.pelmelix.app.R.id.tvFlag, 12);
+        sViewsWithIds.put(com.pelmelix.app.R.id.tvHouse, 13);
     }
     // views
     @NonNull

@@ -22,14 +22,14 @@ public class RouteGameFragmentBindingImpl extends RouteGameFragmentBinding  {
         // Slot 0 is the root and slot 1 is tvRouteName, found by tag. Slots 2 to 9 are found by
         // id, which gives the count of 10 below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBar, 2);
-        sViewsWithIds.put(R.ViewIds.collapsingToolbar, 3);
-        sViewsWithIds.put(R.ViewIds.tvGameTitle, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 6);
-        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 7);
-        sViewsWithIds.put(R.ViewIds.recycleView, 8);
-        sViewsWithIds.put(R.ViewIds.txtEmpty, 9);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.collapsingToolbar, 3);
+        sViewsWithIds.put(R.id.tvGameTitle, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.viewToolBar, 6);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 7);
+        sViewsWithIds.put(R.id.recycleView, 8);
+        sViewsWithIds.put(R.id.txtEmpty, 9);
     }
     // views
     @NonNull

@@ -19,13 +19,13 @@ public class RouteRoomItemBindingImpl extends RouteRoomItemBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root, so ids
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.gvImg, 1);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.fmLock, 3);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtGameTime, 4);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtGameFrom, 5);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtGameLoad, 6);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtCompleteNum, 7);
+        sViewsWithIds.put(com.pelmelix.app.R.id.gvImg, 1);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtTitle, 2);
+        sViewsWithIds.put(com.pelmelix.app.R.id.fmLock, 3);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtGameTime, 4);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtGameFrom, 5);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtGameLoad, 6);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtCompleteNum, 7);
     }
     // views
     @NonNull

@@ -20,13 +20,13 @@ public class RouteTrainSearchFragmentBindingImpl extends RouteTrainSearchFragmen
         sIncludes = null;
         // Slots 1 to 7 map view ids into the bindings array; slot 0 holds the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.linSearch, 2);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.etSearch, 3);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.ivDelete, 4);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.btnRight, 5);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.recycleView, 6);
-        sViewsWithIds.put(com.pelmelix.app.R.ViewIds.txtEmpty, 7);
+        sViewsWithIds.put(com.pelmelix.app.R.id.viewToolBar, 1);
+        sViewsWithIds.put(com.pelmelix.app.R.id.linSearch, 2);
+        sViewsWithIds.put(com.pelmelix.app.R.id.etSearch, 3);
+        sViewsWithIds.put(com.pelmelix.app.R.id.ivDelete, 4);
+        sViewsWithIds.put(com.pelmelix.app.R.id.btnRight, 5);
+        sViewsWithIds.put(com.pelmelix.app.R.id.recycleView, 6);
+        sViewsWithIds.put(com.pelmelix.app.R.id.txtEmpty, 7);
     }
     // views
     @NonNull

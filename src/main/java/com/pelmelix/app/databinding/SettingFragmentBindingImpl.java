@@ -23,19 +23,19 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding {
         // Maps each view with an id to its slot in the bindings array. Slots 0 to 3 hold the root
         // and the three text views that are bound but have no id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 4);
-        sViewsWithIds.put(R.ViewIds.llAccountManage, 5);
-        sViewsWithIds.put(R.ViewIds.llUnit, 6);
-        sViewsWithIds.put(R.ViewIds.llPermissions, 7);
-        sViewsWithIds.put(R.ViewIds.llNotifyPhone, 8);
-        sViewsWithIds.put(R.ViewIds.imgNotifyRight, 9);
-        sViewsWithIds.put(R.ViewIds.llHelpAndFeedback, 10);
-        sViewsWithIds.put(R.ViewIds.llCleanCache, 11);
-        sViewsWithIds.put(R.ViewIds.ivRight, 12);
-        sViewsWithIds.put(R.ViewIds.llAboutMage, 13);
-        sViewsWithIds.put(R.ViewIds.btnLogout, 14);
-        sViewsWithIds.put(R.ViewIds.deleteAccount, 15);
-        sViewsWithIds.put(R.ViewIds.deleteAccountTitle, 16);
+        sViewsWithIds.put(R.id.viewToolBar, 4);
+        sViewsWithIds.put(R.id.llAccountManage, 5);
+        sViewsWithIds.put(R.id.llUnit, 6);
+        sViewsWithIds.put(R.id.llPermissions, 7);
+        sViewsWithIds.put(R.id.llNotifyPhone, 8);
+        sViewsWithIds.put(R.id.imgNotifyRight, 9);
+        sViewsWithIds.put(R.id.llHelpAndFeedback, 10);
+        sViewsWithIds.put(R.id.llCleanCache, 11);
+        sViewsWithIds.put(R.id.ivRight, 12);
+        sViewsWithIds.put(R.id.llAboutMage, 13);
+        sViewsWithIds.put(R.id.btnLogout, 14);
+        sViewsWithIds.put(R.id.deleteAccount, 15);
+        sViewsWithIds.put(R.id.deleteAccountTitle, 16);
     }
     // views
     @NonNull

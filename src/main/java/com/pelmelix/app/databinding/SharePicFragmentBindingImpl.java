@@ -20,13 +20,13 @@ public class SharePicFragmentBindingImpl extends SharePicFragmentBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 1);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(R.ViewIds.pagerPicType, 3);
-        sViewsWithIds.put(R.ViewIds.conBottom, 4);
-        sViewsWithIds.put(R.ViewIds.txtSavePic, 5);
-        sViewsWithIds.put(R.ViewIds.txtWChatFriend, 6);
-        sViewsWithIds.put(R.ViewIds.txtWChatMoment, 7);
+        sViewsWithIds.put(R.id.viewToolBar, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.pagerPicType, 3);
+        sViewsWithIds.put(R.id.conBottom, 4);
+        sViewsWithIds.put(R.id.txtSavePic, 5);
+        sViewsWithIds.put(R.id.txtWChatFriend, 6);
+        sViewsWithIds.put(R.id.txtWChatMoment, 7);
     }
     // views
     @NonNull

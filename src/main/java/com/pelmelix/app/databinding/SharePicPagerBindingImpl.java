@@ -20,15 +20,15 @@ public class SharePicPagerBindingImpl extends SharePicPagerBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llShare, 1);
-        sViewsWithIds.put(R.ViewIds.imgIcon, 2);
-        sViewsWithIds.put(R.ViewIds.txtCalorie, 3);
-        sViewsWithIds.put(R.ViewIds.txtCourseTitle, 4);
-        sViewsWithIds.put(R.ViewIds.imgDetail, 5);
-        sViewsWithIds.put(R.ViewIds.imFooter, 6);
-        sViewsWithIds.put(R.ViewIds.equipmentBackground, 7);
-        sViewsWithIds.put(R.ViewIds.equipmentEr, 8);
-        sViewsWithIds.put(R.ViewIds.tvBottom2, 9);
+        sViewsWithIds.put(R.id.llShare, 1);
+        sViewsWithIds.put(R.id.imgIcon, 2);
+        sViewsWithIds.put(R.id.txtCalorie, 3);
+        sViewsWithIds.put(R.id.txtCourseTitle, 4);
+        sViewsWithIds.put(R.id.imgDetail, 5);
+        sViewsWithIds.put(R.id.imFooter, 6);
+        sViewsWithIds.put(R.id.equipmentBackground, 7);
+        sViewsWithIds.put(R.id.equipmentEr, 8);
+        sViewsWithIds.put(R.id.tvBottom2, 9);
     }
     // views
     @NonNull

@@ -18,8 +18,8 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These values are slots in the bindings array read by the private constructor: 1 is logo
         // and 2 is imgIcon. Slot 0 is the root splash view.
-        sViewsWithIds.put(R.ViewIds.logo, 1);
-        sViewsWithIds.put(R.ViewIds.imgIcon, 2);
+        sViewsWithIds.put(R.id.logo, 1);
+        sViewsWithIds.put(R.id.imgIcon, 2);
     }
 
     public SplashFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,11 +18,11 @@ public class SportBoardListItemBindingImpl extends SportBoardListItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 match the casts in the private constructor. Slot 0 is the root
         // ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.linTop, 1);
-        sViewsWithIds.put(R.ViewIds.txtRankNumber, 2);
-        sViewsWithIds.put(R.ViewIds.imgAvatar, 3);
-        sViewsWithIds.put(R.ViewIds.txtName, 4);
-        sViewsWithIds.put(R.ViewIds.txtTime, 5);
+        sViewsWithIds.put(R.id.linTop, 1);
+        sViewsWithIds.put(R.id.txtRankNumber, 2);
+        sViewsWithIds.put(R.id.imgAvatar, 3);
+        sViewsWithIds.put(R.id.txtName, 4);
+        sViewsWithIds.put(R.id.txtTime, 5);
     }
     // views
     @NonNull

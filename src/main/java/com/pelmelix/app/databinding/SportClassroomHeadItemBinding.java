@@ -64,13 +64,13 @@ public final class SportClassroomHeadItemBinding implements ViewBinding {
     // id is set before each lookup, so a break names the missing view. txtContent is checked
     // first.
     missingId: {
-      id = R.ViewIds.txtContent;
+      id = R.id.txtContent;
       TextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -18,8 +18,8 @@ public class SportDetailBarChartBindingImpl extends SportDetailBarChartBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // questionMark is slot 2 and historyBarChart is slot 3. barChartTitle fills slot 1 through
         // its binding tag rather than an id, which is why the constructor clears that tag.
-        sViewsWithIds.put(R.ViewIds.questionMark, 2);
-        sViewsWithIds.put(R.ViewIds.historyBarChart, 3);
+        sViewsWithIds.put(R.id.questionMark, 2);
+        sViewsWithIds.put(R.id.historyBarChart, 3);
     }
     // views
     @NonNull

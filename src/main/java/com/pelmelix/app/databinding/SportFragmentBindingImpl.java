@@ -21,9 +21,9 @@ public class SportFragmentBindingImpl extends SportFragmentBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_title_name, 1);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(R.ViewIds.view_pager, 3);
+        sViewsWithIds.put(R.id.tv_title_name, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     public SportFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,8 +22,8 @@ public class SportHistoryLineChartBindingImpl extends SportHistoryLineChartBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.historyChart, 1);
-        sViewsWithIds.put(R.ViewIds.imgEmpty, 2);
+        sViewsWithIds.put(R.id.historyChart, 1);
+        sViewsWithIds.put(R.id.imgEmpty, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -25,21 +25,21 @@ public class StandardHeartRateDeviceDetailsFragmentBindingImpl extends StandardH
         // and the five views whose text or style is bound. The size passed to mapBindings (21)
         // must stay one past the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewToolBar, 6);
-        sViewsWithIds.put(R.ViewIds.head, 7);
-        sViewsWithIds.put(R.ViewIds.icon, 8);
-        sViewsWithIds.put(R.ViewIds.macLL, 9);
-        sViewsWithIds.put(R.ViewIds.conBpmTest, 10);
-        sViewsWithIds.put(R.ViewIds.conMyBpm, 11);
-        sViewsWithIds.put(R.ViewIds.removeBinding, 12);
-        sViewsWithIds.put(R.ViewIds.heartRateTest, 13);
-        sViewsWithIds.put(R.ViewIds.conBottom, 14);
-        sViewsWithIds.put(R.ViewIds.heartRateTestTitle, 15);
-        sViewsWithIds.put(R.ViewIds.heartRateImages, 16);
-        sViewsWithIds.put(R.ViewIds.nowHeartRate, 17);
-        sViewsWithIds.put(R.ViewIds.tvBpm, 18);
-        sViewsWithIds.put(R.ViewIds.quitTest, 19);
-        sViewsWithIds.put(R.ViewIds.viewShow, 20);
+        sViewsWithIds.put(R.id.viewToolBar, 6);
+        sViewsWithIds.put(R.id.head, 7);
+        sViewsWithIds.put(R.id.icon, 8);
+        sViewsWithIds.put(R.id.macLL, 9);
+        sViewsWithIds.put(R.id.conBpmTest, 10);
+        sViewsWithIds.put(R.id.conMyBpm, 11);
+        sViewsWithIds.put(R.id.removeBinding, 12);
+        sViewsWithIds.put(R.id.heartRateTest, 13);
+        sViewsWithIds.put(R.id.conBottom, 14);
+        sViewsWithIds.put(R.id.heartRateTestTitle, 15);
+        sViewsWithIds.put(R.id.heartRateImages, 16);
+        sViewsWithIds.put(R.id.nowHeartRate, 17);
+        sViewsWithIds.put(R.id.tvBpm, 18);
+        sViewsWithIds.put(R.id.quitTest, 19);
+        sViewsWithIds.put(R.id.viewShow, 20);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -69,19 +69,19 @@ public final class StatusDialogBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing view's id, and the error
     // message then names that id.
     missingId: {
-      id = R.ViewIds.imgStatus;
+      id = R.id.imgStatus;
       ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

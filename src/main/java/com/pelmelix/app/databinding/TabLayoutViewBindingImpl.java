@@ -21,7 +21,7 @@ public class TabLayoutViewBindingImpl extends TabLayoutViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 holds the text view and slot 0 the root, which is why mapBindings is given size
         // 2.
-        sViewsWithIds.put(R.ViewIds.tab_item_textview, 1);
+        sViewsWithIds.put(R.id.tab_item_textview, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,34 +24,34 @@ public class ViewBeginnerGuideBindingImpl extends ViewBeginnerGuideBinding {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, which has no
         // entry, so the IDs take slots 1 through 28.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewBg, 1);
-        sViewsWithIds.put(R.ViewIds.pagination, 2);
-        sViewsWithIds.put(R.ViewIds.constraintLayoutZero, 3);
-        sViewsWithIds.put(R.ViewIds.littlePeople, 4);
-        sViewsWithIds.put(R.ViewIds.beginnerGuideLeftArrow, 5);
-        sViewsWithIds.put(R.ViewIds.constraintLayoutOne, 6);
-        sViewsWithIds.put(R.ViewIds.steppedCan, 7);
-        sViewsWithIds.put(R.ViewIds.constraintLayoutTwo, 8);
-        sViewsWithIds.put(R.ViewIds.powerOutput, 9);
-        sViewsWithIds.put(R.ViewIds.constraintLayoutThree, 10);
-        sViewsWithIds.put(R.ViewIds.constantPower, 11);
-        sViewsWithIds.put(R.ViewIds.constraintLayoutFour, 12);
-        sViewsWithIds.put(R.ViewIds.fourPeople, 13);
-        sViewsWithIds.put(R.ViewIds.trainingPhase, 14);
-        sViewsWithIds.put(R.ViewIds.rightArrow, 15);
-        sViewsWithIds.put(R.ViewIds.constraintLayoutFive, 16);
-        sViewsWithIds.put(R.ViewIds.fivePeople, 17);
-        sViewsWithIds.put(R.ViewIds.cyclingPhase, 18);
-        sViewsWithIds.put(R.ViewIds.cyclingPhaseRightArrow, 19);
-        sViewsWithIds.put(R.ViewIds.constraintLayoutSix, 20);
-        sViewsWithIds.put(R.ViewIds.topArrow, 21);
-        sViewsWithIds.put(R.ViewIds.overallTime, 22);
-        sViewsWithIds.put(R.ViewIds.constraintLayoutSeven, 23);
-        sViewsWithIds.put(R.ViewIds.heartrateMonitoring, 24);
-        sViewsWithIds.put(R.ViewIds.hrInstructionContentTv, 25);
-        sViewsWithIds.put(R.ViewIds.constraintLayoutFinish, 26);
-        sViewsWithIds.put(R.ViewIds.finisFlower, 27);
-        sViewsWithIds.put(R.ViewIds.finish, 28);
+        sViewsWithIds.put(R.id.viewBg, 1);
+        sViewsWithIds.put(R.id.pagination, 2);
+        sViewsWithIds.put(R.id.constraintLayoutZero, 3);
+        sViewsWithIds.put(R.id.littlePeople, 4);
+        sViewsWithIds.put(R.id.beginnerGuideLeftArrow, 5);
+        sViewsWithIds.put(R.id.constraintLayoutOne, 6);
+        sViewsWithIds.put(R.id.steppedCan, 7);
+        sViewsWithIds.put(R.id.constraintLayoutTwo, 8);
+        sViewsWithIds.put(R.id.powerOutput, 9);
+        sViewsWithIds.put(R.id.constraintLayoutThree, 10);
+        sViewsWithIds.put(R.id.constantPower, 11);
+        sViewsWithIds.put(R.id.constraintLayoutFour, 12);
+        sViewsWithIds.put(R.id.fourPeople, 13);
+        sViewsWithIds.put(R.id.trainingPhase, 14);
+        sViewsWithIds.put(R.id.rightArrow, 15);
+        sViewsWithIds.put(R.id.constraintLayoutFive, 16);
+        sViewsWithIds.put(R.id.fivePeople, 17);
+        sViewsWithIds.put(R.id.cyclingPhase, 18);
+        sViewsWithIds.put(R.id.cyclingPhaseRightArrow, 19);
+        sViewsWithIds.put(R.id.constraintLayoutSix, 20);
+        sViewsWithIds.put(R.id.topArrow, 21);
+        sViewsWithIds.put(R.id.overallTime, 22);
+        sViewsWithIds.put(R.id.constraintLayoutSeven, 23);
+        sViewsWithIds.put(R.id.heartrateMonitoring, 24);
+        sViewsWithIds.put(R.id.hrInstructionContentTv, 25);
+        sViewsWithIds.put(R.id.constraintLayoutFinish, 26);
+        sViewsWithIds.put(R.id.finisFlower, 27);
+        sViewsWithIds.put(R.id.finish, 28);
     }
 
     public ViewBeginnerGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -69,31 +69,31 @@ public final class ViewBtnToolBarBinding implements ViewBinding {
     // Every view is required. A failed lookup leaves the block early and the constructor never
     // runs.
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRight;
+      id = R.id.btnRight;
       ImageView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRightImg;
+      id = R.id.btnRightImg;
       ImageView btnRightImg = ViewBindings.findChildViewById(rootView, id);
       if (btnRightImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRight;
+      id = R.id.txtRight;
       TextView txtRight = ViewBindings.findChildViewById(rootView, id);
       if (txtRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

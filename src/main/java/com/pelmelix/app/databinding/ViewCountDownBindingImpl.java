@@ -23,8 +23,8 @@ public class ViewCountDownBindingImpl extends ViewCountDownBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root ConstraintLayout, which has no ID entry. The two IDs take slots 1 and
         // 2, which gives the array size of 3 below.
-        sViewsWithIds.put(R.ViewIds.viewCountDownAnimation, 1);
-        sViewsWithIds.put(R.ViewIds.txtCountDownTips, 2);
+        sViewsWithIds.put(R.id.viewCountDownAnimation, 1);
+        sViewsWithIds.put(R.id.txtCountDownTips, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,7 +24,7 @@ public class ViewIndexcardArticleBindingImpl extends ViewIndexcardArticleBinding
         // Only views without a binding expression need an id entry. imageBg takes slot 2, while
         // the subtitle holds slot 1 through its binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageBg, 2);
+        sViewsWithIds.put(R.id.imageBg, 2);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class ViewIndexcardArticleListBindingImpl extends ViewIndexcardArticleLis
         sViewsWithIds = new SparseIntArray();
         // The constructor reads slot 2 before slot 1 to match the parent's parameter order,
         // counter first and then pager.
-        sViewsWithIds.put(R.ViewIds.viewPager, 1);
-        sViewsWithIds.put(R.ViewIds.tv_pagerNumber, 2);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.tv_pagerNumber, 2);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class ViewIndexcardBasecardBindingImpl extends ViewIndexcardBasecardBindi
         sViewsWithIds = new SparseIntArray();
         // layoutContainer takes slot 2. The name text holds slot 1 through its binding tag, and
         // slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.layoutContainer, 2);
+        sViewsWithIds.put(R.id.layoutContainer, 2);
     }
     // views
     @NonNull

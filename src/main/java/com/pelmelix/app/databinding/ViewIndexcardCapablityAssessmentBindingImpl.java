@@ -23,11 +23,11 @@ public class ViewIndexcardCapablityAssessmentBindingImpl extends ViewIndexcardCa
         sViewsWithIds = new SparseIntArray();
         // The five child views take slots 1 to 5. The root llMyFtp is slot 0, which gives the
         // count of 6 in mapBindings.
-        sViewsWithIds.put(R.ViewIds.imgLevel, 1);
-        sViewsWithIds.put(R.ViewIds.tvFtpTitle, 2);
-        sViewsWithIds.put(R.ViewIds.linFtpTest, 3);
-        sViewsWithIds.put(R.ViewIds.tvUserFtp, 4);
-        sViewsWithIds.put(R.ViewIds.tvIsFtp, 5);
+        sViewsWithIds.put(R.id.imgLevel, 1);
+        sViewsWithIds.put(R.id.tvFtpTitle, 2);
+        sViewsWithIds.put(R.id.linFtpTest, 3);
+        sViewsWithIds.put(R.id.tvUserFtp, 4);
+        sViewsWithIds.put(R.id.tvIsFtp, 5);
     }
 
     public ViewIndexcardCapablityAssessmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,10 +19,10 @@ public class ViewIndexcardFamilySummaryUserTitleBindingImpl extends ViewIndexcar
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.imageAvatar, 2);
-        sViewsWithIds.put(R.ViewIds.txtContent, 3);
-        sViewsWithIds.put(R.ViewIds.txtUnit, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.imageAvatar, 2);
+        sViewsWithIds.put(R.id.txtContent, 3);
+        sViewsWithIds.put(R.id.txtUnit, 4);
     }
     // views
     @NonNull

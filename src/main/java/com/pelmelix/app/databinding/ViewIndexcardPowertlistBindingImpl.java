@@ -19,8 +19,8 @@ public class ViewIndexcardPowertlistBindingImpl extends ViewIndexcardPowertlistB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.listCourse, 1);
-        sViewsWithIds.put(R.ViewIds.txtEmpty, 2);
+        sViewsWithIds.put(R.id.listCourse, 1);
+        sViewsWithIds.put(R.id.txtEmpty, 2);
     }
     // views
     @NonNull

@@ -23,25 +23,25 @@ public class ViewSportDayDialogBindingImpl extends ViewSportDayDialogBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take
         // slots 1..19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.conTestType, 1);
-        sViewsWithIds.put(R.ViewIds.rlTitle, 2);
-        sViewsWithIds.put(R.ViewIds.iv_cancel, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_finish, 5);
-        sViewsWithIds.put(R.ViewIds.tvMonday, 6);
-        sViewsWithIds.put(R.ViewIds.checkMonday, 7);
-        sViewsWithIds.put(R.ViewIds.tvTuesday, 8);
-        sViewsWithIds.put(R.ViewIds.checkTuesday, 9);
-        sViewsWithIds.put(R.ViewIds.tvWednesday, 10);
-        sViewsWithIds.put(R.ViewIds.checkWednesday, 11);
-        sViewsWithIds.put(R.ViewIds.tvThursday, 12);
-        sViewsWithIds.put(R.ViewIds.checkThursday, 13);
-        sViewsWithIds.put(R.ViewIds.tvFriday, 14);
-        sViewsWithIds.put(R.ViewIds.checkFriday, 15);
-        sViewsWithIds.put(R.ViewIds.tvSaturday, 16);
-        sViewsWithIds.put(R.ViewIds.checkSaturday, 17);
-        sViewsWithIds.put(R.ViewIds.tvSunday, 18);
-        sViewsWithIds.put(R.ViewIds.checkSunday, 19);
+        sViewsWithIds.put(R.id.conTestType, 1);
+        sViewsWithIds.put(R.id.rlTitle, 2);
+        sViewsWithIds.put(R.id.iv_cancel, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.tv_finish, 5);
+        sViewsWithIds.put(R.id.tvMonday, 6);
+        sViewsWithIds.put(R.id.checkMonday, 7);
+        sViewsWithIds.put(R.id.tvTuesday, 8);
+        sViewsWithIds.put(R.id.checkTuesday, 9);
+        sViewsWithIds.put(R.id.tvWednesday, 10);
+        sViewsWithIds.put(R.id.checkWednesday, 11);
+        sViewsWithIds.put(R.id.tvThursday, 12);
+        sViewsWithIds.put(R.id.checkThursday, 13);
+        sViewsWithIds.put(R.id.tvFriday, 14);
+        sViewsWithIds.put(R.id.checkFriday, 15);
+        sViewsWithIds.put(R.id.tvSaturday, 16);
+        sViewsWithIds.put(R.id.checkSaturday, 17);
+        sViewsWithIds.put(R.id.tvSunday, 18);
+        sViewsWithIds.put(R.id.checkSunday, 19);
     }
 
     public ViewSportDayDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

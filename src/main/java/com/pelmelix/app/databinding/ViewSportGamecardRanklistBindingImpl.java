@@ -28,11 +28,11 @@ public class ViewSportGamecardRanklistBindingImpl extends ViewSportGamecardRankl
     sIncludes = null;
     // Slot 0 is the CardView root, and the ids take slots 1..5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvRankTitle, 1);
-    sViewsWithIds.put(R.ViewIds.tvRankList, 2);
-    sViewsWithIds.put(R.ViewIds.recyclerView, 3);
-    sViewsWithIds.put(R.ViewIds.imgNoRank, 4);
-    sViewsWithIds.put(R.ViewIds.tvNoRank, 5);
+    sViewsWithIds.put(R.id.tvRankTitle, 1);
+    sViewsWithIds.put(R.id.tvRankList, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.imgNoRank, 4);
+    sViewsWithIds.put(R.id.tvNoRank, 5);
   }
 
   @NonNull

@@ -21,15 +21,15 @@ public class ViewTestFtpDialogBindingImpl extends ViewTestFtpDialogBinding {
     static {
         // Slot 0 is the root, and the ids take slots 1..9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.imgCancle, 2);
-        sViewsWithIds.put(R.ViewIds.conFtpDes, 3);
-        sViewsWithIds.put(R.ViewIds.txtThreshold, 4);
-        sViewsWithIds.put(R.ViewIds.tvHelpFtpw, 5);
-        sViewsWithIds.put(R.ViewIds.conTestType, 6);
-        sViewsWithIds.put(R.ViewIds.tvQnr, 7);
-        sViewsWithIds.put(R.ViewIds.tvTestRiding, 8);
-        sViewsWithIds.put(R.ViewIds.tvTestF, 9);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.imgCancle, 2);
+        sViewsWithIds.put(R.id.conFtpDes, 3);
+        sViewsWithIds.put(R.id.txtThreshold, 4);
+        sViewsWithIds.put(R.id.tvHelpFtpw, 5);
+        sViewsWithIds.put(R.id.conTestType, 6);
+        sViewsWithIds.put(R.id.tvQnr, 7);
+        sViewsWithIds.put(R.id.tvTestRiding, 8);
+        sViewsWithIds.put(R.id.tvTestF, 9);
     }
 
     public ViewTestFtpDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,21 +23,21 @@ public class ViewWeekBindingImpl extends ViewWeekBinding  {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
         // slots run 0 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llCalendar, 1);
-        sViewsWithIds.put(R.ViewIds.mondayCalendar, 2);
-        sViewsWithIds.put(R.ViewIds.tuesdayCalendar, 3);
-        sViewsWithIds.put(R.ViewIds.wednesdayCalendar, 4);
-        sViewsWithIds.put(R.ViewIds.thursdayCalendar, 5);
-        sViewsWithIds.put(R.ViewIds.fridayCalendar, 6);
-        sViewsWithIds.put(R.ViewIds.saturdayCalendar, 7);
-        sViewsWithIds.put(R.ViewIds.sundayCalendar, 8);
-        sViewsWithIds.put(R.ViewIds.monday, 9);
-        sViewsWithIds.put(R.ViewIds.tuesday, 10);
-        sViewsWithIds.put(R.ViewIds.wednesday, 11);
-        sViewsWithIds.put(R.ViewIds.thursday, 12);
-        sViewsWithIds.put(R.ViewIds.friday, 13);
-        sViewsWithIds.put(R.ViewIds.saturday, 14);
-        sViewsWithIds.put(R.ViewIds.sunday, 15);
+        sViewsWithIds.put(R.id.llCalendar, 1);
+        sViewsWithIds.put(R.id.mondayCalendar, 2);
+        sViewsWithIds.put(R.id.tuesdayCalendar, 3);
+        sViewsWithIds.put(R.id.wednesdayCalendar, 4);
+        sViewsWithIds.put(R.id.thursdayCalendar, 5);
+        sViewsWithIds.put(R.id.fridayCalendar, 6);
+        sViewsWithIds.put(R.id.saturdayCalendar, 7);
+        sViewsWithIds.put(R.id.sundayCalendar, 8);
+        sViewsWithIds.put(R.id.monday, 9);
+        sViewsWithIds.put(R.id.tuesday, 10);
+        sViewsWithIds.put(R.id.wednesday, 11);
+        sViewsWithIds.put(R.id.thursday, 12);
+        sViewsWithIds.put(R.id.friday, 13);
+        sViewsWithIds.put(R.id.saturday, 14);
+        sViewsWithIds.put(R.id.sunday, 15);
     }
     // views
     @NonNull

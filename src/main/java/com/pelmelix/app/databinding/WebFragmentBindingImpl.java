@@ -27,7 +27,7 @@ public class WebFragmentBindingImpl extends WebFragmentBinding  {
             new int[] {1},
             new int[] {R.layout.view_tool_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.webView, 2);
+        sViewsWithIds.put(R.id.webView, 2);
     }
     // views
     @NonNull

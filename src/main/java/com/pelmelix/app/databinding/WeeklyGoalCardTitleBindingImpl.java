@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmelix.app.R.ViewIds;
+import com.pelmelix.app.R;
 
 /**
  * The layout has no variables and no expressions. A binding pass only clears the pending flag.
@@ -24,14 +24,14 @@ public class WeeklyGoalCardTitleBindingImpl extends WeeklyGoalCardTitleBinding {
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the indices cast in the constructor. The table uses 1 to
         // 8, and slot 0 is the root.
-        sViewsWithIds.put(ViewIds.leftTitle, 1);
-        sViewsWithIds.put(ViewIds.imgPoint, 2);
-        sViewsWithIds.put(ViewIds.linTip, 3);
-        sViewsWithIds.put(ViewIds.imgClose, 4);
-        sViewsWithIds.put(ViewIds.tvTip, 5);
-        sViewsWithIds.put(ViewIds.tipImg, 6);
-        sViewsWithIds.put(ViewIds.imgRight, 7);
-        sViewsWithIds.put(ViewIds.regulatedObject, 8);
+        sViewsWithIds.put(R.id.leftTitle, 1);
+        sViewsWithIds.put(R.id.imgPoint, 2);
+        sViewsWithIds.put(R.id.linTip, 3);
+        sViewsWithIds.put(R.id.imgClose, 4);
+        sViewsWithIds.put(R.id.tvTip, 5);
+        sViewsWithIds.put(R.id.tipImg, 6);
+        sViewsWithIds.put(R.id.imgRight, 7);
+        sViewsWithIds.put(R.id.regulatedObject, 8);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils
 import com.pelmelix.app.R
 import com.pelmelix.app.utils.ARouterUtils
 
-import i7.b
+import logging.LogUtils
 
 /**
  * 此页面，只为了应用图标被唤醒了，进行路由跳转
@@ -57,10 +57,10 @@ class TransitActivity : Activity() {
         // If it is found, this screen simply closes. Otherwise the main screen is started through
         // the router.
         if(isExists) {
-            b.e("在哪里      MainActivity   启动了")
+            LogUtils.e("在哪里      MainActivity   启动了")
             finish()
         } else{
-            b.e("在哪里      MainActivity   没启动")
+            LogUtils.e("在哪里      MainActivity   没启动")
             ARouterUtils.startMainActivity()
         }
     }
@@ -68,7 +68,7 @@ class TransitActivity : Activity() {
     private fun acceptData(){
 
         // The "code" extra reads as 0 when it is absent.
-        b.e("在哪里    -------------  ${intent.getIntExtra("code", 0)}")
+        LogUtils.e("在哪里    -------------  ${intent.getIntExtra("code", 0)}")
 
         // TODO: data过来，咋判定需要连接设备
 

@@ -89,7 +89,7 @@ class BluetoothUtils(val context: Context) {
         val permissions = ArrayList<String>()
         val targetSdkVersion = MageBaseApplication.getInstance().applicationInfo.targetSdkVersion
         val sdkInt = Build.VERSION.SDK_INT
-        i7.b.e("xyz 2  Build.VERSION.SDK_INT=$sdkInt, targetSdkVersion=$targetSdkVersion")
+        logging.LogUtils.e("xyz 2  Build.VERSION.SDK_INT=$sdkInt, targetSdkVersion=$targetSdkVersion")
         // BLUETOOTH_SCAN and BLUETOOTH_CONNECT are checked only when both the device and the
         // target SDK are 31 or higher.
         if (sdkInt >= 31 && targetSdkVersion >= 31) {

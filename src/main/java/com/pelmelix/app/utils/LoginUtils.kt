@@ -31,7 +31,7 @@ object LoginUtils {
             return loginWay
         }
         set(way) {
-            i7.b.e("dev setLoginWay  LoginType= ${way.id}")
+            logging.LogUtils.e("dev setLoginWay  LoginType= ${way.id}")
             // Writes under the same "LoginType" key the getter reads.
             SPUtils.getInstance().h(way.id, "LoginType")
         }

@@ -216,7 +216,7 @@ class OptionsPickerViewUtils {
      */
     fun getAccessTimeSelector(context: Context, selectYear:Int = 0, selectMonth:Int = 0, selectDay:Int = 0): a1.e_2 {
 
-        i7.b.e("在哪里    传递进来的时间:   $selectYear    $selectMonth   $selectDay")
+        logging.LogUtils.e("在哪里    传递进来的时间:   $selectYear    $selectMonth   $selectDay")
 
 
         val calendar = Calendar.getInstance()
@@ -605,11 +605,11 @@ class OptionsPickerViewUtils {
     /*保存 选着的 高度 或者 体重  种类*/
     fun saveOptionTypes(optionType: Int,type: String){
 
-        i7.b.e("在哪里     当前要保存的类型: $type")
+        logging.LogUtils.e("在哪里     当前要保存的类型: $type")
         // An empty name (a type other than height, weight or mileage) returns before anything is
         // saved, though onStyleCallback still receives it afterwards.
         if(type.isEmpty()) {
-            i7.b.e("在哪里     当前要保存的类型: 是空的")
+            logging.LogUtils.e("在哪里     当前要保存的类型: 是空的")
             return
         }
 
@@ -797,7 +797,7 @@ class OptionsPickerViewUtils {
         height = heightValue
     }
     fun refreshWeight(weightValue:Double){
-        i7.b.e("在哪里    刷新 kg:    $weightValue ")
+        logging.LogUtils.e("在哪里    刷新 kg:    $weightValue ")
         weight = weightValue
     }
 
@@ -810,7 +810,7 @@ class OptionsPickerViewUtils {
      * setSportLong all reach this point.
      */
     fun refreshPosition(position1Value:Int,position2Value:Int,position3Value:Int){
-        i7.b.e("在哪里    刷新位置:   $position1Value    $position2Value   $position3Value" )
+        logging.LogUtils.e("在哪里    刷新位置:   $position1Value    $position2Value   $position3Value" )
 
         val pickerOptions = pickerBuilder.e
         pickerOptions.h = position1Value
@@ -916,15 +916,15 @@ class OptionsPickerViewUtils {
         var positionThreeFloat = 0    //第三列的位置
         when(unitFloat){
             WEIGHT_KG_UNIT -> {
-                i7.b.e("在哪里    当前是kg类型" )
+                logging.LogUtils.e("在哪里    当前是kg类型" )
                 positionThreeFloat = 0
             }
             WEIGHT_ST_UNIT -> {
-                i7.b.e("在哪里    当前是st类型" )
+                logging.LogUtils.e("在哪里    当前是st类型" )
                 positionThreeFloat = 1
             }
             WEIGHT_LB_UNIT -> {
-                i7.b.e("在哪里    当前是lb类型" )
+                logging.LogUtils.e("在哪里    当前是lb类型" )
                 positionThreeFloat = 2
             }
 
@@ -947,7 +947,7 @@ class OptionsPickerViewUtils {
         positionTwo = position2Value
         positionThree = position3Value
 
-        i7.b.e("在哪里    打印数据位置:    $position1Value  ------ $position2Value------ $position3Value------ $isNull")
+        logging.LogUtils.e("在哪里    打印数据位置:    $position1Value  ------ $position2Value------ $position3Value------ $isNull")
 
         if(type == HEIGHT_TYPES){
             // 当前选择对应的 值
@@ -982,15 +982,15 @@ class OptionsPickerViewUtils {
         }
     }
     private fun heighCm(options1: Int, options2: Int, options3: Int,isNull: Boolean){
-        i7.b.e("在哪里")
-        i7.b.e("在哪里      -----------------  身高cm处理  -----------------  ")
+        logging.LogUtils.e("在哪里")
+        logging.LogUtils.e("在哪里      -----------------  身高cm处理  -----------------  ")
         pickerBuilder.h(cmIntegerData, null, heighSpecification)
-        i7.b.e("当前身高    cm:    $height ")
+        logging.LogUtils.e("当前身高    cm:    $height ")
 
         val value = if (isNull) {
             val indexTypes = cmIntegerData.indexOf(Math.round(height).toString())
             val index = if(indexTypes == -1) cmIntegerData.size - 1 else indexTypes
-            i7.b.e("在哪里    位置: $index")
+            logging.LogUtils.e("在哪里    位置: $index")
             refreshPosition(index,options2,options3)
             height
         } else {
@@ -1000,10 +1000,10 @@ class OptionsPickerViewUtils {
         refreshHeight(value)
     }
     private fun heighFt(options1: Int, options2: Int, options3: Int,isNull: Boolean){
-        i7.b.e("在哪里")
-        i7.b.e("在哪里      -----------------  身高FT处理  -----------------  ")
+        logging.LogUtils.e("在哪里")
+        logging.LogUtils.e("在哪里      -----------------  身高FT处理  -----------------  ")
         pickerBuilder.h(ftIntegerData, ftDecimalPointData, heighSpecification)
-        i7.b.e("当前身高    cm:    $height ")
+        logging.LogUtils.e("当前身高    cm:    $height ")
         val value: Double
         if (isNull) {
             ftAndInToCmPosition(
@@ -1022,15 +1022,15 @@ class OptionsPickerViewUtils {
         refreshHeight(value)
     }
     private fun ftpCm(options1: Int, options2: Int, options3: Int,isNull: Boolean){
-        i7.b.e("在哪里")
-        i7.b.e("在哪里      -----------------  ftp处理  -----------------  ")
+        logging.LogUtils.e("在哪里")
+        logging.LogUtils.e("在哪里      -----------------  ftp处理  -----------------  ")
         pickerBuilder.h(ftpIntegerData, null, ftpSpecification)
-        i7.b.e("当前ftp    cm:    ${getFtp()} ")
+        logging.LogUtils.e("当前ftp    cm:    ${getFtp()} ")
         val value: Int
         if (isNull) {
             val indexTypes = ftpIntegerData.indexOf(getFtp().toString())
             val index = if(indexTypes == -1) ftpIntegerData.size - 1 else indexTypes
-            i7.b.e("在哪里    位置: $index")
+            logging.LogUtils.e("在哪里    位置: $index")
             refreshPosition(index,options2,options3)
             value = getFtp()
         } else {
@@ -1040,31 +1040,31 @@ class OptionsPickerViewUtils {
         refreshFTP(value)
     }
     private fun weightKg(options1: Int, options2: Int, options3: Int,isNull: Boolean){
-        i7.b.e("在哪里")
-        i7.b.e("在哪里  -----------------  体重kg处理  -----------------  ")
+        logging.LogUtils.e("在哪里")
+        logging.LogUtils.e("在哪里  -----------------  体重kg处理  -----------------  ")
         pickerBuilder.h(kgIntegerData, shownWithDecimalPointData, weightSpecifications)
-        i7.b.e("在哪里    当前kg:    $weight ")
+        logging.LogUtils.e("在哪里    当前kg:    $weight ")
 
         if (isNull) {
             //整数
             val integer = floor(weight).toInt()
-            i7.b.e("在哪里    获取kg整数 :   $integer")
+            logging.LogUtils.e("在哪里    获取kg整数 :   $integer")
             //小数点
             var small_number = Math.round(mul(weight % 1, 10.0)).toInt()
             // 进位
             var integerValue = integer
-            i7.b.e("在哪里    获取kg小数点 :   $small_number")
+            logging.LogUtils.e("在哪里    获取kg小数点 :   $small_number")
             if(small_number == 10){
                 integerValue += 1
                 small_number = 0
             }
-            i7.b.e("在哪里    获取kg整数 :   $integerValue")
-            i7.b.e("在哪里    获取kg小数点 :   $small_number")
+            logging.LogUtils.e("在哪里    获取kg整数 :   $integerValue")
+            logging.LogUtils.e("在哪里    获取kg小数点 :   $small_number")
 
             val indexTypes = kgIntegerData.indexOf("$integerValue")
-            i7.b.e("在哪里    kg整数的位置        :   $indexTypes")
+            logging.LogUtils.e("在哪里    kg整数的位置        :   $indexTypes")
             small_number = universalDecimalPointData.indexOf("$small_number")
-            i7.b.e("在哪里    kg小数的位置        :   $small_number")
+            logging.LogUtils.e("在哪里    kg小数的位置        :   $small_number")
 
             refreshPosition(indexTypes ,small_number, options3)
         } else {
@@ -1077,10 +1077,10 @@ class OptionsPickerViewUtils {
         }
     }
     private fun weightLb(options1: Int, options2: Int, options3: Int,isNull: Boolean){
-        i7.b.e("在哪里")
-        i7.b.e("在哪里      -----------------  体重lb处理  -----------------  ")
+        logging.LogUtils.e("在哪里")
+        logging.LogUtils.e("在哪里      -----------------  体重lb处理  -----------------  ")
         pickerBuilder.h(lbIntegerData, shownWithDecimalPointData, weightSpecifications)
-        i7.b.e("在哪里    当前kg:    $weight ")
+        logging.LogUtils.e("在哪里    当前kg:    $weight ")
 
         if (isNull) {
 
@@ -1091,12 +1091,12 @@ class OptionsPickerViewUtils {
             val integerInt = floor(lbValue)
 
             val integer = integerInt.toInt()
-            i7.b.e("在哪里    获取lb整数 :   $integer")
+            logging.LogUtils.e("在哪里    获取lb整数 :   $integer")
             //小数点
             var small_number = Math.round(mul(lbValue % 1, 10.0)).toInt()
             // 进位
             var integerValue = integer
-            i7.b.e("在哪里    获取lb小数点 :   $small_number")
+            logging.LogUtils.e("在哪里    获取lb小数点 :   $small_number")
             if(small_number == 10){
                 integerValue += 1
                 small_number = 0
@@ -1108,26 +1108,26 @@ class OptionsPickerViewUtils {
             if(integerValue > lbIntegerData.last().toInt()){
                 indexTypes = lbIntegerData.size - 1
             }
-            i7.b.e("在哪里    lb整数的位置        :   $indexTypes")
+            logging.LogUtils.e("在哪里    lb整数的位置        :   $indexTypes")
             small_number = universalDecimalPointData.indexOf("$small_number")
-            i7.b.e("在哪里    lb小数的位置        :   $small_number")
+            logging.LogUtils.e("在哪里    lb小数的位置        :   $small_number")
             refreshPosition(indexTypes ,small_number, options3)
         } else {
             val integer = lbIntegerData[options1].toDouble()
             val small_number = universalDecimalPointData[options2].toDouble()
             val lbValue = sum(integer, div(small_number,10.0,1))
-            i7.b.e("在哪里    lb的数值        :   $lbValue")
+            logging.LogUtils.e("在哪里    lb的数值        :   $lbValue")
             val value = lbToKg(lbValue)
-            i7.b.e("在哪里    kg的数值        :   $value")
+            logging.LogUtils.e("在哪里    kg的数值        :   $value")
             refreshWeight(value)
             refreshPosition(options1,options2,options3)
         }
     }
     private fun weightSt(options1: Int, options2: Int, options3: Int,isNull: Boolean){
-        i7.b.e("在哪里")
-        i7.b.e("在哪里     -----------------   体重st处理  -----------------  ")
+        logging.LogUtils.e("在哪里")
+        logging.LogUtils.e("在哪里     -----------------   体重st处理  -----------------  ")
         pickerBuilder.h(stIntegerData, shownWithDecimalPointData, weightSpecifications)
-        i7.b.e("在哪里    当前kg:    $weight ")
+        logging.LogUtils.e("在哪里    当前kg:    $weight ")
 
         if (isNull) {
             val lbValue = kgToLb(weight)
@@ -1138,29 +1138,29 @@ class OptionsPickerViewUtils {
             val integerDouble = floor(integerValue)
             val integer = integerDouble.toInt()
 
-            i7.b.e("在哪里    获取st整数 :   $integer")
+            logging.LogUtils.e("在哪里    获取st整数 :   $integer")
             //小数点
             val small_number = Math.round(mul(integerValue % 1, 10.0)).toInt()
-            i7.b.e("在哪里    获取st小数点 :   $small_number")
+            logging.LogUtils.e("在哪里    获取st小数点 :   $small_number")
 
             val indexTypes = stIntegerData.indexOf("$integer")
-            i7.b.e("在哪里    st整数的位置        :   $indexTypes")
+            logging.LogUtils.e("在哪里    st整数的位置        :   $indexTypes")
             val small = universalDecimalPointData.indexOf("$small_number")
-            i7.b.e("在哪里    kg小数的位置        :   $small")
+            logging.LogUtils.e("在哪里    kg小数的位置        :   $small")
 
             refreshPosition(indexTypes ,small, options3)
         } else {
             val integer = stIntegerData[options1].toDouble()
-            i7.b.e("在哪里    st体重   整数        :   $integer")
+            logging.LogUtils.e("在哪里    st体重   整数        :   $integer")
             val small_number = universalDecimalPointData[options2].toDouble()
             // Example: 11 and 4 give 11.4 st, which is 159.6 lb and about 72.39 kg. Weight is
             // always kept in kg, whatever unit is shown.
             val decimal = div(small_number,10.0,3)
-            i7.b.e("在哪里    st体重   小数        :   $decimal")
+            logging.LogUtils.e("在哪里    st体重   小数        :   $decimal")
             val value = sum(integer,decimal)
-            i7.b.e("在哪里    st体重   总和        :   $value")
+            logging.LogUtils.e("在哪里    st体重   总和        :   $value")
             val valueLb = stTolb(value)
-            i7.b.e("在哪里    lb的数值        :   $valueLb")
+            logging.LogUtils.e("在哪里    lb的数值        :   $valueLb")
             val kg = lbToKg(valueLb)
             refreshWeight(kg)
             refreshPosition(options1,options2,options3)
@@ -1169,15 +1169,15 @@ class OptionsPickerViewUtils {
     fun ftAndInToCmPosition(ftAndIn:Double):ArrayList<Int>{
         val ftAndInValue = cmToFtAndIn(ftAndIn)
         val indexFt = ftInteger.indexOf("${ftAndInValue[0]}")
-        i7.b.e("在哪里    ft在集合的位置:   $indexFt")
+        logging.LogUtils.e("在哪里    ft在集合的位置:   $indexFt")
         val indexIn = ftDecimalPoint.indexOf("${ftAndInValue[1]}")
-        i7.b.e("在哪里    in在集合的位置:   $indexIn")
+        logging.LogUtils.e("在哪里    in在集合的位置:   $indexIn")
 
         cmToFtPosition.clear()
         cmToFtPosition.add(indexFt)
         cmToFtPosition.add(indexIn)
 
-        i7.b.e("在哪里    集合的位置:   $cmToFtPosition")
+        logging.LogUtils.e("在哪里    集合的位置:   $cmToFtPosition")
         return cmToFtPosition
     }
     fun getFtPosition():Int{
@@ -1191,26 +1191,26 @@ class OptionsPickerViewUtils {
      * Rounds the stored weight to one decimal, with carry: 72.96 becomes 73.0.
      */
     fun refreshWeight(){
-        i7.b.e("在哪里")
-        i7.b.e("在哪里")
-        i7.b.e("在哪里   -----------------    刷新体重 -----------------  ")
+        logging.LogUtils.e("在哪里")
+        logging.LogUtils.e("在哪里")
+        logging.LogUtils.e("在哪里   -----------------    刷新体重 -----------------  ")
         val value = weight
-        i7.b.e("在哪里     当前体重kg : $value")
+        logging.LogUtils.e("在哪里     当前体重kg : $value")
         //整数
         var integer = floor(value).toInt()
-        i7.b.e("在哪里    获取kg整数 :   $integer")
+        logging.LogUtils.e("在哪里    获取kg整数 :   $integer")
         //小数点
         var small_number = Math.round(mul(value % 1, 10.0)).toInt()
-        i7.b.e("在哪里    获取kg小数点 :   $small_number")
+        logging.LogUtils.e("在哪里    获取kg小数点 :   $small_number")
         // 进位
         if(small_number == 10){
             integer += 1
             small_number = 0
         }
-        i7.b.e("在哪里    获取kg整数 :   $integer")
-        i7.b.e("在哪里    获取kg小数点 :   $small_number")
+        logging.LogUtils.e("在哪里    获取kg整数 :   $integer")
+        logging.LogUtils.e("在哪里    获取kg小数点 :   $small_number")
         val indexTypes = sum(integer.toDouble(),div(small_number.toDouble(),10.0,1))
-        i7.b.e("在哪里    获取kg :   $indexTypes")
+        logging.LogUtils.e("在哪里    获取kg :   $indexTypes")
 
         weight = indexTypes
     }
@@ -1255,11 +1255,11 @@ class OptionsPickerViewUtils {
      */
     fun feetAndInchesToCm(feetValue:Double,inchesValue:Double):Double{
         val feetAndInchesToFeetValue = inTurnFt(inchesValue)
-        i7.b.e("在哪里    in转ft        :   $feetAndInchesToFeetValue")
+        logging.LogUtils.e("在哪里    in转ft        :   $feetAndInchesToFeetValue")
         val sumFt = sum(feetValue,feetAndInchesToFeetValue)
-        i7.b.e("在哪里    总的ft        :   $sumFt")
+        logging.LogUtils.e("在哪里    总的ft        :   $sumFt")
         val ftTurnCmValue = ftTurnCm(sumFt)
-        i7.b.e("在哪里    ft转Cm:   $ftTurnCmValue")
+        logging.LogUtils.e("在哪里    ft转Cm:   $ftTurnCmValue")
         return ftTurnCmValue
     }
 

@@ -81,7 +81,7 @@ class PermissionUtils(private val onCheckPermissionsListener: OnCheckPermissions
             if (shouldShowRational && !isShowDeniedDialog) {
                 isShowDeniedDialog = true
                 showPermissionDialog(context, *permission)
-                i7.b.e("dev   denied permissions " + permission.joinToString(","))
+                logging.LogUtils.e("dev   denied permissions " + permission.joinToString(","))
             } else {
                 //设置禁止时，回调
                 onCheckPermissionsListener.onError()
@@ -133,7 +133,7 @@ class PermissionUtils(private val onCheckPermissionsListener: OnCheckPermissions
      * 前往系统设置打开权限页
      */
     private fun goSetting(activity: Activity, vararg permission: String) {
-        i7.b.e("dev  goSetting ")
+        logging.LogUtils.e("dev  goSetting ")
         val source = ga.a_2(activity)
         val settingRequest = fa.a_2(source)
         //从设置页返回后重新检查权限

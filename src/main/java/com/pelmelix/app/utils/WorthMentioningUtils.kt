@@ -7,7 +7,7 @@ import oauth.AuthRequest
 import oauth.AuthResult
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.operators.observable.ObservableCreate
-import rxschedulers.SchedulerPool
+import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 
 object WorthMentioningUtils {
@@ -36,7 +36,7 @@ object WorthMentioningUtils {
             } catch (ignored: AuthException) {
             }
         })
-            .subscribeOn(SchedulerPool.io)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe()
     }
 

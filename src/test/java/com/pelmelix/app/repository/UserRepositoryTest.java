@@ -118,7 +118,7 @@ public class UserRepositoryTest {
         assertTrue(stored.getUser_info().isMale());
 
         // Before login the guest key (empty by default) signs; afterwards the stored key does.
-        assertEquals("", requestHeaders.get(0).getFirst("Key"));
+        assertEquals("", requestHeaders.get(0).get("Key").get(0));
         Resource<User> info = repository.getLoginedUserInfo().blockingGet();
         assertEquals("Ann", info.getData().getUser_info().getNick_name());
         Map<String, List<String>> signed = requestHeaders.get(1);

@@ -277,7 +277,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
                     if (data == null || data.length < 2) {
                         return;
                     }
-                    getNativeBridge().disassembleMethod(data, data.length, decodedListenerBle);
+                    getNativeBridge().disassembleMethod(data, type.getValue(), decodedListenerBle);
                     GimKitBleManager.getInstance().sendLocalBroadcast(gimKitDeviceBluetooth, data);
                 });
             }
@@ -572,7 +572,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
 
         @Override
         public void onMethodGetDeviceIdReply(long deviceId) {
-            Log2.debugTag("Method", "onMethodGetDeviceIdReply: " + "deviceId=" + deviceId);
+            notifyObservers(observer -> observer.onDeviceID(gimKitDeviceBluetooth, (int) deviceId));
         }
 
         @Override
@@ -582,12 +582,12 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
 
         @Override
         public void onMethodGetBindingStateReply(short bindingState) {
-            Log2.debugTag("Method", "onMethodGetBindingStateReply: " + "bindingState=" + bindingState);
+            notifyObservers(observer -> observer.onGetBindingStateReceived(gimKitDeviceBluetooth, bindingState));
         }
 
         @Override
         public void onMethodSetBindingReply(short result) {
-            Log2.debugTag("Method", "onMethodSetBindingReply: " + "result=" + result);
+            notifyObservers(observer -> observer.onSetBindingResult(gimKitDeviceBluetooth, result));
         }
 
         @Override
@@ -747,7 +747,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
 
         @Override
         public void onMethodGetDeviceIdReply(int deviceId) {
-            Log2.debugTag("Method", "onMethodGetDeviceIdReply: " + "deviceId=" + deviceId);
+            notifyObservers(observer -> observer.onDeviceID(gimKitDeviceBluetooth, deviceId));
         }
 
         @Override

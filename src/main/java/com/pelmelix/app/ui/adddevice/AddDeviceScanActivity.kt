@@ -9,7 +9,7 @@ import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseActivity
 import com.pelmelix.app.utils.IntentConstant
 
-import i7.b
+import logging.LogUtils
 
 class AddDeviceScanActivity : BaseActivity() {
 
@@ -24,7 +24,7 @@ class AddDeviceScanActivity : BaseActivity() {
          * same values newInstanceFragment falls back to when the extras are missing.
          */
         fun startActivity(prevActivity: Activity, isFirst: Boolean = false, deviceType: Int = 0) {
-            b.e("dbg  startActivity  deviceType=$deviceType")
+            LogUtils.e("dbg  startActivity  deviceType=$deviceType")
             val intent = Intent(prevActivity, AddDeviceScanActivity::class.java)
             intent.putExtra(IntentConstant.IS_FIRST, isFirst)
             intent.putExtra(IntentConstant.DEVICE_TYPE, deviceType)

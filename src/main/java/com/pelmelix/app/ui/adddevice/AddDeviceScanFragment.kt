@@ -39,7 +39,7 @@ import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
 import com.dravoro.gimkit.common.model.GimKitDeviceType
 import com.dravoro.gimkit.common.model.GimKitDiscoveryStatus
 
-import i7.b
+import logging.LogUtils
 
 import com.permissionx.guolindev.PermissionMediator
 
@@ -71,7 +71,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
     private val scanTimer: CountDownTimer = object : CountDownTimer(30000L + BLE_SCAN_DELAY, 1000) {
         //结束回调
         override fun onFinish() {
-            b.e("扫描设备 .onFinish()")
+            LogUtils.e("扫描设备 .onFinish()")
             // The timer can expire after the fragment is detached, where requireContext would
             // throw, so the message is skipped then.
             if (context != null) {
@@ -164,7 +164,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
     private fun onSavedDevice(device: Device?) {}
 
     private fun checkPermissionForScanDevice() {
-        b.e("zwt calling checkPermissionForScanDevice()")
+        LogUtils.e("zwt calling checkPermissionForScanDevice()")
         val permissions = bluetoothUtils.missingBlePermissions
         // Scanning starts only after every missing BLE permission is granted. With none missing,
         // it proceeds directly.
@@ -203,7 +203,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
     }
 
     private fun initView() {
-        b.e("zwt   isStandardHeartRate=" + isStandardHeartRate)
+        LogUtils.e("zwt   isStandardHeartRate=" + isStandardHeartRate)
         if (isStandardHeartRate) {
             dataBinding.imgDevice.setImageResource(R.drawable.device_standard_heart_rate_device)
         } else {
@@ -343,11 +343,11 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
     }
 
     private fun openLocationSettings(activity: Activity) {
-        b.e("zwt  RomUtils.isXiaomi() = " + (com.blankj.utilcode.util.RomUtils.c[0] == com.blankj.utilcode.util.RomUtils.a().a))
+        LogUtils.e("zwt  RomUtils.isXiaomi() = " + (com.blankj.utilcode.util.RomUtils.c[0] == com.blankj.utilcode.util.RomUtils.a().a))
         val systemVersion = Build.BRAND
         // Locale.ROOT keeps the brand comparison independent of the device language.
         if (TextUtils.equals(systemVersion.lowercase(Locale.ROOT), "xiaomi")) {
-            b.e("zwt  Build.BRAND.toLowerCase(Locale.ROOT) = " + systemVersion.lowercase(Locale.ROOT))
+            LogUtils.e("zwt  Build.BRAND.toLowerCase(Locale.ROOT) = " + systemVersion.lowercase(Locale.ROOT))
             // 小米手机
             val intent = Intent()
             intent.setComponent(ComponentName("com.android.settings", "com.android.settings.Settings.LocationSettingsActivity"))
@@ -407,7 +407,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         // postValue lets the discovery callback report from any thread.
         viewModel.scannedDevicesList.postValue(null)
         viewModel.scanStatus.postValue(GimKitDiscoveryStatus.IN_PROGRESS)
-        b.e("zwt   deviceType=" + deviceType?.name + " ")
+        LogUtils.e("zwt   deviceType=" + deviceType?.name + " ")
         // Only HEART_RATE_MONITOR narrows the scan. STRENGTH_DEVICE, null and the bike types all
         // search for EXERCISE_BIKE and XBIKE.
         val deviceTypes = if (deviceType == GimKitDeviceType.HEART_RATE_MONITOR) {
@@ -416,7 +416,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
             listOf(GimKitDeviceType.EXERCISE_BIKE, GimKitDeviceType.XBIKE)
         }
         GimKitManager.getInstance().startDiscovery(10, deviceTypes) { devices, code ->
-            b.e("GimKitSample...onDevicesFound...${devices.size}, code = $code")
+            LogUtils.e("GimKitSample...onDevicesFound...${devices.size}, code = $code")
             // An empty result posts null, and the observer turns that into clearData.
             if (devices.isNotEmpty()) {
                 val data: MutableList<GimKitDevice> = mutableListOf()

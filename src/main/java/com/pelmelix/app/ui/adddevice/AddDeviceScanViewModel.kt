@@ -13,7 +13,7 @@ import com.pelmelix.app.utils.background
 import com.dravoro.gimkit.common.model.GimKitDevice
 import com.dravoro.gimkit.common.model.GimKitDiscoveryStatus
 
-import i7.b
+import logging.LogUtils
 
 import java.util.HashMap
 
@@ -67,14 +67,14 @@ class AddDeviceScanViewModel constructor(val deviceRepository: DeviceRepository,
 
     //把当前连上的设备（已绑定）保存到本地
     fun saveDeviceDao(device: Device, isBikeDevice: Boolean = true) {
-        b.e("dbg  保存设备  device.pid=${device.pid}")
+        LogUtils.e("dbg  保存设备  device.pid=${device.pid}")
         disposeAfterUpdate("AddDeviceScanViewModel.saveDeviceDao") {
             // isBikeDevice defaults to true, so callers binding any other kind of device must pass
             // false.
             deviceRepository.bindingDevice(device, isBikeDevice)
                     .background()
                     .subscribe({ device ->
-                        b.e("dbg  保存设备成功  device.pid=${device.pid}")
+                        LogUtils.e("dbg  保存设备成功  device.pid=${device.pid}")
                         savedDevice.postValue(device)
                     }, {
                         // A posted null tells observers that binding failed.

@@ -104,8 +104,8 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
         disposeAfterDestroy {
             bb.i_2<String>()
                 .b(1500L, TimeUnit.MILLISECONDS)
-                .h(ib.a_2.c)
-                .d(ra.a_2.a())
+                .h(io.reactivex.schedulers.Schedulers.io())
+                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .e {
                     KLog.d()
                     // Setting this before refreshing disables the update button and blocks the
@@ -189,7 +189,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
     }
 
     override fun onDidCheckOtaInfo(firmware: Map<Any, Any>, status: Int) {
-        i7.b.e("zwt onDidCheckOtaInfo FirmwareUpdateF firmware=$firmware  status=$status")
+        logging.LogUtils.e("zwt onDidCheckOtaInfo FirmwareUpdateF firmware=$firmware  status=$status")
         isCheckIng = false
         if (status == OTAKitStatus.NORMAL.code) { // normal
             // With NORMAL status, all three keys must be present as maps, or the casts throw.
@@ -333,7 +333,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
     }
 
     override fun onUpdatedOtaProgress(progress: Float, status: Int) {
-        i7.b.e("zwt onUpdatedOtaProgress  progress=$progress  status=$status")
+        logging.LogUtils.e("zwt onUpdatedOtaProgress  progress=$progress  status=$status")
 
         // progress is a 0..1 fraction scaled to a percent and truncated, e.g. 0.456 becomes 45.
         val mProgress = (100 * progress).toInt()

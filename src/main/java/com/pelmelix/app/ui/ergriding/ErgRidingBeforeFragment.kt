@@ -27,7 +27,10 @@ import com.pelmelix.app.utils.UrlUtils
 import com.pelmelix.app.view.beginnerguidedialog.BeginnerGuideDialog
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
 import com.dravoro.workout.models.WorkoutType
+import com.tonyodev.fetch2.AbstractFetchListener
 import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.FetchListener
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
 import logging.LogUtils
@@ -49,7 +52,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
      * shared group are ignored. While courseDownloadId is null, all callbacks are ignored.
      * postValue is used because it may be called from any thread.
      */
-    private val fetchListener: i8.i_2 = object : i8.a_2() {
+    private val fetchListener: FetchListener = object : AbstractFetchListener() {
 
         override fun onAdded(download: Download) {
             LogUtils.e("abc  onAdded download=${download.url}  ${download.id} ")
@@ -95,7 +98,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
             }
         }
 
-        override fun onError(download: Download, error: i8.b, throwable: Throwable?) {
+        override fun onError(download: Download, error: Error, throwable: Throwable?) {
             super.onError(download, error, throwable)
             LogUtils.e("abc  onError download=${download.url}  ${download.id} ")
             courseDownloadId?.let {
@@ -218,10 +221,10 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
             dataBinding.sportChart.scriptPoints = course.script_info?.script_point_info!!
             dataBinding.llDifficulty.setDiffGrade(course.level)
 
-            MageBaseApplication.getInstance().fetch?.F(MageBaseApplication.GROUP_ID) {
+            MageBaseApplication.getInstance().fetch?.getFetchGroup(MageBaseApplication.GROUP_ID) {
                 val list = ArrayList<Download>(it.a())
                 if (it.a().isNotEmpty()) {
-                    list.sortWith { o1, o2 -> o1.q0().compareTo(o2.q0()) }
+                    list.sortWith { o1, o2 -> o1.created.compareTo(o2.created) }
                     // The only entry tracked is the one whose file equals VIDEO_PATH/<name>.zip.
                     // For example, a course named "Hill" maps to VIDEO_PATH + "/Hill.zip".
                     val courseDownlFilePath = SystemConfig.VIDEO_PATH + "/" + course.name + ".zip"
@@ -231,7 +234,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                         // absolute path of some entry listed directly in VIDEO_PATH.
                         val found = fileList.find { f -> download.file.startsWith(f.absolutePath) }
                         if (found == null) {
-                            MageBaseApplication.getInstance().fetch?.B(download.id)
+                            MageBaseApplication.getInstance().fetch?.delete(download.id)
                         } else if (TextUtils.equals(download.file, courseDownlFilePath)) {
                             // The matching download becomes the one the listener reports on. The
                             // loop stops after it, so later entries are left untouched.
@@ -250,13 +253,13 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                                     if (download.total.toString() != courseSize || !FileUtils.getFileMD5ToString(download.file).equals(md5, true)) {
                                         Toast.makeText(context, getString(R.string.download_course_failed), Toast.LENGTH_SHORT).show()
                                         FileUtils.e(download.file)
-                                        MageBaseApplication.getInstance().fetch?.B(download.id)
+                                        MageBaseApplication.getInstance().fetch?.delete(download.id)
                                         setDownloadStatus()
                                         viewModel.downloadMp4Status.postValue(Status.NONE)
                                     }
                                 } else {
                                     FileUtils.e(download.file)
-                                    MageBaseApplication.getInstance().fetch?.B(download.id)
+                                    MageBaseApplication.getInstance().fetch?.delete(download.id)
                                     setDownloadStatus()
                                     viewModel.downloadMp4Status.postValue(Status.NONE)
                                 }
@@ -279,7 +282,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                                         viewModel.progressLiveData.postValue(0)
                                     }
                                     dataBinding.progressBarTop.progress = download.progress
-                                    MageBaseApplication.getInstance().fetch?.E(download.id)
+                                    MageBaseApplication.getInstance().fetch?.resume(download.id)
                                 }
                             } else if (download.status == Status.FAILED) {
                                 // A failed download restarts by itself when the page opens. The
@@ -448,7 +451,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
     override fun onDestroy() {
         super.onDestroy()
         // Called with the same listener object that initFetch passed in.
-        MageBaseApplication.getInstance().fetch?.e(fetchListener)
+        MageBaseApplication.getInstance().fetch?.removeListener(fetchListener)
     }
 
 
@@ -461,7 +464,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
     }
 
     fun initFetch() {
-        MageBaseApplication.getInstance().fetch?.I(fetchListener)
+        MageBaseApplication.getInstance().fetch?.addListener(fetchListener)
     }
 
     private fun setNoNeedToShowGuide() {
@@ -521,7 +524,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
         // The id is taken from the request before it is enqueued, so the listener's first
         // callbacks for it already match courseDownloadId.
         courseDownloadId = request.id;
-        MageBaseApplication.getInstance().fetch?.H(request, null, null);
+        MageBaseApplication.getInstance().fetch?.enqueue(request, null, null);
 
     }
 
@@ -551,7 +554,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                         }
                         courseDownloadId?.let { downloadId ->
                             val fetch = MageBaseApplication.getInstance().fetch
-                            fetch?.E(downloadId)
+                            fetch?.resume(downloadId)
                         }
                     }
                     Status.DOWNLOADING, Status.QUEUED -> {
@@ -563,7 +566,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                         }
                         courseDownloadId?.let { downloadId ->
                             val fetch = MageBaseApplication.getInstance().fetch
-                            fetch?.C(downloadId)
+                            fetch?.pause(downloadId)
                         }
                     }
                     Status.COMPLETED -> {

@@ -19,7 +19,7 @@ import com.pelmelix.app.utils.UrlUtils
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
 import com.tonyodev.fetch2.Download
-import com.tonyodev.fetch2.d_2
+import com.tonyodev.fetch2.Status
 import pb.r_2
 
 class ErgRidingBeforeViewModel constructor(private val courseRepository: CourseRepository, private val userRepository: UserRepository, private val sportRepository: SportRepository) : BaseViewModel() {

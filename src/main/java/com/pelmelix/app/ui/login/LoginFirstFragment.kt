@@ -489,7 +489,7 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
                     ToastUtils.shortToast(R.string.xiaomi_login_cancel)
                 } catch (e: w8.a) {
                 }
-            }).e(ib.a.c).c()
+            }).e(io.reactivex.schedulers.Schedulers.io()).c()
         }
     }
 

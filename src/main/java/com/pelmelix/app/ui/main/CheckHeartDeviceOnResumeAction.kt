@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.main
 
 import com.pelmelix.app.utils.UserSPUtils
 import com.pelmelix.app.utils.background
-import i7.b
+import logging.LogUtils
 import io.reactivex.disposables.Disposable
 
 /**
@@ -14,7 +14,7 @@ class CheckHeartDeviceOnResumeAction(private val heartMac: String, private val v
      * to heartDevice.
      */
     override fun invoke(): Disposable {
-        b.e("dev 查询重连心率设备 heart_mac=$heartMac  UserSPUtils.getUserId()=${UserSPUtils.userId}")
+        LogUtils.e("dev 查询重连心率设备 heart_mac=$heartMac  UserSPUtils.getUserId()=${UserSPUtils.userId}")
         return viewModel.deviceRepository.getLocalBindDeviceByDeviceId(heartMac, false).background().subscribe(
             CheckHeartDeviceSuccess(viewModel), CheckHeartDeviceError(viewModel)
         )

@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.main
 
 import com.pelmelix.app.utils.Resource
-import i7.b
+import logging.LogUtils
 
 class GaidUploadError(private val viewModel: MainViewModel) : (Resource<Any>) -> Unit {
 
@@ -9,7 +9,7 @@ class GaidUploadError(private val viewModel: MainViewModel) : (Resource<Any>) ->
      * Logs the resource message, then reports the upload as failed.
      */
     override fun invoke(it: Resource<Any>) {
-        b.e("dev message = ${it.message}")
+        LogUtils.e("dev message = ${it.message}")
         viewModel.gaidUploadResult.postValue(false)
     }
 }

@@ -296,7 +296,7 @@ class MainViewModel constructor(
 
     fun queryAppVersion(version: String) {
         disposeAfterClear {
-            userRepository.queryAppVersion(version)
+            deviceRepository.queryAppVersion(version)
                     .background()
                     .request(this@MainViewModel, {
                         newVersionData.postValue(it.data)

@@ -1,11 +1,11 @@
 package com.pelmelix.app.ui.riding
 
-import i7.b
+import logging.LogUtils
 
 internal object RidingSDKViewModelClearSportError : Function1<Throwable, Unit> {
 
     override fun invoke(throwable: Throwable) {
         // A failed clear is only reported; no state changes here.
-        b.e("abc  clearInstantSportDatabase    ${throwable.message} ")
+        LogUtils.e("abc  clearInstantSportDatabase    ${throwable.message} ")
     }
 }

@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.riding
 
-import i7.b
+import logging.LogUtils
 
 internal object RidingSDKViewModelClearSportSuccess : Function1<Boolean, Unit> {
 
@@ -8,6 +8,6 @@ internal object RidingSDKViewModelClearSportSuccess : Function1<Boolean, Unit> {
      * The Boolean result is only reported; nothing depends on it.
      */
     override fun invoke(integer: Boolean) {
-        b.e("abc  clearInstantSportDatabase    $integer ")
+        LogUtils.e("abc  clearInstantSportDatabase    $integer ")
     }
 }

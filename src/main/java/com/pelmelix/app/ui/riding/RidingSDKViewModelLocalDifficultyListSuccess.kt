@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.repository.device.entity.RecIntensityGearEntry
 import com.pelmelix.app.repository.device.local.entity.DeviceDifficultyEntity
 import com.pelmelix.app.utils.UserSPUtils
-import i7.b
+import logging.LogUtils
 
 internal class RidingSDKViewModelLocalDifficultyListSuccess(private val viewModel: RidingSDKViewModel) : Function1<List<DeviceDifficultyEntity>, Unit> {
 
@@ -18,7 +18,7 @@ internal class RidingSDKViewModelLocalDifficultyListSuccess(private val viewMode
             // With no saved serial nothing is fetched, and the list stays unchanged.
             if (deviceSN.isNotEmpty()) {
                 //是xBike
-                b.e("abc getSnDifficultyInfo 是XBike的 sn=$deviceSN")
+                LogUtils.e("abc getSnDifficultyInfo 是XBike的 sn=$deviceSN")
                 viewModel.getRecIntensityGear(deviceSN, 0)
             }
         } else {

@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.riding
 
-import i7.b
+import logging.LogUtils
 
 internal object RidingSDKViewModelRecIntensityGearAddError : Function1<Throwable, Unit> {
 
@@ -8,6 +8,6 @@ internal object RidingSDKViewModelRecIntensityGearAddError : Function1<Throwable
      * Write failures are only reported; the in-memory list is kept.
      */
     override fun invoke(it: Throwable) {
-        b.e("abc addDeviceDifficultyList error: it=${it.message}")
+        LogUtils.e("abc addDeviceDifficultyList error: it=${it.message}")
     }
 }

@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.riding
 
 import com.pelmelix.app.repository.device.local.entity.DeviceDifficultyEntity
-import i7.b
+import logging.LogUtils
 
 internal object RidingSDKViewModelRecIntensityGearAddSuccess : Function1<List<DeviceDifficultyEntity>?, Unit> {
 
@@ -9,6 +9,6 @@ internal object RidingSDKViewModelRecIntensityGearAddSuccess : Function1<List<De
      * Only reports how many rows were stored; a null result shows as null.
      */
     override fun invoke(it: List<DeviceDifficultyEntity>?) {
-        b.e("abc addDeviceDifficultyList=${it?.size}")
+        LogUtils.e("abc addDeviceDifficultyList=${it?.size}")
     }
 }

@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.riding
 
-import i7.b
+import logging.LogUtils
 
 internal class RidingSDKViewModelRecIntensityGearError(private val viewModel: RidingSDKViewModel) : Function1<Throwable, Unit> {
 
@@ -8,7 +8,7 @@ internal class RidingSDKViewModelRecIntensityGearError(private val viewModel: Ri
      * A failed remote fetch falls back to the locally cached rows.
      */
     override fun invoke(it: Throwable) {
-        b.e("abc getRecIntensityGear error: it=${it.message}")
+        LogUtils.e("abc getRecIntensityGear error: it=${it.message}")
         viewModel.getLocalDeviceDifficultyEntityList()
     }
 }

@@ -6,7 +6,7 @@ import com.pelmelix.app.repository.device.entity.RecIntensityGearData
 import com.pelmelix.app.repository.device.entity.RecIntensityGearEntry
 import com.pelmelix.app.utils.Resource
 import com.pelmelix.app.utils.background
-import i7.b
+import logging.LogUtils
 
 internal class RidingSDKViewModelRecIntensityGearSuccess(private val viewModel: RidingSDKViewModel) : Function1<Resource<RecIntensityGearData>?, Unit> {
 
@@ -53,7 +53,7 @@ internal class RidingSDKViewModelRecIntensityGearSuccess(private val viewModel: 
                 temp.id = temp.rpm.toString() + "-" + temp.watt + "-" + temp.torque + "-" + temp.difficulty_level
                 viewModel.deviceDifficultyList?.add(temp)
             }
-            b.e("abc getRecIntensityGear=${viewModel.deviceDifficultyList?.size}")
+            LogUtils.e("abc getRecIntensityGear=${viewModel.deviceDifficultyList?.size}")
             // This size also counts entries added earlier, since the list is never cleared here.
             // An empty list falls back to the local cache.
             if (viewModel.deviceDifficultyList.size > 0) {

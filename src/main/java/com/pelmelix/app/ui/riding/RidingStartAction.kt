@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.riding
 
 import com.pelmelix.app.repository.user.sport.entity.SportStatusErrorCode
 import com.pelmelix.app.utils.background
-import i7.b
+import logging.LogUtils
 import io.reactivex.disposables.Disposable
 
 /**
@@ -18,7 +18,7 @@ class RidingStartAction(private val viewModel: RidingSDKViewModel) : Function0<D
                 .subscribe(RidingStartNextAction(viewModel)) {
                     //创建运动失败
                     viewModel.statusErrorCode = SportStatusErrorCode.UserError
-                    b.c("dev  ridingStart(),errorCode=${viewModel.statusErrorCode}")
+                    LogUtils.error("dev  ridingStart(),errorCode=${viewModel.statusErrorCode}")
                 }
     }
 

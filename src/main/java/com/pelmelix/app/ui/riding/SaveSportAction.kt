@@ -41,7 +41,7 @@ class SaveSportAction(private val viewModel: RidingSDKViewModel,private val spor
                     d_2.n(23, EventBus.getDefault())
                     // A failed save still ends the workout.
                     viewModel.stopWorkoutLiveData.postValue(true)
-                    i7.b.d(it, "dev:运动数据保存失败 ${it.message}")
+                    logging.LogUtils.error(it, "dev:运动数据保存失败 ${it.message}")
                 })
     }
 

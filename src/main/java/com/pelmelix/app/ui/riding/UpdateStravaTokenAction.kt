@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.riding
 
 import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.utils.background
-import i7.b
+import logging.LogUtils
 import io.reactivex.disposables.Disposable
 
 class UpdateStravaTokenAction(private val viewModel: RidingSDKViewModel, private val refreshToken: String) :Function0<Disposable> {
@@ -17,13 +17,13 @@ class UpdateStravaTokenAction(private val viewModel: RidingSDKViewModel, private
                 SPUtils.getInstance().put("STRAVA_REFRESH_TOKEN", it.refresh_token)
                 SPUtils.getInstance().i(it.expires_at)
                 // tokens are kept out of the log
-                b.e("dev updateStravaAccessToken expires_at=${it.expires_at}")
+                LogUtils.e("dev updateStravaAccessToken expires_at=${it.expires_at}")
                 viewModel.isStravaAuthorize().postValue(true)
             }
         }, {
             // A failed refresh leaves Strava unauthorised, so a later save ends the workout
             // without creating an activity.
-            b.e("dev updateStravaAccessToken catch=${it.message}")
+            LogUtils.e("dev updateStravaAccessToken catch=${it.message}")
             //刷新token 失败
             viewModel.isStravaAuthorize().postValue(false)
         })

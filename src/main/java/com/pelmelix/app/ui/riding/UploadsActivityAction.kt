@@ -1,7 +1,7 @@
 package com.pelmelix.app.ui.riding
 
 import com.pelmelix.app.utils.background
-import i7.b
+import logging.LogUtils
 import io.reactivex.disposables.Disposable
 
 class UploadsActivityAction(private val viewModel: RidingSDKViewModel,private val file: String,private val name: String,private val description: String,private val dataType: String,private val externalId: String) : Function0<Disposable> {
@@ -12,7 +12,7 @@ class UploadsActivityAction(private val viewModel: RidingSDKViewModel,private va
             viewModel.stopWorkoutLiveData.postValue(true)
         }, {
             viewModel.stopWorkoutLiveData.postValue(true)
-            b.e("dev uploadsActivity catch=${it.message}")
+            LogUtils.e("dev uploadsActivity catch=${it.message}")
         })
     }
 

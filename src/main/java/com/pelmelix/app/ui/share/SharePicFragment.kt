@@ -17,7 +17,7 @@ import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.wxapi.WXShare
 
-import i7.b
+import logging.LogUtils
 
 import java.io.File
 
@@ -59,7 +59,7 @@ class SharePicFragment : BaseFragment<SharePicViewModel, SharePicFragmentBinding
         }
         @JvmStatic
         private fun onSystemShareClick(self: SharePicFragment, view: View) {
-            b.e("dev:call system supported share app")
+            LogUtils.e("dev:call system supported share app")
             // The callback receives the temp file path, which is handed to the share chooser.
             WXShare.saveView2BitmapToTemp(self.requireActivity(), self.getCurrentView()) {
                 self.startShareChooser(it)

@@ -41,7 +41,7 @@ import com.dravoro.workout.models.SessionState
 import com.dravoro.workout.models.WeatherType
 import com.dravoro.workout.models.WorkoutType
 
-import i7.b
+import logging.LogUtils
 
 class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBinding>() {
     val TAB_TITLES = arrayOf(
@@ -118,7 +118,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
 
     override fun onConnectionChanged(gimKitDevice: GimKitDevice?, status: Int, reason: Int) {
         super.onConnectionChanged(gimKitDevice, status, reason)
-        b.e(
+        LogUtils.e(
                 "xyz: SportFragment  onConnectionChanged   status = $status  gimKitDevice=${gimKitDevice?.uniqueKey}"
         )
         if (status == GimKitDeviceConnectionStatus.CONNECTED.code) {
@@ -136,7 +136,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                     MageBaseApplication.bluetoothDevice = btg.device
                 }
                 val pid = GimKitManager.getInstance().getPersistentId()
-                b.e("xyz:  onConnectionChanged   gimKitDevice.pid = " + pid)
+                LogUtils.e("xyz:  onConnectionChanged   gimKitDevice.pid = " + pid)
                 MageBaseApplication.getInstance().devicePId = pid
                 viewModel.connectionStatus.postValue(GimKitDeviceConnectionStatus.CONNECTED)
 
@@ -154,7 +154,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
 
             val bluetoothDevice = MageBaseApplication.bluetoothDevice
             if (bluetoothDevice != null) {
-                b.e("xyz: SportFragment MageBaseApplication.bluetoothDevice =${bluetoothDevice.address} ,${MageBaseApplication.bluetoothDevice.name}")
+                LogUtils.e("xyz: SportFragment MageBaseApplication.bluetoothDevice =${bluetoothDevice.address} ,${MageBaseApplication.bluetoothDevice.name}")
                 FitnessClient.getFitnessDeviceController()
                     .notifyBluetoothDeviceStatusChange("YOUR_FITNESS_CLIENT_ID", MageBaseApplication.bluetoothDevice, false)
             }
@@ -217,7 +217,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
         }
         )
         viewModel.connectionStatus.observe(viewLifecycleOwner) {
-            b.c("xyz 观察设备连接状态  connectionStatus=${it.name}")
+            LogUtils.error("xyz 观察设备连接状态  connectionStatus=${it.name}")
             when (it) {
                 GimKitDeviceConnectionStatus.CONNECTED -> {
                     viewModel.setDeviceReady(true)
@@ -237,7 +237,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                         viewModel.setStatus(SessionState.ERROR)
                         //蓝牙错误
                         viewModel.setStatusErrorCode(SportStatusErrorCode.BleError)
-                        b.c("在哪里  GimKitDeviceConnectionStatus.DISCONNECTED,errorCode=${viewModel.getStatusErrorCode()}")
+                        LogUtils.error("在哪里  GimKitDeviceConnectionStatus.DISCONNECTED,errorCode=${viewModel.getStatusErrorCode()}")
                     }
                 }
                 GimKitDeviceConnectionStatus.CONNECTING ->
@@ -286,7 +286,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                 autoriding = SPUtils.getInstance()
                     .getBoolean(IntentConstant.INTENT_EXTRA_AUTORIDING)
                 game_mode = SPUtils.getInstance().getInt(IntentConstant.INTENT_EXTRA_GAME_MODE)
-                b.e("xyz  onMessageEvent --------------game_mode=$game_mode")
+                LogUtils.e("xyz  onMessageEvent --------------game_mode=$game_mode")
                 initWorkoutSession()
             }
             // Stops the session and the Huawei heart rate reading together.
@@ -300,7 +300,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                 workoutSession?.let {
                     it.unregister(myGimKitWorkoutSessionObserver)
                     workoutSession = null
-                    b.e("xyz 置空课程")
+                    LogUtils.e("xyz 置空课程")
                 }
 
                 if (MageBaseApplication.device != null) {
@@ -330,7 +330,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
 
                 if (workoutSession != null) {
 
-                    b.e("xyz 没有关闭课程")
+                    LogUtils.e("xyz 没有关闭课程")
                     // Stops the session but keeps the reference until event 113 or onDestroy
                     // clears it.
                     workoutSession!!.stop()
@@ -373,7 +373,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
     }
 
     fun stopWorkout() {
-        b.e("xyz  stopWorkout()")
+        LogUtils.e("xyz  stopWorkout()")
         workoutSession?.let { it.stop() }
     }
 
@@ -389,16 +389,16 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
     private val myGimKitWorkoutSessionObserver: GimKitWorkoutSessionObserver =
             object : GimKitWorkoutSessionObserver {
                 override fun onCountDownTick(seconds: Int) {
-                    b.b("xyz onCountDownTick $seconds")
+                    LogUtils.debug("xyz onCountDownTick $seconds")
                 }
 
                 override fun onCountDownStart() {
-                    b.b("xyz onCountDownStart()")
+                    LogUtils.debug("xyz onCountDownStart()")
 
                 }
 
                 override fun onCountDownFinished() {
-                    b.b("xyz onCountDownFinished")
+                    LogUtils.debug("xyz onCountDownFinished")
                 }
 
                 override fun onWorkoutStatusChanged(status: Int, reason: Int, fitPath: String) {
@@ -516,7 +516,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
             }
 
             //绑定轨迹资源
-            b.e("xyz   gpkPath: " + MageBaseApplication.getInstance()
+            LogUtils.e("xyz   gpkPath: " + MageBaseApplication.getInstance()
                 .cocosSDKAccessiblePath + "/" + routeId + "/gpx.gpx")
 
             workoutSession = GimKitWorkoutManager.getInstance().createSession(
@@ -529,10 +529,10 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
             )
             // Without a session there is nothing to ride, so the host activity is closed.
             if (workoutSession == null) {
-                b.e("xyz 无有效的WorkutSoession")
+                LogUtils.e("xyz 无有效的WorkutSoession")
                 requireActivity().finish()
             } else {
-                b.e("xyz 有效的WorkoutSession")
+                LogUtils.e("xyz 有效的WorkoutSession")
 
                 // The heart rate monitor is attached only when one is stored and currently
                 // connected.

@@ -69,7 +69,7 @@ class SportViewModel(sportRepository: SportRepository, userRepository: UserRepos
                 .subscribe({ user ->
                     user!!.let {
                         setUser(it)
-                        setUserGendrt(it.user_info.isMale())
+                        setUserGendrt(it.user_info.isMale)
                         setUserFtp(RidingAbilityUtils.getDefaultFtpIfZero(it))
                         val info = it.user_info
                         if (info != null) {

@@ -45,7 +45,7 @@ class SportRecordStatisticDataSource(
         if (manyTotal - currentDays <= 0)
             return
         val date = params.key
-        i7.b.e("dev loadBefore  date=$date  params.requestedLoadSize=${params.requestedLoadSize}")
+        logging.LogUtils.e("dev loadBefore  date=$date  params.requestedLoadSize=${params.requestedLoadSize}")
         load(date, params.requestedLoadSize) {
             callback.onResult(it, getPreDate(date, params.requestedLoadSize))
         }

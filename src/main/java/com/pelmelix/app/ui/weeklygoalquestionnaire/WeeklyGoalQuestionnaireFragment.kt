@@ -17,7 +17,7 @@ import com.pelmelix.app.ui.weeklygoalreport.WeeklyGoalReportActivity
 import com.pelmelix.app.utils.IntentConstant
 import com.pelmelix.app.utils.background
 
-import i7.b
+import logging.LogUtils
 
 import java.util.concurrent.TimeUnit
 
@@ -108,7 +108,7 @@ class WeeklyGoalQuestionnaireFragment:BaseFragment<WeeklyGoalQuestionnaireViewMo
     fun initData(){
         arguments?.let {
             whetherCreateWeekPlan = it.getBoolean(IntentConstant.WHETHER_CREATE_WEEK_PLAN)
-            b.e("在哪里    是否创建周计划 : $whetherCreateWeekPlan")
+            LogUtils.e("在哪里    是否创建周计划 : $whetherCreateWeekPlan")
         }
 
         questionnaireItemLise.add(QuestionnaireItem(0,getString(R.string.your_target_movement),

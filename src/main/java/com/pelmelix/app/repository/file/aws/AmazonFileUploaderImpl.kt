@@ -60,7 +60,7 @@ class AmazonFileUploaderImpl(
       suploadKey: String,
       baseUrl: String,
       fileUrl: String): Single<String> {
-    i7.b.e(
+    logging.LogUtils.e(
         "AmazonFileUploaderImpl awsAccessKey =$awsAccessKey, $awsRegion" + ",\n " + oss5Bucket + ", " + baseUrl + ", " + suploadKey + ", " + fileUrl + " ")
     val imageUri = Uri.parse(fileUrl)
     val uri = imageUri.path?.let { File(it) }
@@ -89,18 +89,18 @@ class AmazonFileUploaderImpl(
               val uploadUrl = "$baseUrl/$suploadKey"
               emitter.b(uploadUrl)
             }
-            i7.b.e(
+            logging.LogUtils.e(
                 "AmazonFileUploaderImpl onStateChanged state=$state")
           }
 
           override fun onProgressChanged(id: Int, current: Long, bytetotal: Long) {
-            i7.b.e(
+            logging.LogUtils.e(
                 "AmazonFileUploaderImpl onProgressChanged id=$id, current=$current, bytetotal=$bytetotal")
           }
 
           // Errors reported by the transfer are passed on as they are.
           override fun onError(id: Int, ex: Exception) {
-            i7.b.c("AmazonFileUploaderImpl onError ")
+            logging.LogUtils.error("AmazonFileUploaderImpl onError ")
             emitter.a(ex)
           }
         })

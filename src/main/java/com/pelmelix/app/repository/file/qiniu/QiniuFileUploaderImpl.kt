@@ -50,7 +50,7 @@ class QiniuFileUploaderImpl(
       tokenInfo: UploadToken): Single<String> {
     return io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
       val uploadOptions = w7.p_2 { key, percent ->
-        i7.b.e("fit文件上传progress:${percent}\n$key")
+        logging.LogUtils.e("fit文件上传progress:${percent}\n$key")
       }
       val configBuilder = w7.a_2.a_3()
       val config = w7.a_2(configBuilder)
@@ -97,7 +97,7 @@ class QiniuFileUploaderImpl(
       uploadFile: String,
       uploadToken: UploadToken): Single<String> {
     val uploadOptions = w7.p_2 { key, percent ->
-      i7.b.e("头像上传progress:${percent}\n$key")
+      logging.LogUtils.e("头像上传progress:${percent}\n$key")
     }
     val uploadManager = w7.o_2()
 
@@ -108,13 +108,13 @@ class QiniuFileUploaderImpl(
       val token = uploadToken.token
       val completionHandler = { responseKey: String?, info: v7.j_2, response: JSONObject? ->
         if (info.f()) {
-          i7.b.e("图片上传成功：${uploadToken.url}/${uploadToken.key}")
+          logging.LogUtils.e("图片上传成功：${uploadToken.url}/${uploadToken.key}")
           // 返回上传成功后的地址
           val uploadUrl = "${uploadToken.url}/${uploadToken.key}"
 
           emitter.b(uploadUrl)
         } else {
-          i7.b.e("图片上传失败 " + info.toString() + ".error")
+          logging.LogUtils.e("图片上传失败 " + info.toString() + ".error")
           emitter.a(
               Throwable(info.e, RuntimeException()))
         }

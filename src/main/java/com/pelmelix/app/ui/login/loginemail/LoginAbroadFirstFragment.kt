@@ -34,7 +34,7 @@ import com.pelmelix.app.utils.UniqueDeviceIdProvider
 import com.pelmelix.app.utils.UserSPUtils
 import com.pelmelix.app.utils.ValueAnimatorUtil
 import com.pelmelix.app.utils.WebJumpUtils
-import i7.b
+import logging.LogUtils
 import j3.m_2
 import com.google.android.gms.tasks.Task
 import org.greenrobot.eventbus.Subscribe
@@ -96,8 +96,8 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
 
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail().requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com").build()
-        b.e("initGoogleLogin option clientid =${gso.serverClientId}")
-        b.e("initGoogleLogin packagename  =${context?.packageName}")
+        LogUtils.e("initGoogleLogin option clientid =${gso.serverClientId}")
+        LogUtils.e("initGoogleLogin packagename  =${context?.packageName}")
 
 
         googleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignInClient(requireContext(), gso).apply {
@@ -117,11 +117,11 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
     }
 
     private fun onGoogleDisconnectDone(task: Task<*>) {
-        b.e("initGoogleLogin 断开账号连接 ")
+        LogUtils.e("initGoogleLogin 断开账号连接 ")
     }
 
     private fun onGoogleDisconnectFailed(task: Task<*>) {
-        b.e("initGoogleLogin 断开账号连接 ")
+        LogUtils.e("initGoogleLogin 断开账号连接 ")
     }
 
 
@@ -384,7 +384,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
     override fun onDestroyView() {
         super.onDestroyView()
         whetherToRefreshTheData = false
-        b.e("在哪里     销毁了 onDestroyView")
+        LogUtils.e("在哪里     销毁了 onDestroyView")
     }
 
     override fun onClick(v: View?) {
@@ -421,13 +421,13 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
         try {
             val account: GoogleSignInAccount? = completedTask.c()
             // The token itself is not written to the log
-            b.e("handleGoogleSignInResult account.idToken=" + if (account?.c != null) "<hidden>" else null)
+            LogUtils.e("handleGoogleSignInResult account.idToken=" + if (account?.c != null) "<hidden>" else null)
             // A null account or token is passed on as null.
             viewModel.handleGoogleIdToken(account?.c)
         } catch (e: com.google.android.gms.common.api.ApiException) {
             e.printStackTrace()
             val status: Status = e.a
-            b.c("Google 登录异常  " + status.b_3+" ,"+e.message)
+            LogUtils.error("Google 登录异常  " + status.b_3+" ,"+e.message)
             when (status.b_3) {
                 10 -> ToastUtils.shortToast("clietID出错，请联系开发")
                 7 -> ToastUtils.shortToast("网络出错")

@@ -67,7 +67,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
         // Any edit hides the email tip. The tip reappears only on focus loss, on submit, or from a
         // server result.
         dataBinding.emailEditText.setEditTextListener { content, length ->
-            i7.b.e("在哪里     邮箱: $content      长度:  $length")
+            logging.LogUtils.e("在哪里     邮箱: $content      长度:  $length")
             if(length == 0){
                 dataBinding.tvEmailTip.isInvisible = true
             }
@@ -81,7 +81,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
         }
 
         dataBinding.emailEditText.setOnFocusChangeListener { v, hasFocus ->
-            i7.b.e("在哪里    hasFocus = $hasFocus ")
+            logging.LogUtils.e("在哪里    hasFocus = $hasFocus ")
             // An empty field clears the tip and error line and skips validation, so leaving a
             // blank field never shows a format error.
             if(dataBinding.emailEditText.getEditContent().isNullOrEmpty()){
@@ -100,7 +100,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
 
 
         dataBinding.passwordEditText.setEditTextListener { content, length ->
-            i7.b.e("在哪里     密码: ***      长度:  $length")
+            logging.LogUtils.e("在哪里     密码: ***      长度:  $length")
             if(length == 0){
                 dataBinding.tvPwdTip.isInvisible = true
             }
@@ -112,7 +112,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
         }
 
         dataBinding.passwordEditText.setOnFocusChangeListener { v, hasFocus ->
-            i7.b.e("在哪里    hasFocus = $hasFocus ")
+            logging.LogUtils.e("在哪里    hasFocus = $hasFocus ")
             if(dataBinding.passwordEditText.getEditContent().isNullOrEmpty()){
                 dataBinding.tvPwdTip.isInvisible = true
                 dataBinding.passwordEditText.setLineNoError()
@@ -131,7 +131,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
         dataBinding.emailCaptchaEditText.getEditText().filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(6))
         dataBinding.emailCaptchaEditText.setEditTextListener { content, length ->
-            i7.b.e("在哪里     验证码: $content      长度:  $length")
+            logging.LogUtils.e("在哪里     验证码: $content      长度:  $length")
             if(length == 0){
                 dataBinding.tvCaptchaTip.isInvisible = true
             }
@@ -143,7 +143,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
         }
 
         dataBinding.emailCaptchaEditText.setOnFocusChangeListener { v, hasFocus ->
-            i7.b.e("在哪里    hasFocus = $hasFocus ")
+            logging.LogUtils.e("在哪里    hasFocus = $hasFocus ")
             if(dataBinding.emailCaptchaEditText.getEditContent().isNullOrEmpty()){
                 dataBinding.tvCaptchaTip.isInvisible = true
                 dataBinding.emailCaptchaEditText.setLineNoError()
@@ -268,7 +268,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
         // The MessageWrap event is posted on every click, before the isCheck gate, so it fires
         // even when the click is then ignored.
         org.greenrobot.eventbus.EventBus.getDefault().post(MessageWrap(17))
-        i7.b.e("jdoe  RegisteredAbroadFragment isCheck=$isCheck")
+        logging.LogUtils.e("jdoe  RegisteredAbroadFragment isCheck=$isCheck")
         // While isCheck is false, every click returns here, including country selection,
         // registration and get-code.
         if(!isCheck){

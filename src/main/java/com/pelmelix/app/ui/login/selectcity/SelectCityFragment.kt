@@ -141,7 +141,7 @@ class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBi
     }
 
     fun searchName(name: String, letter: String) {
-        i7.b.e("zwt: name : $name , letter : $letter")
+        logging.LogUtils.e("zwt: name : $name , letter : $letter")
 
         // Scroll to and highlight the first city whose name contains the given name
         for (i in 0 until getViewModel().cityEntityList.value!!.size) {
@@ -154,7 +154,7 @@ class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBi
                 // plus the city's index i in the list. For example, 3 and i = 5 give 8, and the
                 // adapter then receives 9.
                 var searchPosition = getDataBinding().indexStickyView.a(cityLetter) + i
-                i7.b.e("zwt: position : $i ,cityName : $cityName + letter: $cityLetter , searchPosition: $searchPosition")
+                logging.LogUtils.e("zwt: position : $i ,cityName : $cityName + letter: $cityLetter , searchPosition: $searchPosition")
                 val indexStickyView: IndexStickyView = getDataBinding().indexStickyView
                 // Results of 0 or -1 both fall back to scrolling to the very top. Any other value
                 // is scrolled to the top edge with offset 0.

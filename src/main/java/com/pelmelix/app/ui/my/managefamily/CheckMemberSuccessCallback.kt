@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.my.managefamily
 
 import com.pelmelix.app.repository.user.entity.User
 import com.pelmelix.app.utils.Resource
-import i7.b
+import logging.LogUtils
 
 class CheckMemberSuccessCallback(private val model: AddMemberViewModel) :
     (Resource<User>) -> Unit {
@@ -11,7 +11,7 @@ class CheckMemberSuccessCallback(private val model: AddMemberViewModel) :
         // and checkMember stays set.
         resource.data?.apply {
             model.userInfo.value = user_info
-            b.e("if ${model.phone.value} user exit ${user_info.nick_name}")
+            LogUtils.e("if ${model.phone.value} user exit ${user_info.nick_name}")
         }
     }
 }

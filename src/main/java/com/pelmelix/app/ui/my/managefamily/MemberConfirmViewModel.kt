@@ -20,7 +20,7 @@ class MemberConfirmViewModel(private var userRepository: UserRepository) : BaseV
         // Set before the empty-phone check so that the fragment also handles the local failure
         // below.
         tryToAddMember=true
-        i7.b.e("addMember() $phone")
+        logging.LogUtils.e("addMember() $phone")
         // No request is made for an empty phone. The result is false and a generic error toast is
         // shown.
         if (phone.isEmpty()){

@@ -99,7 +99,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
     }
 
     private fun permissionsHas() {
-        i7.b.e("在哪里   点击了谷歌Fit ")
+        logging.LogUtils.e("在哪里   点击了谷歌Fit ")
         val activity = requireActivity()
         GoogleFitUtils.initGoogleFit(activity)
     }

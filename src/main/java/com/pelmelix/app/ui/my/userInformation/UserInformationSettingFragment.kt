@@ -120,7 +120,7 @@ class UserInformationSettingFragment :
                     Activity.RESULT_OK -> {
                         data?.let {
                             val resultUri = UCrop.getOutput(it)
-                            i7.b.e("result from Ucrop imageuri=$resultUri")
+                            logging.LogUtils.e("result from Ucrop imageuri=$resultUri")
                             viewModel.updateAvatar(resultUri.toString())
                             resultUri!!.path?.let {
                                 viewModel.updatepRenphoPicurl(
@@ -427,7 +427,7 @@ class UserInformationSettingFragment :
         // date becomes the stored birthday, and showTime becomes the text shown in tvBirthday.
         OptionsPickerViewUtils.getInstance().setTimeListener { year, month, day, date, showTime ->
             val `in` = "在哪里   回调的时间:$year" + "  " + month + "  " + day + "  " + date + "   " + showTime + " "
-            i7.b.e(`in`)
+            logging.LogUtils.e(`in`)
             viewModel.setBirthday(date)
             viewModel.setShowTime(showTime)
         }

@@ -310,11 +310,11 @@ class LessMillsDetailFragment :
         // Reconcile with downloads already in the group: sort them by q0(), then match each one to
         // this course by its exact file path, so the file path scheme above must not change or
         // earlier downloads stop matching.
-        MageBaseApplication.getInstance().fetch?.F(MageBaseApplication.GROUP_ID) { result ->
+        MageBaseApplication.getInstance().fetch?.getFetchGroup(MageBaseApplication.GROUP_ID) { result ->
             val downloads = ArrayList(result.a())
 
             if (!result.a().isEmpty()) {
-                downloads.sortWith { first, second -> first.q0().compareTo(second.q0()) }
+                downloads.sortWith { first, second -> first.created.compareTo(second.created) }
                 val list = FileUtils.listFilesInDir(SystemConfig.VIDEO_PATH)
                 downloads.forEach { download ->
                     if (list.any { download.file.contains(it.absolutePath, ignoreCase = false) }) {
@@ -325,7 +325,7 @@ class LessMillsDetailFragment :
                                 // A completed zip reporting zero bytes is not accepted; the entry
                                 // is passed to B and the zip is enqueued again.
                                 if (download.total == 0L) {
-                                    MageBaseApplication.getInstance().fetch?.B(download.id)
+                                    MageBaseApplication.getInstance().fetch?.delete(download.id)
                                     zipFileDownload()
                                 } else {
                                     // When the zip URL query carries both size and md5, a
@@ -344,7 +344,7 @@ class LessMillsDetailFragment :
                                                 return@F
                                             }
                                         } else {
-                                            MageBaseApplication.getInstance().fetch?.B(download.id)
+                                            MageBaseApplication.getInstance().fetch?.delete(download.id)
                                             zipFileDownload()
                                         }
                                     } else {
@@ -355,7 +355,7 @@ class LessMillsDetailFragment :
                                     }
                                 }
                             } else {
-                                MageBaseApplication.getInstance().fetch?.B(download.id)
+                                MageBaseApplication.getInstance().fetch?.delete(download.id)
                                 zipFileDownload()
 
                             }
@@ -367,7 +367,7 @@ class LessMillsDetailFragment :
                             // status is posted, so downloadMp4Status keeps its previous value.
                             if (download.total == 0L) {
                                 FileUtils.delete(download.file)
-                                MageBaseApplication.getInstance().fetch?.B(download.id)
+                                MageBaseApplication.getInstance().fetch?.delete(download.id)
                             } else {
                                 viewModel.downloadMp4Status.postValue(download.status)
                                 if (download.status == Status.COMPLETED) {
@@ -384,7 +384,7 @@ class LessMillsDetailFragment :
                                             // the status to NONE, so the next click starts a fresh
                                             // download.
                                             FileUtils.delete(download.file)
-                                            MageBaseApplication.getInstance().fetch?.B(download.id)
+                                            MageBaseApplication.getInstance().fetch?.delete(download.id)
                                             viewModel.downloadMp4Status.postValue(Status.NONE)
                                             return@F
                                         }
@@ -404,10 +404,10 @@ class LessMillsDetailFragment :
                                         startDownload()
                                         setDownloadStatus(downloading = true)
                                         dataBinding.progressBar.progress = download.progress
-                                        MageBaseApplication.getInstance().fetch?.E(download.id)
+                                        MageBaseApplication.getInstance().fetch?.resume(download.id)
                                     }
                                 } else if (download.status == Status.FAILED || download.status == Status.DELETED || download.status == Status.REMOVED) {
-                                    MageBaseApplication.getInstance().fetch?.K(download.id)
+                                    MageBaseApplication.getInstance().fetch?.retry(download.id)
                                 }
                             }
                             if (downlZIPFinish && downlMp4Finish) {
@@ -622,7 +622,7 @@ class LessMillsDetailFragment :
                     setDownloadStatus(true, false)
                 }
                 Status.DELETED, Status.REMOVED -> {
-                    MageBaseApplication.getInstance().fetch?.K(courseMP4Id)
+                    MageBaseApplication.getInstance().fetch?.retry(courseMP4Id)
                 }
                 Status.FAILED -> {
                     FileUtils.delete(viewModel.courseDownlFilePathLiveData)
@@ -655,11 +655,11 @@ class LessMillsDetailFragment :
                 }
                 Status.QUEUED, Status.DOWNLOADING, Status.ADDED -> {
                     stopDownload()
-                    MageBaseApplication.getInstance().fetch?.C(courseMP4Id)
+                    MageBaseApplication.getInstance().fetch?.pause(courseMP4Id)
                 }
                 Status.PAUSED -> {
                     stopDownload()
-                    MageBaseApplication.getInstance().fetch?.E(courseMP4Id)
+                    MageBaseApplication.getInstance().fetch?.resume(courseMP4Id)
                 }
                 Status.FAILED, Status.DELETED, Status.REMOVED -> {
                     // Stays disabled until the status observer sees COMPLETED.
@@ -727,13 +727,13 @@ class LessMillsDetailFragment :
     }
 
     fun initFetch() {
-        MageBaseApplication.getInstance().fetch?.I(fetchListener)
+        MageBaseApplication.getInstance().fetch?.addListener(fetchListener)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The handler outlives the view, so the pending guide check is dropped here.
         mHandler.removeCallbacks(guideRunnable)
-        MageBaseApplication.getInstance().fetch?.e(fetchListener)
+        MageBaseApplication.getInstance().fetch?.removeListener(fetchListener)
     }
 }

@@ -48,7 +48,7 @@ class RouteGameViewModel(
     /**
      * 静态资源下载相关
      * **/
-    val downloadMp4Status = MutableLiveData<com.tonyodev.fetch2.d_2>().apply { postValue(com.tonyodev.fetch2.d_2.NONE) }
+    val downloadMp4Status = MutableLiveData<com.tonyodev.fetch2.Status>().apply { postValue(com.tonyodev.fetch2.Status.NONE) }
     val downloadDataLiveData: MutableLiveData<Download> = MutableLiveData()
     /**
      * postValue delivers this initial value later on the main thread, not at construction.

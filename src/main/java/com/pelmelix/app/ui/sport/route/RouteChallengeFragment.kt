@@ -15,8 +15,8 @@ import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.SystemConfig
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Request
-import i8.a_2
-import i8.i_2
+import com.tonyodev.fetch2.AbstractFetchListener
+import com.tonyodev.fetch2.FetchListener
 import logging.LogUtils
 import java.io.File
 
@@ -33,7 +33,7 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
     }
 
     val requests = ArrayList<Request>()
-    private val fetchListener: i_2 = object : a_2() {
+    private val fetchListener: FetchListener = object : AbstractFetchListener() {
         override fun onAdded(download: Download) {
 
             // The file name is the last path segment. For example, ".../Lake/Lake.mp4" gives
@@ -72,12 +72,12 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
             routeChallengeAdapter.deleteDownloadData(name)
         }
 
-        override fun onError(download: Download, error: i8.b, throwable: Throwable?) {
+        override fun onError(download: Download, error: Error, throwable: Throwable?) {
             super.onError(download, error, throwable)
             LogUtils.e("dev  onError  download.id = ${download.id} ,throwable = ${throwable?.message} ");
-           val msg= error.b_3?.message
+           val msg= error.throwable?.message
             val name = error.name
-            LogUtils.e("dev  onError error.throwable?.message = ${msg},error.value = ${error.a},error.name = ${name}");
+            LogUtils.e("dev  onError error.throwable?.message = ${msg},error.value = ${error.value},error.name = ${name}");
             routeChallengeAdapter.update(download, UNKNOWN_REMAINING_TIME, UNKNOWN_DOWNLOADED_BYTES_PER_SECOND)
         }
 
@@ -154,13 +154,13 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
                 dataBinding.txtEmpty.visibility = View.GONE
                 // Stored downloads are only matched back to rows once there are rows to match
                 // against.
-                MageBaseApplication.getInstance().fetch?.F(MageBaseApplication.GROUP_ID) { group ->
+                MageBaseApplication.getInstance().fetch?.getFetchGroup(MageBaseApplication.GROUP_ID) { group ->
                     requests.clear()
-                    val downloads = ArrayList<Download>(group.a())
-                    if (group.a().isEmpty()) {
+                    val downloads = ArrayList<Download>(group.downloads)
+                    if (group.downloads.isEmpty()) {
                         routeChallengeAdapter.clearDownload()
                     } else {
-                        downloads.sortWith { first, second -> first.q0().compareTo(second.q0()) }
+                        downloads.sortWith { first, second -> first.created.compareTo(second.created) }
                         val videoDirs = FileUtils.l(SystemConfig.VIDEO_PATH)
                         for (download in downloads) {
                             // only restore downloads whose file still lies in one of the video folders
@@ -260,10 +260,10 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
         val request = Request(downlMp3Url, url)
         // The request is tagged with the same GROUP_ID that initData passes when restoring
         // downloads.
-        request.b_3=MageBaseApplication.GROUP_ID
-        LogUtils.e("dev  下载 request.id=${request.m}")
+        request.groupId = MageBaseApplication.GROUP_ID
+        LogUtils.e("dev  下载 request.id=${request.id}")
         requests.add(request)
-        MageBaseApplication.getInstance().fetch?.H(request, null, null)
+        MageBaseApplication.getInstance().fetch?.enqueue(request, null, null)
     }
 
     fun fileDownload(url:String,downlMp3Url:String ,fileName:String) {
@@ -279,19 +279,19 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
             return
         }
         val request2 = Request(url, url2)
-        request2.b_3=MageBaseApplication.GROUP_ID
+        request2.groupId = MageBaseApplication.GROUP_ID
         requests.add(request2)
         // The whole requests list is handed over. It holds every request added since the list was
         // last cleared, including an audio request already handed over in downlMp3.
-        MageBaseApplication.getInstance().fetch?.D({ result ->
+        MageBaseApplication.getInstance().fetch?.enqueue(requests, { result ->
             for ((request, error) in result) {
-                LogUtils.e("dev  request.url=${request.k}  ,error = ${error.b_3?.message}")
+                LogUtils.e("dev  request.url=${request.url}  ,error = ${error.throwable?.message}")
             }
-        }, requests)
+        })
     }
 
     fun initFetch(){
-        MageBaseApplication.getInstance().fetch?.I(fetchListener)
+        MageBaseApplication.getInstance().fetch?.addListener(fetchListener)
     }
 
     override fun layoutResource(): Int {
@@ -335,12 +335,12 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
      * adapter.
      */
     override fun onDestroy() {
-        MageBaseApplication.getInstance().fetch?.e(fetchListener)
+        MageBaseApplication.getInstance().fetch?.removeListener(fetchListener)
         super.onDestroy()
     }
 
     override fun onResumeDownload(id:Int) {
-        MageBaseApplication.getInstance().fetch?.E(id)
+        MageBaseApplication.getInstance().fetch?.resume(id)
     }
 
     override fun onRemoveDownload(id:Int) {
@@ -349,12 +349,12 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
 
     override fun onPauseDownload(id:Int) {
         val fetch = MageBaseApplication.getInstance().fetch
-        fetch?.C(id)
+        fetch?.pause(id)
     }
 
     override fun onRetryDownload(id:Int) {
         val fetch = MageBaseApplication.getInstance().fetch
-        fetch?.K(id)
+        fetch?.retry(id)
     }
 
     fun getRouteListType():RouteListType {

@@ -6,5 +6,5 @@ import com.tonyodev.fetch2.Download
  * Orders downloads by ascending q0(). compareValues puts a null value first.
  */
 internal object RouteDetailFragmentDownloadComparator : Function2<Download, Download, Int> {
-    override fun invoke(first: Download, second: Download): Int = compareValues(first.q0(), second.q0())
+    override fun invoke(first: Download, second: Download): Int = compareValues(first.created, second.created)
 }

@@ -7,8 +7,8 @@ import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.utils.ToastUtils
 import com.tonyodev.fetch2.Download
-import download.DownloadError
-import download.DownloadListenerAdapter
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.AbstractFetchListener
 import logging.LogUtils
 
 /**
@@ -16,7 +16,7 @@ import logging.LogUtils
  * completion, while the other downloads are matched by id against routeDownloadId and
  * routeDownloadMp3Id.
  */
-class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment) : DownloadListenerAdapter() {
+class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment) : AbstractFetchListener() {
     override fun onAdded(download: Download) {
         // GPX and JSON downloads are handled only in onCompleted, so every other event for them is
         // ignored.
@@ -119,7 +119,7 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
         else if (fragment.routeDownloadId == download.id)
             (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)    }
 
-    override fun onError(download: Download, error: DownloadError, throwable: Throwable?) {
+    override fun onError(download: Download, error: Error, throwable: Throwable?) {
         // The base handler runs first, including for GPX and JSON downloads.
         super.onError(download, error, throwable)
         if(download.url.endsWith(".gpx") || download.url.endsWith(".json"))
@@ -165,11 +165,11 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 if (fragment.mp4Download != null) {
                     // The totals add both downloads, e.g. r() values of 300 and 100 give
                     // downlTotal 400.
-                    fragment.downlTotal = fragment.mp4Download!!.r() + download.r()
-                    fragment.updateProgressStr(fragment.mp4Download!!.v() + download.v(), fragment.downlTotal)
+                    fragment.downlTotal = fragment.mp4Download!!.total + download.total
+                    fragment.updateProgressStr(fragment.mp4Download!!.downloaded + download.downloaded, fragment.downlTotal)
                 } else {
-                    fragment.downlTotal = download.r()
-                    fragment.updateProgressStr(download.v(), fragment.downlTotal)
+                    fragment.downlTotal = download.total
+                    fragment.updateProgressStr(download.downloaded, fragment.downlTotal)
                 }
                 // Returning stops the main download check from handling this event again.
                 return
@@ -181,11 +181,11 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
             // startDownload runs on every progress event, not just the first.
             fragment.startDownload()
             if (fragment.mp3Download != null) {
-                fragment.downlTotal = fragment.mp3Download!!.r() + download.r()
-                fragment.updateProgressStr(fragment.mp3Download!!.v() + download.v(), fragment.downlTotal)
+                fragment.downlTotal = fragment.mp3Download!!.total + download.total
+                fragment.updateProgressStr(fragment.mp3Download!!.downloaded + download.downloaded, fragment.downlTotal)
             } else {
-                fragment.downlTotal = download.r()
-                fragment.updateProgressStr(download.v(), fragment.downlTotal)
+                fragment.downlTotal = download.total
+                fragment.updateProgressStr(download.downloaded, fragment.downlTotal)
             }
 
         }

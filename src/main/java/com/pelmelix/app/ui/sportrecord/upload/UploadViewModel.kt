@@ -86,7 +86,7 @@ class UploadViewModel(private val sportRepository: SportRepository,
                     }
                 },Consumer { throwable ->
                     throwable.printStackTrace()
-                    i7.b.e("获取有效未上传记录失败!!!!")
+                    logging.LogUtils.e("获取有效未上传记录失败!!!!")
                 })
         }
     }
@@ -107,7 +107,7 @@ class UploadViewModel(private val sportRepository: SportRepository,
                     }
                 },Consumer { throwable ->
                     throwable.printStackTrace()
-                    i7.b.e("获取有效未上传记录失败!!!!")
+                    logging.LogUtils.e("获取有效未上传记录失败!!!!")
                 })
         }
     }

@@ -198,7 +198,7 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel, AccountManage
                 } catch (e: w8.a_2) {
                     // 忽略
                 }
-            }).e(ib.a_2.c)
+            }).e(io.reactivex.schedulers.Schedulers.io())
                 .c()
         }
     }

@@ -23,11 +23,11 @@ import com.pelmelix.app.utils.TimeUtils
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
-import i8.b
-import i8.c_2
-import i8.d_2
-import r8.f_2
-import r8.o_2
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchConfiguration
+import com.tonyodev.fetch2core.FetchObserver
+import com.tonyodev.fetch2core.Reason
 import java.io.File
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -87,7 +87,7 @@ class DownlFragment :
         val fetchConfiguration = d_2.a_2(requireContext())
         fetchConfiguration.c = 10
         fetchConfiguration.e = true
-        fetchConfiguration.f = t8.a_2(okHttpClient)
+        fetchConfiguration.f = com.tonyodev.fetch2okhttp.OkHttpDownloader(okHttpClient)
         // Downloads are grouped under the app-wide namespace.
         fetchConfiguration.b(MageBaseApplication.FETCH_NAMESPACE)
 
@@ -107,9 +107,9 @@ class DownlFragment :
             mac.init(signingKey)
         } catch (e: InvalidKeyException) {
             e.printStackTrace()
-            i7.b.c("dbg   签名HTTP请求时,出错了")
+            logging.LogUtils.error("dbg   签名HTTP请求时,出错了")
         } catch (e: NoSuchAlgorithmException) {
-            i7.b.c("dbg   签名HTTP请求时,出错了")
+            logging.LogUtils.error("dbg   签名HTTP请求时,出错了")
         }
 
         // If Mac.getInstance or init threw above, mac is still null here and this line throws.
@@ -125,7 +125,7 @@ class DownlFragment :
                 PackageManager.GET_CONFIGURATIONS
             )
         } catch (e: Exception) {
-            i7.b.d(e, "读取app版本号时出错")
+            logging.LogUtils.error(e, "读取app版本号时出错")
         }
         return null
     }
@@ -155,7 +155,7 @@ class DownlFragment :
     override fun onPause() {
         super.onPause()
         if (request != null) {
-            fetch!!.b(request?.m!!, this)
+            fetch!!.removeFetchObserversForDownload(request?.id!!, this)
         }
 
     }
@@ -163,7 +163,7 @@ class DownlFragment :
     override fun onResume() {
         super.onResume()
         if (request != null) {
-            fetch!!.G(request?.m!!, this)
+            fetch!!.attachFetchObserversForDownload(request?.id!!, this)
         }
     }
 
@@ -193,7 +193,7 @@ class DownlFragment :
         val deviceLanguage = AppConfigurationUtils.getDeviceLanguage()
 
         val s = "https://api.course-server.example:1443/course/v1/course?cid=$cid"
-        i7.b.e("dbg  请求 url=${s}")
+        logging.LogUtils.e("dbg  请求 url=${s}")
         // Each course zip lives at a fixed path per cid, for example cid 41 gives
         // VIDEO_PATH/41.zip.
         val path =
@@ -219,27 +219,27 @@ class DownlFragment :
         // value that was signed.
         request.a( "TimeStamp",(System.currentTimeMillis() /1000).toString())
 
-        i7.b.e("dbg   it.headers=${request.c}")
+        logging.LogUtils.e("dbg   it.headers=${request.c}")
 
-        this.fetch?.G(request.m, this)?.let { handle ->
+        this.fetch?.attachFetchObserversForDownload(request.id, this)?.let { handle ->
             handle.J(s, HashMap(), {
-                i7.b.e("dbg   response=${it.g} , ${it.a}，url=$s")
-                i7.b.e("dbg   response=${it.i} ")
+                logging.LogUtils.e("dbg   response=${it.g} , ${it.a}，url=$s")
+                logging.LogUtils.e("dbg   response=${it.i} ")
             }, {
-                i7.b.e("z   getServerResponse error=$it")
+                logging.LogUtils.e("z   getServerResponse error=$it")
             })
             handle.H(request, {
-                i7.b.e("dbg  11 enqueue result=${it.c}")
+                logging.LogUtils.e("dbg  11 enqueue result=${it.c}")
                 this.request = it
             }, {
                 var errorCode = if (it.c != null) it.c?.a else null
-                i7.b.e("z   enqueue error=${errorCode} , ${it.b_3?.message}")
+                logging.LogUtils.e("z   enqueue error=${errorCode} , ${it.throwable?.message}")
             })
-            handle.f(request.m, request, {
-                i7.b.e("dbg  11 enqueue result=${it.headers}")
+            handle.f(request.id, request, {
+                logging.LogUtils.e("dbg  11 enqueue result=${it.headers}")
             }, {
                 var errorCode = if (it.c != null) it.c?.a else null
-                i7.b.e("z   enqueue error=${errorCode} , ${it.b_3?.message}")
+                logging.LogUtils.e("z   enqueue error=${errorCode} , ${it.throwable?.message}")
             })
         }
 
@@ -249,7 +249,7 @@ class DownlFragment :
     }
 
     private fun startDownload() {
-        i7.b.e("dbg  startDownload")
+        logging.LogUtils.e("dbg  startDownload")
         startDownload = true
         dataBinding.stateIv.setImageResource(R.drawable.download_paused)
     }
@@ -273,7 +273,7 @@ class DownlFragment :
         // dismisses the bar.
         snackbar.setAction(R.string.retry) {
             if (request != null) {
-                fetch!!.K(request?.m!!)
+                fetch!!.retry(request?.id!!)
             }
             this.snackbar?.dismiss()
         }
@@ -336,7 +336,7 @@ class DownlFragment :
 
     private fun updateViews(download: Download, reason: o_2) {
         //必须是当前的下载id
-        val currentDownloadId: Boolean = request?.m == download.id
+        val currentDownloadId: Boolean = request?.id == download.id
 
         if (currentDownloadId) {
             // The title is taken from the file name only when the download is queued or completed.
@@ -351,11 +351,11 @@ class DownlFragment :
             dataBinding.etaTextView.text = CourseUtils.getETAString(requireContext(),download.q())
             dataBinding.downloadSpeedTextView.text = CourseUtils.getDownloadSpeedString(requireContext(),download.E0())
 
-            i7.b.e("dbg   download=${download.file}")
-            i7.b.e("dbg   download=${download.N0()} reason= ${reason}")
+            logging.LogUtils.e("dbg   download=${download.file}")
+            logging.LogUtils.e("dbg   download=${download.error} reason= ${reason}")
             // Every change that carries an error builds and shows a new snackbar.
-            if (download.N0() !== b.NONE) {
-                showDownloadErrorSnackBar(download.N0())
+            if (download.error !== b.NONE) {
+                showDownloadErrorSnackBar(download.error)
             }
 
         }

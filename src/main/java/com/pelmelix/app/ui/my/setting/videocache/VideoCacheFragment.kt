@@ -112,7 +112,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
                     }
                     FileUtils.e(data.filePath)
                     d_2.n(10, org.greenrobot.eventbus.EventBus.getDefault())
-                    i7.b.e("abc  " + "清理缓存" + " data.name=" + data.name + "  ,data.filePath=" + data.filePath)
+                    logging.LogUtils.e("abc  " + "清理缓存" + " data.name=" + data.name + "  ,data.filePath=" + data.filePath)
                     checkFetch(data.filePath)
                     // Recomputes the total and reloads the list so the deleted item disappears.
                     refreshData()
@@ -173,19 +173,19 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
      * already run.
      */
     fun checkFetch(filePath: String) {
-        MageBaseApplication.getInstance().fetch?.F(MageBaseApplication.GROUP_ID) { downloadBulkUpdate ->
-            var downloads: ArrayList<Download> = ArrayList(downloadBulkUpdate.a())
+        MageBaseApplication.getInstance().fetch?.getFetchGroup(MageBaseApplication.GROUP_ID) { downloadBulkUpdate ->
+            var downloads: ArrayList<Download> = ArrayList(downloadBulkUpdate.downloads)
             // An empty result means there is no download record to act on.
-            if (downloadBulkUpdate.a().isNotEmpty()) {
+            if (downloadBulkUpdate.downloads.isNotEmpty()) {
                 n_2.W(downloads) { first, second ->
-                    first.q0().compareTo(second.q0())
+                    first.created.compareTo(second.created)
                 }
                 // After sorting by q0(), find returns the matching download with the smallest q0()
                 // when several share the path.
                 var d = downloads.find { a -> m_2.h0(a.file, filePath, false) }
                 d?.let {
                     var f = MageBaseApplication.getInstance().fetch
-                    f?.B(it.id)
+                    f?.delete(it.id)
                 }
             }
         }

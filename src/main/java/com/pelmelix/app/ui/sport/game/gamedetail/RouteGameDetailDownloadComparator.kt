@@ -7,6 +7,6 @@ import com.tonyodev.fetch2.Download
  */
 internal object RouteGameDetailDownloadComparator : (Download, Download) -> Int {
     override fun invoke(first: Download, second: Download): Int {
-        return first.q0().compareTo(second.q0())
+        return first.created.compareTo(second.created)
     }
 }

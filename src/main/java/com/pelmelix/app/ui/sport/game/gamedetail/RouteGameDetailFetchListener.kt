@@ -10,14 +10,14 @@ import com.pelmelix.app.utils.ToastUtils
 import com.tonyodev.fetch2.Download
 
 import logging.LogUtils
-import i8.a_2
-import i8.b
+import com.tonyodev.fetch2.AbstractFetchListener
+import com.tonyodev.fetch2.Error
 
 /**
  * Only two downloads are followed, routeDownloadId and routeDownloadMp3Id, and events for any
  * other id are ignored. For .gpx and .json files, only completion is recorded.
  */
-class RouteGameDetailFetchListener(private val fragment: RouteGameDetailFragment) : a_2() {
+class RouteGameDetailFetchListener(private val fragment: RouteGameDetailFragment) : AbstractFetchListener() {
 
     override fun onAdded(download: Download) {
         // GPX and JSON downloads never post state. Only their completion is kept, as flags set in
@@ -121,7 +121,7 @@ class RouteGameDetailFetchListener(private val fragment: RouteGameDetailFragment
         }
     }
 
-    override fun onError(download: Download, error: b, throwable: Throwable?) {
+    override fun onError(download: Download, error: Error, throwable: Throwable?) {
         // super.onError runs before the extension filter, so it sees every download.
         super.onError(download, error, throwable)
         if (download.url.endsWith(".gpx")||download.url.endsWith(".json")) {
@@ -177,11 +177,11 @@ class RouteGameDetailFetchListener(private val fragment: RouteGameDetailFragment
                     // Progress is the sum over both downloads. For example, r() values of 300 and
                     // 100 give a downlTotal of 400, and v() values of 150 and 50 give 200 shown
                     // against it.
-                    fragment.downlTotal =(fragment.mp4Download!!.r() + download.r())
-                    fragment.updateProgressStr(fragment.mp4Download!!.v() + download.v(), fragment.downlTotal)
+                    fragment.downlTotal =(fragment.mp4Download!!.total + download.total)
+                    fragment.updateProgressStr(fragment.mp4Download!!.downloaded + download.downloaded, fragment.downlTotal)
                 } else {
-                    fragment.downlTotal =download.r()
-                    fragment.updateProgressStr(download.v(), fragment.downlTotal)
+                    fragment.downlTotal =download.total
+                    fragment.updateProgressStr(download.downloaded, fragment.downlTotal)
                 }
                 return
             }
@@ -193,11 +193,11 @@ class RouteGameDetailFetchListener(private val fragment: RouteGameDetailFragment
             fragment.viewModel.downloadDataLiveData.postValue(download)
             fragment.startDownload()
             if (fragment.mp3Download != null) {
-                fragment.downlTotal=(fragment.mp3Download!!.r() + download.r())
-                fragment.updateProgressStr(fragment.mp3Download!!.v() + download.v(), fragment.downlTotal)
+                fragment.downlTotal=(fragment.mp3Download!!.total + download.total)
+                fragment.updateProgressStr(fragment.mp3Download!!.downloaded + download.downloaded, fragment.downlTotal)
             } else {
-                fragment.downlTotal=download.r()
-                fragment.updateProgressStr(download.v(), fragment.downlTotal)
+                fragment.downlTotal=download.total
+                fragment.updateProgressStr(download.downloaded, fragment.downlTotal)
             }
         }
 

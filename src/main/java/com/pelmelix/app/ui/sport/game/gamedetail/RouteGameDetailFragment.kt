@@ -44,7 +44,7 @@ import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
 
 import logging.LogUtils
-import i8.i_2
+import com.tonyodev.fetch2.FetchListener
 
 import java.io.File
 import java.util.ArrayList
@@ -578,7 +578,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
     /**
      * Holds this fragment, so progress events can reach updateProgressStr and the view model.
      */
-    private val fetchListener: i_2 = FileFetchListener(this)
+    private val fetchListener: FetchListener = FileFetchListener(this)
 
     /**
      * Order matters. The fetch listener is registered before anything is queued. initView reads
@@ -606,7 +606,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
             mLoadingStatusDialogFragment = null
         }
 
-        MageBaseApplication.getInstance().fetch?.e(fetchListener)
+        MageBaseApplication.getInstance().fetch?.removeListener(fetchListener)
     }
 
     /**
@@ -717,12 +717,12 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         val download = Request(
             downlMp3Url, filePath
         )
-        download.b_3 = MageBaseApplication.GROUP_ID
-        val downloadId = download.m
+        download.groupId = MageBaseApplication.GROUP_ID
+        val downloadId = download.id
         LogUtils.e("kfm  下载 request.id=$downloadId")
         // Kept so later task events and the restore pass can be matched to this request.
         routeDownloadMp3Id = downloadId
-        MageBaseApplication.getInstance().fetch?.H(download, null, null)
+        MageBaseApplication.getInstance().fetch?.enqueue(download, null, null)
     }
 
 
@@ -742,10 +742,10 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         val download = Request(
             downlMp4Url, filePath
         )
-        download.b_3 = MageBaseApplication.GROUP_ID
-        val downloadId = download.m
+        download.groupId = MageBaseApplication.GROUP_ID
+        val downloadId = download.id
         routeDownloadId = downloadId
-        MageBaseApplication.getInstance().fetch?.H(download, null, null)
+        MageBaseApplication.getInstance().fetch?.enqueue(download, null, null)
     }
 
 
@@ -776,9 +776,9 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                         Status.NONE -> downlMp4()
                         Status.COMPLETED -> {
                         }
-                        Status.PAUSED -> MageBaseApplication.getInstance().fetch?.E(value.id)
-                        Status.DOWNLOADING, Status.QUEUED -> MageBaseApplication.getInstance().fetch?.C(value.id)
-                        Status.FAILED -> MageBaseApplication.getInstance().fetch?.K(value.id)
+                        Status.PAUSED -> MageBaseApplication.getInstance().fetch?.resume(value.id)
+                        Status.DOWNLOADING, Status.QUEUED -> MageBaseApplication.getInstance().fetch?.pause(value.id)
+                        Status.FAILED -> MageBaseApplication.getInstance().fetch?.retry(value.id)
                         else -> {
                         }
                     }
@@ -901,7 +901,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
     }
 
     fun initFetch() {
-        MageBaseApplication.getInstance().fetch?.I(fetchListener)
+        MageBaseApplication.getInstance().fetch?.addListener(fetchListener)
 
     }
 
@@ -937,7 +937,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         val download = Request(
             url, filePath
         )
-        MageBaseApplication.getInstance().fetch?.H(download, null, null)
+        MageBaseApplication.getInstance().fetch?.enqueue(download, null, null)
     }
 
     /**
@@ -989,9 +989,9 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                 isDownlMp3Finish = true
             }
             // 恢复分组内已有下载任务的状态
-            MageBaseApplication.getInstance().fetch?.F(MageBaseApplication.GROUP_ID) groupCallback@{ fetchGroup ->
-                if (!fetchGroup.a().isEmpty()) {
-                    val downloads = ArrayList(fetchGroup.a())
+            MageBaseApplication.getInstance().fetch?.getFetchGroup(MageBaseApplication.GROUP_ID) groupCallback@{ fetchGroup ->
+                if (!fetchGroup.downloads.isEmpty()) {
+                    val downloads = ArrayList(fetchGroup.downloads)
                     downloads.sortWith { first, second -> first.id.compareTo(second.id) }
                     val videoDirs = FileUtils.l(SystemConfig.VIDEO_PATH)
                     for (download in downloads) {
@@ -1008,9 +1008,9 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                 routeDownloadId = download.id
                                 viewModel.downloadDataLiveData.postValue(download)
                                 if (download.status == Status.COMPLETED) {
-                                    if (download.r() == 0L) {
+                                    if (download.total == 0L) {
                                         FileUtils.e(download.file)
-                                        MageBaseApplication.getInstance().fetch?.B(download.id)
+                                        MageBaseApplication.getInstance().fetch?.delete(download.id)
                                     }
                                 } else if (download.status == Status.FAILED) {
                                     downlMp4()
@@ -1022,7 +1022,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                         startDownload()
                                         setDownlButtonStatus(false, true)
                                         dataBinding.progressBarBottom.setProgress(download.progress)
-                                        MageBaseApplication.getInstance().fetch?.E(download.id)
+                                        MageBaseApplication.getInstance().fetch?.resume(download.id)
                                     }
                                 }
                                 if (isDownlMp3Finish) {
@@ -1039,15 +1039,15 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                 if (TextUtils.equals(viewModel.level_type, "MAP")) {
                                     viewModel.downloadDataLiveData.postValue(download)
                                     if (download.status == Status.COMPLETED) {
-                                        if (download.r() == 0L) {
+                                        if (download.total == 0L) {
                                             FileUtils.e(download.file)
-                                            MageBaseApplication.getInstance().fetch?.B(download.id)
+                                            MageBaseApplication.getInstance().fetch?.delete(download.id)
                                         } else {
                                             isDownlMp3Finish = true
                                         }
                                     } else if (download.status == Status.FAILED) {
                                         isDownlMp3Fail = true
-                                        MageBaseApplication.getInstance().fetch?.B(download.id)
+                                        MageBaseApplication.getInstance().fetch?.delete(download.id)
                                         FileUtils.e(download.file)
                                     } else if (download.status == Status.PAUSED || download.status == Status.DOWNLOADING) {
                                         if (download.progress == 100) {
@@ -1058,21 +1058,21 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                             startDownload()
                                             setDownlButtonStatus(false, true)
                                             dataBinding.progressBarBottom.setProgress(download.progress)
-                                            MageBaseApplication.getInstance().fetch?.E(download.id)
+                                            MageBaseApplication.getInstance().fetch?.resume(download.id)
                                         }
                                     }
                                     return@groupCallback
                                 }
                                 if (download.status == Status.COMPLETED) {
-                                    if (download.r() == 0L) {
-                                        MageBaseApplication.getInstance().fetch?.B(download.id)
+                                    if (download.total == 0L) {
+                                        MageBaseApplication.getInstance().fetch?.delete(download.id)
                                         downlMp3()
                                     } else {
                                         isDownlMp3Finish = true
                                     }
                                 } else if (download.status == Status.FAILED) {
                                     isDownlMp3Fail = true
-                                    MageBaseApplication.getInstance().fetch?.B(download.id)
+                                    MageBaseApplication.getInstance().fetch?.delete(download.id)
                                     FileUtils.e(download.file)
                                 } else {
                                     downlMp3()
@@ -1089,12 +1089,12 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                     // downlTotal and downloaded before the progress text is built.
                     var downloaded = 0L
                     if (mp4Download != null) {
-                        downlTotal = mp4Download!!.r() + downlTotal
-                        downloaded = 0L + mp4Download!!.v()
+                        downlTotal = mp4Download!!.total + downlTotal
+                        downloaded = 0L + mp4Download!!.downloaded
                     }
                     if (mp3Download != null) {
-                        downlTotal = mp3Download!!.r() + downlTotal
-                        downloaded += mp3Download!!.v()
+                        downlTotal = mp3Download!!.total + downlTotal
+                        downloaded += mp3Download!!.downloaded
                     }
                     updateProgressStr(downloaded, downlTotal)
                     setDownlButtonStatus()
