@@ -16,6 +16,14 @@ public final class Log2 {
         Log.d(TAG, String.valueOf(message));
     }
 
+    public static void log(String tag, String message) {
+        Log.d(tag == null || tag.isEmpty() ? TAG : tag, String.valueOf(message));
+    }
+
+    public static void write(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
     public static void log(int priority, String message) {
         Log.println(priority, TAG, String.valueOf(message));
     }

@@ -2,7 +2,7 @@ package cities;
 
 import app.text.TextHelper;
 
-import citydata.City;
+import com.zaaach.citypicker.model.City;
 
 import android.os.Environment;
 import android.support.v4.media.session.b;

@@ -87,55 +87,55 @@ public final class FitFileWriter {
         FileIdMesg fileIdMesg = new FileIdMesg();
         fileIdMesg.setLocalNum(0);
 
-        fileIdMesg.setFieldValue(3, 65535,
-                System.currentTimeMillis());
+        fileIdMesg.setFieldValue(3, 0,
+                System.currentTimeMillis(), 65535);
 
-        fileIdMesg.setFieldValue(4, 65535,
-                new DateTime(startTime).getTimestamp());
+        fileIdMesg.setFieldValue(4, 0,
+                new DateTime(startTime).getTimestamp(), 65535);
 
-        fileIdMesg.setFieldValue(1, 65535, 15);
-        fileIdMesg.setFieldValue(2, 1, 1);
-        fileIdMesg.setFieldValue(0, 65535, (short) 4);
-        fileIdMesg.setFieldValue(8, 65535, "BC");
-        fileIdMesg.setFieldValue(2, 65535,
-                100);
+        fileIdMesg.setFieldValue(1, 0, 15, 65535);
+        fileIdMesg.setFieldValue(2, 0, 1, 1);
+        fileIdMesg.setFieldValue(0, 0, (short) 4, 65535);
+        fileIdMesg.setFieldValue(8, 0, "BC", 65535);
+        fileIdMesg.setFieldValue(2, 0,
+                100, 65535);
         // FileId goes out first because a FIT file must begin with it.
         fileEncoder.write(fileIdMesg);
 
         FileCreatorMesg capabilities = new FileCreatorMesg();
         fileIdMesg.setLocalNum(1);
-        capabilities.setFieldValue(0, 65535,
-                1);
+        capabilities.setFieldValue(0, 0,
+                1, 65535);
         fileEncoder.write(capabilities);
         // Write the user profile
         if (this.settings != null) {
             UserProfileMesg deviceInfo = new UserProfileMesg();
-            deviceInfo.setFieldValue(2, 65535,
-                    (short) this.settings.age);
-            deviceInfo.setFieldValue(4, 65535,
-                    this.settings.weight);
-            deviceInfo.setFieldValue(3, 65535,
-                    this.settings.height);
+            deviceInfo.setFieldValue(2, 0,
+                    (short) this.settings.age, 65535);
+            deviceInfo.setFieldValue(4, 0,
+                    this.settings.weight, 65535);
+            deviceInfo.setFieldValue(3, 0,
+                    this.settings.height, 65535);
             int deviceType = this.settings.gender;
-            Object deviceTypeValue = android.support.v4.media.session.b.a(deviceType == 0 ? 1
+            Object deviceTypeValue = com.garmin.fit.Gender.values()[(deviceType == 0 ? 1
                     : deviceType == 1 ? 2
-                    : 3);
-            deviceInfo.setFieldValue(1, 65535,
-                    deviceTypeValue);
+                    : 3) - 1].getValue();
+            deviceInfo.setFieldValue(1, 0,
+                    deviceTypeValue, 65535);
             fileEncoder.write(deviceInfo);
         }
         // Write the Event Start
         EventMesg eventMesg = new EventMesg();
         eventMesg.setLocalNum(2);
         eventMesg.setTimestamp(new DateTime(startTime));
-        eventMesg.setFieldValue(3, 0, android.support.v4.media.e_2.a(1));
-        eventMesg.setFieldValue(3, 65535,
-                1L);
+        eventMesg.setFieldValue(3, 0, com.garmin.fit.TimerTrigger.MANUAL.getValue(), 0);
+        eventMesg.setFieldValue(3, 0,
+                1L, 65535);
         eventMesg.setFieldValue(0,
-                65535, android.support.v4.media.a_2.a(1));
+                0, com.garmin.fit.Event.TIMER.getValue(), 65535);
         eventMesg.setEventType(EventType.START);
-        eventMesg.setFieldValue(4, 65535,
-                (short) 0);
+        eventMesg.setFieldValue(4, 0,
+                (short) 0, 65535);
         fileEncoder.write(eventMesg);
     }
 
@@ -180,16 +180,16 @@ public final class FitFileWriter {
         activityMesg.setTimestamp(new DateTime(
                 new Date()));
         // Elapsed seconds since the constructor ran, e.g. 90500 ms gives 90.5.
-        activityMesg.setFieldValue(0, 65535,
-                (float) ((new Date().getTime() - this.startTime.getTime()) / 1000.0f)); // Convert
+        activityMesg.setFieldValue(0, 0,
+                (float) ((new Date().getTime() - this.startTime.getTime()) / 1000.0f), 65535); // Convert
         // from
         // milliseconds
-        activityMesg.setFieldValue(1, 65535,
-                1); // Single Activity
-        activityMesg.setFieldValue(2, 65535,
-                (short) 0);
-        activityMesg.setFieldValue(3, 65535,
-                (short) 26);
+        activityMesg.setFieldValue(1, 0,
+                1, 65535); // Single Activity
+        activityMesg.setFieldValue(2, 0,
+                (short) 0, 65535);
+        activityMesg.setFieldValue(3, 0,
+                (short) 26, 65535);
         activityMesg.setEventType(EventType.STOP);
         fileEncoder.write(activityMesg);
     }
@@ -199,12 +199,12 @@ public final class FitFileWriter {
         stopAllevent.setLocalNum(3);
         stopAllevent.setTimestamp(new DateTime(
                 new Date()));
-        stopAllevent.setFieldValue(3, 0, android.support.v4.media.e_2.a(2));
+        stopAllevent.setFieldValue(3, 0, com.garmin.fit.TimerTrigger.AUTO.getValue(), 0);
         stopAllevent.setFieldValue(0,
-                65535, android.support.v4.media.a_2.a(1));
+                0, com.garmin.fit.Event.TIMER.getValue(), 65535);
         stopAllevent.setEventType(EventType.STOP_ALL);
-        stopAllevent.setFieldValue(4, 65535,
-                (short) 0);
+        stopAllevent.setFieldValue(4, 0,
+                (short) 0, 65535);
         fileEncoder.write(stopAllevent);
     }
 
@@ -218,22 +218,22 @@ public final class FitFileWriter {
         lapMesg.setTimestamp(new DateTime(new Date()));
 
         lapMesg.setFieldValue(2,
-                65535,
-                new DateTime(this.startTime).getTimestamp());
+                0,
+                new DateTime(this.startTime).getTimestamp(), 65535);
         // Elapsed seconds in the same way as the activity, e.g. 2000 ms gives 2.0.
         float dst = (new Date().getTime() - this.startTime.getTime()) / 1000.0f;
-        lapMesg.setFieldValue(8, 65535,
-                dst); // Convert from
+        lapMesg.setFieldValue(8, 0,
+                dst, 65535); // Convert from
         // milliseconds
-        lapMesg.setFieldValue(254, 65535, 0);
-        lapMesg.setFieldValue(11, 65535, 0);
+        lapMesg.setFieldValue(254, 0, 0, 65535);
+        lapMesg.setFieldValue(11, 0, 0, 65535);
         lapMesg.setFieldValue(0,
-                65535, (short) 9);
+                0, (short) 9, 65535);
 
         lapMesg.setEventType(EventType.STOP);
-        lapMesg.setFieldValue(24, 65535, (short) 7);
-        lapMesg.setFieldValue(25, 65535, (short) 2);
-        lapMesg.setFieldValue(39, 65535, (short) 7);
+        lapMesg.setFieldValue(24, 0, (short) 7, 65535);
+        lapMesg.setFieldValue(25, 0, (short) 2, 65535);
+        lapMesg.setFieldValue(39, 0, (short) 7, 65535);
 
         fileEncoder.write(lapMesg);
     }
@@ -245,21 +245,21 @@ public final class FitFileWriter {
         sessionMessage.setLocalNum(5);
         sessionMessage.setTimestamp(new DateTime(
                 new Date()));
-        sessionMessage.setFieldValue(2, 65535,
-                new DateTime(this.startTime).getTimestamp());
-        sessionMessage.setFieldValue(25, 65535,
-                0);
-        sessionMessage.setFieldValue(26, 65535,
-                1);
-        sessionMessage.setFieldValue(0, 65535,
-                (short) 8);
+        sessionMessage.setFieldValue(2, 0,
+                new DateTime(this.startTime).getTimestamp(), 65535);
+        sessionMessage.setFieldValue(25, 0,
+                0, 65535);
+        sessionMessage.setFieldValue(26, 0,
+                1, 65535);
+        sessionMessage.setFieldValue(0, 0,
+                (short) 8, 65535);
         sessionMessage.setEventType(EventType.STOP);
-        sessionMessage.setFieldValue(5, 65535,
-                (short) 2);
-        sessionMessage.setFieldValue(6, 65535,
-                (short) 7);
-        sessionMessage.setFieldValue(28, 65535,
-                (short) 0);
+        sessionMessage.setFieldValue(5, 0,
+                (short) 2, 65535);
+        sessionMessage.setFieldValue(6, 0,
+                (short) 7, 65535);
+        sessionMessage.setFieldValue(28, 0,
+                (short) 0, 65535);
         fileEncoder.write(sessionMessage);
     }
 
@@ -279,46 +279,46 @@ public final class FitFileWriter {
             mesg.setLocalNum(2);
             // A missing time takes the moment of writing, not startTime.
             Date time = dataPoint.time == null ? new Date() : dataPoint.time;
-            mesg.setFieldValue(253, 65535, new DateTime(time).getTimestamp());
+            mesg.setFieldValue(253, 0, new DateTime(time).getTimestamp(), 65535);
             Float distance = dataPoint.distance;
             // Null and non-positive values are both written as zero, so a zero cannot tell an
             // absent reading from a measured one.
             if (distance != null && distance > 0.0f) {
-                mesg.setFieldValue(5, 65535, dataPoint.distance);
+                mesg.setFieldValue(5, 0, dataPoint.distance, 65535);
             } else {
-                mesg.setFieldValue(5, 65535, 0.0f);
+                mesg.setFieldValue(5, 0, 0.0f, 65535);
             }
             // calories is a primitive int, so it is only clamped to zero, never null.
             int calories = dataPoint.calories;
             if (calories > 0) {
-                mesg.setFieldValue(33, 65535, calories);
+                mesg.setFieldValue(33, 0, calories, 65535);
             } else {
-                mesg.setFieldValue(33, 65535, 0);
+                mesg.setFieldValue(33, 0, 0, 65535);
             }
             Float speed = dataPoint.speed;
             if (speed != null && speed > 0.0f) {
-                mesg.setFieldValue(6, 65535, dataPoint.speed);
+                mesg.setFieldValue(6, 0, dataPoint.speed, 65535);
             } else {
-                mesg.setFieldValue(6, 65535, 0.0f);
+                mesg.setFieldValue(6, 0, 0.0f, 65535);
             }
             Integer power = dataPoint.power;
             if (power != null && power.intValue() > 0) {
-                mesg.setFieldValue(7, 65535, dataPoint.power);
+                mesg.setFieldValue(7, 0, dataPoint.power, 65535);
             } else {
-                mesg.setFieldValue(7, 65535, 0);
+                mesg.setFieldValue(7, 0, 0, 65535);
             }
             Integer heartRate = dataPoint.heartRate;
             if (heartRate != null && heartRate.intValue() > 0) {
                 // Narrowed to short, so values above 32767 wrap.
-                mesg.setFieldValue(3, 65535, dataPoint.heartRate.shortValue());
+                mesg.setFieldValue(3, 0, dataPoint.heartRate.shortValue(), 65535);
             } else {
-                mesg.setFieldValue(3, 65535, (short) 0);
+                mesg.setFieldValue(3, 0, (short) 0, 65535);
             }
             Integer cadence = dataPoint.cadence;
             if (cadence != null && cadence.intValue() > 0) {
-                mesg.setFieldValue(4, 65535, dataPoint.cadence.shortValue());
+                mesg.setFieldValue(4, 0, dataPoint.cadence.shortValue(), 65535);
             } else {
-                mesg.setFieldValue(4, 65535, (short) 0);
+                mesg.setFieldValue(4, 0, (short) 0, 65535);
             }
             this.fileEncoder.write(mesg);
         }
@@ -332,51 +332,10 @@ public final class FitFileWriter {
         @Override
         public final void onDescription(DeveloperFieldDescription field) {
             Log2.log("New Developer Field Description");
-            DeveloperDataIdMesg developerDataId = (DeveloperDataIdMesg) field.developerDataId;
-            // Read the raw application id bytes
-            Field appIdField = developerDataId.getField(1);
-            UUID uuid = null;
-            Byte[] appId;
-            if (appIdField != null) {
-                SubField subField = appIdField.getSubField(65535);
-                // Values are read only when there is no subfield or it applies to this message;
-                // otherwise the id stays unknown and null is logged.
-                if (subField == null || subField.canMesgSupport(developerDataId)) {
-                    SubField activeSubField = appIdField.getSubField(65535);
-                    appId = new Byte[appIdField.getNumValues()];
-                    for (int i = 0; i < appIdField.getNumValues(); i++) {
-                        Object value = appIdField.getValue(i, activeSubField);
-                        appId[i] = value == null ? null : Byte.valueOf(((Number) value).byteValue());
-                    }
-                } else {
-                    appId = null;
-                }
-            } else {
-                appId = null;
-            }
-            // A 16 byte application id is read as a UUID, missing bytes as 0xFF
-            if (appId != null && appId.length == 16) {
-                byte[] bytes = new byte[appId.length];
-                for (byte i = 0; i < appId.length; i++) {
-                    Byte value = appId[i];
-                    if (value != null) {
-                        bytes[i] = value;
-                    } else {
-                        bytes[i] = -1;
-                    }
-                }
-                // ByteBuffer reads big-endian, so the first 8 bytes form the most significant
-                // half.
-                ByteBuffer buffer = ByteBuffer.wrap(bytes);
-                long mostSignificant = buffer.getLong();
-                long leastSignificant = buffer.getLong();
-                uuid = new UUID(mostSignificant, leastSignificant);
-            }
+            UUID uuid = field.getApplicationId();
             Log2.log("   App Id: " + uuid);
-            Long appVersion = developerDataId.getFieldLongValue(4, 65535);
-            Log2.log("   App Version: " + (appVersion == null ? 65535L : appVersion.longValue()));
-            Short fieldNum = ((FieldDescriptionMesg) field.fieldDescription).getFieldShortValue(1);
-            Log2.log("   Field Num: " + (fieldNum == null ? 255 : (int) fieldNum.shortValue()));
+            Log2.log("   App Version: " + field.getApplicationVersion());
+            Log2.log("   Field Num: " + field.getFieldDefinitionNumber());
         }
     }
 }

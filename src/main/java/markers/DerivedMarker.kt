@@ -1,5 +1,7 @@
 package markers
 
+import com.cocos.runtime.Marker
+
 /**
  * Marker subtype that declares no members of its own, so it only tags implementers.
  */

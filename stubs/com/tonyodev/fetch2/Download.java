@@ -28,4 +28,6 @@ public interface Download {
     String getTag();
 
     Request getRequest();
+
+    java.util.Map<String, String> getHeaders();
 }

@@ -24,4 +24,15 @@ public enum Error {
     public void setThrowable(Throwable throwable) {
         this.throwable = throwable;
     }
+
+    private com.tonyodev.fetch2core.Downloader.Response httpResponse;
+
+    /** The server's answer when the failure came from one, else null. */
+    public com.tonyodev.fetch2core.Downloader.Response getHttpResponse() {
+        return httpResponse;
+    }
+
+    public void setHttpResponse(com.tonyodev.fetch2core.Downloader.Response httpResponse) {
+        this.httpResponse = httpResponse;
+    }
 }

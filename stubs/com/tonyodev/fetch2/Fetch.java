@@ -39,6 +39,10 @@ public interface Fetch {
 
     Fetch removeFetchObserversForDownload(int downloadId, FetchObserver<Download>... observers);
 
+    Fetch updateRequest(int requestId, Request updatedRequest, boolean notifyListeners, Func<Download> func, Func<Error> func2);
+
+    Fetch getServerResponse(String url, java.util.Map<String, String> headers, Func<com.tonyodev.fetch2core.Downloader.Response> func, Func<Error> func2);
+
     boolean isClosed();
 
     void close();

@@ -155,6 +155,11 @@ final class FetchImpl implements Fetch {
         public Request getRequest() {
             return request;
         }
+
+        @Override
+        public Map<String, String> getHeaders() {
+            return request.getHeaders();
+        }
     }
 
     // ---- the API
@@ -348,6 +353,71 @@ final class FetchImpl implements Fetch {
                 set.removeAll(Arrays.asList(oldObservers));
             }
         }
+        return this;
+    }
+
+    @Override
+    public Fetch updateRequest(int requestId, Request updatedRequest, boolean notifyListeners, Func<Download> func, Func<Error> func2) {
+        Item old = find(requestId);
+        if (old == null) {
+            if (func2 != null) {
+                main.post(() -> func2.call(Error.REQUEST_DOES_NOT_EXIST));
+            }
+            return this;
+        }
+        boolean wasRunning = old.status == Status.QUEUED || old.status == Status.DOWNLOADING;
+        if (wasRunning) {
+            stop(old, Status.PAUSED);
+        }
+        Item item = new Item(updatedRequest, old.created);
+        item.status = old.status;
+        item.downloaded = old.downloaded;
+        item.total = old.total;
+        synchronized (this) {
+            items.remove(requestId);
+            items.put(updatedRequest.getId(), item);
+        }
+        save();
+        if (notifyListeners) {
+            notify(item, Reason.DOWNLOAD_ADDED);
+        }
+        if (wasRunning) {
+            start(item, Reason.DOWNLOAD_QUEUED);
+        }
+        if (func != null) {
+            main.post(() -> func.call(item));
+        }
+        return this;
+    }
+
+    @Override
+    public Fetch getServerResponse(String url, Map<String, String> headers, Func<com.tonyodev.fetch2core.Downloader.Response> func, Func<Error> func2) {
+        workers.submit(() -> {
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(url);
+            if (headers != null) {
+                for (Map.Entry<String, String> h : headers.entrySet()) {
+                    builder.header(h.getKey(), h.getValue());
+                }
+            }
+            try (Response response = client.newCall(builder.build()).execute()) {
+                Map<String, List<String>> responseHeaders = response.headers().toMultimap();
+                ResponseBody body = response.body();
+                com.tonyodev.fetch2core.Downloader.Response result = new com.tonyodev.fetch2core.Downloader.Response(
+                        response.code(), response.isSuccessful(), body == null ? -1L : body.contentLength(),
+                        responseHeaders, "bytes".equals(response.header("Accept-Ranges")),
+                        response.isSuccessful() ? null : response.message());
+                if (func != null) {
+                    main.post(() -> func.call(result));
+                }
+            } catch (IOException e) {
+                Error error = e instanceof UnknownHostException ? Error.UNKNOWN_HOST
+                        : e instanceof SocketTimeoutException ? Error.CONNECTION_TIMED_OUT : Error.UNKNOWN;
+                error.setThrowable(e);
+                if (func2 != null) {
+                    main.post(() -> func2.call(error));
+                }
+            }
+        });
         return this;
     }
 

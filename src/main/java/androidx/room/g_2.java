@@ -1,26 +1,19 @@
 package androidx.room;
 
-import com.cocos.game.IndicateFailedTask;
+import com.cocos.game.BluetoothLeApi;
 import com.cocos.iot.fitness.lib.api.IApiHandler;
 import com.cocos.iot.fitness.lib.net.retrofit.ServiceCaller;
 import com.dravoro.otakit.ble.model.GimKitInternalDeviceBluetooth;
 import com.tonyodev.fetch2.Download;
-
-import collection.CollectionUtils;
-
-import core.ResultCallback;
-
-import fetch.ErrorCode;
-import fetch.PendingCheck;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.Pair;
-
-import manager.ResourceIds;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one deferred action chosen by a. There is no catch, so anything a case throws reaches the
@@ -43,10 +36,14 @@ public final class g_2 implements Runnable {
             case 0:
                 // Here b is the runnable and c the executor, in the opposite order to the
                 // constructor's target and payload naming.
-                TransactionExecutor.a((Runnable)this.b, (TransactionExecutor)this.c);
+                try {
+                    ((Runnable)this.b).run();
+                } finally {
+                    ((TransactionExecutor)this.c).scheduleNext();
+                }
                 break;
             case 1:
-                IndicateFailedTask.runWithHandler((IndicateFailedTask)this.b, (IApiHandler)this.c);
+                BluetoothLeApi.initBleFor((BluetoothLeApi)this.b, (IApiHandler)this.c);
                 break;
             case 2:
                 ServiceCaller.runAndCountDown((Runnable)this.b, (CountDownLatch)this.c);
@@ -66,36 +63,25 @@ public final class g_2 implements Runnable {
                 break;
             }
             case 4:
-                ((ResultCallback)this.b).onResult((ErrorCode)this.c);
+                ((Func)this.b).call((Error)this.c);
                 break;
             case 5: {
-                ResultCallback callback = (ResultCallback)this.b;
+                Func callback = (Func)this.b;
                 List payload = (List)this.c;
                 if (callback != null) {
                     Iterable iterable = (Iterable)payload;
-                    // The initial capacity comes from the payload's size when CollectionUtils can
+                    // The initial capacity comes from the payload's size when CollectionsKt can
                     // tell it. Order and count are kept.
-                    ArrayList<Pair> converted = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+                    ArrayList<Pair> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Replaces each download with its request, keeping the paired value.
                     for (Pair pair : (Iterable<Pair>)iterable) {
                         // Each first value must be a Download, or the cast throws partway through
                         // the list.
                         converted.add(new Pair(((Download)pair.first).getRequest(), pair.second));
                     }
-                    callback.onResult(converted);
+                    callback.call(converted);
                 }
                 break;
-            }
-            // Any type code other than 0 to 5 drains pending checks, like f_2 case 9, holding the
-            // lock for the whole scan.
-            default: {
-                ResourceIds resourceIds = (ResourceIds)this.b;
-                synchronized (resourceIds.lock) {
-                    Iterator iterator = resourceIds.pendingChecks.iterator();
-                    // Stops at the first entry that handles the work.
-                    while (iterator.hasNext() && !((PendingCheck)iterator.next()).process()) {
-                    }
-                }
             }
         }
 

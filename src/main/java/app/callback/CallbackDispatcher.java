@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task;
 
 /** Stateless callbacks forwarding to static handlers; {@code kind} selects the file handler. */
 public final class CallbackDispatcher implements o2_2.d_2, IFitnessManager.RunScriptCallback, com.google.android.gms.tasks.OnCompleteListener,
-        com.blankj.utilcode.util.FileUtils.OnReplaceListener, r8.j_2, com.google.android.gms.tasks.OnFailureListener {
+        com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.tonyodev.fetch2core.Func, com.google.android.gms.tasks.OnFailureListener {
     /**
      * Only c reads kind; every other callback ignores it.
      */
@@ -51,7 +51,7 @@ public final class CallbackDispatcher implements o2_2.d_2, IFitnessManager.RunSc
     }
 
     @Override
-    public final void d(Object value) {
+    public final void call(Object value) {
         // A value that is not a List fails this cast before the handler runs.
         List list = (List) value;
         RouteChallengeFragment.y(list);

@@ -7,7 +7,7 @@ import com.cocos.game.SuccessCallback;
 /**
  * Shared callback that routes each interface call to the handler selected by {@code id}.
  */
-public final class DownloadCallback implements SuccessCallback, RopeBleManager.Callback, BleFitnessHelper.Callback, r8.j_2, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, r6.a_2, tv.danmaku.ijk.media.player.IjkLibLoader {
+public final class DownloadCallback implements SuccessCallback, RopeBleManager.Callback, BleFitnessHelper.Callback, com.tonyodev.fetch2core.Func, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, r6.a_2, tv.danmaku.ijk.media.player.IjkLibLoader {
 
     /**
      * Each method keeps its own case set, so one id can hit a case in one method and the default
@@ -36,11 +36,11 @@ public final class DownloadCallback implements SuccessCallback, RopeBleManager.C
         return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment.acceptAllCopyFiles(file, file1);
     }
 
-    @Override public final void d(java.lang.Object object) {
+    @Override public final void call(java.lang.Object object) {
         switch (id) {
-            // Both branches cast to i8.b, so any other object throws ClassCastException.
-            case 4: com.pelmelix.app.service.FectDownlIntentService.logEnqueueFailure((i8.b) object); break;
-            default: com.pelmelix.app.ui.my.setting.downl.DownlFragment.logEnqueueError((i8.b) object); break;
+            // Both branches cast to Error, so any other object throws ClassCastException.
+            case 4: com.pelmelix.app.service.FectDownlIntentService.logEnqueueFailure((com.tonyodev.fetch2.Error) object); break;
+            default: com.pelmelix.app.ui.my.setting.downl.DownlFragment.logEnqueueError((com.tonyodev.fetch2.Error) object); break;
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 /** Callbacks bound to a target object; {@code kind} selects the handler where several share a method. */
 public final class FeatureCallbackForwarder implements IFitnessHandler.IFitnessResolve, d1_2.a_2, i7_2, p0_2.a_2,
-        r8.j_2, com.permissionx.guolindev.callback.RequestCallback, CoverFlowLayoutManger.OnSelected, io.reactivex.ObservableOnSubscribe {
+        com.tonyodev.fetch2core.Func, com.permissionx.guolindev.callback.RequestCallback, CoverFlowLayoutManger.OnSelected, io.reactivex.ObservableOnSubscribe {
     /**
      * Only d reads kind. Every other callback casts target to a fixed type whatever the kind.
      */
@@ -41,10 +41,10 @@ public final class FeatureCallbackForwarder implements IFitnessHandler.IFitnessR
     }
 
     @Override
-    public final void d(Object value) {
+    public final void call(Object value) {
         switch (this.kind) {
             // Kinds 4 and 5 receive a download Request. Any other kind treats target as a String
-            // and value as i8.f_2.
+            // and value as FetchGroup.
             case 4:
                 FectDownlIntentService.b((FectDownlIntentService) this.target, (Request) value);
                 return;
@@ -52,7 +52,7 @@ public final class FeatureCallbackForwarder implements IFitnessHandler.IFitnessR
                 DownlFragment.t((DownlFragment) this.target, (Request) value);
                 return;
             default:
-                VideoCacheFragment.t((String) this.target, (i8.f_2) value);
+                VideoCacheFragment.t((String) this.target, (com.tonyodev.fetch2.FetchGroup) value);
         }
     }
 

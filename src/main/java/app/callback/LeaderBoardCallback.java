@@ -9,7 +9,7 @@ import com.pelmelix.app.repository.cocosGame.entity.TrainPlayerBean;
 import com.pelmelix.app.ui.sport.train.TrainUseAdapter;
 
 /** Callback holding four captured values and passing them to a static handler. */
-public final class LeaderBoardCallback implements IFitnessHandler.IFitnessResolve, z1.e_2 {
+public final class LeaderBoardCallback implements IFitnessHandler.IFitnessResolve, com.github.florent37.viewanimator.AnimationListener.Stop {
     /**
      * The fields change meaning per callback. onStop reads them as view, adapter, holder and bean;
      * resolve reads them as e0_2, two Strings and an IApiHandler.

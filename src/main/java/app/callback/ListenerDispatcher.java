@@ -22,8 +22,8 @@ import java.io.File;
 import java.io.Serializable;
 
 /** Stateless listeners forwarding to static handlers; {@code kind} selects between variants. */
-public final class ListenerDispatcher implements com.cocos.game.e_2.k_2, m2_2.d_2, o2_2.d_2, p0_2.a_2, w7.l_2, r8.j_2,
-        com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.blankj.utilcode.util.Utils.Consumer, com.google.android.gms.tasks.OnSuccessListener, r6.a_2, y0.b {
+public final class ListenerDispatcher implements com.cocos.game.e_2.k_2, m2_2.d_2, o2_2.d_2, p0_2.a_2, w7.l_2, com.tonyodev.fetch2core.Func,
+        com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.blankj.utilcode.util.Utils.Consumer, com.google.android.gms.tasks.OnSuccessListener, r6.a_2, com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener {
     /**
      * c, d, a(IFitnessApi) and a(String) all read kind against different values, so one instance's
      * kind picks the branch in all four at once.
@@ -61,7 +61,7 @@ public final class ListenerDispatcher implements com.cocos.game.e_2.k_2, m2_2.d_
     }
 
     @Override
-    public final void d(Object download) {
+    public final void call(Object download) {
         switch (this.kind) {
             // Kind 6 goes to the download service; any other kind goes to the download settings
             // screen.
@@ -75,7 +75,7 @@ public final class ListenerDispatcher implements com.cocos.game.e_2.k_2, m2_2.d_
     }
 
     @Override
-    public final void e(int first, int second, int third) {
+    public final void onOptionsSelectChanged(int first, int second, int third) {
         OptionsPickerViewUtils.g(first, second, third);
     }
 

@@ -21,7 +21,7 @@ import com.permissionx.guolindev.request.ForwardScope;
 
 /** Callbacks bound to a target object; {@code kind} selects the handler where several share a method. */
 public final class PlayerCallbackForwarder implements d1_2.a_2, p0_2.a_2, o2_2.d_2, com.permissionx.guolindev.callback.ForwardToSettingsCallback,
-        PlayerManager.OnControlPanelVisibilityChangeListener, r8.j_2 {
+        PlayerManager.OnControlPanelVisibilityChangeListener, com.tonyodev.fetch2core.Func {
     /**
      * Only c reads kind. The other callbacks cast target to a fixed type: Bundle,
      * CourseLesMillsErgFragment, RouteChallengeFragment, BleDevice or e1_2$a.
@@ -58,8 +58,8 @@ public final class PlayerCallbackForwarder implements d1_2.a_2, p0_2.a_2, o2_2.d
     }
 
     @Override
-    public final void d(Object value) {
-        RouteChallengeFragment.v((RouteChallengeFragment) this.target, (i8.f_2) value);
+    public final void call(Object value) {
+        RouteChallengeFragment.v((RouteChallengeFragment) this.target, (com.tonyodev.fetch2.FetchGroup) value);
     }
 
     @Override

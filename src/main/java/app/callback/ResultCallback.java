@@ -7,7 +7,7 @@ import com.cocos.game.RopeBleManager;
 /**
  * Shared callback that routes each interface call to the handler selected by {@code id}.
  */
-public final class ResultCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, RopeBleManager.ReadyCallback, io.reactivex.SingleOnSubscribe, r8.j_2, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, r6.a_2 {
+public final class ResultCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, RopeBleManager.ReadyCallback, io.reactivex.SingleOnSubscribe, com.tonyodev.fetch2core.Func, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, r6.a_2 {
 
     /**
      * Case sets differ per method. For example, id 3 calls onResume in dispatch, reportBindResultC
@@ -31,10 +31,10 @@ public final class ResultCallback implements RopeBleManager.Callback, BleFitness
         return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment.acceptAllInitFiles(file, file1);
     }
 
-    @Override public final void d(java.lang.Object object) {
+    @Override public final void call(java.lang.Object object) {
         switch (id) {
-            case 8: com.pelmelix.app.service.FectDownlIntentService.logEnqueueError((i8.b) object); break;
-            default: com.pelmelix.app.ui.my.setting.downl.DownlFragment.logEnqueueFailure((i8.b) object); break;
+            case 8: com.pelmelix.app.service.FectDownlIntentService.logEnqueueError((com.tonyodev.fetch2.Error) object); break;
+            default: com.pelmelix.app.ui.my.setting.downl.DownlFragment.logEnqueueFailure((com.tonyodev.fetch2.Error) object); break;
         }
     }
 

@@ -7,7 +7,7 @@ import com.cocos.game.RopeBleManager;
 /**
  * Shared callback that routes each interface call to the handler selected by {@code id}.
  */
-public final class ScriptCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, com.cocos.iot.fitness.lib.api.IFitnessManager.RunScriptCallback, w7.l_2, r8.j_2, com.google.android.gms.tasks.OnCompleteListener, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, s6.a_2, y0.b {
+public final class ScriptCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, com.cocos.iot.fitness.lib.api.IFitnessManager.RunScriptCallback, w7.l_2, com.tonyodev.fetch2core.Func, com.google.android.gms.tasks.OnCompleteListener, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, s6.a_2, com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener {
 
     /**
      * Only d, onFailure and onResult read id, and each has its own special value: 5, 9 and 0.
@@ -37,15 +37,15 @@ public final class ScriptCallback implements RopeBleManager.Callback, BleFitness
         com.cocos.game.IndicateFailedTask.ScriptHandler.handleScriptResult(s, bundle, throwable);
     }
 
-    @Override public final void d(java.lang.Object object) {
+    @Override public final void call(java.lang.Object object) {
         switch (id) {
             // Only id 5 reaches the service; every other id logs through DownlFragment.
-            case 5: com.pelmelix.app.service.FectDownlIntentService.logServerError((i8.b) object); break;
-            default: com.pelmelix.app.ui.my.setting.downl.DownlFragment.logServerError((i8.b) object); break;
+            case 5: com.pelmelix.app.service.FectDownlIntentService.logServerError((com.tonyodev.fetch2.Error) object); break;
+            default: com.pelmelix.app.ui.my.setting.downl.DownlFragment.logServerError((com.tonyodev.fetch2.Error) object); break;
         }
     }
 
-    @Override public final void e(int i, int i2, int i3) {
+    @Override public final void onOptionsSelectChanged(int i, int i2, int i3) {
         // The three picker indexes are passed through unchanged.
         com.pelmelix.app.utils.OptionsPickerViewUtils.initViewNoOp(i, i2, i3);
     }

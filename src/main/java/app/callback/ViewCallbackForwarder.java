@@ -86,7 +86,7 @@ public final class ViewCallbackForwarder implements com.cocos.game.e_2.f_2, o2_2
 
     @Override
     public final void onVideoSizeChanged(IMediaPlayer player, int width, int height, int sarNum, int sarDen) {
-        IjkSimpleVideoPlayer.a((IjkSimpleVideoPlayer) this.target, player, width, height, sarNum, sarDen);
+        IjkSimpleVideoPlayer.dispatchVideoSizeChanged((IjkSimpleVideoPlayer) this.target, player, width, height, sarNum, sarDen);
     }
 
     @Override

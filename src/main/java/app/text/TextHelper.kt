@@ -1,9 +1,13 @@
+@file:JvmName("TextHelper")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.text
 
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import log.Log2
+import logging.Log2
 import logging.EventLogger
 import mapping.Mappers.StringMapper
 import kotlinx.coroutines.internal.MainDispatcherFactory
@@ -44,7 +48,7 @@ fun concatLong(string: String, value: Long) = StringBuilder(string).append(value
 
 fun concatUri(string: String,value: Uri) = StringBuilder(string).append(value).toString()
 
-fun concatObject(string: String,value: Any?) = StringBuilder(string).append(value).toString()
+fun concat(string: String,value: Any?) = StringBuilder(string).append(value).toString()
 
 /**
  * Mutates the caller's builder, so the result also includes whatever it already held.
@@ -71,7 +75,7 @@ fun concatFive(string: String,one:String,other:String,three:String,four:String) 
  */
 fun loadServices(): Iterator<MainDispatcherFactory> {
     return try {
-        Arrays.asList(AndroidDispatcherFactory()).iterator()
+        Arrays.asList<MainDispatcherFactory>(AndroidDispatcherFactory()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }

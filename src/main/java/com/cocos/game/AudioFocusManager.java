@@ -49,7 +49,15 @@ public class AudioFocusManager {
     public boolean audioFocusEnabled = true;
     public int callState = TelephonyManager.CALL_STATE_IDLE;
     public com.cocos.runtime.AudioSessionController.InterruptionHandler interruptionListener = new com.cocos.runtime.AudioSessionController.InterruptionHandler() {
+        @Override
+        public void audioInterruptionBegin() {
+            appLevelEvent.audioInterruptionBegin();
+        }
 
+        @Override
+        public void audioInterruptionEnd() {
+            appLevelEvent.audioInterruptionEnd();
+        }
     };
 
     public android.media.AudioManager.OnAudioFocusChangeListener getAudioFocusListener() {

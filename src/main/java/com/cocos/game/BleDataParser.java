@@ -29,10 +29,10 @@ public class BleDataParser implements DataParser<BleMessage> {
         final BleMessage message = new BleMessage();
         if (oldSize == 2 && packType == 0x06) {
             int counter = payloadData.getIntValue(17, 0x01);
-            message.getSession().setCounter(counter);
+            message.getSession().setReading(counter);
             message.setMessageType(6);
         } else if (oldSize == 1) {
-            message.getStats().setBatteryLevel(packType * 0.01f);
+            message.getStats().setValue(packType * 0.01f);
             message.setMessageType(2);
         }
         return message;

@@ -69,24 +69,23 @@ public class BleFitnessHelper {
         /**
          * Find-device request: stream 4, command 1, no payload. Returns the number the next
          * request will use, not the one sent: the first call sends 1 and returns 2. A null
-         * callback is replaced by ApiModule.NoopFindCallback, so the write chain always has a
+         * callback is replaced by DeviceSession::reportFindDevice, so the write chain always has a
          * listener.
          */
         public byte requestFindDevice(BleDevice bleDevice, @Nullable ResultCallback resultCallback) {
 
             BlePacket packet = new BlePacket();
             // get a Payload for findDevice
-            packet.frame.source.streamID = 4;
-            packet.frame.content.commandID = 1;
+            packet.frame.source.deviceType = 4;
+            packet.frame.content.commandType = 1;
             packet.frame.content.data = null;
-            packet.frame.content.dataLength = 0;
             // Post-increment: the packet carries the current value and the session moves on.
-            packet.header.sequenceNum = messageId++;
+            packet.frame.content.sequence = messageId++;
             // Length and checksum are refreshed only after every field is set, and before
             // toBytes(). Every request builder here keeps this order.
             packet.updateLength();
             packet.updateChecksum();
-            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : new ApiModule.NoopFindCallback(0));
+            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : DeviceSession::reportFindDevice);
 
             return messageId;
         }
@@ -100,14 +99,13 @@ public class BleFitnessHelper {
             BlePacket packet = new BlePacket();
 
             // get a Payload for getHeartRate
-            packet.frame.source.streamID = 2;
-            packet.frame.content.commandID = 9;
+            packet.frame.source.deviceType = 2;
+            packet.frame.content.commandType = 9;
             packet.frame.content.data = null;
-            packet.frame.content.dataLength = 0;
-            packet.header.sequenceNum = messageId++;
+            packet.frame.content.sequence = messageId++;
             packet.updateLength();
             packet.updateChecksum();
-            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : new ApiModule.NoopBatteryCallback(1));
+            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : DeviceSession::reportHeartRate);
             return messageId;
         }
 
@@ -147,14 +145,13 @@ public class BleFitnessHelper {
 
             BlePacket packet = new BlePacket();
             // get a Payload for getLoginRandomCode
-            packet.frame.source.streamID = 3;
-            packet.frame.content.commandID = 2;
+            packet.frame.source.deviceType = 3;
+            packet.frame.content.commandType = 2;
             packet.frame.content.data = null;
-            packet.frame.content.dataLength = 0;
-            packet.header.sequenceNum = messageId++;
+            packet.frame.content.sequence = messageId++;
             packet.updateLength();
             packet.updateChecksum();
-            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : new ApiModule.DeviceInfoCallback(3));
+            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : DeviceSession::reportLoginRandomCode);
             return messageId;
         }
 
@@ -166,14 +163,13 @@ public class BleFitnessHelper {
             BlePacket packet = new BlePacket();
 
             // get a Payload for getBatteryStatus
-            packet.frame.source.streamID = 4;
-            packet.frame.content.commandID = 13;
+            packet.frame.source.deviceType = 4;
+            packet.frame.content.commandType = 13;
             packet.frame.content.data = null;
-            packet.frame.content.dataLength = 0;
-            packet.header.sequenceNum = messageId++;
+            packet.frame.content.sequence = messageId++;
             packet.updateLength();
             packet.updateChecksum();
-            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : new ApiModule.DeviceInfoCallback(2));
+            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : DeviceSession::reportBatteryStatus);
             return messageId;
         }
 
@@ -185,21 +181,20 @@ public class BleFitnessHelper {
             BlePacket packet = new BlePacket();
 
             // control command
-            packet.frame.source.streamID = 2;
-            packet.frame.content.commandID = 22;
+            packet.frame.source.deviceType = 2;
+            packet.frame.content.commandType = 22;
 
             byte[] value = new byte[1];
             value[0] = command;
             DataPacket data = new DataPacket(534, value);
             packet.frame.content.data = data;
             // Must equal the payload size, here 1 byte.
-            packet.frame.content.dataLength = 1;
 
-            packet.header.sequenceNum = messageId++;
+            packet.frame.content.sequence = messageId++;
 
             packet.updateLength();
             packet.updateChecksum();
-            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : new ApiModule.ControlPointEnableCallback(2));
+            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : DeviceSession::reportBindResultA);
             return messageId;
         }
 
@@ -213,26 +208,24 @@ public class BleFitnessHelper {
             BlePacket packet = new BlePacket();
 
             // control command
-            packet.frame.source.streamID = 2;
-            packet.frame.content.commandID = 40;
+            packet.frame.source.deviceType = 2;
+            packet.frame.content.commandType = 40;
 
             byte[] value = new byte[1];
             value[0] = (byte) (command ? 1 : 0);
             DataPacket data = new DataPacket(534, value);
             packet.frame.content.data = data;
-            packet.frame.content.dataLength = 1;
 
-            packet.header.sequenceNum = messageId++;
+            packet.frame.content.sequence = messageId++;
 
             packet.updateLength();
             packet.updateChecksum();
-            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : new ApiModule.NoopBooleanCallback(2));
+            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : DeviceSession::reportBindResultB);
             return messageId;
         }
 
         /**
-         * Stream 1, command 1, with the packet's bytes as payload. dataLength is taken from
-         * getLength(), not from value.length.
+         * Stream 1, command 1, with the packet's bytes as payload; the length goes with the payload.
          */
         public byte sendUserData(
                 BleDevice bleDevice,
@@ -242,20 +235,19 @@ public class BleFitnessHelper {
             BlePacket packet = new BlePacket();
 
             // control command
-            packet.frame.source.streamID = 1;
-            packet.frame.content.commandID = 1;
+            packet.frame.source.deviceType = 1;
+            packet.frame.content.commandType = 1;
 
-            byte[] value = userDataPacket.getBytes();
+            byte[] value = userDataPacket.getPayload();
             DataPacket data = new DataPacket(257, value);
             packet.frame.content.data = data;
-            packet.frame.content.dataLength = userDataPacket.getLength();
 
-            packet.header.sequenceNum = messageId++;
+            packet.frame.content.sequence = messageId++;
 
             packet.updateLength();
             packet.updateChecksum();
 
-            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : new ApiModule.ControlPointEnableCallback(3));
+            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : DeviceSession::reportBindResultC);
             return messageId;
         }
 
@@ -270,20 +262,19 @@ public class BleFitnessHelper {
             BlePacket packet = new BlePacket();
 
             // control command
-            packet.frame.source.streamID = 1;
-            packet.frame.content.commandID = 2;
+            packet.frame.source.deviceType = 1;
+            packet.frame.content.commandType = 2;
 
-            byte[] value = payload.getBytes();
+            byte[] value = payload.getPayload();
             DataPacket data = new DataPacket(257, value);
             packet.frame.content.data = data;
-            packet.frame.content.dataLength = payload.getLength();
 
-            packet.header.sequenceNum = messageId++;
+            packet.frame.content.sequence = messageId++;
 
             packet.updateLength();
             packet.updateChecksum();
 
-            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : new ApiModule.BatteryStatusCallback(2));
+            sendAndNotify(bleDevice, packet.toBytes(), resultCallback != null ? resultCallback : DeviceSession::reportBindDevice);
             return messageId;
         }
 
@@ -320,12 +311,11 @@ public class BleFitnessHelper {
 
             BlePacket packet = new BlePacket();
 
-            packet.frame.source.streamID = 0;
-            packet.frame.content.commandID = 0;
+            packet.frame.source.deviceType = 0;
+            packet.frame.content.commandType = 0;
             packet.frame.content.data = null;
-            packet.frame.content.dataLength = 0;
 
-            packet.header.sequenceNum = 1;
+            packet.frame.content.sequence = 1;
 
             return packet;
         }

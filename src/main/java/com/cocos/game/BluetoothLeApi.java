@@ -44,10 +44,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.cocos.game.BatteryStatusCallback;
-import com.cocos.game.FreeJumpCallback;
-import apimodule.UnbindResultCallback;
-import app.callback.ViewCallbackForwarder;
 
 /**
  * Bridges script calls whose names start with "rt-ble-" to BleManager and the fitness helpers.
@@ -165,11 +161,11 @@ public class BluetoothLeApi extends AbstractApi {
         public void onData(BlePacket data) {
             if (data == null) return;
             final BleDevice device = currentWatchDevice;
-            final byte errFlag = data.header.error;
+            final byte errFlag = data.header.encrypted;
             final byte ackFlag = data.header.ackRequired;
             final BlePacket.Content content = data.frame.content;
-            // command key: sync byte in the high byte, command type in the low byte
-            final int cmdKey = ((data.frame.source.syncByte & 0xFF) << 8) + (content.commandType & 0xFF);
+            // command key: source device type in the high byte, command type in the low byte
+            final int cmdKey = ((data.frame.source.deviceType & 0xFF) << 8) + (content.commandType & 0xFF);
             // The ack flag is checked before the error flag, so a packet without ack is logged as
             // invalid even when its error flag is also set.
             if (ackFlag != 1) {
@@ -205,7 +201,7 @@ public class BluetoothLeApi extends AbstractApi {
                     // class.
                     final IntValuePacket packet = new IntValuePacket(new byte[]{(byte) 0x50, (byte) 0xEC, (byte) 0xA0, (byte) 0x05});
                     if (BluetoothLeApi.this.watchController != null) {
-                        BluetoothLeApi.this.watchController.pause2(device, null, packet);
+                        BluetoothLeApi.this.watchController.sendPayload(device, null, packet);
                     }
                     return;
                 }
@@ -468,7 +464,7 @@ public class BluetoothLeApi extends AbstractApi {
      */
     private BleFitnessHelper.DeviceSession startWatchSession(BleDevice device) {
         this.currentWatchDevice = device;
-        return BleFitnessHelper.connect(device, watchCallback, new ViewCallbackForwarder(this, 1));
+        return BleFitnessHelper.connect(device, watchCallback, (session, error) -> setWatchControllerFor(this, session, error));
     }
 
     public static BleFitnessHelper.DeviceSession startWatchSessionFor(BluetoothLeApi api, BleDevice device) {
@@ -543,7 +539,7 @@ public class BluetoothLeApi extends AbstractApi {
         }
         // Nothing is pushed to the handler here; it is only passed to the permission callback
         // object.
-        checkAndRequestAppPermission(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.BLUETOOTH_ADMIN, android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_PRIVILEGED}, REQUEST_PERMISSION_CODE, new androidx.room.g_2(1, this, handler));
+        checkAndRequestAppPermission(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.BLUETOOTH_ADMIN, android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_PRIVILEGED}, REQUEST_PERMISSION_CODE, () -> initBleFor(this, handler));
     }
 
     public static JSONObject deviceToJsonFor(BluetoothLeApi api, BleDevice device) { return api.deviceToJson(device); }
@@ -1307,7 +1303,7 @@ public class BluetoothLeApi extends AbstractApi {
     private void notifyConnectionChange(final String deviceId, boolean connected) {
         // connected is joined into the string as the literal true or false. Only the device id
         // needs escaping.
-        AbstractApi.runScript("_rt && _rt.ble && _rt.ble._onConnectionChange('" + escapeScriptString(deviceId) + "', " + connected + ");", new FreeJumpCallback(3));
+        AbstractApi.runScript("_rt && _rt.ble && _rt.ble._onConnectionChange('" + escapeScriptString(deviceId) + "', " + connected + ");", BluetoothLeApi::logThrowable);
     }
 
     public static void forwardConnectionChange(BluetoothLeApi api, String deviceId, boolean connected) {
@@ -1367,7 +1363,7 @@ public class BluetoothLeApi extends AbstractApi {
         }
         // false means the code was unknown or the parameter count did not match. In that case
         // nothing is sent to the device.
-        if (!this.dispatchRopeCommand(control, device, protocolType, params, new androidx.core.view.u_2(handler))) {
+        if (!this.dispatchRopeCommand(control, device, protocolType, params, failure -> completeHandlerFor(handler, failure))) {
             handler.failure("command or parameter error!");
         }
     }
@@ -1771,7 +1767,7 @@ public class BluetoothLeApi extends AbstractApi {
     // ========================================== 跳绳API ==========================================
 
     private RopeBleManager.RopeCommandSender getRopeController(BleDevice device) {
-        return RopeBleManager.getCommander(device, new BatteryStatusCallback(5));
+        return RopeBleManager.getCommander(device, BluetoothLeApi::onRopeCommandResult);
     }
 
     private static void logRopeError(RopeBleManager.RopeCommandSender sender, String error) {
@@ -1895,7 +1891,7 @@ public class BluetoothLeApi extends AbstractApi {
         }
         // The command is sent and the handler parked, without a reply here. The answer comes later
         // from the type-2 branch of the ropeOn listener.
-        this.getRopeController(device).getBatteryStatus2(device, null);
+        this.getRopeController(device).getDeviceBattery2(device, null);
         pendingBatteryHandler = argHandler;
     }
 
@@ -1915,9 +1911,9 @@ public class BluetoothLeApi extends AbstractApi {
         }
         // The handler is parked for cacheValue and flushPendingValues. A delayed task is also
         // scheduled 6000 ms later.
-        this.getRopeController(device).getDeviceInfo2(device, null);
+        this.getRopeController(device).getDeviceInfo2Cmd(device, null);
         pendingInfoHandler = argHandler;
-        TaskScheduler.scheduleDelayed(6000L, new androidx.constraintlayout.helper.widget.a_2(this, 7));
+        TaskScheduler.scheduleDelayed(6000L, () -> flushPendingValuesFor(this));
     }
 
     private void startRopeSyncHistory(IApiHandler handler, Bundle args, int argsCount) {
@@ -1968,7 +1964,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         // The (int) cast keeps only the low 32 bits. For example, 4294967297 becomes 1.
-        this.getRopeController(device).stopSyncHistoryAndDelete2(device, (int) sync, null);
+        this.getRopeController(device).stopAndEraseRecord(device, (int) sync, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -1999,7 +1995,7 @@ public class BluetoothLeApi extends AbstractApi {
             handler.failure("invalid params");
             return;
         }
-        this.getRopeController(device).setDateTime2(device, (int) unixtime, null);
+        this.getRopeController(device).counting2(device, (int) unixtime, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -2048,7 +2044,7 @@ public class BluetoothLeApi extends AbstractApi {
             handler.failure("invalid params");
             return;
         }
-        this.getRopeController(device).startCounter2(device, (int) number, null);
+        this.getRopeController(device).startCounting2(device, (int) number, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -2078,7 +2074,7 @@ public class BluetoothLeApi extends AbstractApi {
             handler.failure("invalid params");
             return;
         }
-        this.getRopeController(device).startTimer2(device, (int) duration, null);
+        this.getRopeController(device).startTiming2(device, (int) duration, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -2227,7 +2223,7 @@ public class BluetoothLeApi extends AbstractApi {
                 if (data == null) {
                     return;
                 }
-                if (data.getType() == 4) {
+                if (data.getPacketType() == 4) {
                     runWatchScript("_rt && _rt.ble && _rt.ble.pai75W20._onWatchData('" + escapeScriptString(finalKey) + "', '" + escapeScriptString(data.toJson()) + "');");
                 }
             }
@@ -2269,7 +2265,7 @@ public class BluetoothLeApi extends AbstractApi {
         if (watchController == null) {
             watchController = startWatchSession(device);
         }
-        watchController.sendBooleanCommand(device, new UnbindResultCallback(device, 2), false);
+        watchController.sendBooleanCommand(device, error -> releaseWatchFor(device, error), false);
         argHandler.pushResultNull();
         argHandler.success();
     }

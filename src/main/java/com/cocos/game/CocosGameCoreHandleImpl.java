@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * Loads the cocos2djs_runtime native library when constructed.
  */
-public class CocosGameCoreHandleImpl implements GameCoreHandle {
+public class CocosGameCoreHandleImpl implements CoreConfig {
 
     public final String rootPath;
     public final String assetsPath;

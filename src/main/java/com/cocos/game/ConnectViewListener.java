@@ -7,9 +7,6 @@ import com.cocos.iot.fitness.ble.model.BleDevice;
 import com.cocos.iot.fitness.lib.api.IApiHandler;
 import com.cocos.iot.fitness.lib.ui.widget.bluetooth.ConnectView;
 
-import com.cocos.game.NoopBatteryCallback;
-import com.cocos.game.NoopFindCallback;
-
 /**
  * Receives ConnectView events for one connectInApp call. The handler gets its only reply when
  * scanning starts. Later events reach the script through _rt.ble calls.
@@ -56,7 +53,7 @@ public class ConnectViewListener implements ConnectView.ConnectListener {
     public void onConnected(BleDevice device) {
         final String deviceStr = BluetoothLeApi.deviceToJsonFor(this.outer, device).toString();
         // The connect-in-app success event fires before the generic connection-change event.
-        BluetoothLeApi.runConnectInAppScript("_rt && _rt.ble && _rt.ble._onConnectInAppSuccess('" + BluetoothLeApi.escapeScriptString(deviceStr) + "');", new NoopBatteryCallback(3));
+        BluetoothLeApi.runConnectInAppScript("_rt && _rt.ble && _rt.ble._onConnectInAppSuccess('" + BluetoothLeApi.escapeScriptString(deviceStr) + "');", ConnectViewListener::logThrowable);
         BluetoothLeApi.forwardConnectionChange(this.outer, device.getMac(), true);
     }
 
@@ -67,6 +64,6 @@ public class ConnectViewListener implements ConnectView.ConnectListener {
 
     @Override
     public void onCancel() {
-        BluetoothLeApi.runConnectCancelScript("_rt && _rt.ble && _rt.ble._onConnectInAppCancel();", new NoopFindCallback(1));
+        BluetoothLeApi.runConnectCancelScript("_rt && _rt.ble && _rt.ble._onConnectInAppCancel();", ConnectViewListener::logThrowableDetail);
     }
 }

@@ -110,7 +110,7 @@ public class DataParser2 implements DataParser<BlePacket> {
                         return -1;
                     } else {
                         dataVal = data.getIntValue(17, 6);
-                        packet.frame.source.syncByte = (byte)dataVal;
+                        packet.frame.source.deviceType = (byte)dataVal;
                         dataVal = data.getIntValue(17, 8);
                         BlePacket.Content content = packet.frame.content;
                         content.commandType = (byte)dataVal;
@@ -129,8 +129,8 @@ public class DataParser2 implements DataParser<BlePacket> {
                                     byte[] payload = new byte[sw];
                                     System.arraycopy(dataValue, 11, payload, 0, sw);
                                     BlePacket.Frame frame = packet.frame;
-                                    BlePacket.Source source = frame.source;
-                                    content.data = this.createPacket(source.syncByte, frame.content.commandType, payload);
+                                    BlePacket.Source2 source = frame.source;
+                                    content.data = this.createPacket(source.deviceType, frame.content.commandType, payload);
                                     if (packet.frame.content.data == null) {
                                         return -1;
                                     }

@@ -124,37 +124,37 @@ public class FitnessLifecycleRouter implements IFitnessLifecycle {
 
   @Override
   public void onAppletDestroy() {
-    forEachApi(new ApiModule.NoopBatteryCallback(2));
+    forEachApi(api -> api.onAppletDestroy());
   }
 
   @Override
   public void onAppletShow() {
-    forEachApi(new ApiModule.FreeJumpCallback(2));
+    forEachApi(api -> api.onAppletShow());
   }
 
   @Override
   public void onCreate(@NonNull Bundle savedInstanceState) {
-    forEachApi(new ApiModule.PermissionGrantCallback(savedInstanceState, 1));
+    forEachApi(api -> api.onCreate(savedInstanceState));
   }
 
   @Override
   public void onDestroy() {
-    forEachApi(new ApiModule.NoopBooleanCallback(4));
+    forEachApi(api -> api.onDestroy());
   }
 
   @Override
   public void onLowMemory() {
-    forEachApi(new ApiModule.DeviceInfoCallback(4));
+    forEachApi(api -> api.onLowMemory());
   }
 
   @Override
   public void onNewIntent(Intent intent) {
-    forEachApi(new ApiModule.RationaleCallback(intent, 3));
+    forEachApi(api -> api.onNewIntent(intent));
   }
 
   @Override
   public void onPause() {
-    forEachApi(new ApiModule.FreeJumpCallback(1));
+    forEachApi(api -> api.onPause());
   }
 
   @Override
@@ -165,22 +165,22 @@ public class FitnessLifecycleRouter implements IFitnessLifecycle {
 
   @Override
   public void onResume() {
-    forEachApi(new ApiModule.BatteryStatusCallback(3));
+    forEachApi(api -> api.onResume());
   }
 
   @Override
   public void onSaveInstanceState(@NonNull Bundle outState) {
-    forEachApi(new androidx.core.view.v_2(outState, 4));
+    forEachApi(api -> api.onSaveInstanceState(outState));
   }
 
   @Override
   public void onStart() {
-    forEachApi(new ApiModule.NoopBooleanCallback(3));
+    forEachApi(api -> api.onStart());
   }
 
   @Override
   public void onStop() {
-    forEachApi(new ApiModule.BatteryStatusCallback(4));
+    forEachApi(api -> api.onStop());
   }
 
   // Command dispatch

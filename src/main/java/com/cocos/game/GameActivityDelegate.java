@@ -475,7 +475,7 @@ public class GameActivityDelegate {
         // 处理webview数据目录后缀（多进程）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
-            androidx.core.content.pm.a_2.h(layoutParams);
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             activity.getWindow().setAttributes(layoutParams);
 
             int pid = Process.myPid();

@@ -148,10 +148,10 @@ public class GamePermissionHelper {
             // A null or empty scope shows the generic authorization dialog. Any other scope gets a
             // message built for that scope.
             if (TextUtils.isEmpty(scope)) {
-                dialog.showAuthDialog(new ApiModule.PermissionGrantCallback(this, 0));
+                dialog.showAuthDialog(this::deliverGranted);
             } else {
                 String message = buildPermissionMessage(scope, gameId);
-                dialog.showPermissionDialog(message, new ApiModule.RationaleCallback(this, 1));
+                dialog.showPermissionDialog(message, this::deliverDenied);
             }
         }
 

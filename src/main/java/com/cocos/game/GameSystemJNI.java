@@ -11,7 +11,7 @@ import android.view.Display;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cocos.runtime.HttpCache;
+import okhttp3.Cache;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class GameSystemJNI {
   public Bundle appBundle;
 
   public String appId;
-  public HttpCache httpCache;
+  public Cache httpCache;
 
   public long nativePtr;
   // 0: unavailable, 1: waiting, 2: running, 3: playing.
@@ -71,7 +71,7 @@ public final class GameSystemJNI {
     String cacheDirPath = appOpts.getString("rt_game_http_cache_path");
     // Megabytes to bytes in int arithmetic, e.g. 100 -> 104857600. Values of 2048 or more
     // overflow, so the limit must stay below that.
-    httpCache = new HttpCache(
+    httpCache = new Cache(
         new File(cacheDirPath),
         limitCacheSize * 1024 * 1024);
   }
@@ -455,7 +455,7 @@ public final class GameSystemJNI {
   /**
    * @return 系统挂载的 HttpCache 对象.
    */
-  public HttpCache getHttpCache() {
+  public Cache getHttpCache() {
     return this.httpCache;
   }
 

@@ -3,7 +3,7 @@ package com.cocos.game;
 import android.view.MotionEvent;
 import android.view.Surface;
 
-import com.cocos.runtime.RenderCallbackAdapter;
+import com.cocos.runtime.GameController.RenderCallbackAdapter;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -70,7 +70,7 @@ public final class GameViewJNI {
     if (renderCallback == null) {
       return;
     }
-    ((RenderCallbackAdapter) renderCallback).listener.onFinishDrawing(frameTimeStart);
+    ((RenderCallbackAdapter) renderCallback).listener.onDrawFrame(frameTimeStart);
   }
 
   private void _postTouchEvent(final MotionEvent event, final int action, final int pointerCount, final int[] changedPointerIds) {

@@ -308,7 +308,7 @@ public class InnerApi extends AbstractApi {
         System.out.println(Thread.currentThread() + "-1111");
         // On success nothing is pushed to the handler here. The outcome reaches script through
         // onScanCodeResult.
-        boolean isValidAction = holder.getHandler().handleScanCode(autoClose, anonymousCodeTypes, new ApiModule.DeviceInfoCallback(5));
+        boolean isValidAction = holder.getHandler().handleScanCode(autoClose, anonymousCodeTypes, InnerApi::onScanCodeResult);
         if (!isValidAction) {
             handler.failure("invalid action");
             return;
@@ -353,7 +353,7 @@ public class InnerApi extends AbstractApi {
             return;
         }
 
-        GameView view = (GameView) ViewUtils2.findView(appletView, GameView.class);
+        GameView view = (GameView) ViewUtils2.findViewByType(appletView, GameView.class);
         if (view == null) {
             return;
         }

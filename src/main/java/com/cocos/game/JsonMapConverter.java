@@ -19,7 +19,7 @@ public class JsonMapConverter {
     public static Map<?, ?> toMap(JSONObject jsonObject) {
         // The object is converted through its JSON text. A null jsonObject throws
         // NullPointerException at toString().
-        return new com.google.gson.Gson().d(Map.class, jsonObject.toString());
+        return new com.google.gson.Gson().fromJson(jsonObject.toString(), Map.class);
     }
 
     /**

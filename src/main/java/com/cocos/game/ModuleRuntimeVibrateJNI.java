@@ -25,7 +25,7 @@ public final class ModuleRuntimeVibrateJNI {
                     // API 26 and later take the first branch. Older devices use the pattern {0 ms
                     // delay, duration}, where repeat -1 plays it once.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        vibrator.vibrate(androidx.core.app.d_2.d(durationInMilliseconds));
+                        vibrator.vibrate(android.os.VibrationEffect.createOneShot(durationInMilliseconds, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         vibrator.vibrate(new long[] {0, durationInMilliseconds}, -1);
                     }

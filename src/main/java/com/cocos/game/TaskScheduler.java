@@ -29,7 +29,7 @@ public class TaskScheduler {
         // later run starts ms after the previous run finishes.
         return Executors.newSingleThreadScheduledExecutor()
                 .scheduleWithFixedDelay(
-                        new androidx.core.widget.a_2(   task, 4),
+                        () -> postToMainLooper(task),
                         0,
                         ms,
                         TimeUnit.MILLISECONDS
@@ -47,7 +47,7 @@ public class TaskScheduler {
         // Each call creates its own single-thread executor, and the task runs once after ms.
         return Executors.newSingleThreadScheduledExecutor()
                 .schedule(
-                        new androidx.appcompat.app.b(       task, 5),
+                        () -> postToMainLooper(task),
                         ms,
                         TimeUnit.MILLISECONDS
                 );

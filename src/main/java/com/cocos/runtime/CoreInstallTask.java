@@ -116,7 +116,7 @@ public class CoreInstallTask implements Runnable {
                 @Override
                 public void run() {
                     if (listener != null) {
-                        listener.onInstalling(installProgress);
+                        listener.onProgress(installProgress);
                     }
                 }
             });
@@ -239,7 +239,7 @@ public class CoreInstallTask implements Runnable {
                 @Override
                 public void run() {
                     if (listener != null) {
-                        listener.onInstalling(installProgress);
+                        listener.onProgress(installProgress);
                     }
                 }
             });
@@ -253,13 +253,13 @@ public class CoreInstallTask implements Runnable {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onBefore();
+                    listener.onStart();
                 }
             }
         });
         // try to install
         String runtimeCorePath = options.getString("rt_core_path", null);
-        // Without a package path nothing can be installed; report the error and skip onInstalled.
+        // Without a package path nothing can be installed; report the error and skip onSuccess.
         if (TextUtils.isEmpty(runtimeCorePath)) {
             final Exception e = new IllegalArgumentException("KEY_CORE_PATH is not set!");
             handler.post(new ErrorNotification(this, e));
@@ -290,7 +290,7 @@ public class CoreInstallTask implements Runnable {
 
         // start install
         try {
-            // Any failure is posted as an error and returns early, so onInstalled is never sent
+            // Any failure is posted as an error and returns early, so onSuccess is never sent
             // after an error.
             installCoreFiles(runtimeCorePath, packageDetail);
         } catch (Exception e) {
@@ -319,7 +319,7 @@ public class CoreInstallTask implements Runnable {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onInstalled(null);
+                    listener.onSuccess();
                 }
             }
         });

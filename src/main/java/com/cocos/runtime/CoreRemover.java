@@ -120,7 +120,7 @@ public class CoreRemover implements Runnable {
 
         if (callback != null) {
             // Success is reported only after every deletion above went through.
-            this.handler.post(new LocalBroadcastTask(this));
+            this.handler.post(callback::onSuccess);
         }
     }
 }

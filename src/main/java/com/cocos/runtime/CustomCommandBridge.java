@@ -55,7 +55,7 @@ public final class CustomCommandBridge extends CustomCommandJNI {
         if (commandHandler == null) {
             NativeOnCallCustomCommandComplete(gameSystem.getJNIPtr(), commandResultCallback.callId, false, commandResultCallback.resultBundle, "unsupported");
         } else {
-            commandHandler.onCallCustomCommand(commandResultCallback, (Bundle) arguments);
+            commandHandler.onCustomCommand(commandResultCallback, (Bundle) arguments);
         }
     }
 

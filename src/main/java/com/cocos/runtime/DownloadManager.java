@@ -61,7 +61,7 @@ public class DownloadManager {
                     File f = new File(localDirectory, name);
                     boolean skip = false;
                     if (f.exists()) {
-                        if (!name.contains(abi) && !Objects.equals(HashUtils.fileHash(f), allHashes.getString(i))) {
+                        if (!name.contains(abi) && !Objects.equals(HashUtils.hashFile(f), allHashes.getString(i))) {
                             f.delete();
                         } else {
                             skip = true;

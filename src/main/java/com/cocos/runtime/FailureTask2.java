@@ -13,6 +13,6 @@ public class FailureTask2 implements Runnable {
     public void run() {
         // removeTask is called before onFailure, so it happens even if the listener throws.
         UserRemoveTask.removeTask(this.owner, this.owner.self);
-        this.owner.listener.onFailure(error);
+        this.owner.callback.onFailure(error);
     }
 }

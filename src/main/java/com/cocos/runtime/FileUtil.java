@@ -15,6 +15,9 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.zip.ZipFile;
 
+import okhttp3.HttpUrl;
+import okio.Buffer;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -324,7 +327,7 @@ public class FileUtil {
      * The comparison ignores case, so hex in either case matches. fileHash must be non-null.
      */
     public static boolean verifyFileHash(String filepath, String fileHash) {
-        String realHash = HashUtils.getFileHash(filepath);
+        String realHash = HashUtils.hashFile(new File(filepath));
         if(realHash == null)
             return false;
         return fileHash.equalsIgnoreCase(realHash);
@@ -469,9 +472,9 @@ public class FileUtil {
         }
     }
 
-    public static String urlWithQuery(HttpUrl2 url) {
-        String path = url.path();
-        String queryString = url.query();
+    public static String urlWithQuery(HttpUrl url) {
+        String path = url.encodedPath();
+        String queryString = url.encodedQuery();
         return queryString != null ? path + "?" + queryString : path;
     }
 
@@ -481,7 +484,7 @@ public class FileUtil {
      * 0,1,2,3,0,1 and the next segment starts at 2. Running it again with the same key restores
      * the bytes. An empty key throws ArithmeticException on the first byte.
      */
-    public static void xorBuffer(Buffer.ByteCursor frame, byte[] key) {
+    public static void xorBuffer(Buffer.UnsafeCursor frame, byte[] key) {
         int kcount = 0;
         int _xorLen = key.length;
         long offset;
@@ -497,7 +500,7 @@ public class FileUtil {
             // An offset of -1 seeks to 0, otherwise just past the current segment. The loop ends
             // when seek returns -1.
             offset = frame.offset;
-            if (offset == frame.buffer.size) {
+            if (offset == frame.buffer.size()) {
                 throw new IllegalStateException();
             }
         } while(frame.seek(offset == -1L ? 0L : offset + (long)(frame.end - frame.start)) != -1L);

@@ -31,9 +31,9 @@ import com.cocos.game.WindowModule;
  */
 public class GameController implements GameHost {
 
-    private static class RenderCallbackAdapter implements GameViewJNI.RenderCallback {
+    public static class RenderCallbackAdapter implements GameViewJNI.RenderCallback {
 
-        final DrawFrameListener listener;
+        public final DrawFrameListener listener;
 
         RenderCallbackAdapter(GameHost.DrawFrameListener listener) {
             this.listener = listener;

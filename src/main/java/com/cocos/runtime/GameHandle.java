@@ -130,11 +130,11 @@ public class GameHandle implements GameHost, GameHost.GameStateListener {
         Bundle gameDataInfo = null;
         // Steps run in order: temp dir, then the data dir, then the local storage file. Existing
         // entries are reused. Any failed step leaves gameDataInfo null, and the start fails.
-        File tempDir = userManager.getTempDir(userId, gameId);
+        File tempDir = userManager.getTempFile(userId, gameId);
         if (tempDir.exists() || tempDir.mkdirs()) {
-            File dataDir = new File(userManager.getUserGameDir(userId, gameId), "data");
+            File dataDir = new File(userManager.getWorkingFile(userId, gameId), "data");
             if (dataDir.exists() || dataDir.mkdirs()) {
-                File localStorageFile = new File(userManager.getUserGameDir(userId, gameId), "local_storage.db");
+                File localStorageFile = new File(userManager.getWorkingFile(userId, gameId), "local_storage.db");
                 boolean storageReady = localStorageFile.exists();
                 if (!storageReady) {
                     try {
@@ -211,7 +211,7 @@ public class GameHandle implements GameHost, GameHost.GameStateListener {
         if (oldState == 0 && newState == 1) {
             String userId = getOption("rt_game_user_id");
             BaseBundle gameInfoBundle = null;
-            UserGameRecord record = UserGameDatabase.query(userId, gameId);
+            UserGameRecord record = GameInfoDao.find(userId, gameId);
             if (record != null) {
                 gameInfoBundle = userManager.toBundle(record);
             }
@@ -231,7 +231,7 @@ public class GameHandle implements GameHost, GameHost.GameStateListener {
             // copy the values present in the update bundle into a new record
             UserGameRecord updated = new UserGameRecord();
             updated.userId = userId;
-            updated.gameId = gameId;
+            updated.userGameId = gameId;
             int userLocation = update.getInt("scope.userLocation", -1);
             if (userLocation != -1) {
                 updated.scopeUserLocation = userLocation;
@@ -254,25 +254,25 @@ public class GameHandle implements GameHost, GameHost.GameStateListener {
             }
             int played = update.getInt("rt_user_game_played", -1);
             if (played != -1) {
-                updated.playedCount = played;
+                updated.userGamePlayed = played;
             }
             int removed = update.getInt("rt_user_game_removed", -1);
             if (removed != -1) {
-                updated.removed = removed;
+                updated.userGameRemoved = removed;
             }
             long lastPlayTime = update.getLong("rt_user_game_last_play_time");
             if (lastPlayTime != 0L) {
-                updated.lastPlayTime = lastPlayTime;
+                updated.userGameLastPlayTime = lastPlayTime;
             }
             String extraInfo = update.getString("rt_user_game_extra_info");
             if (extraInfo != null) {
-                updated.extraInfo = extraInfo;
+                updated.userGameExtraInfo = extraInfo;
             }
             String reserve = update.getString("rt_user_game_reserve");
             if (reserve != null) {
-                updated.reserve = reserve;
+                updated.userGameReserve = reserve;
             }
-            UserGameDatabase.save(updated);
+            GameInfoDao.save(updated);
         } else if (oldState == 1 && newState == 0) {
             // gameId is valid only from a successful setGameStartOptions until the state returns
             // to 0.

@@ -32,6 +32,17 @@ import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSink;
+
 final public class GameHttpClient extends ModuleHttpClientJNI {
 
     private static final int MAX_REQUESTS = 10;
@@ -116,7 +127,7 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
         this.gameSystemRef = new WeakReference<>(gameSystem);
 
         this.cookieStore = new HashMap<>();
-        this.httpClient = new OkHttpClient.OkHttpClientBuilder()
+        this.httpClient = new OkHttpClient.Builder()
                             .cache(gameSystem.getHttpCache())
                             .cookieJar(new CookieJar() {
                                 @NonNull
@@ -125,7 +136,7 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
 
                                     // Cookies are keyed by host only, so every port and path on a
                                     // host shares one list.
-                                    List<Cookie> cookies = cookieStore.get(httpUrl.host);
+                                    List<Cookie> cookies = cookieStore.get(httpUrl.host());
                                     // no cookies stored for this host yet: hand back an empty list
                                     return cookies != null ? cookies : new ArrayList<Cookie>();
                                 }
@@ -134,7 +145,7 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
                                 public void saveFromResponse(@NonNull HttpUrl httpUrl, @NonNull List<Cookie> list) {
                                     // This replaces the host's whole list. A response carrying
                                     // fewer cookies drops the earlier ones.
-                                    cookieStore.put(httpUrl.host, list);
+                                    cookieStore.put(httpUrl.host(), list);
                                 }
                             })
                             .build();
@@ -287,6 +298,7 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
 
     public class RequestTask implements Runnable {
 
+        public final GameHttpClient outer = GameHttpClient.this;
         public final long requestId;
         public final String method;
         public final String url;
@@ -341,16 +353,16 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
 
             started = true;
 
-            OkHttpClient.OkHttpClientBuilder builder = new OkHttpClient.OkHttpClientBuilder(httpClient);
+            OkHttpClient.Builder builder = httpClient.newBuilder();
             // This derives from the shared client, so cache and cookie jar are shared. Each of
             // connect, read and write gets its own timeoutMs, while callTimeout 0 places no limit
             // on the whole call. For example, 5000 allows up to 5 s per phase.
-            OkHttpClient newClient = new OkHttpClient(builder.callTimeout(0, TimeUnit.MILLISECONDS)
+            OkHttpClient newClient = builder.callTimeout(0, TimeUnit.MILLISECONDS)
                                     .connectTimeout(timeoutMs, TimeUnit.MILLISECONDS)
                                     .readTimeout(timeoutMs, TimeUnit.MILLISECONDS)
-                                    .writeTimeout(timeoutMs, TimeUnit.MILLISECONDS));
+                                    .writeTimeout(timeoutMs, TimeUnit.MILLISECONDS).build();
 
-            final Request.RequestBuilder requestBuilder = new Request.RequestBuilder();
+            final Request.Builder requestBuilder = new Request.Builder();
 
             // set url
             requestBuilder.tag(requestId);
@@ -375,7 +387,7 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
                     }
 
                     @Override
-                    public void writeTo(@NonNull BufferedSink bufferedSink) {
+                    public void writeTo(@NonNull BufferedSink bufferedSink) throws IOException {
                         bufferedSink.write(body);
                     }
                 };
@@ -433,11 +445,11 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
 
             Request request = requestBuilder.build();
 
-            try (Response response = RealCall.newRealCall(newClient, request, false).execute()) {
+            try (Response response = newClient.newCall(request).execute()) {
 
-                final int code = response.code;
-                final String msg = response.message;
-                final String requestUrl = response.request.url.url;
+                final int code = response.code();
+                final String msg = response.message();
+                final String requestUrl = response.request().url().toString();
                 final String headerContent[] = toHeaderArray(response);
 
 
@@ -448,7 +460,7 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
                     }
                 });
 
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
 
                 if (responseBody != null) {
 
@@ -513,7 +525,7 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
                                 reportFailure(code, msg1, HttpErrorCode.HTTP_ERRPR_CODE_UNKNOW);
                             }
                      } finally {
-                        IoUtil.closeQuietly(responseBody.source());
+                        okhttp3.internal.Util.closeQuietly(responseBody.source());
                     }
 
                 } else {
@@ -544,7 +556,7 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
 
             // The cast requires toMultimap() to return a TreeMap, so keys come out in that map's
             // sorted order.
-            TreeMap<String, List<String>> map = (TreeMap<String, List<String>>) response.headers.toMultimap();
+            TreeMap<String, List<String>> map = (TreeMap<String, List<String>>) response.headers().toMultimap();
             Set<String> keys = map.keySet();
 
             // The output alternates name and value, with all values of a name joined by ", ". For

@@ -162,7 +162,7 @@ public class GameRuntime implements GameRuntimeHost {
         // error goes to onFailure and loading stops.
         if (!TextUtils.isEmpty(rootPath) && coreHash != null) {
             String location = rootPath + File.separator + "detail.json";
-            CoreManifest packageInfo = new CoreManifest(location);
+            PackageDetail packageInfo = new PackageDetail(location);
             try {
                 packageInfo.verifyPackage(coreHash, location);
             } catch (Exception e) {

@@ -9,8 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The map key is the provider, plus "_" and the version when the version is non-empty. Provider
- * "p" with version "1.2" gives "p_1.2".
+ * Reports a failed plugin install, on the handler thread, through the install task's callback.
  */
 public class InstallFailureTask2 implements Runnable {
     public final PluginInstallTask installer;
@@ -23,26 +22,7 @@ public class InstallFailureTask2 implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        PluginInstallTask pluginInstallTask = this.installer;
-        PluginInstallTask.InstallCallback installCallback = pluginInstallTask.callback;
-        Bundle bundle = pluginInstallTask.args;
-        Throwable throwable = this.error;
-        PluginInstallTask.InstallCallback installCallback2 = installCallback;
-        // The install callback must be a PluginLoadListener, otherwise ClassCastException is
-        // thrown here.
-        PluginLoadListener pluginLoadListener = (PluginLoadListener) installCallback2;
-        String packageName = bundle.getString("provider");
-        String versionName = bundle.getString("version");
-        if (!TextUtils.isEmpty(versionName)) {
-            packageName = packageName + "_" + versionName;
-        }
-        Map<String, Object> listenerWrapper = pluginLoadListener.this$0.pluginInfoMap.get(packageName);
-        // With no entry for the key, no listener is told about the failure. The "listeners" value
-        // must be a List of InstallListener.
-        if (listenerWrapper != null) {
-            for (PluginManager.InstallListener installListener : (List<PluginManager.InstallListener>) listenerWrapper.get("listeners")) {
-                installListener.onInstallFailure(bundle, throwable);
-            }
-        }
+        // The install callback tells the listeners waiting on this plugin, if any.
+        this.installer.callback.onFailure(this.installer.args, this.error);
     }
 }

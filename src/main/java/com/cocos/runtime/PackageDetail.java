@@ -29,7 +29,7 @@ public class PackageDetail {
         if (TextUtils.isEmpty(detail)) {
             return;
         }
-        this.detail = FileUtil.parseJsonArray(detail);
+        this.detail = FileUtil.readJsonArray(detail);
     }
 
     public String getFileName() {
@@ -148,13 +148,13 @@ public class PackageDetail {
             throw new FileNotFoundException("Path does not exist:" + path);
         }
 
-        String content = FileUtil.readText(new File(path));
+        String content = FileUtil.readFile(new File(path));
         if (TextUtils.isEmpty(content)) {
             throw new IOException("detail.json: Content is empty");
         }
 
         if (!TextUtils.isEmpty(hash)) {
-            String tmpHash = HashUtils.hash(content);
+            String tmpHash = HashUtils.hashString(content);
             if (tmpHash == null || !tmpHash.equals(hash)) {
                 throw new IOException("detail.json: Hash error");
             }
@@ -219,7 +219,7 @@ public class PackageDetail {
             }
             String filePath = String.format(Locale.US, "%s%s%s", detailFile.getParent(), File.separator, target);
             // Entry i is compared with hash i from the parallel hashes array.
-            if (!FileUtil.checkFileHash(filePath, srcHashes.getString(i))) {
+            if (!FileUtil.verifyFileHash(filePath, srcHashes.getString(i))) {
                 String msg = String.format(Locale.US, "%s hash error", filePath);
                 throw new IOException(msg);
             }

@@ -89,7 +89,7 @@ public class PackageInstallTask implements Runnable {
         // Verification is skipped when the hash is absent or empty; the match is an exact,
         // case-sensitive string compare.
         if (!TextUtils.isEmpty(md5)) {
-            var targetMd5 = HashUtils.md5(packagePath);
+            var targetMd5 = HashUtils.hashFile(new File(packagePath));
             if (!md5.equals(targetMd5)) {
                 Throwable throwable = new Throwable("MD5 don't match");
                 mainHandler.post(new InstallFailureTask(this, throwable));

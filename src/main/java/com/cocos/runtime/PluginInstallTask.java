@@ -56,7 +56,7 @@ public class PluginInstallTask implements Runnable {
         File detailJsonFile = new File(this.detailJsonPath);
         File targetDir = new File(this.targetPath);
         // compute hash
-        final String packageHash = HashUtils.computeHash(new File(this.packagePath));
+        final String packageHash = HashUtils.hashFile(new File(this.packagePath));
 
         // 检查缓存、重复安装。
         if (detailJsonFile.exists()) {
@@ -170,5 +170,7 @@ public class PluginInstallTask implements Runnable {
         void onSuccess(Bundle args);
 
         void onProgress(Bundle args, float progress);
+
+        void onFailure(Bundle args, Throwable error);
     }
 }

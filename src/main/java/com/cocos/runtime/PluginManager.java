@@ -67,7 +67,7 @@ public class PluginManager implements com.cocos.game.PluginManager {
         }
 
         @Override
-        public void logMessage(@NonNull String id, int i) {
+        public void logWithCode(@NonNull String id, int i) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -103,7 +103,7 @@ public class PluginManager implements com.cocos.game.PluginManager {
         }
 
         @Override
-        public void logWithCode(@NonNull String id, @NonNull String i) {
+        public void logMessage(@NonNull String id, @NonNull String i) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -144,7 +144,29 @@ public class PluginManager implements com.cocos.game.PluginManager {
     };
     public final PluginInstallTask.InstallCallback installCallback = new PluginInstallTask.InstallCallback() {
         @Override
-        public void onInstalled(@NonNull Bundle b) {
+        public void onProgress(@NonNull Bundle b, float progress) {
+            for (InstallListener listener : installListeners(b)) {
+                listener.onInstallProgress(b, (int) progress);
+            }
+        }
+
+        @Override
+        public void onFailure(@NonNull Bundle b, Throwable error) {
+            for (InstallListener listener : installListeners(b)) {
+                listener.onInstallFailure(b, error);
+            }
+        }
+
+        // The listeners waiting on the install of this plugin; none when the task is gone.
+        private List<InstallListener> installListeners(Bundle b) {
+            String p = b.getString("provider");
+            String v = b.getString("version");
+            Map<String, Object> task = installTasks.get(TextUtils.isEmpty(v) ? p : p + "_" + v);
+            return task == null ? Collections.<InstallListener>emptyList() : (List<InstallListener>) task.get("listeners");
+        }
+
+        @Override
+        public void onSuccess(@NonNull Bundle b) {
             String p = b.getString("provider");
             String v = b.getString("version");
             // Must build the key exactly as installPluginPackage does, e.g. provider "p" and

@@ -7,11 +7,11 @@ import com.cocos.game.GameSystemJNI;
  */
 public class ProgressTask implements Runnable {
 
-    public final GameHttpClient.ResponseCallback owner;
+    public final GameHttpClient.RequestTask owner;
     public final long uploaded;
     public final long total;
 
-    public ProgressTask(GameHttpClient.ResponseCallback owner, long uploaded, long total) {
+    public ProgressTask(GameHttpClient.RequestTask owner, long uploaded, long total) {
         this.owner = owner;
         this.uploaded = uploaded;
         this.total = total;

@@ -26,7 +26,7 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
     public final File coreDir;
     public final File cacheDir;
     public DownloadManager downloader;
-    public final WeakHashMap<String, TaskHolder> installTasks = new WeakHashMap<>();
+    public final WeakHashMap<String, CoreInstallTask> installTasks = new WeakHashMap<>();
     public final WeakHashMap<String, ListTask> listTasks = new WeakHashMap<>();
     public final WeakHashMap<String, CoreRemover> removeTasks = new WeakHashMap<>();
     public final WeakHashMap<String, Future<?>> installFutures = new WeakHashMap<>();
@@ -56,7 +56,7 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
 
         // Requests are merged by URL: a second caller for the same URL joins the running download
         // and gets onStart at once, and a callback already attached is not added twice.
-        List<DownloadCallback> callbacks = manager.pendingCallbacks.get(coreUrl);
+        List<DownloadCallback> callbacks = manager.pendingByUrl.get(coreUrl);
         if (callbacks != null) {
             // A download for this URL is already in progress; attach the callback to it
             if (!callbacks.contains(downloadCallback)) {
@@ -70,28 +70,28 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
         newCallbacks.add(downloadCallback);
         // The callback list is registered before the directory check, so later requests for this
         // URL attach to it even if that check fails.
-        manager.pendingCallbacks.put(coreUrl, newCallbacks);
+        manager.pendingByUrl.put(coreUrl, newCallbacks);
 
         DownloadManager.DownloadTask task = manager.new DownloadTask();
         String coreHash = requestParams.getString("rt_core_hash", null);
-        task.url = coreUrl;
+        task.manifestUrl = coreUrl;
         // The directory name comes from the URL hash, so repeated requests for one URL reuse the
         // same directory and its cached detail file.
-        task.coreDirPath = manager.coreRootPath + "/core_" + HashUtils.hashString(coreUrl) + "/";
-        File dir = new File(task.coreDirPath);
+        task.localDirectory = manager.cacheDirectory + "/core_" + HashUtils.hashString(coreUrl) + "/";
+        File dir = new File(task.localDirectory);
         if (!dir.exists() && !dir.mkdirs()) {
-            DownloadManager.notifyFailure(manager, coreUrl,
-                    new IllegalAccessException("no permission to make dirs at" + manager.coreRootPath));
+            DownloadManager.reportError(manager, coreUrl,
+                    new IllegalAccessException("no permission to make dirs at" + manager.cacheDirectory));
             return;
         }
 
-        File detailJson = new File(task.coreDirPath, "detail.json");
+        File detailJson = new File(task.localDirectory, "detail.json");
         // Drop a cached detail file that does not match the requested hash
         if (detailJson.exists() && (TextUtils.isEmpty(coreHash) || !coreHash.equals(HashUtils.hashFile(detailJson)))) {
             detailJson.delete();
         }
 
-        List<DownloadCallback> startedCallbacks = manager.pendingCallbacks.get(coreUrl);
+        List<DownloadCallback> startedCallbacks = manager.pendingByUrl.get(coreUrl);
         if (startedCallbacks != null) {
             for (DownloadCallback callback : startedCallbacks) {
                 callback.onStart();
@@ -99,11 +99,11 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
         }
 
         if (detailJson.exists()) {
-            task.onDetailReady(detailJson.getPath());
+            task.onManifest(detailJson.getPath());
         } else {
             String detailPath = detailJson.getAbsolutePath();
-            manager.downloadService.download("rt_core_download", coreUrl, coreHash, detailPath,
-                    new DetailDownloadCallback(task, coreUrl, coreHash, detailPath));
+            manager.downloader.download("rt_core_download", coreUrl, coreHash, detailPath,
+                    new DetailJsonDownloadListener(task, coreUrl, coreHash, detailPath));
         }
     }
 
@@ -127,7 +127,7 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
 
     @Override
     public void installCore(@NonNull Bundle coreInfo, @NonNull InstallCallback installCallback) {
-        TaskHolder installer = new TaskHolder(coreDir.getAbsolutePath(), coreInfo, installCallback);
+        CoreInstallTask installer = new CoreInstallTask(coreDir.getAbsolutePath(), coreInfo, installCallback);
 
         String coreTag = coreInfo.getString("rt_core_path");
         // Keyed by the core path, so a second install of the same path replaces the tracked task
@@ -152,10 +152,10 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
         // Only the most recent remover stays active
         for (Map.Entry<String, CoreRemover> entry : removeTasks.entrySet()) {
             CoreRemover remover = entry.getValue();
-            if (remover != null) remover.active = false;
+            if (remover != null) remover.checkLinks = false;
         }
         CoreRemover coreRemover = new CoreRemover(coreDir.getAbsolutePath(), coreVersion, removeCallback);
-        coreRemover.active = true;
+        coreRemover.checkLinks = true;
         // A second removal of the same version replaces the tracked remover and future.
         removeTasks.put(coreVersion, coreRemover);
         removeFutures.put(coreVersion, executor.submit(coreRemover));
@@ -167,18 +167,18 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
         if (manager != null) {
             // Pending download callbacks are dropped here without being called; only the shared
             // download tag is cancelled.
-            manager.pendingCallbacks.clear();
-            manager.downloadService.client.cancel("rt_core_download", true);
+            manager.pendingByUrl.clear();
+            manager.downloader.dispatcher.cancel("rt_core_download", true);
         }
         for (Map.Entry<String, Future<?>> entry : installFutures.entrySet()) {
             // cancel(true) returns false for a task that has already completed or been cancelled.
-            // Its callback is then left alone, and so is that of a task that has set finished.
+            // Its callback is then left alone, and so is that of a task that has already started.
             boolean canceled = entry.getValue().cancel(true);
             if (canceled) {
                 String tag = entry.getKey();
-                TaskHolder task = installTasks.get(tag);
-                if (task != null && !task.finished) {
-                    task.callback.onFailure(new Throwable("installation cancelled"));
+                CoreInstallTask task = installTasks.get(tag);
+                if (task != null && !task.started) {
+                    task.listener.onFailure(new Throwable("installation cancelled"));
                 }
             }
         }
@@ -191,7 +191,7 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
             if (canceled) {
                 String tag = entry.getKey();
                 CoreRemover task = removeTasks.get(tag);
-                if (task != null && !task.finished) {
+                if (task != null && !task.started) {
                     task.callback.onFailure(new Throwable("core removing cancelled"));
                 }
             }
@@ -204,7 +204,7 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
             if (canceled) {
                 String tag = entry.getKey();
                 ListTask listTask = listTasks.get(tag);
-                if (listTask != null && !listTask.finished) {
+                if (listTask != null && !listTask.started) {
                     listTask.callback.onListFailure(new Throwable("listing cancelled"));
                 }
             }

@@ -289,7 +289,7 @@ public final class ScreenshotModule extends ModuleRuntimeScreenJNI {
                     queryArgs.putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, new String[]{MediaStore.Files.FileColumns.DATE_ADDED});
                     queryArgs.putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING);
                     queryArgs.putInt(ContentResolver.QUERY_ARG_LIMIT, 1);
-                    cursor = androidx.appcompat.app.d_2.d(gameSystem.activity.getContentResolver(), uri, dataColumns, queryArgs);
+                    cursor = gameSystem.activity.getContentResolver().query(uri, dataColumns, queryArgs, null);
                 } else {
                     String sortOrder = MediaStore.Files.FileColumns.DATE_ADDED + " desc limit 1";
                     cursor = gameSystem.activity.getContentResolver().query(uri, dataColumns, null, null, sortOrder);

@@ -42,7 +42,7 @@ public class UserGameManager implements GameInfoStore {
         this.workingRoot = workingRoot;
     }
 
-    public final Bundle toBundle(@NonNull GameInfo2 gameInfo){
+    public final Bundle toBundle(@NonNull UserGameRecord gameInfo){
         Bundle bundle = new Bundle();
 
         bundle.putString("rt_user_id", gameInfo.userId);
@@ -79,7 +79,7 @@ public class UserGameManager implements GameInfoStore {
             try {
                 if (cr.cancel(false)) {
                     UserRemoveTask cancel = (UserRemoveTask) cr.get();
-                    if (!cancel.started) cancel.listener.onFailure(new Throwable("remove cancelled"));
+                    if (!cancel.started) cancel.callback.onFailure(new Throwable("remove cancelled"));
                     continue;
                 }
             } catch (ExecutionException | InterruptedException ex) {
@@ -140,7 +140,7 @@ public class UserGameManager implements GameInfoStore {
     @Override
     public Bundle getGameInfo(@NonNull String userId, @NonNull String userGameId) {
 
-        GameInfo2 gameInfo = GameInfoDao.find(userId,userGameId);
+        UserGameRecord gameInfo = GameInfoDao.find(userId,userGameId);
         // Null means no stored record for this pair.
         if(gameInfo == null) return null;
 
@@ -150,7 +150,7 @@ public class UserGameManager implements GameInfoStore {
 
     @Override
     public Bundle[] listGameInfo() {
-        List<GameInfo2> gameInfoList = new LinkedList<>();
+        List<UserGameRecord> gameInfoList = new LinkedList<>();
 
         ContentResolver contentResolver = AppContext.getContext().getContentResolver();
         Cursor cursor = null;
@@ -174,7 +174,7 @@ public class UserGameManager implements GameInfoStore {
             if(cursor != null){
                 int i;
                 while (cursor.moveToNext()) {
-                    GameInfo2 gameInfo = new GameInfo2();
+                    UserGameRecord gameInfo = new UserGameRecord();
                     i = 0;
                     gameInfo.userId = cursor.getString(i++);
                     gameInfo.userGameId = cursor.getString(i++);
@@ -208,7 +208,7 @@ public class UserGameManager implements GameInfoStore {
         // The array keeps the cursor's row order.
         int i = 0;
         Bundle[] gameInfoBundles = new Bundle[gameInfoList.size()];
-        for (GameInfo2 gameInfo : gameInfoList) {
+        for (UserGameRecord gameInfo : gameInfoList) {
             gameInfoBundles[i++] = toBundle(gameInfo);
         }
 
@@ -241,13 +241,13 @@ public class UserGameManager implements GameInfoStore {
 
     @Override
     public boolean setGameInfo(@NonNull String userId, @NonNull String userGameId, @NonNull Bundle gameInfoBundle) {
-        GameInfo2 gameInfo = new GameInfo2();
+        UserGameRecord gameInfo = new UserGameRecord();
         gameInfo.userId = userId;
         gameInfo.userGameId = userGameId;
 
         {
             // -1 means the key is absent. A scope therefore cannot be set to -1 through this
-            // method, and absent scopes keep the value a new GameInfo2 starts with.
+            // method, and absent scopes keep the value a new UserGameRecord starts with.
             int auth;
 
             auth = gameInfoBundle.getInt("scope.userLocation", -1);
@@ -287,7 +287,7 @@ public class UserGameManager implements GameInfoStore {
         }
 
         // The whole object is saved. Any field not in the bundle carries the default of a new
-        // GameInfo2, not a previously stored value.
+        // UserGameRecord, not a previously stored value.
         return GameInfoDao.save(gameInfo);
 
     }

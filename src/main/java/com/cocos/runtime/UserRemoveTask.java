@@ -88,7 +88,7 @@ public class UserRemoveTask implements Runnable {
         String userId = this.args.getString("rt_user_id");
         String gameId = this.args.getString("rt_user_game_id");
         if (userId != null && gameId != null) {
-            GameInfo2 gameInfo = GameInfoDao.findGameInfo(userId, gameId);
+            UserGameRecord gameInfo = GameInfoDao.find(userId, gameId);
             if (gameInfo != null) {
                 // The status is changed on the record before it is passed for deletion.
                 gameInfo.status = 1;

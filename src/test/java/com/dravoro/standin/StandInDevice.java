@@ -16,14 +16,15 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -75,6 +76,7 @@ public final class StandInDevice {
 
     /** The one-line switch: a bike, an XBike and a strap that the app's scans find. */
     public static List<StandInDevice> switchOn() {
+        ON.clear();
         new StandInDevice(Kind.BIKE, "C0:FF:EE:00:00:01", "StandIn-Bike").powerOn();
         new StandInDevice(Kind.XBIKE, "C0:FF:EE:00:00:02", "StandIn-XBike").powerOn();
         new StandInDevice(Kind.STRAP, "C0:FF:EE:00:00:03", "StandIn-HRM").powerOn();
@@ -90,6 +92,7 @@ public final class StandInDevice {
         Context context = RuntimeEnvironment.getApplication();
         BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         device = adapter.getRemoteDevice(address);
         shadowOf(device).setName(name);
         shadowOf(device).setGattConnectionInterceptor(this::accept);
@@ -146,7 +149,11 @@ public final class StandInDevice {
         shadow.addDiscoverableService(service);
         shadow.allowCharacteristicNotification(dataCharacteristic);
         shadow.setGattCallback(new Link());
-        main.post(() -> shadow.notifyConnection(address));
+        main.post(() -> {
+            BluetoothManager manager = (BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);
+            shadowOf(manager).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, device);
+            shadow.notifyConnection(address);
+        });
     }
 
     public boolean isSubscribed() {
@@ -176,8 +183,9 @@ public final class StandInDevice {
             if (!subscribed) {
                 return;
             }
+            // as the platform does: the value is set on the characteristic, then the callback runs (its default
+            // form passes the call on to the older two-argument form the SDK overrides)
             dataCharacteristic.setValue(value);
-            app.onCharacteristicChanged(gatt, dataCharacteristic);
             app.onCharacteristicChanged(gatt, dataCharacteristic, value);
         });
     }

@@ -289,6 +289,7 @@ public class BleManager {
     }
 
     public void write(BleDevice bleDevice, String serviceUuid, String characteristicUuid, byte[] data, WriteCallback callback) {
+        callback.setKey(characteristicUuid);
         Connection connection = connections.get(bleDevice.getMac());
         BluetoothGattCharacteristic characteristic = find(connection, serviceUuid, characteristicUuid);
         if (data == null || characteristic == null) {

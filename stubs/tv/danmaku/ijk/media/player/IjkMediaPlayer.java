@@ -22,6 +22,29 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     private final MediaPlayer player = new MediaPlayer();
     private final Map<String, Long> options = new HashMap<>();
+    private float speed = 1f;
+    private float volume = 1f;
+
+    /** Playback rate (1 = normal); applied through the platform player's playback params. */
+    public void setSpeed(float speed) {
+        this.speed = speed;
+        if (android.os.Build.VERSION.SDK_INT >= 23) {
+            try {
+                player.setPlaybackParams(player.getPlaybackParams().setSpeed(speed));
+            } catch (IllegalStateException | IllegalArgumentException ignored) {
+                // not prepared yet: the rate is kept and applied by start()
+            }
+        }
+    }
+
+    public float getSpeed() {
+        return speed;
+    }
+
+    /** The volume last set with setVolume (left channel). */
+    public float getVideoPlaybackVolume() {
+        return volume;
+    }
 
     public static void native_setLogLevel(int level) {
         logLevel = level;
@@ -54,6 +77,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public void start() {
         player.start();
+        if (speed != 1f) {
+            setSpeed(speed);
+        }
     }
 
     @Override
@@ -103,6 +129,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setVolume(float leftVolume, float rightVolume) {
+        volume = leftVolume;
         player.setVolume(leftVolume, rightVolume);
     }
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 public class AppProvider extends ContentProvider {
     public static final String LOG_TAG = "AppProvider";
-    public static final String AUTHORITY = AppContext.get().getPackageName() + ".appProvider";
+    public static final String AUTHORITY = AppContext.getContext().getPackageName() + ".appProvider";
     public static final UriMatcher URI_MATCHER;
 
     static {

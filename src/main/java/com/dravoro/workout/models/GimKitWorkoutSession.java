@@ -135,7 +135,7 @@ public abstract class GimKitWorkoutSession implements GimKitDeviceObserver {
     }
 
     public void valueResetOnStart() {
-        instantData.setDistance(0);
+        instantData.setDistance(0d);
         instantData.setSpeed(0);
     }
 

@@ -106,6 +106,10 @@ public class GpxUtils {
         return positions;
     }
 
+    public static Double sumDoubles(Double d1, Double d2) {
+        return d1 + d2;
+    }
+
     public static double haversin(double val) {
         return Math.pow(Math.sin(val / 2), 2);
     }

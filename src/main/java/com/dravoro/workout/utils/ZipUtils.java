@@ -93,7 +93,7 @@ public class ZipUtils {
         {
             return null;
         }
-        ErgManifest ergManifest = (ErgManifest) new Gson().d(ErgManifest.class, contents);
+        ErgManifest ergManifest = new Gson().fromJson(contents, ErgManifest.class);
         Log2.log("getManifest...");
         return ergManifest;
     }
@@ -110,7 +110,7 @@ public class ZipUtils {
         {
             return null;
         }
-        ErgPortfolio ergPortfolio = (ErgPortfolio) new Gson().d(ErgPortfolio.class, contents);
+        ErgPortfolio ergPortfolio = new Gson().fromJson(contents, ErgPortfolio.class);
         Log2.log("getPortfolio...");
         return ergPortfolio;
     }
@@ -127,7 +127,7 @@ public class ZipUtils {
         {
             return null;
         }
-        ErgSegment ergSegment = (ErgSegment) new Gson().d(ErgSegment.class, contents);
+        ErgSegment ergSegment = new Gson().fromJson(contents, ErgSegment.class);
         Log2.log("getSegments...");
         return ergSegment;
     }

@@ -381,7 +381,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
         GimKitManager.getInstance().disconnectAllDevices()
         // Visitor logins only: cocosSDKAccessiblePath must be non-null here, and an empty path
         // skips deletion.
-        if (LoginUtils.getLoginWay() == LoginType.VisitorsLogin) {
+        if (LoginUtils.loginWay == LoginType.VisitorsLogin) {
             val cocosSDKAccessiblePath = MageBaseApplication.getInstance().cocosSDKAccessiblePath
             if (cocosSDKAccessiblePath!!.isNotEmpty()) {
                 // The deletion removes the parent folder, not the path itself. For example, a path

@@ -27,10 +27,10 @@ abstract class BaseViewModel : ViewModel(), BackgroundTaskHost<Resource<*>> {
     private val updateDisposables = HashMap<String, Disposable>()
 
     /**
-     * The block's result is disposed in onCleared.
+     * The block's result is disposed in onCleared; a block that starts nothing returns null.
      */
-    inline fun disposeAfterClear(block: () -> Disposable) {
-        compositeDisposable.add(block())
+    inline fun disposeAfterClear(block: () -> Disposable?) {
+        block()?.let { compositeDisposable.add(it) }
     }
 
     fun disposeAfterUpdate(key: String, block: () -> Disposable) {

@@ -42,17 +42,17 @@ import com.permissionx.guolindev.PermissionMediator
 abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataBinding>
     : BaseFragment<ViewModelT, DataBindingT>(), GimKitDeviceObserver {
 
-    val connectSubject = io.reactivex.subjects.PublishSubject<GimKitDeviceConnectionStatus>()
+    val connectSubject = io.reactivex.subjects.PublishSubject.create<GimKitDeviceConnectionStatus>()
     val connectStatus: Observable<GimKitDeviceConnectionStatus> = connectSubject
 
-    private val deviceSubject = io.reactivex.subjects.PublishSubject<Device>()
+    private val deviceSubject = io.reactivex.subjects.PublishSubject.create<Device>()
     val connectDevice: Observable<Device> = deviceSubject
 
     lateinit var bluetoothUtils: BluetoothUtils
     var currentDervice: Device = Device()
 
 
-    val heartRateconnectSubject = io.reactivex.subjects.PublishSubject<GimKitDeviceConnectionStatus>()
+    val heartRateconnectSubject = io.reactivex.subjects.PublishSubject.create<GimKitDeviceConnectionStatus>()
     val heartRateconnectStatus: Observable<GimKitDeviceConnectionStatus> = heartRateconnectSubject
 
     /**
@@ -118,17 +118,17 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
             requestPermissions.add(Manifest.permission.POST_NOTIFICATIONS)
             if (requestPermissions.size > 0) {
                 //开始请求权限
-                PermissionMediator(this).forPermissions(requestPermissions).apply {
-                    isRequired = true
-                    onRationale = ExplainReasonCallbackWithBeforeParam { scope, deniedList, shouldShow ->
+                PermissionMediator(this).permissions(requestPermissions)
+                    .explainReasonBeforeRequest()
+                    .onExplainRequestReason(ExplainReasonCallbackWithBeforeParam { scope, deniedList, shouldShow ->
                         showPermissionRationale(this@DeviceBaseFragment, scope, deniedList, shouldShow)
-                    }
-                    onSettings = ForwardToSettingsCallback { scope, deniedList ->
+                    })
+                    .onForwardToSettings(ForwardToSettingsCallback { scope, deniedList ->
                         showPermissionSettingsDialog(this@DeviceBaseFragment, scope, deniedList)
+                    })
+                    .request { allGranted, grantedList, deniedList ->
+                        logPermissionResult(allGranted, grantedList, deniedList)
                     }
-                }.onResult { allGranted, grantedList, deniedList ->
-                    logPermissionResult(allGranted, grantedList, deniedList)
-                }
             } else {
                 KLog.d("zz already ok")
             }
@@ -246,9 +246,9 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
         // A null description is ignored. Otherwise dampingType goes to the device, the app and the
         // subclass hook, in that order.
         if (description == null) return
-        currentDervice.dampingType = description.dampingType
-        MageBaseApplication.dampingType = description.dampingType
-        updateDampingType(description.dampingType)
+        currentDervice.dampingType = description.dampingType.toInt()
+        MageBaseApplication.dampingType = description.dampingType.toInt()
+        updateDampingType(description.dampingType.toInt())
     }
 
     open fun updateDampingType(dampingType: Int) {
@@ -285,8 +285,8 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
         // Emits only once a model is known. onConnectionChanged fills model with the device type
         // name first, and onDeviceModel may replace it.
         if (currentDervice.model.isNotEmpty()) {//信息都获取到了才更新前端
-            deviceSubject.a(currentDervice)
-            connectSubject.a(GimKitDeviceConnectionStatus.CONNECTED)
+            deviceSubject.onNext(currentDervice)
+            connectSubject.onNext(GimKitDeviceConnectionStatus.CONNECTED)
         }
 
     }
@@ -300,8 +300,8 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
             } else {
                 currentDervice.model = modelName
             }
-            deviceSubject.a(currentDervice)
-            connectSubject.a(GimKitDeviceConnectionStatus.CONNECTED)
+            deviceSubject.onNext(currentDervice)
+            connectSubject.onNext(GimKitDeviceConnectionStatus.CONNECTED)
         }
         logging.LogUtils.e("dvt:  onDeviceModel   modelName = ${currentDervice.model}")
     }
@@ -331,7 +331,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
     open fun doReConnect(mac: String?) {
         // Gives up without trying when BLE is off or any BLE permission is missing. A null or
         // empty mac also does nothing.
-        if (!bluetoothUtils.bleEnable() || bluetoothUtils.missingBlePermissions.isNotEmpty()) {
+        if (!bluetoothUtils.bleEnable() || bluetoothUtils.getMissingBlePermissions().isNotEmpty()) {
             KLog.d("zz do not reconnect because ble is not enabled or permissions not granted.")
             return
         }
@@ -399,14 +399,14 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
                 MageBaseApplication.standardHeartRatedDevice = device
 
                 StandardHeartrateUtils.saveStandardHeartrateDevice(currentDervice.name, currentDervice.mac)
-                StandardHeartrateUtils.alreadyConnectedDevice = currentDervice.mac
+                StandardHeartrateUtils.setAlreadyConnectedDevice(currentDervice.mac)
 
                 StandardHeartrateUtils.standardHeartrateConnectionStatus.postValue(StandardHeartrateUtils.StandardHeartrateConnectionStatus.Connected)
 
                 SPUtils.getInstance().put("heart_id_" + UserSPUtils.getUserId(), currentDervice.mac)
 
-                heartRateconnectSubject.a(GimKitDeviceConnectionStatus.CONNECTED)
-                deviceSubject.a(currentDervice)
+                heartRateconnectSubject.onNext(GimKitDeviceConnectionStatus.CONNECTED)
+                deviceSubject.onNext(currentDervice)
 
                 SPUtils.getInstance().put("DISCONNECT_HEARTRATED_DEVICE", false)
 
@@ -439,7 +439,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
                 StandardHeartrateUtils.setStandardHeartrateConnectionStatus(GimKitDeviceConnectionStatus.DISCONNECTED)
                 MageBaseApplication.standardHeartRatedDevice = null
                 StandardHeartrateUtils.standardHeartrateConnectionStatus.postValue(StandardHeartrateUtils.StandardHeartrateConnectionStatus.NotConnected)
-                heartRateconnectSubject.a(GimKitDeviceConnectionStatus.DISCONNECTED)
+                heartRateconnectSubject.onNext(GimKitDeviceConnectionStatus.DISCONNECTED)
 
             } else {
                 // On disconnect the device reference is kept; only status and deviceId are
@@ -450,16 +450,16 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
                 setConnectStatus(GimKitDeviceConnectionStatus.DISCONNECTED)
             }
             // Emitted for both strap and bike disconnects.
-            deviceSubject.a(currentDervice)
+            deviceSubject.onNext(currentDervice)
         } else if (connectionStatus == GimKitDeviceConnectionStatus.CONNECTING.code) {//连接中
             // The CONNECTING and FAILED strap branches return before the refresh call at the end
             // of this method; the CONNECTED and DISCONNECTED branches reach it.
             if (device?.deviceType == GimKitDeviceType.HEART_RATE_MONITOR) {//接入设备为心率带
                 MageBaseApplication.standardHeartRatedDevice = device
                 StandardHeartrateUtils.saveStandardHeartrateDevice(currentDervice.name, currentDervice.mac)
-                StandardHeartrateUtils.alreadyConnectedDevice = currentDervice.mac
+                StandardHeartrateUtils.setAlreadyConnectedDevice(currentDervice.mac)
 
-                heartRateconnectSubject.a(GimKitDeviceConnectionStatus.CONNECTING)
+                heartRateconnectSubject.onNext(GimKitDeviceConnectionStatus.CONNECTING)
 
                 StandardHeartrateUtils.standardHeartrateConnectionStatus.postValue(StandardHeartrateUtils.StandardHeartrateConnectionStatus.InTheConnection)
 
@@ -473,11 +473,11 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
             if (device?.deviceType == GimKitDeviceType.HEART_RATE_MONITOR) {//接入设备为心率带
                 MageBaseApplication.standardHeartRatedDevice = device
                 StandardHeartrateUtils.saveStandardHeartrateDevice(currentDervice.name, currentDervice.mac)
-                StandardHeartrateUtils.alreadyConnectedDevice = currentDervice.mac
+                StandardHeartrateUtils.setAlreadyConnectedDevice(currentDervice.mac)
 
                 StandardHeartrateUtils.standardHeartrateValue.postValue(0)
                 StandardHeartrateUtils.standardHeartrateConnectionStatus.postValue(StandardHeartrateUtils.StandardHeartrateConnectionStatus.ConnectFail)
-                heartRateconnectSubject.a(GimKitDeviceConnectionStatus.FAILED)
+                heartRateconnectSubject.onNext(GimKitDeviceConnectionStatus.FAILED)
                 return
             }
             MageBaseApplication.device = device
@@ -488,7 +488,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
 
         }
         //刷新设备连接状态
-        android.support.v4.media.d_2.n(5, org.greenrobot.eventbus.EventBus.getDefault())
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.pelmelix.app.event.MessageEvent(5))
     }
 
     /**
@@ -522,7 +522,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
             val permFullDesc = fragment.getString(R.string.permission_need_grant_in_settings)
             val setText = fragment.getString(R.string.to_settings)
             val cancelText = fragment.getString(R.string.cancel)
-            query.showDialog(permFullDesc, setText, cancelText, deniedList)
+            query.showForwardToSettingsDialog(deniedList, permFullDesc, setText, cancelText)
         }
 
         private fun logPermissionResult(
@@ -550,7 +550,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
                 val permFullDesc = fragment.getString(R.string.post_notification_permission)
                 val grantText = fragment.getString(R.string.to_grant)
                 val cancelText = fragment.getString(R.string.cancel)
-                query.showDialog(permFullDesc, grantText, cancelText, permissions)
+                query.showRequestReasonDialog(permissions, permFullDesc, grantText, cancelText)
             }
         }
 
@@ -570,7 +570,7 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
                     fragment.currentDervice.watch_sn = deviceInfo.dashboardSN
                     fragment.currentDervice.watch_version = deviceInfo.dashboardVersion
                 }
-                fragment.deviceSubject.a(fragment.currentDervice)
+                fragment.deviceSubject.onNext(fragment.currentDervice)
 
                 // The name replaces model only for XBIKE, and only after the emit above.
                 if (device.deviceType != null && device.deviceType == GimKitDeviceType.XBIKE) {

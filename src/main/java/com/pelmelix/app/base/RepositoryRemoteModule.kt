@@ -2,6 +2,7 @@ package com.pelmelix.app.base
 
 import android.app.Application
 import android.content.Context
+import com.blankj.utilcode.util.SPUtils
 import com.pelmelix.app.base.qualifier.AccountService
 import com.pelmelix.app.base.qualifier.CourseService
 import com.pelmelix.app.repository.cocosGame.remote.CocosGameApi
@@ -130,7 +131,11 @@ class RepositoryRemoteModule {
         @Singleton
         @JvmStatic
         fun provideStravaApi(application: Application): StravaApi =
-            retrofit(SystemConfig.STRAVA_API_URL, okHttpClient(provideHttpCache(application)).build()).create(StravaApi::class.java)
+            retrofit(SystemConfig.STRAVA_API_URL, okHttpClient(provideHttpCache(application)).addInterceptor { chain ->
+                // 授权后保存的 access token
+                val token = SPUtils.getInstance().getString("STRAVA_ACCESS_TOKEN")
+                chain.proceed(if (token.isEmpty()) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+            }.build()).create(StravaApi::class.java)
 
         /**
          * 国内版上传到七牛, 海外版上传到 S3

@@ -20,8 +20,8 @@ import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
 import logging.LogUtils
-import i8.c_2
-import i8.f_2
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchGroup
 import java.io.File
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -35,7 +35,7 @@ import okhttp3.OkHttpClient
 class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
     private var request: Request? = null
     var downlId = 0
-    private var fetch: c_2? = null
+    private var fetch: Fetch? = null
     var key = ""
     var secret = ""
     var savePath = ""
@@ -47,7 +47,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
     private fun downlFTPcourse(lock: Object) {
         val file = File(savePath)
         if (file.exists()) {
-            FileUtils.e(savePath)
+            FileUtils.delete(savePath)
         }
         // The request is built once per service instance and reused on later calls, keeping its id
         // and the Time it was signed with.
@@ -57,9 +57,9 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
         // Nothing is enqueued when fetch has not been created by initFetch.
         val rRequest = request ?: return
         val theFetch = fetch ?: return
-        val mFetch = theFetch.J(downlUrl, hashMapOf(), { logServerResponse(this, it) }, { logServerError(it) })
-        mFetch?.H(rRequest, { logEnqueueResult(this, it) }, { logEnqueueError(it) })
-        mFetch?.f(rRequest.id, rRequest, { logEnqueueHeaders(it) }, { logEnqueueFailure(it) })
+        val mFetch = theFetch.getServerResponse(downlUrl, hashMapOf(), { logServerResponse(this, it) }, { logServerError(it) })
+        mFetch?.enqueue(rRequest, { logEnqueueResult(this, it) }, { logEnqueueError(it) })
+        mFetch?.updateRequest(rRequest.id, rRequest, false, { logEnqueueHeaders(it) }, { logEnqueueFailure(it) })
     }
 
     private fun getNotification(): Notification {
@@ -69,11 +69,11 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
         if (ver >= 26) {
             val nmgr = Utils.getApp().getSystemService(
                 Context.NOTIFICATION_SERVICE) as NotificationManager
-            nmgr.createNotificationChannel(com.blankj.utilcode.util.NotificationUtils.ChannelConfig.b.a)
+            nmgr.createNotificationChannel(com.blankj.utilcode.util.NotificationUtils.ChannelConfig.DEFAULT_CHANNEL_CONFIG.notificationChannel)
         }
         var builder = NotificationCompat.Builder(Utils.getApp())
         if (ver >= 26) {
-            builder = builder.setChannelId(com.blankj.utilcode.util.NotificationUtils.ChannelConfig.b.a.getId())
+            builder = builder.setChannelId(com.blankj.utilcode.util.NotificationUtils.ChannelConfig.DEFAULT_CHANNEL_CONFIG.notificationChannel.getId())
         }
         val ret = builder.setContentTitle("正在下载文件")
             .setAutoCancel(true)
@@ -122,15 +122,15 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
     }
 
     fun initFetch() {
-        val fetchConfiguration = i8.d_2.a_2(this@FectDownlIntentService).run {
-            c = 20  //并行下载20个任务
-            e = true
-            f = t8.a_2(OkHttpClient.Builder().build())
-            b(MageBaseApplication.FETCH_NAMESPACE)
-            a()
+        val fetchConfiguration = com.tonyodev.fetch2.FetchConfiguration.Builder(this@FectDownlIntentService).run {
+            setDownloadConcurrentLimit(20)  //并行下载20个任务
+            enableLogging(true)
+            setHttpDownloader(com.tonyodev.fetch2okhttp.OkHttpDownloader(OkHttpClient.Builder().build()))
+            setNamespace(MageBaseApplication.FETCH_NAMESPACE)
+            build()
         }
 
-        fetch = c_2.a_2.a(fetchConfiguration)
+        fetch = Fetch.Impl.getInstance(fetchConfiguration)
     }
 
     fun initRequest(filePath:String,url:String) {
@@ -175,7 +175,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
         // foreground notification.
         if (ver >= 34) {
             if (notification != null) {
-                androidx.appcompat.widget.a_2.m(this, notification);
+                startForeground(100001, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
             } else {
                 LogUtils.logError("getNotification null")
             }
@@ -212,10 +212,10 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
             if (null == fetch) {
                 initFetch()
             }
-            fetch?.F(MageBaseApplication.GROUP_ID) { handleDownloadList(this, lock, it) }
+            fetch?.getFetchGroup(MageBaseApplication.GROUP_ID) { handleDownloadList(this, lock, it) }
         }
             //以回调方式继续给出，结束后，再退出
-            val mListener1: i8.a_2 = object : i8.a_2() {
+            val mListener1: com.tonyodev.fetch2.AbstractFetchListener = object : com.tonyodev.fetch2.AbstractFetchListener() {
                 override fun onAdded(download: Download) {
                     LogUtils.e("zwt  onAdded download.id = ${download.id} ")
                     mListener?.onStatus(ServiceStatus.OnCreate)
@@ -235,7 +235,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
                             (lock as java.lang.Object).notify()
                         }
 
-                        fetch?.e(this)
+                        fetch?.removeListener(this)
                     }
                 }
 
@@ -243,7 +243,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
                     LogUtils.e("zwt  onDeleted download.id = ${download.id} ")
                 }
 
-                override fun onError(download: Download, error: i8.b, throwable: Throwable?) {
+                override fun onError(download: Download, error: com.tonyodev.fetch2.Error, throwable: Throwable?) {
                     super.onError(download, error, throwable)
                     LogUtils.e("zwt  onError  download.id =  ${download.id} ")
                     if (downlId == download.id) {
@@ -252,7 +252,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
                         synchronized(lock) {
                             (lock as java.lang.Object).notify()
                         }
-                        fetch?.e(this)
+                        fetch?.removeListener(this)
                     }
                 }
 
@@ -277,7 +277,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
                     LogUtils.e("zwt  onResumed download.id = ${download.id} ")
                 }
             }
-            fetch?.I(mListener1)
+            fetch?.addListener(mListener1)
 
         LogUtils.e("zwt  FectDownlIntentService onHandleIntent lock start.....")
         // Parks the handling thread on lock until a callback for downlId, or the COMPLETED branch
@@ -302,7 +302,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
             if (Build.VERSION.SDK_INT >= 26) {
                 // From API 26 a background start must go through the foreground-service path.
                 // onCreate must then post the notification.
-                androidx.core.app.f_2.k(context, intent)
+                androidx.core.content.ContextCompat.startForegroundService(context, intent)
             } else {
                 context.startService(intent)
             }
@@ -312,7 +312,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
         }
         var mListener: OnDownlServiceStatusListener? = null
         private fun logEnqueueResult(service: FectDownlIntentService, resultRequest: Request) {
-            val result = "${resultRequest.c}"
+            val result = "${resultRequest.headers}"
             LogUtils.e("zwt  11 enqueue result=" + result + "  downlId=" + resultRequest.id)
             service.request = resultRequest
             // downlId is replaced with the id returned by the enqueue, so onCompleted and onError
@@ -324,24 +324,24 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
             LogUtils.e("zwt  11 enqueue result=" + it.headers)
         }
 
-        private fun handleDownloadList(service: FectDownlIntentService, lock: Object, list: f_2) {
-            val fetchs = ArrayList<Download>(list.a())
+        private fun handleDownloadList(service: FectDownlIntentService, lock: Object, list: FetchGroup) {
+            val fetchs = ArrayList<Download>(list.downloads)
             // An empty list enqueues nothing and nothing calls notify, so onHandleIntent then
             // waits the full 30 s.
-            if (list.a().isNotEmpty()) {
-                // Sorted by q0() so firstOrNull picks the lowest match for savePath.
-                fetchs.sortWith { lhs, rhs -> lhs.q0().compareTo(rhs.q0()) }
+            if (list.downloads.isNotEmpty()) {
+                // Sorted by created so firstOrNull picks the lowest match for savePath.
+                fetchs.sortWith { lhs, rhs -> lhs.created.compareTo(rhs.created) }
                 val firstSaveData = fetchs.firstOrNull {
                     TextUtils.equals(it.file, service.savePath)
                 }
                 if (null != firstSaveData) {
-                    val exist = FileUtils.k(FileUtils.getFileByPath(firstSaveData.file)) //已下载的文件大小
+                    val exist = FileUtils.getLength(FileUtils.getFileByPath(firstSaveData.file)) //已下载的文件大小
 
                     // When exist is 0 the entry is removed and fetched again. A nonzero size with
                     // COMPLETED status ends the wait at once. Any other status enqueues it again.
                     if (0L == exist) {
-                        FileUtils.e(firstSaveData.file)
-                        service.fetch?.B(firstSaveData.id)//删除不完整的
+                        FileUtils.delete(firstSaveData.file)
+                        service.fetch?.delete(firstSaveData.id)//删除不完整的
                         service.downlFTPcourse(lock)//重新启动下载
                     } else if (firstSaveData.status == Status.COMPLETED) {
                         //已有有效下载文件
@@ -357,19 +357,19 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
             }
         }
 
-        private fun logEnqueueError(error: i8.b) {
-            LogUtils.e("z   enqueue error=" + error.c?.a + " , " + error.b_3?.message)
+        private fun logEnqueueError(error: com.tonyodev.fetch2.Error) {
+            LogUtils.e("z   enqueue error=" + error.httpResponse?.code + " , " + error.throwable?.message)
         }
-        private fun logServerResponse(service: FectDownlIntentService, response: r8.c_2.b) {
-            LogUtils.e("zwt  getServerResponse  response=" + response.g + " , " + response.a +"，url="+service.downlUrl)
+        private fun logServerResponse(service: FectDownlIntentService, response: com.tonyodev.fetch2core.Downloader.Response) {
+            LogUtils.e("zwt  getServerResponse  response=" + response.responseHeaders + " , " + response.code +"，url="+service.downlUrl)
         }
 
-        private fun logServerError(error: i8.b) {
+        private fun logServerError(error: com.tonyodev.fetch2.Error) {
             LogUtils.e("z   getServerResponse error=" + error)
         }
 
-        private fun logEnqueueFailure(error: i8.b) {
-            LogUtils.e("z   enqueue error=" + error.c?.a + " , " + error.b_3?.message)
+        private fun logEnqueueFailure(error: com.tonyodev.fetch2.Error) {
+            LogUtils.e("z   enqueue error=" + error.httpResponse?.code + " , " + error.throwable?.message)
         }
     }
     enum class ServiceStatus {

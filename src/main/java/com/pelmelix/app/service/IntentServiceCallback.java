@@ -2,14 +2,14 @@ package com.pelmelix.app.service;
 
 import kotlin.jvm.functions.Function1;
 
-import r8.c_2;
-import r8.j_2;
+import com.tonyodev.fetch2core.Downloader;
+import com.tonyodev.fetch2core.Func;
 
 import io.reactivex.functions.Consumer;
 
 // Shared callback: as a consumer it forwards to the sport-saving function,
 // as a result callback it forwards to FectDownlIntentService.
-public final class IntentServiceCallback implements Consumer, j_2 {
+public final class IntentServiceCallback implements Consumer, Func {
    public final Object target;
 
    public IntentServiceCallback(Object target) {
@@ -22,7 +22,7 @@ public final class IntentServiceCallback implements Consumer, j_2 {
    }
 
    @Override
-   public final void d(Object value) {
-      FectDownlIntentService.logServerResponse((FectDownlIntentService) this.target, (c_2.b) value);
+   public final void call(Object value) {
+      FectDownlIntentService.logServerResponse((FectDownlIntentService) this.target, (Downloader.Response) value);
    }
 }

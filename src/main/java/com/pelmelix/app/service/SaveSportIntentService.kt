@@ -6,9 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.text.format.DateFormat
-import androidx.appcompat.widget.c_2
+import android.content.pm.ServiceInfo
 import androidx.core.app.NotificationCompat
-import androidx.core.app.f_2
+import androidx.core.content.ContextCompat
 import io.reactivex.internal.operators.single.SingleCreate
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.NotificationUtils
@@ -51,7 +51,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
             val intent = Intent(context, SaveSportIntentService::class.java)
             intent.putExtra("id", id)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                f_2.k(context, intent)
+                ContextCompat.startForegroundService(context, intent)
             } else {
                 context.startService(intent)
             }
@@ -63,7 +63,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val nm =
                 Utils.getApp().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            nm.createNotificationChannel(NotificationUtils.ChannelConfig.b.a)
+            nm.createNotificationChannel(NotificationUtils.ChannelConfig.DEFAULT_CHANNEL_CONFIG.notificationChannel)
         }
 
         //创建 Notification.Builder 对象
@@ -71,7 +71,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On O and later, the builder must use the same channel that was created above, or the
             // notification is not shown.
-            builder.setChannelId(NotificationUtils.ChannelConfig.b.a.id)
+            builder.setChannelId(NotificationUtils.ChannelConfig.DEFAULT_CHANNEL_CONFIG.notificationChannel.id)
         }
         return builder
             .setContentTitle("正在上传运动数据")
@@ -89,7 +89,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
         // releases take the separate path below, which needs a non-null notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
             notification?.let {
-                c_2.i(this, it)
+                startForeground(100001, it, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
             } ?: LogUtils.error("getNotification null")
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             // startForeground requires a non-zero notification id.

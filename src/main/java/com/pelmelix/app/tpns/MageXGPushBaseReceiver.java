@@ -57,7 +57,7 @@ public class MageXGPushBaseReceiver extends XGPushBaseReceiver {
             if(customContent != null && customContent.length() != 0) {
                 Log.d("TPush", "get custom customContent:" + customContent);
                 Gson gson = new Gson();
-                CustomContentBean bean = (CustomContentBean)gson.d(CustomContentBean.class, customContent);
+                CustomContentBean bean = gson.fromJson(customContent, CustomContentBean.class);
             }
 
             Log.d("TPush", "广播接收到通知:" + text);

@@ -58,15 +58,15 @@ class BluetoothUtils(val context: Context) {
                         // A missing extra yields Int.MIN_VALUE, which matches no case.
                         // Transitional states between OFF and ON emit nothing.
                         when (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, Int.MIN_VALUE)) {
-                            BluetoothAdapter.STATE_OFF -> emitter.a(BluetoothState.OFF)
-                            BluetoothAdapter.STATE_ON -> emitter.a(BluetoothState.ON)
+                            BluetoothAdapter.STATE_OFF -> emitter.onNext(BluetoothState.OFF)
+                            BluetoothAdapter.STATE_ON -> emitter.onNext(BluetoothState.ON)
                         }
                     }
                 }
             }
             // Disposing the subscription unregisters the receiver, so the broadcast listener lives
             // only as long as the subscription.
-            emitter.b(object : Disposable {
+            emitter.setDisposable(object : Disposable {
                 var disposed = false
 
                 override fun dispose() {

@@ -1,6 +1,6 @@
 package com.pelmelix.app.utils
 
-import i5.a_2
+import java.nio.ByteBuffer
 
 fun ByteArray.intIn1Bytes(pos:Int):Int{
     // Masks to an unsigned 0..255, so byte -1 reads as 255.
@@ -17,10 +17,10 @@ fun ByteArray.intIn2Bytes(pos:Int):Int{
 
 fun ByteArray.longIn4Bytes(pos:Int):Long{
     val byteArray = this.sliceArray(IntRange(pos, pos + 3))
-    return a_2.a(byteArray).toLong() and 0xffffffffL
+    return ByteBuffer.wrap(byteArray).int.toLong() and 0xffffffffL
 }
 
 fun ByteArray.intIn4Bytes(pos:Int):Int{
     val byteArray = this.sliceArray(IntRange(pos, pos + 3))
-    return (a_2.a(byteArray).toLong() and 0xffffffffffffffL).toInt()
+    return (ByteBuffer.wrap(byteArray).int.toLong() and 0xffffffffffffffL).toInt()
 }

@@ -30,7 +30,7 @@ object CourseUtils {
      */
     private val supportedDeviceModelList: List<String>
         get() =
-            SPUtils.getInstance().a.getStringSet(
+            SPUtils.getInstance().getStringSet(
                 "ModelNumberSet",
                 emptySet()
             ).toList().ifEmpty {

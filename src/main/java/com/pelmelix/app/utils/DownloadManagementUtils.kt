@@ -1,7 +1,6 @@
 package com.pelmelix.app.utils
 
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -38,10 +37,10 @@ object DownloadManagementUtils {
 
     /**
      * Builds one bean per entry under SystemConfig.VIDEO_PATH. name and localFileName both start
-     * as the bare file name, and updateTime falls back to -1.
+     * as the bare file name, and fileLastModified falls back to -1.
      */
     fun getAlreadyDownloadedVideoData(): ArrayList<DownloadVideoBean> {
-        val localVideoFiles = FileUtils.l(SystemConfig.VIDEO_PATH)
+        val localVideoFiles = FileUtils.listFilesInDir(SystemConfig.VIDEO_PATH)
         LogUtils.e("在哪里    视频列表 :   ${localVideoFiles}")
         val list = ArrayList<DownloadVideoBean>()
         localVideoFiles.forEach { localVideoFile ->
@@ -58,13 +57,13 @@ object DownloadManagementUtils {
                 }
             }
             LogUtils.e("dev:DownloadManagementUtils localFileName=$name")
-            val size = FileUtils.k(localVideoFile)
+            val size = FileUtils.getLength(localVideoFile)
             val downloadVideoBean = DownloadVideoBean(
                 localFileName = name,
-                sizeString = size,
+                fileSize = size,
                 name = name,
-                updateTime = localVideoFile?.lastModified() ?: -1,
-                localFilePath = localVideoFile.path
+                fileLastModified = localVideoFile?.lastModified() ?: -1,
+                filePath = localVideoFile.path
             )
             list += (downloadVideoBean)
         }

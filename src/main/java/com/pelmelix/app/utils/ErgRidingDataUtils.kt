@@ -28,6 +28,9 @@ class ErgRidingDataUtils {
             return Holder.INSTANCE
         }
 
+        @get:JvmName("instance")
+        val instance get() = Holder.INSTANCE
+
         /**
          * 执行阶段
          */

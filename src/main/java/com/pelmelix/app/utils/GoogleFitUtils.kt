@@ -1,6 +1,5 @@
 package com.pelmelix.app.utils
 
-import android.accounts.Account
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -8,16 +7,18 @@ import android.util.Log
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.fitness.data.Bucket
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
-import com.google.android.gms.fitness.data.zza
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.request.DataReadRequest
-import com.google.android.gms.fitness.result.DataReadResult
+import com.google.android.gms.fitness.result.DataReadResponse
+import com.google.android.gms.auth.api.Auth
 import com.google.gson.Gson
 import com.pelmelix.app.R
 import com.pelmelix.app.ui.MageBaseApplication
@@ -34,16 +35,11 @@ import java.util.concurrent.TimeUnit
 object GoogleFitUtils {
 
     /**
-     * The calorie scope is added only when the data type's d value is non-null; otherwise these
-     * options carry no scopes.
+     * Write access to calories: the app writes the calories of a ride to Google Fit.
      */
-    private val fitnessOptions: y3.b = y3.b.a_2().let { builder ->
-        val scope = DataType.TYPE_CALORIES_EXPENDED.d // 卡路里
-        if (scope != null) {
-            builder.a.add(Scope(1, scope))
-        }
-        y3.b(builder)
-    }
+    private val fitnessOptions: FitnessOptions = FitnessOptions.builder()
+        .addDataType(DataType.TYPE_CALORIES_EXPENDED, FitnessOptions.ACCESS_WRITE) // 卡路里
+        .build()
 
     val dateFormat: DateFormat = DateFormat.getDateTimeInstance()
     /**
@@ -63,7 +59,7 @@ object GoogleFitUtils {
             try {
                 // Only a successful result goes on. An com.google.android.gms.common.api.ApiException thrown while reading the result is
                 // logged and not rethrown.
-                if (j3.g_2.a(data).a.x0()) {
+                if (Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)!!.status.isSuccess) {
                     // Re-read against fitnessOptions so that the permission check in sunbscrerib
                     // sees the freshly signed-in account.
                     account = GoogleSignIn.getAccountForExtension(
@@ -84,7 +80,7 @@ object GoogleFitUtils {
         // only when that result succeeds.
         if (requestCode == GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
             try {
-                if (j3.g_2.a(data).a.x0()) {
+                if (Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)!!.status.isSuccess) {
                     LogUtils.e("在哪里   处理授权状态:         成功 ")
                     subscriptionData(activity)
                 } else {
@@ -153,44 +149,10 @@ object GoogleFitUtils {
         LogUtils.e("在哪里  ---> 没有登录准备去登录")
         // 以默认登录配置为基础构建登录选项
         val defaultOptions: GoogleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN
-        HashSet<Scope>()
-        HashMap<Int, GoogleSignInOptionsExtensionParcelable>()
-        com.google.android.gms.common.internal.Preconditions.g(defaultOptions)
-        val scopes = HashSet<Scope>(defaultOptions.b_3)
-        val serverAuthCodeRequested = defaultOptions.e
-        val forceCodeForRefreshToken = defaultOptions.f
-        val idTokenRequested = defaultOptions.d
-        val serverClientId = defaultOptions.g
-        val selectedAccount = defaultOptions.c
-        val hostedDomain = defaultOptions.h
-        val extensions = GoogleSignInOptions.o(defaultOptions.i)
-        val logSessionId = defaultOptions.j
-        // Scopes is non-empty from here on, so the check below reduces to idTokenRequested alone.
-        scopes.add(GoogleSignInOptions.zas)
-        // zav and zau must not both be present; zau is the one dropped.
-        if (scopes.contains(GoogleSignInOptions.zav)) {
-            if (scopes.contains(GoogleSignInOptions.zau)) {
-                scopes.remove(GoogleSignInOptions.zau)
-            }
-        }
-        if (idTokenRequested && (selectedAccount == null || scopes.isNotEmpty())) {
-            scopes.add(GoogleSignInOptions.zat)
-        }
-        val options = GoogleSignInOptions(
-            3,
-            ArrayList<Scope>(scopes),
-            selectedAccount,
-            idTokenRequested,
-            serverAuthCodeRequested,
-            forceCodeForRefreshToken,
-            serverClientId,
-            hostedDomain,
-            extensions,
-            logSessionId
-        )
+        val options = GoogleSignInOptions.Builder(defaultOptions).requestEmail().build()
         // The result comes back through handleSignInResult under GOOGLE_SIGN_IN.
         activity.startActivityForResult(
-            com.google.android.gms.auth.api.signin.GoogleSignInClient(activity, options).c(),
+            GoogleSignIn.getClient(activity, options).signInIntent,
             GOOGLE_SIGN_IN
         )
 
@@ -211,48 +173,9 @@ object GoogleFitUtils {
         if (!GoogleSignIn.hasPermissions(signedInAccount, fitnessOptions)) {
             LogUtils.e("在哪里  ---> 已经登录   -->  没有获取到权限")
             val requestCode = GOOGLE_FIT_PERMISSIONS_REQUEST_CODE
-            val googleSignInAccount = account
-            if (activity == null) {
-                throw NullPointerException("Please provide a non-null Activity")
-            }
-            com.google.android.gms.common.internal.Preconditions.h(
-                fitnessOptions,
-                "Please provide a non-null GoogleSignInOptionsExtension"
-            )
-            // 获取所需的权限范围
-            val scopes = GoogleSignIn.d(fitnessOptions.a())
-            com.google.android.gms.common.internal.Preconditions.h(scopes, "Please provide at least one scope")
-            val hashSet: HashSet<Scope> = HashSet<Scope>()
-            val hashMap: HashMap<Int, GoogleSignInOptionsExtensionParcelable> = HashMap()
-            if (scopes.isNotEmpty()) {
-                hashSet.add(scopes[0])
-                hashSet.addAll(Arrays.asList<Scope>(*scopes))
-            }
-            // 获取被选中账号
-            var account: Account? = null
-            if (googleSignInAccount != null) {
-                // An Account of type "com.google" is built only for a non-empty name. Otherwise
-                // the options are built with a null account.
-                val accountName = googleSignInAccount.d
-                if (!TextUtils.isEmpty(accountName)) {
-                    com.google.android.gms.common.internal.Preconditions.g(accountName)
-                    com.google.android.gms.common.internal.Preconditions.d(accountName)
-                    account = Account(accountName, "com.google")
-                }
-            }
-            // The same zav/zau rule as in signIn.
-            if (hashSet.contains(GoogleSignInOptions.zav) && hashSet.contains(GoogleSignInOptions.zau)
-            ) {
-                hashSet.remove(GoogleSignInOptions.zau)
-            }
-
-            // Permission-only options: no id token, no server auth code, no refresh-token forcing,
-            // and an empty extension map.
-            val build2: GoogleSignInOptions =
-                GoogleSignInOptions(3, ArrayList(hashSet), account, false, false, false, null, null, hashMap, null)
             // The result returns with GOOGLE_FIT_PERMISSIONS_REQUEST_CODE, and handleSignInResult
             // then calls subscriptionData.
-            activity.startActivityForResult(com.google.android.gms.auth.api.signin.GoogleSignInClient(activity, build2).c(), requestCode)
+            GoogleSignIn.requestPermissions(activity, requestCode, account, fitnessOptions)
         } else {
             LogUtils.e("在哪里  ---> 已经登录   -->  已经获取到权限")
             subscriptionData(activity)
@@ -274,9 +197,9 @@ object GoogleFitUtils {
     private fun subscribeCalories(activity: Activity, isUpload: Boolean, startTime: Long = 0, endTime: Long = 0, calory: Int = 0) {
         // Needs account to be set; a null account throws NullPointerException before any
         // subscription is attempted.
-        val task = y3.d_2(activity, y3.e_2(activity, account!!))
-            .c(DataType.TYPE_CALORIES_EXPENDED)
-        task.b { _ ->
+        val task = Fitness.getRecordingClient(activity, account!!)
+            .subscribe(DataType.TYPE_CALORIES_EXPENDED)
+        task.addOnSuccessListener { _ ->
             LogUtils.e("在哪里   订阅卡路里 成功:  ")
             // A write happens only when the caller supplied all three values. The zero defaults
             // mean subscribe only, with no write.
@@ -292,7 +215,7 @@ object GoogleFitUtils {
                 )
             }
         }
-        task.a { e: Exception ->
+        task.addOnFailureListener { e: Exception ->
             LogUtils.e("在哪里   订阅卡路里 失败:  ")
         }
     }
@@ -316,106 +239,74 @@ object GoogleFitUtils {
         val stepsRequestBuilder = DataReadRequest.Builder()
         val inputType = DataType.TYPE_STEP_COUNT_DELTA
         val outputType = DataType.AGGREGATE_STEP_COUNT_DELTA
-        com.google.android.gms.common.internal.Preconditions.h(inputType, "Attempting to use a null data type")
-        // A type cannot be requested both detailed and aggregated in one request.
-        com.google.android.gms.common.internal.Preconditions.i(
-            "Cannot add the same data type as aggregated and detailed",
-            !stepsRequestBuilder.a.contains(inputType)
-        )
-        // Input types with no aggregate mapping are rejected with IllegalArgumentException.
-        val aggregateType = z3.k_2.a.get(inputType)
-        if (aggregateType == null) {
-            throw IllegalArgumentException("Unsupported input data type specified for aggregation: $inputType")
-        }
-        // The requested output must match the mapped aggregate type, otherwise the check fails.
-        com.google.android.gms.common.internal.Preconditions.b(
-            aggregateType == outputType,
-            "Invalid output aggregate data type specified: %s -> %s",
-            inputType,
-            outputType
-        )
-        val aggregatedTypes = stepsRequestBuilder.c
-        if (!aggregatedTypes.contains(inputType)) {
-            aggregatedTypes.add(inputType)
-        }
-        // Both values are already in milliseconds, so toMillis leaves them unchanged.
-        stepsRequestBuilder.e = TimeUnit.MILLISECONDS.toMillis(startTime)
-        stepsRequestBuilder.f = TimeUnit.MILLISECONDS.toMillis(endTime)
-        val bucketType = stepsRequestBuilder.i
-        // A bucketing strategy can be set only once per builder; i must still be 0.
-        com.google.android.gms.common.internal.Preconditions.b(bucketType == 0, "Bucketing strategy already set to %s", bucketType)
-        stepsRequestBuilder.i = 1
-        // Buckets are one day wide, 86,400,000 ms each, so the 7-day window gives at most seven
-        // buckets.
-        stepsRequestBuilder.j = TimeUnit.DAYS.toMillis(1)
+        stepsRequestBuilder.aggregate(inputType, outputType)
+        stepsRequestBuilder.setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
+        // Buckets are one day wide, so the 7-day window gives at most seven buckets.
+        stepsRequestBuilder.bucketByTime(1, TimeUnit.DAYS)
         val stepsRequest = stepsRequestBuilder.build()
         LogUtils.e("在哪里   时间:  $startTime      $endTime ")
-        val stepsClient = y3.a_2.a(activity, account!!)
-        val stepsApiClient = stepsClient.g
-        val stepsCall = i4.s0_2(stepsApiClient, stepsRequest)
-        stepsApiClient.b.b(0, stepsCall)
-        val stepsTask = o3.k_2.a(stepsCall, o3.v_2(b4.a_2()))
-        stepsTask.b { response: b4.a_2 ->
-            val buckets = (response.a as DataReadResult).c as List<Bucket>
+        val stepsTask = Fitness.getHistoryClient(activity, account!!).readData(stepsRequest)
+        stepsTask.addOnSuccessListener { response: DataReadResponse ->
+            val buckets = response.buckets
             // Bucketed results are preferred. The flat data sets are dumped only when no buckets
             // came back.
             if (buckets.size > 0) {
                 Log.i("在哪里", "Number of buckets: ${buckets.size}")
                 for (bucket in buckets) {
-                    for (set in bucket.e) {
+                    for (set in bucket.dataSets) {
                         dumpDataSet("叶片数", set)
                     }
                 }
-            } else if (response.b().size > 0) {
-                Log.i("在哪里", "Number of returned DataSets: ${response.b().size}")
-                for (set in response.b()) {
+            } else if (response.dataSets.size > 0) {
+                Log.i("在哪里", "Number of returned DataSets: ${response.dataSets.size}")
+                for (set in response.dataSets) {
                     dumpDataSet("返回的数据集", set!!)
                 }
             }
         }
-        stepsTask.a { e: Exception? -> onSubscribeError(e) }
+        stepsTask.addOnFailureListener { e: Exception? -> onSubscribeError(e) }
 
-        val totalStepsTask = y3.a_2.a(activity, account!!).d(inputType)
-        totalStepsTask.b { set: DataSet? ->
+        val totalStepsTask = Fitness.getHistoryClient(activity, account!!).readDailyTotal(inputType)
+        totalStepsTask.addOnSuccessListener { set: DataSet? ->
             LogUtils.e("在哪里     \t\n\n -------- 总步数 --------  ")
             dumpDataSet("总步数", set!!)
             LogUtils.e(
-                "在哪里     \t总步数 : ${if (set.c.isEmpty()) 0L else set.x0()[0].o(Field.FIELD_STEPS).x0().toLong()}"
+                "在哪里     \t总步数 : ${if (set.isEmpty) 0L else set.dataPoints[0].getValue(Field.FIELD_STEPS).asInt().toLong()}"
             )
         }
-        totalStepsTask.a { e: Exception -> logStepsError(e) }
+        totalStepsTask.addOnFailureListener { e: Exception -> logStepsError(e) }
 
-        val distanceTask = y3.a_2.a(activity, account!!).d(DataType.TYPE_DISTANCE_DELTA)
-        distanceTask.b { set: DataSet? ->
+        val distanceTask = Fitness.getHistoryClient(activity, account!!).readDailyTotal(DataType.TYPE_DISTANCE_DELTA)
+        distanceTask.addOnSuccessListener { set: DataSet? ->
             LogUtils.e("在哪里     \t\n\n -------- 总距离 --------  ")
             dumpDataSet("总距离", set!!)
         }
-        distanceTask.a { e: Exception -> logDistanceError(e) }
+        distanceTask.addOnFailureListener { e: Exception -> logDistanceError(e) }
 
-        val caloriesTask = y3.a_2.a(activity, account!!).d(DataType.TYPE_CALORIES_EXPENDED)
-        caloriesTask.b { set: DataSet? ->
+        val caloriesTask = Fitness.getHistoryClient(activity, account!!).readDailyTotal(DataType.TYPE_CALORIES_EXPENDED)
+        caloriesTask.addOnSuccessListener { set: DataSet? ->
             LogUtils.e("在哪里     \t\n\n -------- 卡路里 --------  ")
             dumpDataSet("卡路里", set!!)
         }
-        caloriesTask.a { e: Exception -> logCaloriesError(e) }
+        caloriesTask.addOnFailureListener { e: Exception -> logCaloriesError(e) }
 
-        val heartTask = y3.a_2.a(activity, account!!).d(DataType.TYPE_HEART_POINTS)
-        heartTask.b { set: DataSet? ->
+        val heartTask = Fitness.getHistoryClient(activity, account!!).readDailyTotal(DataType.TYPE_HEART_POINTS)
+        heartTask.addOnSuccessListener { set: DataSet? ->
             LogUtils.e("在哪里     \t\n\n -------- 卡路里 --------  ")
             dumpDataSet("心率", set!!)
         }
-        heartTask.a { e: Exception -> logHeartRateError(e) }
+        heartTask.addOnFailureListener { e: Exception -> logHeartRateError(e) }
 
-        val weightClient = y3.a_2.a(activity, account!!)
+        val weightClient = Fitness.getHistoryClient(activity, account!!)
         val weightType = DataType.TYPE_WEIGHT
-        val weightTask = weightClient.d(weightType)
-        weightTask.b { set: DataSet? ->
+        val weightTask = weightClient.readDailyTotal(weightType)
+        weightTask.addOnSuccessListener { set: DataSet? ->
             LogUtils.e("在哪里     \t\n\n -------- 体重 --------  ")
             val tag = MageBaseApplication.getInstance()
                 .getString(R.string.more_setting_unit_weight)
             dumpDataSet(tag, set!!)
         }
-        weightTask.a { e: Exception -> logWeightError(e) }
+        weightTask.addOnFailureListener { e: Exception -> logWeightError(e) }
 
         // 读取最近一天的身高体重
         val dayCalendar = Calendar.getInstance()
@@ -424,48 +315,37 @@ object GoogleFitUtils {
         dayCalendar.add(Calendar.DATE, -1)
         val dayStart = dayCalendar.timeInMillis
         val bodyRequestBuilder = DataReadRequest.Builder()
-        bodyRequestBuilder.e = TimeUnit.MILLISECONDS.toMillis(dayStart)
-        bodyRequestBuilder.f = TimeUnit.MILLISECONDS.toMillis(dayEnd)
-        bodyRequestBuilder.b(weightType)
-        bodyRequestBuilder.b(DataType.TYPE_HEIGHT)
+        bodyRequestBuilder.setTimeRange(dayStart, dayEnd, TimeUnit.MILLISECONDS)
+        bodyRequestBuilder.read(weightType)
+        bodyRequestBuilder.read(DataType.TYPE_HEIGHT)
         val bodyRequest = bodyRequestBuilder.build()
-        val bodyClient = y3.a_2.a(activity, account!!)
-        val bodyApiClient = bodyClient.g
-        val bodyCall = i4.s0_2(bodyApiClient, bodyRequest)
-        bodyApiClient.b.b(0, bodyCall)
-        val bodyTask = o3.k_2.a(bodyCall, o3.v_2(b4.a_2()))
-        bodyTask.b { response: b4.a_2 ->
+        val bodyTask = Fitness.getHistoryClient(activity, account!!).readData(bodyRequest)
+        bodyTask.addOnSuccessListener { response: DataReadResponse ->
             val json = Gson().toJson(response)
             // Only the first point is used, and -1 stands for "no point returned".
-            val weight: Number = response.a(DataType.TYPE_WEIGHT).x0().firstOrNull()
-                ?.o(Field.FIELD_WEIGHT)
-                ?.let { value ->
-                    com.google.android.gms.common.internal.Preconditions.i("Value is not in float format", value.a == 2)
-                    value.c
-                } ?: -1
-            val height: Number = response.a(DataType.TYPE_HEIGHT).x0().firstOrNull()
-                ?.o(Field.FIELD_HEIGHT)
-                ?.let { value ->
-                    com.google.android.gms.common.internal.Preconditions.i("Value is not in float format", value.a == 2)
-                    value.c
-                } ?: -1
+            val weight: Number = response.getDataSet(DataType.TYPE_WEIGHT).dataPoints.firstOrNull()
+                ?.getValue(Field.FIELD_WEIGHT)
+                ?.asFloat() ?: -1
+            val height: Number = response.getDataSet(DataType.TYPE_HEIGHT).dataPoints.firstOrNull()
+                ?.getValue(Field.FIELD_HEIGHT)
+                ?.asFloat() ?: -1
             LogUtils.e("在哪里  -------- 身高体重 --------   $json  体重: $weight,身高: $height")
-            val buckets = (response.a as DataReadResult).c as List<Bucket>
+            val buckets = response.buckets
             if (buckets.isNotEmpty()) {
                 Log.i("在哪里", "身高体重: ${buckets.size}")
                 for (bucket in buckets) {
-                    for (set in bucket.e) {
+                    for (set in bucket.dataSets) {
                         dumpDataSet("身高体重", set)
                     }
                 }
-            } else if (response.b().size > 0) {
-                Log.i("在哪里", "身高体重: ${response.b().size}")
-                for (set in response.b()) {
+            } else if (response.dataSets.size > 0) {
+                Log.i("在哪里", "身高体重: ${response.dataSets.size}")
+                for (set in response.dataSets) {
                     dumpDataSet("身高体重", set!!)
                 }
             }
         }
-        bodyTask.a { e: Exception -> logHeartRateQueryError(e) }
+        bodyTask.addOnFailureListener { e: Exception -> logHeartRateQueryError(e) }
     }
 
     /**
@@ -480,73 +360,37 @@ object GoogleFitUtils {
         endTime: Long
     ) {
         val packageName = activity.getPackageName()
-        // The gms package itself maps to the shared zza.zzlb origin; any other package gets its
-        // own zza.
-        val origin = if ("com.google.android.gms".equals(packageName)) zza.zzlb else zza(packageName)
-        com.google.android.gms.common.internal.Preconditions.i("Must set data type", dataType != null)
-        val build = DataSource(
-            dataType,
-            0,
-            null,
-            origin,
-            "streamName"
-        )
-        val result = DataSet(build)
-        val dataPoint = DataPoint(result.b_3)
-        // Points hold nanoseconds, e.g. 1,000 ms becomes 1,000,000,000 ns. dumpDataSet reads c as
-        // the start and b_3 as the end.
-        dataPoint.c = TimeUnit.MILLISECONDS.toNanos(startTime)
-        dataPoint.b_3 = TimeUnit.MILLISECONDS.toNanos(endTime)
+        val build = DataSource.Builder()
+            .setAppPackageName(packageName)
+            .setDataType(dataType)
+            .setStreamName("streamName")
+            .setType(DataSource.TYPE_RAW)
+            .build()
+        val result = DataSet.create(build)
+        val dataPoint = result.createDataPoint()
+            .setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS)
         // Calories and heart rate write through the named field. Every other type writes value
         // slot 0, whose format decides the int or float branch.
         if (dataType != DataType.TYPE_CALORIES_EXPENDED && dataType != DataType.TYPE_HEART_RATE_BPM) {
             if (num is Int) {
-                val intValue = num
-                dataPoint.z0(1)
-                val value = intArrayOf(intValue)[0]
-                // Slot 0 must be INT32 (format 1), as the message states.
-                com.google.android.gms.common.internal.Preconditions.i(
-                    "Attempting to set an int value to a field that is not in INT32 format.  Please check the data type definition and use the right format.",
-                    dataPoint.d[0].a == 1
-                )
-                val pointValue = dataPoint.d[0]
-                pointValue.b_3 = true
-                // The int is carried as the float with the same bit pattern, so 1000 is kept as
-                // the bits of 1000, not as 1000.0f.
-                pointValue.c = java.lang.Float.intBitsToFloat(value)
+                // Slot 0 must be INT32.
+                dataPoint.setIntValues(num)
             } else {
                 // Non-Int values go through toString, so anything that is not numeric text throws
                 // NumberFormatException.
-                val floatValue = num.toString().toFloat()
-                dataPoint.z0(1)
-                val value = floatArrayOf(floatValue)[0]
-                com.google.android.gms.common.internal.Preconditions.i(
-                    "Attempting to set an float value to a field that is not in FLOAT format.  Please check the data type definition and use the right format.",
-                    dataPoint.d[0].a == 2
-                )
-                val pointValue = dataPoint.d[0]
-                pointValue.b_3 = true
-                pointValue.c = value
+                dataPoint.setFloatValues(num.toString().toFloat())
             }
 
         } else {
-            val pointValue = dataPoint.o(field)
-            // This throws NumberFormatException before the format check if num is not numeric
-            // text.
-            val floatValue = num.toString().toFloat()
-            com.google.android.gms.common.internal.Preconditions.i(
-                "Attempting to set an float value to a field that is not in FLOAT format.  Please check the data type definition and use the right format.",
-                pointValue.a == 2
-            )
-            pointValue.b_3 = true
-            pointValue.c = floatValue
+            // This throws NumberFormatException if num is not numeric text.
+            dataPoint.getValue(field).setFloat(num.toString().toFloat())
         }
-        result!!.o(dataPoint)
-        val response = y3.a_2.a(activity, account!!).c(result)
-        response.b { result ->
+        result!!.add(dataPoint)
+        val response = Fitness.getHistoryClient(activity, account!!).insertData(result)
+        response.addOnSuccessListener { result ->
             LogUtils.e("在哪里   插入${dataType}数据 ---  成功  -----  $result ")
         }
-        response.a { e ->
+        response.addOnFailureListener { e ->
             logDataInsertError(dataType, e)
         }
     }
@@ -556,22 +400,22 @@ object GoogleFitUtils {
      * 订阅 步数数据
      * */
     private fun subscribeCount(activity: Activity) {
-        val task = y3.d_2(activity, y3.e_2(activity, account!!))
-            .c(DataType.TYPE_STEP_COUNT_DELTA)
-        task.b { result ->
+        val task = Fitness.getRecordingClient(activity, account!!)
+            .subscribe(DataType.TYPE_STEP_COUNT_DELTA)
+        task.addOnSuccessListener { result ->
             LogUtils.e("在哪里   订阅步数成功: $result ")
         }
-        task.a { e: Exception -> LogUtils.e("在哪里   订阅步数失败: $e ") }
+        task.addOnFailureListener { e: Exception -> LogUtils.e("在哪里   订阅步数失败: $e ") }
     }
 
     // 总距离
     private fun subscribeDistance(activity: Activity) {
-        val task = y3.d_2(activity, y3.e_2(activity, account!!))
-            .c(DataType.TYPE_DISTANCE_DELTA)
-        task.b { result ->
+        val task = Fitness.getRecordingClient(activity, account!!)
+            .subscribe(DataType.TYPE_DISTANCE_DELTA)
+        task.addOnSuccessListener { result ->
             LogUtils.e("在哪里   订阅距离成功: $result ")
         }
-        task.a { e: Exception -> LogUtils.e("在哪里   订阅距离失败: $e ") }
+        task.addOnFailureListener { e: Exception -> LogUtils.e("在哪里   订阅距离失败: $e ") }
     }
 
     /**
@@ -587,39 +431,23 @@ object GoogleFitUtils {
         Log.i("在哪里", "上传数据 开始时间: ${dateFormat.format(startTime)}")
         Log.i("在哪里", "上传数据 结束时间: ${dateFormat.format(endTime)}")
         val packageName: String = activity.getPackageName()
-        val defaultOrigin: zza =
-            zza.zzlb
-        val origin = if ("com.google.android.gms".equals(packageName)) defaultOrigin else zza(
-            packageName
-        )
         val dataType = DataType.TYPE_STEP_COUNT_DELTA
-        com.google.android.gms.common.internal.Preconditions.i("Must set data type", dataType != null)
-        val build = DataSource(
-            dataType,
-            0,
-            null,
-            origin,
-            "在哪里    上传数据  - step count"
-        )
-        val result = DataSet(build)
-        val dataPoint = DataPoint(result.b_3)
-        dataPoint.c = TimeUnit.MILLISECONDS.toNanos(startTime)
-        dataPoint.b_3 = TimeUnit.MILLISECONDS.toNanos(endTime)
-        val pointValue = dataPoint.o(Field.FIELD_STEPS)
-        com.google.android.gms.common.internal.Preconditions.i(
-            "Attempting to set an int value to a field that is not in INT32 format.  Please check the data type definition and use the right format.",
-            pointValue.a == 1
-        )
-        pointValue.b_3 = true
-        // Same bit-pattern storage as in createDataForRequest: the float holds the raw bits of the
-        // int 1000.
-        pointValue.c = java.lang.Float.intBitsToFloat(1000)  // 步数
-        result!!.o(dataPoint)
-        val response = y3.a_2.a(activity, account!!).c(result)
-        response.b { result ->
+        val build = DataSource.Builder()
+            .setAppPackageName(packageName)
+            .setDataType(dataType)
+            .setStreamName("在哪里    上传数据  - step count")
+            .setType(DataSource.TYPE_RAW)
+            .build()
+        val result = DataSet.create(build)
+        val dataPoint = result.createDataPoint()
+            .setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS)
+        dataPoint.getValue(Field.FIELD_STEPS).setInt(1000)  // 步数
+        result!!.add(dataPoint)
+        val response = Fitness.getHistoryClient(activity, account!!).insertData(result)
+        response.addOnSuccessListener { result ->
             LogUtils.e("在哪里   插入数据 ---  成功  -----  $result ")
         }
-        response.a { e -> logDataInsertError(e) }
+        response.addOnFailureListener { e -> logDataInsertError(e) }
     }
 
 
@@ -667,22 +495,21 @@ object GoogleFitUtils {
 
 
     /**
-     * Nanosecond times are converted to milliseconds with truncation, e.g. 1,999,999 ns prints as
-     * 1 ms. An empty data set logs nothing.
+     * An empty data set logs nothing.
      */
     fun dumpDataSet(TAG: String, dataSet: DataSet) {
-        for (dp in dataSet.x0()) {
+        for (dp in dataSet.dataPoints) {
             LogUtils.e("在哪里     $TAG    Data point:")
-            LogUtils.e("在哪里     $TAG    \tType: ${dp.a.a.a}")
+            LogUtils.e("在哪里     $TAG    \tType: ${dp.dataType.name}")
             LogUtils.e(
-                "在哪里     $TAG    \tStart: ${dateFormat.format(TimeUnit.MILLISECONDS.convert(dp.c, TimeUnit.NANOSECONDS))}"
+                "在哪里     $TAG    \tStart: ${dateFormat.format(dp.getStartTime(TimeUnit.MILLISECONDS))}"
             )
             LogUtils.e(
-                "在哪里     $TAG    \tEnd:   ${dateFormat.format(TimeUnit.MILLISECONDS.convert(dp.b_3, TimeUnit.NANOSECONDS))}"
+                "在哪里     $TAG    \tEnd:   ${dateFormat.format(dp.getEndTime(TimeUnit.MILLISECONDS))}"
             )
-            for (field in dp.a.a.b_3) {
+            for (field in dp.dataType.fields) {
                 LogUtils.e(
-                    "在哪里     $TAG    \tField: ${field.a} Value: ${dp.o(field)}"
+                    "在哪里     $TAG    \tField: ${field.name} Value: ${dp.getValue(field)}"
                 )
             }
         }

@@ -33,6 +33,6 @@ object LoginUtils {
         set(way) {
             logging.LogUtils.e("dev setLoginWay  LoginType= ${way.id}")
             // Writes under the same "LoginType" key the getter reads.
-            SPUtils.getInstance().h(way.id, "LoginType")
+            SPUtils.getInstance().put("LoginType", way.id)
         }
 }

@@ -13,6 +13,10 @@ import com.bigkoo.pickerview.R as PickerViewR
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.Utils
 import com.pelmelix.app.R
 import com.pelmelix.app.ui.MageBaseApplication
@@ -31,8 +35,8 @@ import kotlin.math.roundToInt
 class OptionsPickerViewUtils {
 
 
-    private lateinit var timePickerView: a1.e_2
-    private lateinit var pickerBuilder: a1.d_2<String>
+    private lateinit var timePickerView: TimePickerView
+    private lateinit var pickerBuilder: OptionsPickerView<String>
 
     //时间选择类型 属性
     var TYPES_YEAR_MONTH_DAY:Int = 101
@@ -96,10 +100,10 @@ class OptionsPickerViewUtils {
      */
     fun getHistoryWeeklyTimeSelector(context: Context, startYear:Int,startMonth:Int){
 
-        val pickerOptions = x0.a_2(1)
-        pickerOptions.z = context
-        pickerOptions.a = y0.c_2 { options1, options2, options3 ->
-            getHistoryWeeklyTimeSelectorSelected(options1, options2, options3, null)
+        val pickerOptions = PickerOptions(1)
+        pickerOptions.context = context
+        pickerOptions.optionsSelectListener = OnOptionsSelectListener { options1, options2, options3, v ->
+            getHistoryWeeklyTimeSelectorSelected(options1, options2, options3, v)
         }
 
         val layoutResId: Int
@@ -110,60 +114,56 @@ class OptionsPickerViewUtils {
         }
 
         val customLayoutListener = CustomListener { view -> getHistoryWeeklyTimeSelectorBind(context, view) }
-        pickerOptions.x = layoutResId
-        pickerOptions.d = customLayoutListener
-        pickerOptions.c = OnOptionsSelectChangeListener { options1, options2, options3 ->
+        pickerOptions.layoutRes = layoutResId
+        pickerOptions.customListener = customLayoutListener
+        pickerOptions.optionsSelectChangeListener = OnOptionsSelectChangeListener { options1, options2, options3 ->
             getHistoryWeeklyTimeSelectorNoOp(options1, options2, options3)
         }
-        pickerOptions.F = Typeface.DEFAULT_BOLD
-        pickerOptions.B = Color.parseColor("#173255")
-        pickerOptions.A = Color.parseColor("#8B98AA")
-        pickerOptions.C = true
-        pickerOptions.E = true
-        pickerOptions.D = true
+        pickerOptions.font = Typeface.DEFAULT_BOLD
+        pickerOptions.textColorCenter = Color.parseColor("#173255")
+        pickerOptions.textColorOut = Color.parseColor("#8B98AA")
+        pickerOptions.isDialog = true
+        pickerOptions.isCenterLabel = true
+        pickerOptions.cancelable = true
 
 
-        pickerOptions.k = false//是否禁止循环滚动
-        pickerOptions.l = false
-        pickerOptions.m = false
+        pickerOptions.cyclic1 = false//是否禁止循环滚动
+        pickerOptions.cyclic2 = false
+        pickerOptions.cyclic3 = false
 
         if(getAccessTimeFormat() == TYPES_YEAR_MONTH_DAY) {
             // A label of two characters or fewer gets three trailing spaces; longer labels are
             // used as they are.
             val yearStr = context.getText(R.string.more_sports_data_year).toString() + if (context.getText(R.string.more_sports_data_year).toString().length > 2) "" else "   "
             val monthStr = context.getText(R.string.more_sports_data_month).toString() + if (context.getText(R.string.more_sports_data_month).toString().length > 2) "" else "   "
-            pickerOptions.e = yearStr
-            pickerOptions.f = monthStr
-            pickerOptions.g = ""
+            pickerOptions.label1 = yearStr
+            pickerOptions.label2 = monthStr
+            pickerOptions.label3 = ""
         }
 
-        pickerBuilder = a1.d_2(pickerOptions)
+        pickerBuilder = OptionsPickerView(pickerOptions)
 
         if(getAccessTimeFormat() == TYPES_YEAR_MONTH_DAY) {
-            pickerBuilder.h(historyWeeklyYear, historyWeeklyMonth, null)
+            pickerBuilder.setNPicker(historyWeeklyYear, historyWeeklyMonth, null)
         }else{
             // Month names fill the second wheel, but the selection is mapped through
             // historyWeeklyMonth by position. The array must therefore hold twelve entries
             // starting with January.
             val monthList = context.resources.getStringArray(R.array.month_foreign_language)
-            pickerBuilder.h(historyWeeklyYear, monthList.toList(), null)
+            pickerBuilder.setNPicker(historyWeeklyYear, monthList.toList(), null)
         }
 
         val indexOne = historyWeeklyYear.indexOf(startYear.toString())
         val indexTwo = historyWeeklyMonth.indexOf(startMonth.toString())
 
-        val pickerOptionss = pickerBuilder.e
-        pickerOptionss.h = indexOne
-        pickerOptionss.i = indexTwo
-        pickerOptionss.j = 0
-        pickerBuilder.f()
+        pickerBuilder.setSelectOptions(indexOne, indexTwo, 0)
 
-        val dialog = pickerBuilder.j
+        val dialog = pickerBuilder.dialog
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         params.leftMargin = 0
         params.rightMargin = 0
-        pickerBuilder.b.layoutParams = params
+        pickerBuilder.contentContainer.layoutParams = params
         dialog.window?.let { window ->
             window.setWindowAnimations(PickerViewR.style.picker_view_slide_anim)
             window.setGravity(Gravity.BOTTOM)
@@ -190,11 +190,11 @@ class OptionsPickerViewUtils {
         onHistoryWeeklyTimeCallback?.invoke(historyWeeklyYear[options1].toInt(),historyWeeklyMonth[options2].toInt())
     }
     private fun getHistoryWeeklyTimeSelectorConfirmClick(view: View){
-        pickerBuilder.g()
-        pickerBuilder.a()
+        pickerBuilder.returnData()
+        pickerBuilder.dismiss()
     }
     private fun getHistoryWeeklyTimeSelectorCancelClick(view: View){
-        pickerBuilder.a()
+        pickerBuilder.dismiss()
     }
 
     // 年 月 选择器
@@ -214,7 +214,7 @@ class OptionsPickerViewUtils {
     /**
      * 选择器 之日期 年月日
      */
-    fun getAccessTimeSelector(context: Context, selectYear:Int = 0, selectMonth:Int = 0, selectDay:Int = 0): a1.e_2 {
+    fun getAccessTimeSelector(context: Context, selectYear:Int = 0, selectMonth:Int = 0, selectDay:Int = 0): TimePickerView {
 
         logging.LogUtils.e("在哪里    传递进来的时间:   $selectYear    $selectMonth   $selectDay")
 
@@ -240,40 +240,40 @@ class OptionsPickerViewUtils {
 
 
         val listener = OnTimeSelectListener { date, v -> getAccessTimeSelectorDate(date, v) }
-        val pickerOptions = x0.a_2(2)
-        pickerOptions.z = context
-        pickerOptions.b = listener
-        pickerOptions.o = selectedDate
-        pickerOptions.p = startDate
-        pickerOptions.q = endDate
+        val pickerOptions = PickerOptions(2)
+        pickerOptions.context = context
+        pickerOptions.timeSelectListener = listener
+        pickerOptions.date = selectedDate
+        pickerOptions.startDate = startDate
+        pickerOptions.endDate = endDate
 
         //选择器 描述
         val layoutResId: Int = accessTimeCorrespondingLayout()
         val customLayoutListener = CustomListener { view -> getAccessTimeSelectorBind(context, view) }
-        pickerOptions.x = layoutResId
-        pickerOptions.d = customLayoutListener
-        pickerOptions.n = booleanArrayOf(true, true, true, false, false, false)
-        pickerOptions.r = ""
-        pickerOptions.s = ""
-        pickerOptions.t = ""
-        pickerOptions.u = ""
-        pickerOptions.v = ""
-        pickerOptions.w = ""
-        pickerOptions.E = true
-        pickerOptions.C = true
-        pickerOptions.D = true
+        pickerOptions.layoutRes = layoutResId
+        pickerOptions.customListener = customLayoutListener
+        pickerOptions.type = booleanArrayOf(true, true, true, false, false, false)
+        pickerOptions.label_year = ""
+        pickerOptions.label_month = ""
+        pickerOptions.label_day = ""
+        pickerOptions.label_hours = ""
+        pickerOptions.label_minutes = ""
+        pickerOptions.label_seconds = ""
+        pickerOptions.isCenterLabel = true
+        pickerOptions.isDialog = true
+        pickerOptions.cancelable = true
 
-        pickerOptions.B = Color.parseColor("#173255")
-        pickerOptions.A = Color.parseColor("#8B98AA")
+        pickerOptions.textColorCenter = Color.parseColor("#173255")
+        pickerOptions.textColorOut = Color.parseColor("#8B98AA")
 
-        timePickerView = a1.e_2(pickerOptions)
+        timePickerView = TimePickerView(pickerOptions)
 
-        val dialog = timePickerView.j
+        val dialog = timePickerView.dialog
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         params.leftMargin = 0
         params.rightMargin = 0
-        timePickerView.b.layoutParams = params
+        timePickerView.contentContainer.layoutParams = params
         dialog.window?.let { window ->
             val lp = window.attributes
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT // 宽度充满屏幕
@@ -323,11 +323,11 @@ class OptionsPickerViewUtils {
         iv_cancel.setOnClickListener(this@OptionsPickerViewUtils::getAccessTimeSelectorCancelClick)
     }
     private fun getAccessTimeSelectorDismissClick(view: View){
-        timePickerView.f()
-        timePickerView.a()
+        timePickerView.returnData()
+        timePickerView.dismiss()
     }
     private fun getAccessTimeSelectorCancelClick(view: View){
-        timePickerView.a()
+        timePickerView.dismiss()
     }
 
     /**
@@ -375,12 +375,12 @@ class OptionsPickerViewUtils {
      */
      fun initOptionsPickerView(context: Context, type: Int) {
 
-        val pickerOptions = x0.a_2(1)
-        pickerOptions.z = context
+        val pickerOptions = PickerOptions(1)
+        pickerOptions.context = context
         // Height and weight report the stored cm or kg value rather than the wheel text, along
         // with the unit name from the third column. Sport time reports the three raw positions,
         // whose meaning depends on the 24-hour setting.
-        pickerOptions.a = y0.c_2 { options1, options2, options3 ->
+        pickerOptions.optionsSelectListener = OnOptionsSelectListener { options1, options2, options3, v ->
             when(type) {
                 HEIGHT_TYPES -> onResultsCallback?.invoke(type, heighSpecificationUnit[options3], height, weight)
                 WEIGHT_TYPES -> onResultsCallback?.invoke(type, weightSpecificationsUnit[options3], height, weight)
@@ -392,61 +392,61 @@ class OptionsPickerViewUtils {
 
         val layoutResId = R.layout.pickerview_custom_options
         val customLayoutListener = CustomListener { view -> onExtended(context, type, view) }
-        pickerOptions.x = layoutResId
-        pickerOptions.d = customLayoutListener
-        pickerOptions.c = OnOptionsSelectChangeListener { options1, options2, options3 ->
+        pickerOptions.layoutRes = layoutResId
+        pickerOptions.customListener = customLayoutListener
+        pickerOptions.optionsSelectChangeListener = OnOptionsSelectChangeListener { options1, options2, options3 ->
             initOptionsPickerViewSelected(options1, options2, options3, type)
         }
-        pickerOptions.F = Typeface.DEFAULT_BOLD
-        pickerOptions.B = Color.parseColor("#173255")
-        pickerOptions.A = Color.parseColor("#8B98AA")
+        pickerOptions.font = Typeface.DEFAULT_BOLD
+        pickerOptions.textColorCenter = Color.parseColor("#173255")
+        pickerOptions.textColorOut = Color.parseColor("#8B98AA")
 
-        pickerOptions.C = true
-        pickerOptions.D = true
+        pickerOptions.isDialog = true
+        pickerOptions.cancelable = true
 
-        pickerOptions.k = false//是否禁止循环滚动
-        pickerOptions.l = false
-        pickerOptions.m = false
+        pickerOptions.cyclic1 = false//是否禁止循环滚动
+        pickerOptions.cyclic2 = false
+        pickerOptions.cyclic3 = false
 
-        pickerBuilder = a1.d_2(pickerOptions)
+        pickerBuilder = OptionsPickerView(pickerOptions)
 
         when(type) {
             HEIGHT_TYPES -> {
-                pickerBuilder.h(cmIntegerData, null, heighSpecification)
+                pickerBuilder.setNPicker(cmIntegerData, null, heighSpecification)
                 // Resets the last unit to cm. A later setHeight in ft then counts as a unit change
                 // and converts the stored cm value.
                 LAST_TIME_SELECTED_TYPE = HEIGH_CM_UNIT
             }
             WEIGHT_TYPES -> {
-                pickerBuilder.h(kgIntegerData, shownWithDecimalPointData, weightSpecifications)
+                pickerBuilder.setNPicker(kgIntegerData, shownWithDecimalPointData, weightSpecifications)
                 // Same reset for weight. A following setWeight in st or lb then converts the
                 // stored kg value instead of using kg positions.
                 LAST_TIME_SELECTED_TYPE = WEIGHT_KG_UNIT
             }
             FTP_TYPES -> {
-                pickerBuilder.h(ftpIntegerData,null, ftpSpecification)
+                pickerBuilder.setNPicker(ftpIntegerData,null, ftpSpecification)
                 FTP_LAST_TIME_SELECTED_TYPE = FTP_WATT
             }
             SPORT_TIME_TYPES -> {
                 // With a 24-hour clock the columns are hours 00..23, nothing, and minutes.
                 // Otherwise they are AM/PM, 01..12, and minutes.
                 if(DateFormat.is24HourFormat(context)) {
-                    pickerBuilder.h(hoursTimerData,null, timerData)
+                    pickerBuilder.setNPicker(hoursTimerData,null, timerData)
                 }else {
-                    pickerBuilder.h(hoursAmPmData,hours12Data, timerData)
+                    pickerBuilder.setNPicker(hoursAmPmData,hours12Data, timerData)
                 }
             }
             SPORT_LONG_TYPES -> {
-                pickerBuilder.h(sprotLongData,null, sportLongfication)
+                pickerBuilder.setNPicker(sprotLongData,null, sportLongfication)
             }
         }
 
-        val dialog = pickerBuilder.j
+        val dialog = pickerBuilder.dialog
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         params.leftMargin = 0
         params.rightMargin = 0
-        pickerBuilder.b.layoutParams = params
+        pickerBuilder.contentContainer.layoutParams = params
         dialog.window?.let { window ->
             window.setWindowAnimations(PickerViewR.style.picker_view_slide_anim)
             window.setGravity(Gravity.BOTTOM)
@@ -479,11 +479,11 @@ class OptionsPickerViewUtils {
         iv_cancel.setOnClickListener(this@OptionsPickerViewUtils::initOptionsPickerViewDismissClick)
     }
     private fun initOptionsPickerViewFinishClick(view: View){
-        pickerBuilder.g()
-        pickerBuilder.a()
+        pickerBuilder.returnData()
+        pickerBuilder.dismiss()
     }
     private fun initOptionsPickerViewDismissClick(view: View){
-        pickerBuilder.a()
+        pickerBuilder.dismiss()
     }
 
     private fun initOptionsPickerViewSelected(options1: Int, options2: Int, options3: Int, type: Int){
@@ -497,46 +497,46 @@ class OptionsPickerViewUtils {
      */
     fun initView(context: Context, type: Int) {
 
-        val listener = y0.c_2 { options1, options2, options3 ->
-            initViewUnitSelected(type, options1, options2, options3, null)
+        val listener = OnOptionsSelectListener { options1, options2, options3, v ->
+            initViewUnitSelected(type, options1, options2, options3, v)
         }
-        val pickerOptions = x0.a_2(1)
-        pickerOptions.z = context
-        pickerOptions.a = listener
+        val pickerOptions = PickerOptions(1)
+        pickerOptions.context = context
+        pickerOptions.optionsSelectListener = listener
 
         val layoutResId = R.layout.pickerview_custom_options
         val customLayoutListener = CustomListener { view -> initViewBind(context, type, view) }
-        pickerOptions.x = layoutResId
-        pickerOptions.d = customLayoutListener
-        pickerOptions.c = OnOptionsSelectChangeListener { options1, options2, options3 ->
+        pickerOptions.layoutRes = layoutResId
+        pickerOptions.customListener = customLayoutListener
+        pickerOptions.optionsSelectChangeListener = OnOptionsSelectChangeListener { options1, options2, options3 ->
             initViewNoOp(options1, options2, options3)
         }
-        pickerOptions.F = Typeface.DEFAULT_BOLD
-        pickerOptions.B = Color.parseColor("#173255")
-        pickerOptions.A = Color.parseColor("#8B98AA")
-        pickerOptions.C = true
-        pickerOptions.D = true
-        pickerOptions.k = false//是否禁止循环滚动
-        pickerOptions.l = false
-        pickerOptions.m = false
-        pickerBuilder = a1.d_2(pickerOptions)
+        pickerOptions.font = Typeface.DEFAULT_BOLD
+        pickerOptions.textColorCenter = Color.parseColor("#173255")
+        pickerOptions.textColorOut = Color.parseColor("#8B98AA")
+        pickerOptions.isDialog = true
+        pickerOptions.cancelable = true
+        pickerOptions.cyclic1 = false//是否禁止循环滚动
+        pickerOptions.cyclic2 = false
+        pickerOptions.cyclic3 = false
+        pickerBuilder = OptionsPickerView(pickerOptions)
 
         when(type) {
-            HEIGHT_TYPES -> pickerBuilder.i(heighSpecification)
-            WEIGHT_TYPES -> pickerBuilder.i(weightSpecifications)
-            MILEAGE_TYPES -> pickerBuilder.i(mileageSpecifications)
+            HEIGHT_TYPES -> pickerBuilder.setPicker(heighSpecification)
+            WEIGHT_TYPES -> pickerBuilder.setPicker(weightSpecifications)
+            MILEAGE_TYPES -> pickerBuilder.setPicker(mileageSpecifications)
         }
         /**
          * 设置当前选择 种类
          */
         setUnitType(type)
 
-        val dialog = pickerBuilder.j
+        val dialog = pickerBuilder.dialog
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         params.leftMargin = 0
         params.rightMargin = 0
-        pickerBuilder.b.layoutParams = params
+        pickerBuilder.contentContainer.layoutParams = params
         dialog.window?.let { window ->
             val lp = window.attributes
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT // 宽度充满屏幕
@@ -550,16 +550,12 @@ class OptionsPickerViewUtils {
 
         // The saved unit name picks the starting position of the unit wheel.
         val option1 = when(type){
-            HEIGHT_TYPES -> heighSpecificationUnit.indexOf(UnitConversionUtils.saveHeightTypeName)
-            WEIGHT_TYPES -> weightSpecificationsUnit.indexOf(UnitConversionUtils.saveWeightTypeName)
-            MILEAGE_TYPES -> mileageSpecificationsUnit.indexOf(UnitConversionUtils.saveMileageTypeName)
+            HEIGHT_TYPES -> heighSpecificationUnit.indexOf(UnitConversionUtils.getSaveHeightTypeName())
+            WEIGHT_TYPES -> weightSpecificationsUnit.indexOf(UnitConversionUtils.getSaveWeightTypeName())
+            MILEAGE_TYPES -> mileageSpecificationsUnit.indexOf(UnitConversionUtils.getSaveMileageTypeName())
             else -> 0
         }
-        val pickerOptions = pickerBuilder.e
-        pickerOptions.h = option1
-        pickerOptions.i = 0
-        pickerOptions.j = 0
-        pickerBuilder.f()
+        pickerBuilder.setSelectOptions(option1, 0, 0)
     }
     private fun initViewBind(mContext: Context, type: Int,view:View){
         val clickView = view.findViewById<TextView>(R.id.tv_finish)
@@ -582,11 +578,11 @@ class OptionsPickerViewUtils {
         iv_cancel.setOnClickListener(this@OptionsPickerViewUtils::initViewDismissClick)
     }
     private fun initViewResetClick(view: View){
-        pickerBuilder.g()
-        pickerBuilder.a()
+        pickerBuilder.returnData()
+        pickerBuilder.dismiss()
     }
     private fun initViewDismissClick(view: View){
-        pickerBuilder.a()
+        pickerBuilder.dismiss()
     }
     private fun initViewNoOp(options1: Int, options2: Int, options3: Int){
         // 滚动时无需处理
@@ -614,15 +610,15 @@ class OptionsPickerViewUtils {
         }
 
         if (optionType == HEIGHT_TYPES) {
-            UserSPUtils.userSelectHeightType = type
+            UserSPUtils.setUserSelectHeightType(type)
         }
         if (optionType == WEIGHT_TYPES) {
-            UserSPUtils.userSelectWeightType = type
+            UserSPUtils.setUserSelectWeightType(type)
         }
         if (optionType == MILEAGE_TYPES) {
-            UserSPUtils.userSelectMileageType = type
+            UserSPUtils.setUserSelectMileageType(type)
         }
-        android.support.v4.media.d_2.n(9, org.greenrobot.eventbus.EventBus.getDefault())
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.pelmelix.app.event.MessageEvent(9))
     }
 
 
@@ -812,11 +808,7 @@ class OptionsPickerViewUtils {
     fun refreshPosition(position1Value:Int,position2Value:Int,position3Value:Int){
         logging.LogUtils.e("在哪里    刷新位置:   $position1Value    $position2Value   $position3Value" )
 
-        val pickerOptions = pickerBuilder.e
-        pickerOptions.h = position1Value
-        pickerOptions.i = position2Value
-        pickerOptions.j = position3Value
-        pickerBuilder.f()
+        pickerBuilder.setSelectOptions(position1Value, position2Value, position3Value)
 
         positionOne = position1Value
         positionTwo = position2Value
@@ -855,7 +847,7 @@ class OptionsPickerViewUtils {
         var unitFloat = type
         if(type.isEmpty()){
             // An empty type falls back to the saved unit, and then to cm if nothing is saved.
-            unitFloat = UserSPUtils.userSelectHeightType
+            unitFloat = UserSPUtils.getUserSelectHeightType()
         }
         if(unitFloat.isEmpty()){
             unitFloat = HEIGH_CM_UNIT
@@ -895,7 +887,7 @@ class OptionsPickerViewUtils {
 
         var unitFloat = type
         if(type.isEmpty()){
-            unitFloat = UserSPUtils.userSelectWeightType
+            unitFloat = UserSPUtils.getUserSelectWeightType()
         }
         if(unitFloat.isEmpty()){
             unitFloat = WEIGHT_KG_UNIT
@@ -937,7 +929,7 @@ class OptionsPickerViewUtils {
      * 展示选择器
      */
     fun show(){
-        pickerBuilder.e()
+        pickerBuilder.show()
     }
 
     //处理获取到的数据
@@ -984,7 +976,7 @@ class OptionsPickerViewUtils {
     private fun heighCm(options1: Int, options2: Int, options3: Int,isNull: Boolean){
         logging.LogUtils.e("在哪里")
         logging.LogUtils.e("在哪里      -----------------  身高cm处理  -----------------  ")
-        pickerBuilder.h(cmIntegerData, null, heighSpecification)
+        pickerBuilder.setNPicker(cmIntegerData, null, heighSpecification)
         logging.LogUtils.e("当前身高    cm:    $height ")
 
         val value = if (isNull) {
@@ -1002,7 +994,7 @@ class OptionsPickerViewUtils {
     private fun heighFt(options1: Int, options2: Int, options3: Int,isNull: Boolean){
         logging.LogUtils.e("在哪里")
         logging.LogUtils.e("在哪里      -----------------  身高FT处理  -----------------  ")
-        pickerBuilder.h(ftIntegerData, ftDecimalPointData, heighSpecification)
+        pickerBuilder.setNPicker(ftIntegerData, ftDecimalPointData, heighSpecification)
         logging.LogUtils.e("当前身高    cm:    $height ")
         val value: Double
         if (isNull) {
@@ -1024,7 +1016,7 @@ class OptionsPickerViewUtils {
     private fun ftpCm(options1: Int, options2: Int, options3: Int,isNull: Boolean){
         logging.LogUtils.e("在哪里")
         logging.LogUtils.e("在哪里      -----------------  ftp处理  -----------------  ")
-        pickerBuilder.h(ftpIntegerData, null, ftpSpecification)
+        pickerBuilder.setNPicker(ftpIntegerData, null, ftpSpecification)
         logging.LogUtils.e("当前ftp    cm:    ${getFtp()} ")
         val value: Int
         if (isNull) {
@@ -1042,7 +1034,7 @@ class OptionsPickerViewUtils {
     private fun weightKg(options1: Int, options2: Int, options3: Int,isNull: Boolean){
         logging.LogUtils.e("在哪里")
         logging.LogUtils.e("在哪里  -----------------  体重kg处理  -----------------  ")
-        pickerBuilder.h(kgIntegerData, shownWithDecimalPointData, weightSpecifications)
+        pickerBuilder.setNPicker(kgIntegerData, shownWithDecimalPointData, weightSpecifications)
         logging.LogUtils.e("在哪里    当前kg:    $weight ")
 
         if (isNull) {
@@ -1079,7 +1071,7 @@ class OptionsPickerViewUtils {
     private fun weightLb(options1: Int, options2: Int, options3: Int,isNull: Boolean){
         logging.LogUtils.e("在哪里")
         logging.LogUtils.e("在哪里      -----------------  体重lb处理  -----------------  ")
-        pickerBuilder.h(lbIntegerData, shownWithDecimalPointData, weightSpecifications)
+        pickerBuilder.setNPicker(lbIntegerData, shownWithDecimalPointData, weightSpecifications)
         logging.LogUtils.e("在哪里    当前kg:    $weight ")
 
         if (isNull) {
@@ -1126,7 +1118,7 @@ class OptionsPickerViewUtils {
     private fun weightSt(options1: Int, options2: Int, options3: Int,isNull: Boolean){
         logging.LogUtils.e("在哪里")
         logging.LogUtils.e("在哪里     -----------------   体重st处理  -----------------  ")
-        pickerBuilder.h(stIntegerData, shownWithDecimalPointData, weightSpecifications)
+        pickerBuilder.setNPicker(stIntegerData, shownWithDecimalPointData, weightSpecifications)
         logging.LogUtils.e("在哪里    当前kg:    $weight ")
 
         if (isNull) {
@@ -1334,9 +1326,11 @@ class OptionsPickerViewUtils {
          * and the last units. Each builder method replaces pickerBuilder, so the click handlers
          * and setters always act on the most recently built picker.
          */
+        @get:JvmName("instance")
         val instance: OptionsPickerViewUtils
             get() = Holder.INSTANCE
 
+        fun getInstance() = Holder.INSTANCE
     }
 
     /**

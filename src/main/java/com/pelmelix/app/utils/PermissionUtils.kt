@@ -10,6 +10,10 @@ import com.pelmelix.app.R
 import com.pelmelix.app.ui.MageBaseApplication
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.PermissionActivity
+import com.yanzhenjie.permission.runtime.MRequest
+import com.yanzhenjie.permission.runtime.Runtime
+import com.yanzhenjie.permission.runtime.setting.RuntimeSetting
+import com.yanzhenjie.permission.source.ContextSource
 import java.util.Arrays
 import java.util.Collections
 
@@ -29,11 +33,11 @@ class PermissionUtils(private val onCheckPermissionsListener: OnCheckPermissions
 
     fun checkPermission(context: Activity, vararg permission: String) {
         KLog.d()
-        val source = ga.a_2(context)
+        val source = ContextSource(context)
         val permissions = arrayOf(*permission)
-        val sourceContext = source.a
+        val sourceContext = source.context
         //首次检查时缓存清单中注册的权限
-        if (ea.b.a == null) {
+        if (Runtime.sAppPermissions == null) {
             val registered: List<String>
             try {
                 val requestedPermissions = sourceContext.packageManager
@@ -46,7 +50,7 @@ class PermissionUtils(private val onCheckPermissionsListener: OnCheckPermissions
             } catch (e: PackageManager.NameNotFoundException) {
                 throw AssertionError("Package name cannot be found.")
             }
-            ea.b.a = registered
+            Runtime.sAppPermissions = registered
         }
         // An empty vararg throws here, after the manifest has been read.
         if (permissions.isEmpty()) {
@@ -55,17 +59,17 @@ class PermissionUtils(private val onCheckPermissionsListener: OnCheckPermissions
         // Every requested permission must be declared in the manifest, or this throws before
         // anything is requested.
         for (s in permissions) {
-            if (!ea.b.a.contains(s)) {
+            if (!Runtime.sAppPermissions.contains(s)) {
                 throw IllegalStateException(
                     String.format("The permission %1\$s is not registered in manifest.xml", s)
                 )
             }
         }
-        val request = ea.a_2(source)
-        request.b = permissions
-        request.d = Action<List<String>> { onCheckPermissionsListener.onSuccess() }
+        val request = MRequest(source)
+        request.permission(*permissions)
+        request.onGranted(Action<List<String>> { onCheckPermissionsListener.onSuccess() })
         //被拒绝且不再提示时，弹窗引导前往设置
-        request.e = Action<List<String>> { deniedPermissionList ->
+        request.onDenied(Action<List<String>> { deniedPermissionList ->
             var shouldShowRational = false
             // shouldShowRational becomes true when any denied permission returns false from
             // shouldShowRequestPermissionRationale, as happens after "don't ask again".
@@ -86,11 +90,11 @@ class PermissionUtils(private val onCheckPermissionsListener: OnCheckPermissions
                 //设置禁止时，回调
                 onCheckPermissionsListener.onError()
             }
-        }
-        val deniedList = ea.a_2.d(ea.a_2.h, source, permissions)
+        })
+        val deniedList = MRequest.getDeniedPermissions(MRequest.STRICT_CHECKER, source, *permissions)
         val deniedPermissions: Array<String> = deniedList.toTypedArray()
-        request.f = deniedPermissions
-        // c() runs when at least one permission is not yet granted, b() when none are.
+        request.mDeniedPermissions = deniedPermissions
+        // execute() runs when at least one permission is not yet granted, dispatchCallback() when none are.
         if (deniedPermissions.size > 0) {
             val rationalePermissions = ArrayList<String>(1)
             for (s in deniedPermissions) {
@@ -119,12 +123,12 @@ class PermissionUtils(private val onCheckPermissionsListener: OnCheckPermissions
                 }
             }
             if (rationalePermissions.size > 0) {
-                request.c()
+                request.execute()
             } else {
-                request.c()
+                request.execute()
             }
         } else {
-            request.b()
+            request.dispatchCallback()
         }
 
     }
@@ -134,14 +138,14 @@ class PermissionUtils(private val onCheckPermissionsListener: OnCheckPermissions
      */
     private fun goSetting(activity: Activity, vararg permission: String) {
         logging.LogUtils.e("dev  goSetting ")
-        val source = ga.a_2(activity)
-        val settingRequest = fa.a_2(source)
+        val source = ContextSource(activity)
+        val settingRequest = RuntimeSetting(source)
         //从设置页返回后重新检查权限
-        settingRequest.a = Action<Void> {
+        settingRequest.onComeback(Action<Void> {
             checkPermission(activity, *permission)
-        }
-        PermissionActivity.a = settingRequest
-        val sourceContext = source.a
+        })
+        PermissionActivity.sRequestListener = settingRequest
+        val sourceContext = source.context
         val intent = Intent(sourceContext, PermissionActivity::class.java)
         intent.putExtra("KEY_INPUT_OPERATION", 2)
         // Needed because sourceContext may not be an Activity, and starting an activity from

@@ -10,16 +10,16 @@ object ProjectManagementUtils {
     /**
      * @return true表示海外测试版包名
      */
-    val isDravoroIntlBeta: Boolean
-        get() = AppUtils.getAppPackageName().equals(
+    fun isDravoroIntlBeta(): Boolean =
+        AppUtils.getAppPackageName().equals(
             "com.pelmelix.app.oversea.beta"
         )
 
     /**
      * @return true表示海外正式版包名
      */
-    val isDravoroIntl: Boolean
-        get() = AppUtils.getAppPackageName().equals(
+    fun isDravoroIntl(): Boolean =
+        AppUtils.getAppPackageName().equals(
             "com.pelmelix.app.oversea"
         )
 }

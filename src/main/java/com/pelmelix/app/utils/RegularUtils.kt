@@ -12,7 +12,7 @@ object RegularUtils {
     fun isInLineWithThePasswordRules(content: String): Boolean {
         // Range 0x20 to 0x7e includes the space character, so spaces count toward the 6 to 16
         // length.
-        return RegexUtils.b("^[\\x20-\\x7e]{6,16}$", content)
+        return RegexUtils.isMatch("^[\\x20-\\x7e]{6,16}$", content)
     }
 
 
@@ -20,7 +20,7 @@ object RegularUtils {
      *  不限字符类型的密码规则
      */
     fun isRenphoInLineWithThePasswordRules(content: String): Boolean {
-        return RegexUtils.b("^.{6,16}", content)
+        return RegexUtils.isMatch("^.{6,16}", content)
     }
 
     fun isChinese(content: String): Boolean {
@@ -29,7 +29,7 @@ object RegularUtils {
             //只取一个字
             val s = content.substring(i, i + 1)
             // Only the basic CJK range U+4E00 to U+9FA5 matches. An empty string returns false.
-            if (RegexUtils.b("[\u4E00-\u9FA5]", s)) {
+            if (RegexUtils.isMatch("[\u4E00-\u9FA5]", s)) {
                 return true
             }
         }

@@ -34,14 +34,21 @@ fun <T> failedResource(e: Throwable): Resource<T> {
 fun <T> Single<Resource<T>>.request(
     viewModel: BackgroundTaskHost<Resource<*>>,
     success: (Resource<T>) -> Unit,
-    error: (Resource<T>) -> Unit = {}
+    error: (Resource<T>) -> Unit
 ): Disposable {
     return subscribeResource(this, viewModel, success, error)
 }
 
 fun <T> Single<Resource<T>>.request(
+    viewModel: BackgroundTaskHost<Resource<*>>,
+    success: (Resource<T>) -> Unit
+): Disposable {
+    return subscribeResource(this, viewModel, success) {}
+}
+
+fun <T> Single<Resource<T>>.request(
     success: (Resource<T>) -> Unit,
-    error: (Resource<T>) -> Unit = {}
+    error: (Resource<T>) -> Unit
 ): Disposable {
     return subscribeResource(this, null, success, error)
 }
@@ -67,30 +74,30 @@ private fun <T> subscribeResource(
 }
 
 /**
- * For values that are not a Resource: success gets the value, error the thrown error.
+ * For values that are not a Resource: success gets the value. A thrown error has no value to give
+ * error, so it reaches only the host (its failed-resource event).
  */
 @JvmName("requestValue")
 fun <T> Single<T>.request(
     viewModel: BackgroundTaskHost<Resource<*>>,
     success: (T) -> Unit,
-    error: (Throwable) -> Unit = {}
+    error: (T) -> Unit
 ): Disposable {
-    return subscribeValue(this, viewModel, success, error)
+    return subscribeValue(this, viewModel, success)
 }
 
 @JvmName("requestValue")
 fun <T> Single<T>.request(
-    success: (T) -> Unit,
-    error: (Throwable) -> Unit = {}
+    viewModel: BackgroundTaskHost<Resource<*>>,
+    success: (T) -> Unit
 ): Disposable {
-    return subscribeValue(this, null, success, error)
+    return subscribeValue(this, viewModel, success)
 }
 
 private fun <T> subscribeValue(
     single: Single<T>,
     viewModel: BackgroundTaskHost<Resource<*>>?,
-    success: (T) -> Unit,
-    error: (Throwable) -> Unit
+    success: (T) -> Unit
 ): Disposable {
     viewModel?.backgroundTaskStart()
     return single.subscribe({ value ->
@@ -98,7 +105,6 @@ private fun <T> subscribeValue(
         success(value)
     }, { e ->
         viewModel?.backgroundTaskStop(null, e)
-        error(e)
     })
 }
 
@@ -107,7 +113,7 @@ fun <T> request(
     single: Single<Resource<T>>,
     viewModel: BackgroundTaskHost<Resource<*>>,
     success: (Resource<T>) -> Unit,
-    error: (Resource<T>) -> Unit = {}
+    error: (Resource<T>) -> Unit
 ): Disposable {
     return single.request(viewModel, success, error)
 }
@@ -115,20 +121,36 @@ fun <T> request(
 @JvmName("requestOf")
 fun <T> request(
     single: Single<Resource<T>>,
+    viewModel: BackgroundTaskHost<Resource<*>>,
+    success: (Resource<T>) -> Unit
+): Disposable {
+    return single.request(viewModel, success)
+}
+
+@JvmName("requestOf")
+fun <T> request(
+    single: Single<Resource<T>>,
     success: (Resource<T>) -> Unit,
-    error: (Resource<T>) -> Unit = {}
+    error: (Resource<T>) -> Unit
 ): Disposable {
     return single.request(success, error)
+}
+
+@JvmName("requestOf")
+fun <T> request(
+    single: Single<Resource<T>>,
+    success: (Resource<T>) -> Unit
+): Disposable {
+    return single.request(success) { _: Resource<T> -> }
 }
 
 @JvmName("requestValueOf")
 fun <T> request(
     single: Single<T>,
     viewModel: BackgroundTaskHost<Resource<*>>,
-    success: (T) -> Unit,
-    error: (Throwable) -> Unit = {}
+    success: (T) -> Unit
 ): Disposable {
-    return single.request(viewModel, success, error)
+    return single.request(viewModel, success)
 }
 
 /**

@@ -104,7 +104,7 @@ object SettingUtils {
      */
     fun enterWhiteListSetting() {
         try {
-            val isMiuiOs = RomUtils.c[0] == RomUtils.a().a
+            val isMiuiOs = RomUtils.isXiaomi()
             if (isMiuiOs) {
                 val intent = newIntent()
                 intent.component = ComponentName(

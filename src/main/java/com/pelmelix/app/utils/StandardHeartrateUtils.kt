@@ -133,6 +133,9 @@ object StandardHeartrateUtils {
     /**
      * 查询心率产品连接状态
      */
+    @get:JvmName("connectionStatus")
+    val connectionStatus get() = getConnectionStatus()
+
     fun getConnectionStatus():Boolean{
         // Only Connected counts. InTheConnection returns false.
         return standardHeartrateConnectionStatus.value == StandardHeartrateConnectionStatus.Connected

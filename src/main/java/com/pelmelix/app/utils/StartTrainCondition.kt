@@ -158,7 +158,7 @@ class StartTrainCondition {
                         if (isUserInfoReady(user)) { //是否完善了个人信息
                             ARouterUtils.startQnrAbilityActivity(true,true)
                         }else{ //完善个人信息
-                            ARouterUtils.startCompleteFtpInformationActivity(false,ftpTest = ftpEntrance)
+                            ARouterUtils.startCompleteFtpInformationActivity(false,skipTheQuestionnaire = ftpEntrance)
                         }
                     }
                 })

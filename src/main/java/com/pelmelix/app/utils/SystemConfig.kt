@@ -24,6 +24,12 @@ object SystemConfig {
     val STRAVA_API_URL: String
         get() = System.getProperty("mage.strava.url") ?: SERVER_URL
 
+    /** Strava 应用的 client id/secret */
+    val STRAVA_CLIENT_ID: String
+        get() = System.getProperty("mage.strava.client.id") ?: ""
+    val STRAVA_CLIENT_SECRET: String
+        get() = System.getProperty("mage.strava.client.secret") ?: ""
+
     /** 游客的秘钥, 未登录时签名请求用 */
     val AUTH_GUEST_KEY: String
         get() = System.getProperty("mage.auth.guest.key") ?: ""

@@ -1,6 +1,6 @@
 package com.pelmelix.app.utils
 
-import com.pelmelix.app.utils.TimeUtils.string2Date
+import com.blankj.utilcode.util.TimeUtils.string2Date
 import com.blankj.utilcode.util.Utils
 import com.pelmelix.app.R
 import com.pelmelix.app.ui.MageBaseApplication
@@ -373,8 +373,8 @@ class TimeUtils{
     fun startimeToYearWeekString(startTimeInSecond:Long):String
     {
         val sdf4 = SimpleDateFormat(getFormat(), Locale.ENGLISH)
-        val  startTime = startimeToYearDateString(startTimeInSecond, AppConfigurationUtils.yearMonthDayFormatPattern)
-        val  endtTime = startimeToYearDateString(addTime(startTimeInSecond ,6,0,0), AppConfigurationUtils.yearMonthDayFormatPattern)
+        val  startTime = startimeToYearDateString(startTimeInSecond, AppConfigurationUtils.getYearMonthDayFormatPattern())
+        val  endtTime = startimeToYearDateString(addTime(startTimeInSecond ,6,0,0), AppConfigurationUtils.getYearMonthDayFormatPattern())
 
         return startTime.plus(" ").plus(MageBaseApplication.getInstance().getString(R.string.more_sport_data_to)).plus(" ").plus(endtTime)
 
@@ -465,14 +465,14 @@ class TimeUtils{
         // The hour field appears only when it is non-zero: 3725 gives "01:02:05" and 125 gives
         // "02:05".
         if (hours > 0){
-            sb.append(hours.toString().padTwoDigits())
+            sb.append(hours.toString().padStart(2, '0'))
             sb.append(":")
         }
 
-        sb.append(mins.toString().padTwoDigits())
+        sb.append(mins.toString().padStart(2, '0'))
         sb.append(":")
 
-        sb.append(secs.toString().padTwoDigits())
+        sb.append(secs.toString().padStart(2, '0'))
 
         return sb.toString()
 

@@ -1,6 +1,6 @@
 package com.pelmelix.app.utils
 
-import a2.MathUtils
+import kotlin.math.roundToInt
 
 import android.text.TextUtils
 
@@ -150,6 +150,9 @@ object UnitConversionUtils {
     }
 
     //save mileage type
+    @get:JvmName("saveMileageType")
+    val saveMileageType get() = getSaveMileageType()
+
     fun getSaveMileageType(): String {
         val mileageType: String
         // An empty preference means km. Any stored value other than the exact km constant maps to
@@ -187,6 +190,9 @@ object UnitConversionUtils {
     }
 
     //save height type
+    @get:JvmName("saveHeightType")
+    val saveHeightType get() = getSaveHeightType()
+
     fun getSaveHeightType(): String {
         val heightType: String
         when (UserSPUtils.getUserSelectHeightType().length) {
@@ -270,6 +276,9 @@ object UnitConversionUtils {
 
 
     //save Weight type
+    @get:JvmName("saveWeightType")
+    val saveWeightType get() = getSaveWeightType()
+
     fun getSaveWeightType(): String {
         val weightType: String
         when (UserSPUtils.getUserSelectWeightType().length) {
@@ -332,26 +341,26 @@ object UnitConversionUtils {
             var s = OptionsPickerViewUtils.getInstance().lbToSt(lbWeight)
             var f = Math.floor(s).toInt()
             var temp = OptionsPickerViewUtils.getInstance().mul(s % 1, 10.0)
-            var pointWeight = MathUtils.roundToInt(temp)
+            var pointWeight = temp.roundToInt()
             // The tenths digit is kept within 0..9 by carrying into the whole part, e.g. 150.97
             // gives f=151 and tenths 0, so "151.0".
             if (pointWeight == 10) {
                 f += 1
                 pointWeight = 0
             }
-            weightTransformationBeltUnit = "${String.format("%.1f", OptionsPickerViewUtils.getInstance().sum(f, OptionsPickerViewUtils.getInstance().div(pointWeight.toDouble() , 10.0,1)))} ${OptionsPickerViewUtils.getInstance().WEIGHT_ST_UNIT}"
+            weightTransformationBeltUnit = "${String.format("%.1f", OptionsPickerViewUtils.getInstance().sum(f.toDouble(), OptionsPickerViewUtils.getInstance().div(pointWeight.toDouble() , 10.0,1)))} ${OptionsPickerViewUtils.getInstance().WEIGHT_ST_UNIT}"
         } else if (weightTypeStr == OptionsPickerViewUtils.getInstance().WEIGHT_LB_UNIT) {
             var s = OptionsPickerViewUtils.getInstance().kgToLb(weightBelt)
             //整数部分
             var f = Math.floor(s).toInt()
             //小数部分
             val temp = OptionsPickerViewUtils.getInstance().mul(s % 1, 10.0)
-            var pointWeight = MathUtils.roundToInt(temp)
+            var pointWeight = temp.roundToInt()
             if (pointWeight == 10) {
                 f += 1
                 pointWeight = 0
             }
-            weightTransformationBeltUnit = "${String.format("%.1f", OptionsPickerViewUtils.getInstance().sum(f, OptionsPickerViewUtils.getInstance().div(pointWeight.toDouble(), 10.0,1)))} ${OptionsPickerViewUtils.getInstance().WEIGHT_LB_UNIT}"
+            weightTransformationBeltUnit = "${String.format("%.1f", OptionsPickerViewUtils.getInstance().sum(f.toDouble(), OptionsPickerViewUtils.getInstance().div(pointWeight.toDouble(), 10.0,1)))} ${OptionsPickerViewUtils.getInstance().WEIGHT_LB_UNIT}"
         }
         return weightTransformationBeltUnit
 
@@ -373,7 +382,7 @@ object UnitConversionUtils {
         if (heightTypeStr == OptionsPickerViewUtils.getInstance().HEIGH_CM_UNIT) {
             // Centimetres are rounded to a whole number. Feet use the two-element list from
             // cmToFtAndIn, e.g. "5′9″".
-            heightTransformationBeltUnit = "${MathUtils.roundToInt(heightBelt)}" + " ${MageBaseApplication.getInstance().getString(R.string.height_unit)}"
+            heightTransformationBeltUnit = "${heightBelt.roundToInt()}" + " ${MageBaseApplication.getInstance().getString(R.string.height_unit)}"
         } else if (heightTypeStr == OptionsPickerViewUtils.getInstance().HEIGH_FT_UNIT) {
             val arrayList = OptionsPickerViewUtils.getInstance().cmToFtAndIn(heightBelt)
             heightTransformationBeltUnit = "${arrayList[0]}′${arrayList[1]}″"

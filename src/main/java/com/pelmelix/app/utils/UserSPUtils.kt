@@ -18,8 +18,11 @@ object UserSPUtils {
     /**
      * 获取用户ID
      */
+    @get:JvmName("userId")
     val userId: String
         get() = SPUtils.getInstance().getString("userId")
+
+    fun getUserId() = userId
 
     /**
      * 保存用户ID
@@ -65,7 +68,7 @@ object UserSPUtils {
     fun savePersonLottie(lottie_fileName: String, lottie_imageAssetsFolder: String, item: Int) {
         SPUtils.getInstance().put("ridingPersonLottieFilename", lottie_fileName)
         SPUtils.getInstance().put("ridingPersonLottieImage", lottie_imageAssetsFolder)
-        SPUtils.getInstance().h(item, "ridingPersonLottieItem")
+        SPUtils.getInstance().put("ridingPersonLottieItem", item)
     }
 
     /**
@@ -146,8 +149,8 @@ object UserSPUtils {
      * 用户的选择:时间 小时分钟
      */
     fun setUserSelectSportTimeType(hours: Int, minutes: Int) {
-        SPUtils.getInstance().h(hours, "SportTimeHours")
-        SPUtils.getInstance().h(minutes, "SportTimeMinutes")
+        SPUtils.getInstance().put("SportTimeHours", hours)
+        SPUtils.getInstance().put("SportTimeMinutes", minutes)
     }
 
     fun getUserSelectSportTimeHours(): Int {

@@ -1,6 +1,6 @@
 package com.pelmelix.app.utils
 
-import log.LogHelper
+import logging.LogUtils
 
 object WebJumpUtils {
 
@@ -11,7 +11,7 @@ object WebJumpUtils {
          * 常见问题url
          */
         get() {
-            LogHelper.e("dev 常见问题=${SystemConfig.FAQ_URL}")
+            LogUtils.e("dev 常见问题=${SystemConfig.FAQ_URL}")
 
             return SystemConfig.FAQ_URL
         }
@@ -21,7 +21,7 @@ object WebJumpUtils {
          * 软件许可及服务协议
          */
         get() {
-            LogHelper.e("dev 用户协议=${SystemConfig.EULA_URL}")
+            LogUtils.e("dev 用户协议=${SystemConfig.EULA_URL}")
             return SystemConfig.EULA_URL
         }
 
@@ -30,7 +30,7 @@ object WebJumpUtils {
          * 隐私政策
          */
         get() {
-            LogHelper.e("dev 隐私政策=${SystemConfig.PRIVACY_URL}")
+            LogUtils.e("dev 隐私政策=${SystemConfig.PRIVACY_URL}")
             return SystemConfig.PRIVACY_URL
         }
 

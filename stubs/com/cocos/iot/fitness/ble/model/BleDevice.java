@@ -3,8 +3,10 @@
 package com.cocos.iot.fitness.ble.model;
 
 import android.bluetooth.BluetoothDevice;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class BleDevice {
+public class BleDevice implements Parcelable {
     private final BluetoothDevice device;
     private byte[] scanRecord;
     private int rssi;
@@ -52,4 +54,37 @@ public class BleDevice {
     public long getTimestampNanos() {
         return timestampNanos;
     }
+
+    // Parcelable, so that holders of a device (DravoRoDevice) can be put in a Parcel.
+    protected BleDevice(Parcel in) {
+        device = in.readParcelable(BluetoothDevice.class.getClassLoader());
+        scanRecord = in.createByteArray();
+        rssi = in.readInt();
+        timestampNanos = in.readLong();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(device, flags);
+        dest.writeByteArray(scanRecord);
+        dest.writeInt(rssi);
+        dest.writeLong(timestampNanos);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<BleDevice> CREATOR = new Creator<BleDevice>() {
+        @Override
+        public BleDevice createFromParcel(Parcel in) {
+            return new BleDevice(in);
+        }
+
+        @Override
+        public BleDevice[] newArray(int size) {
+            return new BleDevice[size];
+        }
+    };
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import gpxparse.GpxParser;
+import gpxparser.GpxParser;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -76,24 +76,24 @@ public class GimKitWorkoutSessionRoute
 
         angleList = GpxUtils.getAngleListFromGpxFile(builder.gpxFilePath);
         // Only the first segment of the first alert is used; an empty one is rejected.
-        if (parsedGpx.alerts.get(0).segments.get(0).points.isEmpty()) {
+        if (parsedGpx.alerts.get(0).forecasts.get(0).forecasts.isEmpty()) {
             throw new IllegalArgumentException("Argument device should not be null");
         } else {
             // Copied and made unmodifiable so the track size stays fixed for the index checks in
             // the ticks.
-            mTrackPoints = Collections.unmodifiableList(new ArrayList<>(parsedGpx.alerts.get(0).segments.get(0).points));
+            mTrackPoints = Collections.unmodifiableList(new ArrayList<>(parsedGpx.alerts.get(0).forecasts.get(0).forecasts));
         }
         // Both points start at the first track point, so the first tick has no jump from an unset
         // position.
         currentPoint = new GimKitTrackPoint.Builder()
-                .setLatitude(parsedGpx.alerts.get(0).segments.get(0).points.get(0).lowTemp)
-                .setLongitude(parsedGpx.alerts.get(0).segments.get(0).points.get(0).highTemp)
-                .setElevation(parsedGpx.alerts.get(0).segments.get(0).points.get(0).rainfall)
+                .setLatitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).lowTemp)
+                .setLongitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).highTemp)
+                .setElevation(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).rainfall)
                 .build();
         previousPoint = new GimKitTrackPoint.Builder()
-                .setLatitude(parsedGpx.alerts.get(0).segments.get(0).points.get(0).lowTemp)
-                .setLongitude(parsedGpx.alerts.get(0).segments.get(0).points.get(0).highTemp)
-                .setElevation(parsedGpx.alerts.get(0).segments.get(0).points.get(0).rainfall)
+                .setLatitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).lowTemp)
+                .setLongitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).highTemp)
+                .setElevation(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).rainfall)
                 .build();
 
         /* register callback */
@@ -261,11 +261,11 @@ public class GimKitWorkoutSessionRoute
             previousPoint = currentPoint;
             // The track position comes from the total distance, not from stepping through the
             // points.
-            int newIndex = SpeedUtils.getPositionIndexFromTrackPoints(parsedGpx.alerts.get(0).segments.get(0).points, distanceTotal);
+            int newIndex = SpeedUtils.getPositionIndexFromTrackPoints(parsedGpx.alerts.get(0).forecasts.get(0).forecasts, distanceTotal);
             currentPoint = new GimKitTrackPoint.Builder()
-                    .setLatitude(parsedGpx.alerts.get(0).segments.get(0).points.get(newIndex).lowTemp)
-                    .setLongitude(parsedGpx.alerts.get(0).segments.get(0).points.get(newIndex).highTemp)
-                    .setElevation(parsedGpx.alerts.get(0).segments.get(0).points.get(newIndex).rainfall)
+                    .setLatitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(newIndex).lowTemp)
+                    .setLongitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(newIndex).highTemp)
+                    .setElevation(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(newIndex).rainfall)
                     .build();
             currentIndex = newIndex;
             instantData.setSpeed(newSpeed);

@@ -41,13 +41,13 @@ class CourseRepository(
      * 获取推荐课程信息
      */
     fun getIndexRecommendInfo(): Single<Resource<IndexRecommendInfo>> =
-        courseApi.getIndexRecommendInfo(AppConfigurationUtils.deviceLanguage,CourseUtils.currentPid())
+        courseApi.getIndexRecommendInfo(AppConfigurationUtils.getDeviceLanguage(),CourseUtils.currentPid())
 
     /**
      * 获取课程分类
      */
     fun getCourseCategory(type: Int, page: String ): Single<Resource<CourseCategory>> =
-        courseApi.getCourseCategory(CourseUtils.currentPid(),AppConfigurationUtils.deviceLanguage, type, page, "20")
+        courseApi.getCourseCategory(CourseUtils.currentPid(),AppConfigurationUtils.getDeviceLanguage(), type, page, "20")
 
     /**
      * 获取课程列表
@@ -168,7 +168,7 @@ class CourseRepository(
                 // 已下载过则直接返回本地文件
                 if (file.exists()) {
                     // A file with this name is returned without reading the response body.
-                    e.b(file)
+                    e.onSuccess(file)
                 } else if (inputStream != null) {
                     outputStream = FileOutputStream(file)
                     len = inputStream.read(bf)
@@ -183,7 +183,7 @@ class CourseRepository(
 
                     }
                     outputStream.flush()
-                    e.b(file)
+                    e.onSuccess(file)
                 }
             } catch (e: IOException) {
                 e.message

@@ -78,7 +78,7 @@ class DeviceRepository(val deviceApi: DeviceApi,
                     deviceDao.bindingDevice(entity)
                 })
         }.flatMap{
-             deviceDao.bindedDevice
+             deviceDao.getBindedDevice()
         }.map {
             // This is the first bound device in the order the list returns them, not necessarily
             // the one just bound.
@@ -94,7 +94,7 @@ class DeviceRepository(val deviceApi: DeviceApi,
      */
     fun getLocalBindDevice(mac: String): Single<Device?> =
         deviceDao
-            .bindedDevice
+            .getBindedDevice()
             .map{
                 if(!it.isEmpty()){
                     var index = 0
@@ -117,10 +117,15 @@ class DeviceRepository(val deviceApi: DeviceApi,
             }.doOnError {
             }
 
+    /**
+     * 本地已绑定的全部设备
+     */
+    fun getLocalBindDeviceList(): Single<List<DeviceEntity>> = deviceDao.getBindedDevice()
+
     //重连时根据传入的MAC返回对应的已绑定设备信息
     fun getLocalBindDeviceByDeviceId(mac: String?,isBikeDevice: Boolean = true): Single<Device?> =
         deviceDao
-            .bindedDevice
+            .getBindedDevice()
             .map {
                 if (!it.isEmpty()) {
                     var device = Device()
@@ -166,7 +171,7 @@ class DeviceRepository(val deviceApi: DeviceApi,
 
     fun getLocalDeviceDifficultyEntityList() =
             deviceDao
-                    .deviceDifficulty
+                    .getDeviceDifficulty()
                     .doOnError {
                     }
 

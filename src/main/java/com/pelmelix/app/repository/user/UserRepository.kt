@@ -93,6 +93,11 @@ class UserRepository(
 
     fun verfiyEmailCode(code: String): Single<Resource<CodeVerifyResult>> = accountApi.emailVerificationCode(code)
 
+    /**
+     * 校验发到当前登录用户手机上的验证码
+     */
+    fun checkOldPhone(code: String): Single<Resource<CodeVerifyResult>> = accountApi.checkOldPhone(code)
+
     fun checkIfEmailExist(email: String): Single<Resource<ExistsBean>> = accountApi.checkIfEmailIsExit(email)
 
     fun getWhetherTheMobilePhoneNumberExists(phone: String): Single<Resource<ExistsBean>> =

@@ -34,6 +34,7 @@ import com.pelmelix.app.utils.KLog
 import com.pelmelix.app.utils.StandardHeartrateUtils
 import com.pelmelix.app.view.dialog.OpenBluetootTipsDialog
 import com.dravoro.gimkit.GimKitManager
+import com.dravoro.gimkit.common.callback.GimKitDiscoveryListener
 import com.dravoro.gimkit.common.model.GimKitDevice
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
 import com.dravoro.gimkit.common.model.GimKitDeviceType
@@ -79,7 +80,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
             }
             isConnect = false
             setConnectStatus(GimKitDeviceConnectionStatus.FAILED)
-            connectSubject.a(GimKitDeviceConnectionStatus.FAILED)
+            connectSubject.onNext(GimKitDeviceConnectionStatus.FAILED)
             deviceAdapter.notifyDataSetChanged()
         }
 
@@ -104,7 +105,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         disposeAfterDestroy {
             // When Bluetooth turns off, both the connection timer and discovery are stopped before
             // the prompt is shown.
-            bluetoothUtils.bluetoothState().e { state: BluetoothUtils.BluetoothState ->
+            bluetoothUtils.bluetoothState().subscribe { state: BluetoothUtils.BluetoothState ->
                 if (state == BluetoothUtils.BluetoothState.OFF) {
                     scanTimer.cancel()
                     stopScan()
@@ -139,7 +140,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
 
     private fun initData() {
         checkPermissionForScanDevice()
-        viewModel.scannedDevicesList.observe(viewLifecycleOwner) { gimKitDevice: MutableList<GimKitDevice?>? ->
+        viewModel.scannedDevicesList.observe(viewLifecycleOwner) { gimKitDevice: List<GimKitDevice>? ->
             if (null != gimKitDevice) {
                 deviceAdapter.addData(gimKitDevice)
             } else {
@@ -165,15 +166,15 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
 
     private fun checkPermissionForScanDevice() {
         LogUtils.e("zwt calling checkPermissionForScanDevice()")
-        val permissions = bluetoothUtils.missingBlePermissions
+        val permissions = bluetoothUtils.getMissingBlePermissions()
         // Scanning starts only after every missing BLE permission is granted. With none missing,
         // it proceeds directly.
         if (permissions.size > 0) {
-            val request = PermissionMediator(this).c(permissions)
-            request.i = true
-            request.r = AddDeviceScanCallback(this)
-            request.s = DeviceListCallback(this)
-            request.e(SaveDeviceCallback(this))
+            PermissionMediator(this).permissions(permissions)
+                .explainReasonBeforeRequest()
+                .onExplainRequestReason { scope, deniedList, beforeRequest -> onPermissionRationale(scope, deniedList, beforeRequest) }
+                .onForwardToSettings { scope, deniedList -> onPermissionDeniedForever(scope, deniedList) }
+                .request { allGranted, grantedList, deniedList -> onPermissionResult(allGranted, grantedList, deniedList) }
         } else {
             permissionsHas()
         }
@@ -182,8 +183,8 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
     fun onPermissionRationale(scope: ExplainScope, deniedList: List<String>, isPermanentlyDenied: Boolean) {
         // The explanation dialog is shown only for permanently denied permissions.
         if (isPermanentlyDenied) {
-            scope.a(getString(R.string.ble_permission), getString(R.string.to_grant),
-                getString(R.string.cancel), deniedList)
+            scope.showRequestReasonDialog(deniedList, getString(R.string.ble_permission), getString(R.string.to_grant),
+                getString(R.string.cancel))
         }
     }
 
@@ -198,8 +199,8 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
     }
 
     fun onPermissionDeniedForever(scope: ForwardScope, deniedList: List<String>) {
-        scope.a(getString(R.string.permission_need_grant_in_settings), getString(R.string.to_settings),
-            getString(R.string.cancel), deniedList)
+        scope.showForwardToSettingsDialog(deniedList, getString(R.string.permission_need_grant_in_settings), getString(R.string.to_settings),
+            getString(R.string.cancel))
     }
 
     private fun initView() {
@@ -343,7 +344,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
     }
 
     private fun openLocationSettings(activity: Activity) {
-        LogUtils.e("zwt  RomUtils.isXiaomi() = " + (com.blankj.utilcode.util.RomUtils.c[0] == com.blankj.utilcode.util.RomUtils.a().a))
+        LogUtils.e("zwt  RomUtils.isXiaomi() = " + RomUtils.isXiaomi())
         val systemVersion = Build.BRAND
         // Locale.ROOT keeps the brand comparison independent of the device language.
         if (TextUtils.equals(systemVersion.lowercase(Locale.ROOT), "xiaomi")) {
@@ -415,7 +416,8 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         } else {
             listOf(GimKitDeviceType.EXERCISE_BIKE, GimKitDeviceType.XBIKE)
         }
-        GimKitManager.getInstance().startDiscovery(10, deviceTypes) { devices, code ->
+        GimKitManager.getInstance().startDiscovery(10, deviceTypes, object : GimKitDiscoveryListener() {
+            override fun onDevicesFound(devices: List<GimKitDevice>, code: Int) {
             LogUtils.e("GimKitSample...onDevicesFound...${devices.size}, code = $code")
             // An empty result posts null, and the observer turns that into clearData.
             if (devices.isNotEmpty()) {
@@ -429,7 +431,8 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
             if (code == GimKitDiscoveryStatus.COMPLETED.code) {
                 viewModel.scanStatus.postValue(GimKitDiscoveryStatus.COMPLETED)
             }
-        }
+            }
+        })
     }
 
     fun onBackPressed() {
@@ -450,7 +453,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         }
     }
 
-    override fun onDataReceived(device: GimKitDevice, heartBeat: Int, ftpValue: Double, power: Double) {}
+    override fun onDataReceived(device: GimKitDevice?, heartBeat: Int, ftpValue: Double, power: Double) {}
     override fun onDestroy() {
         super.onDestroy()
         // The timer is cancelled so onFinish cannot fire for a destroyed fragment.
@@ -472,7 +475,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
                 // The device is saved only when it has a non-empty id. Navigation happens either
                 // way: a first run goes to the welcome screen, and otherwise the activity returns
                 // RESULT_OK.
-                if (currentDervice.getId().isNotEmpty()) {
+                if (currentDervice.id.isNotEmpty()) {
                     viewModel.saveDeviceDao(currentDervice)
                 }
                 if (isFirst) {
@@ -503,7 +506,7 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
         }
     }
 
-    override fun onDisconnected(device: GimKitDevice) {}
+    override fun onDisconnected(device: GimKitDevice?) {}
     override fun setHeartRatedConnectStatus(status: GimKitDeviceConnectionStatus) {
         when (status) {
             GimKitDeviceConnectionStatus.CONNECTING -> {
@@ -513,8 +516,8 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
                 scanTimer.cancel()
                 // Unlike setConnectStatus, nothing is saved or navigated unless both id and model
                 // are non-empty. Without them the screen stays open.
-                if (currentDervice.getId().isNotEmpty() &&
-                    currentDervice.getModel().isNotEmpty()
+                if (currentDervice.id.isNotEmpty() &&
+                    currentDervice.model.isNotEmpty()
                 ) {
                     viewModel.saveDeviceDao(currentDervice, false)
 

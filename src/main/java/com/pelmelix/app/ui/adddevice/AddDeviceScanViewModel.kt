@@ -74,7 +74,7 @@ class AddDeviceScanViewModel constructor(val deviceRepository: DeviceRepository,
             deviceRepository.bindingDevice(device, isBikeDevice)
                     .background()
                     .subscribe({ device ->
-                        LogUtils.e("dbg  保存设备成功  device.pid=${device.pid}")
+                        LogUtils.e("dbg  保存设备成功  device.pid=${device?.pid}")
                         savedDevice.postValue(device)
                     }, {
                         // A posted null tells observers that binding failed.

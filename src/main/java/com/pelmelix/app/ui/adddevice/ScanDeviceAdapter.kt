@@ -150,10 +150,10 @@ class ScanDeviceAdapter(val onItemClickListener: OnItemClickListener)  : Recycle
                 // The current heart-rate device always gets the primary style, whatever deviceMap
                 // holds.
                 if(heartRateDevice != null && TextUtils.equals(heartRateDevice.mac,device.mac)){
-                    if(StandardHeartrateUtils.getStandardHeartrateConnectionStatus().value == StandardHeartrateUtils.StandardHeartrateConnectionStatus.InTheConnection){
+                    if(StandardHeartrateUtils.standardHeartrateConnectionStatus.value == StandardHeartrateUtils.StandardHeartrateConnectionStatus.InTheConnection){
                         btnBind.text = MageBaseApplication.getInstance().getString(R.string.device_search_connecting)
                         btnBind.setEnabled(false)
-                    }else if(StandardHeartrateUtils.getStandardHeartrateConnectionStatus().value == StandardHeartrateUtils.StandardHeartrateConnectionStatus.Connected){
+                    }else if(StandardHeartrateUtils.standardHeartrateConnectionStatus.value == StandardHeartrateUtils.StandardHeartrateConnectionStatus.Connected){
                         btnBind.text = MageBaseApplication.getInstance().getString(R.string.connected)
                         btnBind.setEnabled(false)
                     }else{

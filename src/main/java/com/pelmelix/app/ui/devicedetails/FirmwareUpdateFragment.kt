@@ -22,7 +22,6 @@ import com.dravoro.otakit.dfu.OTAKitOtaObserver
 import com.dravoro.otakit.models.OTAKitFirmwareType
 import com.dravoro.otakit.models.OTAKitStatus
 
-import hc.i_2
 
 import java.util.concurrent.TimeUnit
 
@@ -102,16 +101,16 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
 
         // wait a moment after disconnecting before starting the OTA on the main thread
         disposeAfterDestroy {
-            bb.i_2<String>()
-                .b(1500L, TimeUnit.MILLISECONDS)
-                .h(io.reactivex.schedulers.Schedulers.io())
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .e {
+            io.reactivex.Observable.just("")
+                .delay(1500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     KLog.d()
                     // Setting this before refreshing disables the update button and blocks the
                     // close button for the rest of the flow.
                     upgradeImmediately = true
-                    android.support.v4.media.d_2.n(27, EventBus.getDefault())
+                    EventBus.getDefault().post(MessageEvent(27))
                     refreshInterfaceState()
                     countDownTimer.start()
                     // Which single image starts depends on the device type. XBIKE tries dashboard,
@@ -209,20 +208,20 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
                 if (!new_db_verision.isEmpty()) {
                     NewFirmwareVersion.NewVersionBean(new_db_verision).also { bean = it }
                     version.new_db_version = bean
-                    i_2.e0(bean.notes, ";", "\n")
+                    bean.notes.replace(";", "\n")
                     if (sb.isNotEmpty()) sb.append("    ")
                     sb.append(getString(R.string.dashboard_version) + bean.version_id)
                 }
                 if (!new_mc_version.isEmpty()) {
                     NewFirmwareVersion.NewVersionBean(new_mc_version).also { bean = it }
                     version.new_mc_version = bean
-                    i_2.e0(bean.notes, ";", "\n")
+                    bean.notes.replace(";", "\n")
                     sb.append(getString(R.string.motor_version) + bean.version_id)
                 }
                 if (!new_pms_version.isEmpty()) {
                     NewFirmwareVersion.NewVersionBean(new_pms_version).also { bean = it }
                     version.new_pms_version = bean
-                    i_2.e0(bean.notes, ";", "\n")
+                    bean.notes.replace(";", "\n")
                     if (sb.isNotEmpty()) sb.append("    ")
                     sb.append(bean.version_id)
                 }
@@ -252,7 +251,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
                 }
 
                 override fun onPositive(positive: String) {
-                    android.support.v4.media.d_2.n(20, EventBus.getDefault())
+                    EventBus.getDefault().post(MessageEvent(20))
                     requireActivity().finish()
                 }
             })
@@ -267,9 +266,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
         if (newFirmwareVersion.new_mc_version != null) {
             if (newFirmwareVersion.new_mc_version.sign.isNotEmpty()) {
                 content.append(
-                    i_2.e0(
-                        newFirmwareVersion.new_mc_version.notes, ";", "\n"
-                    )
+                    newFirmwareVersion.new_mc_version.notes.replace(";", "\n")
                 )
                 sb.append(
                     getString(R.string.motor_version) + newFirmwareVersion.new_mc_version.version_id
@@ -280,9 +277,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
         if (newFirmwareVersion.new_db_version != null) {
             if (newFirmwareVersion.new_db_version.sign.isNotEmpty()) {
                 content.append(
-                    i_2.e0(
-                        newFirmwareVersion.new_db_version.notes, ";", "\n"
-                    )
+                    newFirmwareVersion.new_db_version.notes.replace(";", "\n")
                 )
                 // A four-space separator is added only when text already exists. For example,
                 // motor 1.0 then dashboard 2.0 gives motor_version + "1.0    " + dashboard_version
@@ -296,9 +291,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
         if (newFirmwareVersion.new_pms_version != null) {
             if (newFirmwareVersion.new_pms_version.sign.isNotEmpty()) {
                 content.append(
-                    i_2.e0(
-                        newFirmwareVersion.new_pms_version.notes, ";", "\n"
-                    )
+                    newFirmwareVersion.new_pms_version.notes.replace(";", "\n")
                 )
                 if (sb.isNotEmpty()) sb.append("    ")
                 // The power management version is appended without a label string.

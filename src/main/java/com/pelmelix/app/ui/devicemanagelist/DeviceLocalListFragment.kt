@@ -92,16 +92,16 @@ class DeviceLocalListFragment :
     }
 
     private fun initViewListener() {
-        dataBinding.viewToolBar.getBtnClose().setOnClickListener(this)
+        dataBinding.viewToolBar.btnClose.setOnClickListener(this)
         ObserverManager.getInstance().addObserver(this)
-        viewModel.getEquipmentMutableList().observe(viewLifecycleOwner) {
+        viewModel.equipmentMutableList.observe(viewLifecycleOwner) {
             // The empty-state text follows the list size; an empty list still reaches the adapter.
-            if (it.isEmpty()) {
+            if (it.isNullOrEmpty()) {
                 dataBinding.tvEmpty.visibility = View.VISIBLE
             } else {
                 dataBinding.tvEmpty.visibility = View.GONE
             }
-            mDeviceLocalListAdapter.addData(it)
+            mDeviceLocalListAdapter.addData(it.orEmpty().toMutableList())
 
         }
 
@@ -121,7 +121,7 @@ class DeviceLocalListFragment :
         when (view.id) {
             // The close button is the only view routed through this listener; it finishes the host
             // activity.
-            dataBinding.viewToolBar.getBtnClose().id -> requireActivity().finish()
+            dataBinding.viewToolBar.btnClose.id -> requireActivity().finish()
         }
     }
 
@@ -268,8 +268,8 @@ class DeviceLocalListFragment :
             // The failed device is looked up lazily when showBlueView has not already set it.
             // Nothing happens if no list entry matches.
             if (getConnectFailDevice() == null) {
-                for (bean in mDeviceLocalListAdapter.data) {
-                    if (TextUtils.equals(bean.mac, viewModel.getDeviceId())) {
+                for (bean in mDeviceLocalListAdapter.getData()) {
+                    if (TextUtils.equals(bean.mac, viewModel.deviceId)) {
                         setConnectFailDevice(bean)
                     }
                 }
@@ -406,8 +406,8 @@ class DeviceLocalListFragment :
 
             // Stops at the first list entry whose MAC matches the view model's device ID. If none
             // matches, connectFailDevice keeps its earlier value.
-            for (bean in mDeviceLocalListAdapter.data) {
-                if (TextUtils.equals(bean.mac, viewModel.getDeviceId())) {
+            for (bean in mDeviceLocalListAdapter.getData()) {
+                if (TextUtils.equals(bean.mac, viewModel.deviceId)) {
                     setConnectFailDevice(bean)
                     return
                 }
@@ -484,7 +484,7 @@ class DeviceLocalListFragment :
                 .put("SaveOtaMac", data.mac)
             // Unlike the failure lookup, this loop keeps the last match. If no entry matches,
             // connectOtaDevice is left as it was, yet the adapter still highlights the MAC.
-            for (bean in mDeviceLocalListAdapter.data) {
+            for (bean in mDeviceLocalListAdapter.getData()) {
                 if (TextUtils.equals(bean.mac, data.mac)) {
                     setConnectOtaDevice(bean)
                 }

@@ -105,7 +105,7 @@ class DeviceManageListViewModel(
                                     // Only the monitor matching standardHeartRateDeviceId gets its
                                     // live status. Any unmapped or null value shows as
                                     // disconnected.
-                                    when (StandardHeartrateUtils.getStandardHeartrateConnectionStatus()
+                                    when (StandardHeartrateUtils.standardHeartrateConnectionStatus
                                         .value) {
                                         StandardHeartrateUtils.StandardHeartrateConnectionStatus.ConnectFail -> {
                                             GimKitDeviceConnectionStatus.FAILED

@@ -29,7 +29,7 @@ class HeartRateDescriptionFragment : BaseFragment<HeartRateDescriptionViewModel,
 
         // In a SpanUtils chain each style call applies to the segment appended just before it.
         // Reordering appends and style calls moves the styling onto other text.
-        val spanUtil = SpanUtils(dataBinding.content)
+        val spanUtil = SpanUtils.with(dataBinding.content)
             .appendLine(getString(R.string.HR_ZONE_maxHR_details))
             .append(getString(R.string.so))
             .append(getString(R.string.date_birth))
@@ -43,17 +43,17 @@ class HeartRateDescriptionFragment : BaseFragment<HeartRateDescriptionViewModel,
             .appendLine(getString(R.string.HR_ZONE_normal))
         // Each zone line is followed by this same call with that zone's colour. Keep every line
         // paired with its call when inserting or removing zones.
-        spanUtil.e(HeartRateZone.HeartRateLevel1.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        spanUtil.setBullet(HeartRateZone.HeartRateLevel1.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_warmup))
-        spanUtil.e(HeartRateZone.HeartRateLevel2.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        spanUtil.setBullet(HeartRateZone.HeartRateLevel2.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_fatburning))
-        spanUtil.e(HeartRateZone.HeartRateLevel3.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        spanUtil.setBullet(HeartRateZone.HeartRateLevel3.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_aerobic))
-        spanUtil.e(HeartRateZone.HeartRateLevel4.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        spanUtil.setBullet(HeartRateZone.HeartRateLevel4.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_anaerobic))
-        spanUtil.e(HeartRateZone.HeartRateLevel6.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        spanUtil.setBullet(HeartRateZone.HeartRateLevel6.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_limit))
-        spanUtil.e(HeartRateZone.HeartRateLevel6.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        spanUtil.setBullet(HeartRateZone.HeartRateLevel6.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
 
         spanUtil.append("\n" + getString(R.string.HR_ZONE_forexample) + "\n")
             .setFontSize(16, true)

@@ -1,11 +1,11 @@
 package com.pelmelix.app.ui.heartratedescription;
 
-import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one shared factory is enough.
  */
-public final class HeartRateDescriptionViewModel_Factory implements Observable<HeartRateDescriptionViewModel> {
+public final class HeartRateDescriptionViewModel_Factory implements Factory<HeartRateDescriptionViewModel> {
     @Override
     public HeartRateDescriptionViewModel get() {
         return newInstance();

@@ -30,7 +30,7 @@ class HeartRateZoneFragment : BaseFragment<HeartRateZoneViewModel, HeartRateZone
         // Scoped to viewLifecycleOwner, so updates stop once the view is destroyed and dataBinding
         // is not touched then.
         viewModel.maximumHeartRate.observe(viewLifecycleOwner) {
-            SpanUtils(dataBinding.maximumHeartRate)
+            SpanUtils.with(dataBinding.maximumHeartRate)
                 .append(getString(R.string.my_max_bpm))
                 .setBold()
                 .append("\n$it ")

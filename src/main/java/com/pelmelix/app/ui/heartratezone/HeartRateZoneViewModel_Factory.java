@@ -4,12 +4,12 @@ import com.pelmelix.app.repository.user.UserRepository;
 
 import javax.inject.Provider;
 
-import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 /**
  * Builds HeartRateZoneViewModel from a user repository provider.
  */
-public final class HeartRateZoneViewModel_Factory implements Observable<HeartRateZoneViewModel> {
+public final class HeartRateZoneViewModel_Factory implements Factory<HeartRateZoneViewModel> {
     private final Provider<UserRepository> userRepositoryProvider;
 
     public HeartRateZoneViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {

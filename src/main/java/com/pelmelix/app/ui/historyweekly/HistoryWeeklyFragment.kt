@@ -91,7 +91,7 @@ class HistoryWeeklyFragment : BaseFragment<HistoryWeeklyViewModel, HistoryWeekly
         dataBinding.calendar.setOnClickListener(this)
         refreshControl()
         // Picking a date updates the selection and label, then reloads the list.
-        OptionsPickerViewUtils.getInstance().historyWeeklyTimeListener = { year, month ->
+        OptionsPickerViewUtils.getInstance().setHistoryWeeklyTimeListener { year, month ->
             mYears = year;
             mMonth = month;
             refreshControl();

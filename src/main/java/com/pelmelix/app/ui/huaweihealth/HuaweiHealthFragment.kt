@@ -58,7 +58,7 @@ class HuaweiHealthFragment :
         // ms pulse: scale 1.0 to 1.3 and back.
         val set = AnimatorSet()
         set.playTogether(
-            arrayListOf(
+            arrayListOf<android.animation.Animator>(
                 ObjectAnimator.ofFloat(
                     dataBinding.heartRateImages,
                     "scaleY",
@@ -130,43 +130,42 @@ class HuaweiHealthFragment :
 
     fun refreshContentView() {
 
-        val ssb = SpanUtils(dataBinding.directionsForUse)
-        ssb.a(getString(R.string.watch_match_how_huawei))
-        ssb.s = true
-        ssb.d = Color.parseColor("#173255")
-        ssb.b("\n")
-        ssb.a(getString(R.string.watch_match_install))
-        ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
-        ssb.b("")
-        ssb.a(getString(R.string.watch_match_sport))
-        ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
-        ssb.b("")
-        ssb.a(getString(R.string.watch_match_HR_frequency))
-        ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
-        ssb.b("\n")
-        ssb.a(getString(R.string.watch_match_attention))
-        ssb.s = true
-        ssb.d = Color.parseColor("#173255")
-        ssb.b("\n")
-        ssb.a(getString(R.string.watch_match_huawei_sports))
-        ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
-        ssb.b("")
-        ssb.a(getString(R.string.watch_match_HR_if))
-        ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        val ssb = SpanUtils.with(dataBinding.directionsForUse)
+        ssb.append(getString(R.string.watch_match_how_huawei))
+        ssb.setBold()
+        ssb.setForegroundColor(Color.parseColor("#173255"))
+        ssb.appendLine("\n")
+        ssb.append(getString(R.string.watch_match_install))
+        ssb.setBullet(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        ssb.appendLine("")
+        ssb.append(getString(R.string.watch_match_sport))
+        ssb.setBullet(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        ssb.appendLine("")
+        ssb.append(getString(R.string.watch_match_HR_frequency))
+        ssb.setBullet(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        ssb.appendLine("\n")
+        ssb.append(getString(R.string.watch_match_attention))
+        ssb.setBold()
+        ssb.setForegroundColor(Color.parseColor("#173255"))
+        ssb.appendLine("\n")
+        ssb.append(getString(R.string.watch_match_huawei_sports))
+        ssb.setBullet(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        ssb.appendLine("")
+        ssb.append(getString(R.string.watch_match_HR_if))
+        ssb.setBullet(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         val margin = SizeUtils.dp2px(2f)
-        ssb.i = 0
-        ssb.j = margin
+        ssb.setLeadingMargin(0, margin)
         // The "test now" link is added only when the health app is installed, so a test cannot
         // start without it.
         if (HiHealthUtils.whetherToInstallHuaweiHealth()) {
-            ssb.b("\n")
-            ssb.a(getString(R.string.watch_match_test_now))
-            ssb.e(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
-            ssb.b("")
-            ssb.a(getString(R.string.watch_match_click))
-            ssb.u = Layout.Alignment.ALIGN_OPPOSITE
-            ssb.r = true
-            ssb.d = Color.parseColor("#03E0C6")
+            ssb.appendLine("\n")
+            ssb.append(getString(R.string.watch_match_test_now))
+            ssb.setBullet(Color.parseColor("#8B98AA"), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+            ssb.appendLine("")
+            ssb.append(getString(R.string.watch_match_click))
+            ssb.setHorizontalAlign(Layout.Alignment.ALIGN_OPPOSITE)
+            ssb.setUnderline()
+            ssb.setForegroundColor(Color.parseColor("#03E0C6"))
             val clickSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // This reverses the quit handler: it shows the panel and starts reading.
@@ -179,15 +178,15 @@ class HuaweiHealthFragment :
                 }
             }
             // Clickable spans only react to touches with a link movement method set
-            val textView = ssb.a
+            val textView = dataBinding.directionsForUse
             // An existing movement method is kept, and it is set only once across repeated
             // rebuilds.
             if (textView != null && textView.movementMethod == null) {
                 textView.movementMethod = LinkMovementMethod.getInstance()
             }
-            ssb.w = clickSpan
+            ssb.setClickSpan(clickSpan)
         }
-        ssb.d()
+        ssb.create()
 
     }
 }

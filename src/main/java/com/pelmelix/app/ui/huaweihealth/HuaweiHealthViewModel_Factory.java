@@ -1,11 +1,11 @@
 package com.pelmelix.app.ui.huaweihealth;
 
-import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so create() hands out one shared instance.
  */
-public final class HuaweiHealthViewModel_Factory implements Observable<HuaweiHealthViewModel> {
+public final class HuaweiHealthViewModel_Factory implements Factory<HuaweiHealthViewModel> {
     @Override
     public HuaweiHealthViewModel get() {
         return newInstance();

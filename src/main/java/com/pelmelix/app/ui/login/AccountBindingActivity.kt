@@ -51,7 +51,7 @@ class AccountBindingActivity : BaseActivity(), OnNextFragment, OnLastFragment {
      */
     override fun nextFragment(fragment: BaseFragment<*, *>, nextFragment: BaseFragment<*, *>) {
         val beginTransaction = supportFragmentManager.beginTransaction()
-        anim(beginTransaction)
+        beginTransaction.anim()
                 .replace(R.id.container, nextFragment)
                 .addToBackStack(nextFragment.javaClass.simpleName).commit()
     }

@@ -184,7 +184,7 @@ class AccountBindingFragment : BaseFragment<AccountBindingViewModel, AccountBind
         viewModel.bindingAccount()
     }
 
-    private fun onEventReceived(event: Event) {
+    private fun onEventReceived(event: Event<Boolean>) {
         event.handle {
             // A false result means the code was not sent. Posting 0 resets the countdown so
             // onCountdownChanged shows the plain resend label.

@@ -45,7 +45,7 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindingVerifi
 
 
         dataBinding.vCodeView.setOnVerificationCodeCompleteListener(object : VerificationCodeView.OnVerificationCodeCompleteListener {
-            override fun verificationCodeComplete(vCode: String?) {
+            override fun verificationCodeComplete(vCode: String) {
                 context?.let {
                     dataBinding.btnConfirm.setBackgroundResource(R.drawable.primary_button_shape)
                     dataBinding.btnConfirm.setTextColor(ContextCompat.getColor(it, R.color.white))
@@ -54,7 +54,7 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindingVerifi
                 }
             }
 
-            override fun verificationCodeIncomplete(vCode: String?) {
+            override fun verificationCodeIncomplete(vCode: String) {
                 context?.let {
                     dataBinding.btnConfirm.setBackgroundResource(R.drawable.grey_button_shape)
                     dataBinding.btnConfirm.setTextColor(ContextCompat.getColor(it, R.color.title_medium))

@@ -56,11 +56,11 @@ class AccountBindingVerificationCodeViewModel(val userRepository: UserRepository
                         loginType.value!!
                     ).background().request(
                         this,
-                        onSuccess = {
+                        success = {
                             userAuthorization.postValue(it.data)
                             MageBaseApplication.isCurrentUserNew = it.data?.isNewUser
                         },
-                        onError = { userAuthorization.postValue(null) })
+                        error = { userAuthorization.postValue(null) })
                 }
             }
         }
@@ -71,10 +71,10 @@ class AccountBindingVerificationCodeViewModel(val userRepository: UserRepository
             // A failure posts false and shows a toast; success posts true.
             userRepository.updatePhone(phone.value!!, verificationCode.value!!).background().request(
                 this,
-                onSuccess = {
+                success = {
                     changeResulit.postValue(true)
                 },
-                onError = {
+                error = {
                     changeResulit.postValue(false)
                     ToastUtils.showShort("绑定失败")
                 }
@@ -96,8 +96,8 @@ class AccountBindingVerificationCodeViewModel(val userRepository: UserRepository
             // is already pending counts as sent. An unset phone is sent as the text "null".
             userRepository.sendVerificationCode(phone.value.toString()).background().request(
                 this,
-                onSuccess = { sendVerificationCodeResult.postValue(Event(true)) },
-                onError = {
+                success = { sendVerificationCodeResult.postValue(Event(true)) },
+                error = {
                     sendVerificationCodeResult.postValue(Event(it.code == "sms_existed"))
                 }
             )
@@ -123,11 +123,11 @@ class AccountBindingVerificationCodeViewModel(val userRepository: UserRepository
         disposeAfterClear {
             userRepository.snsBind("sms", this.verificationCode.value!!, this.phone.value!!, null, null).background().request(
                 this,
-                onSuccess = {
+                success = {
                     LogUtils.e("qrs  snsBind   user=" + it)
                     user.postValue(it.data)
                 },
-                onError = { LogUtils.e("qrs  snsBind   user=" + null);user.postValue(null) })
+                error = { LogUtils.e("qrs  snsBind   user=" + null);user.postValue(null) })
         }
     }
 

@@ -2,14 +2,14 @@ package com.pelmelix.app.ui.login;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * 账户绑定验证码 viewModel 工厂
  */
-public final class AccountBindingVerificationCodeViewModel_Factory implements Observable<AccountBindingVerificationCodeViewModel> {
+public final class AccountBindingVerificationCodeViewModel_Factory implements Factory<AccountBindingVerificationCodeViewModel> {
     private final Provider<UserRepository> userRepositoryProvider;
 
     public AccountBindingVerificationCodeViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {

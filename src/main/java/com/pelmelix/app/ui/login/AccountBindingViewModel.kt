@@ -88,7 +88,7 @@ class AccountBindingViewModel (val userRepository: UserRepository)
                            , success =  {
                                userAuthorization.postValue(it.data)
                            }
-                           , netError = {
+                           , error = {
                                codeVerify.postValue(it.code)
                                userAuthorization.postValue(null)
                            })
@@ -110,7 +110,7 @@ class AccountBindingViewModel (val userRepository: UserRepository)
                         LogUtils.e("xyz  退出登录成功")
 
                     }
-                    , netError = {
+                    , error = {
 
                         logout.postValue(false)
                         LogUtils.e("xyz  退出登录失败")
@@ -149,7 +149,7 @@ class AccountBindingViewModel (val userRepository: UserRepository)
 
                         sendVCodeResult.postValue(Event(true))
                     }
-                    , netError = {
+                    , error = {
 
                         if(it != null){
                             // An already-sent code counts as success, so the UI still moves on to
@@ -183,7 +183,7 @@ class AccountBindingViewModel (val userRepository: UserRepository)
                         LogUtils.e("xyz  snsBind   user="+it)
                         user.postValue(it.data)
                     }
-                    , netError = {
+                    , error = {
                         LogUtils.e("xyz  snsBind   user=null")
                         codeVerify.postValue(it.code)
                         user.postValue(null)

@@ -2,14 +2,14 @@ package com.pelmelix.app.ui.login;
 
 import com.pelmelix.app.repository.user.UserRepository;
 
-import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * 账户绑定 viewModel 工厂
  */
-public final class AccountBindingViewModel_Factory implements Observable<AccountBindingViewModel> {
+public final class AccountBindingViewModel_Factory implements Factory<AccountBindingViewModel> {
     private final Provider<UserRepository> userRepositoryProvider;
 
     public AccountBindingViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {

@@ -77,7 +77,7 @@ class LoginAccountFragment : BaseFragment<LoginFirstViewModel, LoginAccountFragm
         userAuthorization?.let {
             //用户id的保存
             UserSPUtils
-                .saveUserId(value = viewModel.userAuthorization.value?.user_info?.user_id.toString())
+                .saveUserId(user_id = viewModel.userAuthorization.value?.user_info?.user_id.toString())
             //登录方式为手机号登录
             LoginUtils.loginWay = LoginType.PhoneLogin
             // New users open the profile screen in register mode, existing users go to the main

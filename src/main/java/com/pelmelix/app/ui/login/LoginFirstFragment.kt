@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import applog.DebugLog
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.google.android.flexbox.FlexboxLayout
@@ -33,6 +32,12 @@ import com.pelmelix.app.utils.UniqueDeviceIdProvider
 import com.pelmelix.app.utils.ValueAnimatorUtil
 import com.pelmelix.app.utils.WebJumpUtils
 import com.pelmelix.app.utils.WorthMentioningUtils
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.internal.operators.single.SingleCreate
+import logging.LogUtils
+import oauth.AuthException
+import oauth.AuthRequest
+import oauth.AuthResult
 import java.io.IOException
 
 /**
@@ -80,14 +85,14 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
                 .apply {
                     paintFlags = Paint.UNDERLINE_TEXT_FLAG
                     setOnClickListener {
-                        WebActivity.start(requireActivity(), WebJumpUtils.getSoftwareLicenseAndServiceAgreementUrl())
+                        WebActivity.start(requireActivity(), WebJumpUtils.softwareLicenseAndServiceAgreementUrl)
                     }
                 }
         dataBinding.root.findViewById<TextView>(R.id.txtPrivacyClause)
                 .apply {
                     paintFlags = Paint.UNDERLINE_TEXT_FLAG
                     setOnClickListener {
-                        WebActivity.start(requireActivity(), WebJumpUtils.getPrivacyPolicyUrl())
+                        WebActivity.start(requireActivity(), WebJumpUtils.privacyPolicyUrl)
                     }
                     paintFlags = Paint.UNDERLINE_TEXT_FLAG
                 }
@@ -233,10 +238,10 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
 
     private fun onLoginWxEvent(event: Event<LoginFirstViewModel.LoginWxStatus>) {
         event.handle {
-            DebugLog.e("dev   loginWx = ${it.name}")
+            LogUtils.e("dev   loginWx = ${it.name}")
             when (it) {
                 LoginFirstViewModel.LoginWxStatus.UsrNotExit -> {
-                    LoginUtils.setLoginWay(LoginType.WxLogin)
+                    LoginUtils.loginWay = LoginType.WxLogin
                     // accessToken and openId must both be set before UsrNotExit is posted. The !!
                     // throws if either is null.
                     AccountBindingActivity.start(requireContext(), IntentConstant.WEIXIN,
@@ -244,12 +249,14 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
 
                 }
                 LoginFirstViewModel.LoginWxStatus.Success -> {
-                    LoginUtils.setLoginWay(LoginType.WxLogin)
+                    LoginUtils.loginWay = LoginType.WxLogin
                     ARouterUtils.startMainActivity()
                     activity?.finish()
                 }
                 LoginFirstViewModel.LoginWxStatus.UnInstall -> {
                     ToastUtils.shortToast(R.string.weixin_uninstall)
+                }
+                else -> {
                 }
             }
         }
@@ -283,7 +290,7 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
 
     @org.greenrobot.eventbus.Subscribe
     fun onWxEvent(wxEvent: WxEvent) {
-        DebugLog.e("dev   onWxEvent openId = ${wxEvent.baseResp.openId}")
+        LogUtils.e("dev   onWxEvent openId = ${wxEvent.baseResp.openId}")
         viewModel.handWXCode(wxEvent.baseResp)
     }
 
@@ -291,12 +298,12 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
         event.handle {
             when (it) {
                 LoginFirstViewModel.LoginXiaomiStatus.SUCCESS -> {
-                    LoginUtils.setLoginWay(LoginType.XiaomiLogin)
+                    LoginUtils.loginWay = LoginType.XiaomiLogin
                     ARouterUtils.startMainActivity()
                     activity?.finish()
                 }
                 LoginFirstViewModel.LoginXiaomiStatus.USER_NOT_EXISTED -> {
-                    LoginUtils.setLoginWay(LoginType.XiaomiLogin)
+                    LoginUtils.loginWay = LoginType.XiaomiLogin
                     // Same precondition as the WeChat branch: both accessToken and openId must be
                     // non-null here.
                     AccountBindingActivity.start(requireContext(), IntentConstant.XIAOMI,
@@ -367,7 +374,7 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
     }
 
     private fun getUniqueId(): String {
-        return UniqueDeviceIdProvider(requireContext()).uniqueId
+        return UniqueDeviceIdProvider(requireContext()).getUniqueId()
     }
 
     private fun showVisitorsLogin() {
@@ -405,7 +412,7 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
         // On success the login type is recorded before the main screen opens. On failure the user
         // stays here with a toast.
         if (success) {
-            LoginUtils.setLoginWay(LoginType.VisitorsLogin)
+            LoginUtils.loginWay = LoginType.VisitorsLogin
             ARouterUtils.startMainActivity()
             activity?.finish()
         } else {
@@ -469,27 +476,27 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
     }
 
     private fun xiaomiLogin() {
-        val builder = w8.f()
-        val params = builder.a
-        params.c = "YOUR_XIAOMI_APP_ID"
-        params.q = true
-        params.d = "http://www.app.example/oauth/xiaomi/callback"
-        params.e = false
-        val future = builder.a(activity)
+        val request = AuthRequest()
+        val options = request.options
+        options.appId = "YOUR_XIAOMI_APP_ID"
+        options.skipConfirm = true
+        options.redirectUrl = "http://www.app.example/oauth/xiaomi/callback"
+        options.systemAccountLogin = false
+        val task = request.start(activity)
         // Waits for the authorization result on a background thread
         disposeAfterDestroy {
-            cb.a<Any>(qa.q<Any> {
+            SingleCreate<Any>(SingleOnSubscribe<Any> {
                 try {
-                    val result = future.a() as w8.d
-                    if (result.b == null) {
-                        viewModel.xiaomiLogin(result.a?.h!!)
+                    val result = task.await() as AuthResult
+                    if (result.error == null) {
+                        viewModel.xiaomiLogin(result.tokenInfo?.token!!)
                     }
                 } catch (e: IOException) {
                 } catch (e: androidx.core.os.OperationCanceledException) {
                     ToastUtils.shortToast(R.string.xiaomi_login_cancel)
-                } catch (e: w8.a) {
+                } catch (e: AuthException) {
                 }
-            }).e(io.reactivex.schedulers.Schedulers.io()).c()
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe()
         }
     }
 

@@ -32,7 +32,7 @@ class LoginFirstViewModel(
 
     val phone: MutableLiveData<String> = MutableLiveData<String>()
 
-    val sendVCode: MutableLiveData<Event<Boolean?>> = MutableLiveData<Event<Boolean?>>()
+    val sendVCode: MutableLiveData<Event<Boolean>> = MutableLiveData<Event<Boolean>>()
 
     val isCheckLive: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -3,14 +3,14 @@ package com.pelmelix.app.ui.login;
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds LoginFirstViewModel from the user and Cocos game repository providers.
  */
-public final class LoginFirstViewModel_Factory implements Observable<LoginFirstViewModel> {
+public final class LoginFirstViewModel_Factory implements Factory<LoginFirstViewModel> {
     private final Provider<UserRepository> userRepositoryProvider;
 
     private final Provider<CocosGameRepository> cocosGameRepositoryProvider;

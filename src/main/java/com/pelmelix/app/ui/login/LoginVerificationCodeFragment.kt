@@ -100,7 +100,7 @@ class LoginVerificationCodeFragment :
         viewModel.userAuthorization.observe(viewLifecycleOwner) { userAuthorization ->
             if (userAuthorization != null) {
                 UserSPUtils.saveUserId(userAuthorization.user_info?.user_id.toString())
-                LoginUtils.setLoginWay(LoginType.PhoneLogin)
+                LoginUtils.loginWay = LoginType.PhoneLogin
 
                 // A new account opens the profile screen flagged as registration; an existing one
                 // goes straight to the main screen.

@@ -58,7 +58,7 @@ class LoginVerificationCodeViewModel(
                                 userAuthorization.postValue(it)
                             }
                         },
-                        toastMessage = {
+                        error = {
                             codeVerify.postValue(it.code)
                         }
                     )
@@ -79,7 +79,7 @@ class LoginVerificationCodeViewModel(
                         // failure path posts false, which the fragment ignores.
                         sendVerificationCodeResult.postValue(true)
                     },
-                    toastMessage = {
+                    error = {
                         sendVerificationCodeResult.postValue(false)
                         codeVerify.postValue(it.code)
                     }

@@ -3,14 +3,14 @@ package com.pelmelix.app.ui.login;
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds LoginVerificationCodeViewModel from the user and Cocos game repository providers.
  */
-public final class LoginVerificationCodeViewModel_Factory implements Observable<LoginVerificationCodeViewModel> {
+public final class LoginVerificationCodeViewModel_Factory implements Factory<LoginVerificationCodeViewModel> {
     private final Provider<UserRepository> userRepositoryProvider;
 
     private final Provider<CocosGameRepository> cocosGameRepositoryProvider;

@@ -21,7 +21,7 @@ class CourseListHandler(private val viewModel: MainViewModel): (Resource<CourseL
             exerciseRequestBean.add(ExerciseLsBean("1", "", it.id.toString()))
         }
 
-        viewModel.courseRepository.getCourseExerciseList(GsonUtils.getGson().k(exerciseRequestBean))
+        viewModel.courseRepository.getCourseExerciseList(GsonUtils.getGson().toJson(exerciseRequestBean))
             .background().subscribe(CourseExerciseSuccess(courseListResource, viewModel), CourseListError(viewModel))
     }
 }

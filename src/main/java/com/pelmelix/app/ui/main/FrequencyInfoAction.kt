@@ -19,7 +19,7 @@ internal class FrequencyInfoAction(
         // On failure userExFrequencyInfos becomes null, so observers must accept null.
         val onError = FrequencyInfoErrorHandler(viewModel)
         val observer = ConsumerSingleObserver<Resource<UserFrequencyInfoRemote>>({ onSuccess(it) }, { onError(it) })
-        single.a(observer)
+        single.subscribe(observer)
         return observer
     }
 }

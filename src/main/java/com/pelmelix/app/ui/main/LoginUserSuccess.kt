@@ -18,7 +18,7 @@ class LoginUserSuccess(private val viewModel: MainViewModel) : (User) -> Unit {
 
         viewModel.user.postValue(user)
 
-        if (UserSPUtils.visitorsLogin) {
+        if (UserSPUtils.getVisitorsLogin()) {
             viewModel.userName.postValue(MageBaseApplication.getInstance().getString(R.string.guest))
         } else {
             // Direct assignment updates synchronously and, unlike the postValue calls around it,
@@ -36,7 +36,7 @@ class LoginUserSuccess(private val viewModel: MainViewModel) : (User) -> Unit {
 
         // Reconnects the heart device only when none is connected and a mac is stored for this
         // user id.
-        if (!StandardHeartrateUtils.connectionStatus) {
+        if (!StandardHeartrateUtils.getConnectionStatus()) {
             val heart_mac = SPUtils.getInstance().getString("heart_id_" + UserSPUtils.userId)
 
             if (heart_mac.isNotEmpty()) {
@@ -73,8 +73,8 @@ class LoginUserSuccess(private val viewModel: MainViewModel) : (User) -> Unit {
             if (viewModel.device.value != null) {
                 val connectedDevice = MageBaseApplication.device ?: return
 
-                if (!TextUtils.equals(connectedDevice.MAC, viewModel.device.value!!.mac)) {
-                    mac = MageBaseApplication.device.MAC
+                if (!TextUtils.equals(connectedDevice.mac, viewModel.device.value!!.mac)) {
+                    mac = MageBaseApplication.device.mac
                 } else {
                     return
                 }
@@ -82,10 +82,10 @@ class LoginUserSuccess(private val viewModel: MainViewModel) : (User) -> Unit {
                 // No tracked device: use the mac stored for this user, replaced by the connected
                 // device's mac when they differ.
                 mac =  SPUtils.getInstance()
-                    .f("device_id_" + UserSPUtils.userId)
+                    .getString("device_id_" + UserSPUtils.userId)
 
-                if (MageBaseApplication.device != null && !TextUtils.equals(MageBaseApplication.device.MAC, mac)) {
-                    mac = MageBaseApplication.device.MAC
+                if (MageBaseApplication.device != null && !TextUtils.equals(MageBaseApplication.device.mac, mac)) {
+                    mac = MageBaseApplication.device.mac
                 }
             }
 

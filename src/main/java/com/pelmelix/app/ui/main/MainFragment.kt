@@ -5,9 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.d_2
-import android.support.v4.media.f_2
-import android.support.v4.media.session.b
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -52,7 +49,8 @@ import com.tencent.android.tpush.XGPushConfig
 import com.tencent.android.tpush.XGPushManager
 import logging.LogUtils
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
-import a3.HexUtil2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ResourceUtils
 import java.util.concurrent.Executors
 
 class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), OTAKitOtaObserver {
@@ -103,17 +101,17 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
     }
 
     private fun copeFtpTestFile() {
-        var fileDir = b.f(SystemConfig.BASE_FILE_PATH, "")
-        if (!f_2.j(fileDir)) {
-            HexUtil2.copyFile("ftp_test.zip", fileDir)
+        var fileDir = SystemConfig.BASE_FILE_PATH + ""
+        if (!FileUtils.isFileExists(fileDir)) {
+            ResourceUtils.copyFileFromAssets("ftp_test.zip", fileDir)
         }
-        fileDir = b.f(SystemConfig.BASE_FILE_PATH, "")
-        if (!f_2.j(fileDir)) {
-            HexUtil2.copyFile("", fileDir)
+        fileDir = SystemConfig.BASE_FILE_PATH + ""
+        if (!FileUtils.isFileExists(fileDir)) {
+            ResourceUtils.copyFileFromAssets("", fileDir)
         }
-        fileDir = b.f(SystemConfig.BASE_FILE_PATH, "")
-        if (!f_2.j(fileDir)) {
-            HexUtil2.copyFile("", fileDir)
+        fileDir = SystemConfig.BASE_FILE_PATH + ""
+        if (!FileUtils.isFileExists(fileDir)) {
+            ResourceUtils.copyFileFromAssets("", fileDir)
         }
     }
 
@@ -248,7 +246,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         dataBinding.flClose.setOnClickListener {
             closeTip()
         }
-        bluetoothUtils.bluetoothState().e { bleState ->
+        bluetoothUtils.bluetoothState().subscribe { bleState ->
             if (bleState == BluetoothUtils.BluetoothState.ON) {
                 if (viewModel.device.value != null) {
                     tryConnectDevice()
@@ -319,7 +317,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         Executors.newSingleThreadExecutor().execute {
             var advertIdInfo: AdvertisingIdClient.Info? = null
             try {
-                advertIdInfo = AdvertisingIdClient.getInfo(requireContext())
+                advertIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(requireContext())
             } catch (e: GooglePlayServicesNotAvailableException) {
                 e.printStackTrace()
             } catch (e: Exception) {
@@ -513,7 +511,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         viewModel.connectStatus.postValue(status)
         if (status == GimKitDeviceConnectionStatus.DISCONNECTED || status == GimKitDeviceConnectionStatus.FAILED) {
             isShowUpdata = false
-            d_2.n(24, org.greenrobot.eventbus.EventBus.getDefault())
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(24))
         }
     }
 
@@ -582,7 +580,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
                 if (otaInfo.new_mc_version.version_id.isEmpty() && otaInfo.new_db_version.version_id.isEmpty() && otaInfo.new_pms_version.version_id.isEmpty()) {
                     LogUtils.info("")
                     isShowUpdata = false
-                    d_2.n(24, org.greenrobot.eventbus.EventBus.getDefault())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(24))
                 } else {
                     LogUtils.info("xyz onDidCheckOtaInfo  otaInfo.new_db_version=" + otaInfo.new_db_version.version_id)
                     LogUtils.info("xyz onDidCheckOtaInfo  otaInfo.new_mc_version=" + otaInfo.new_mc_version.version_id)
@@ -593,7 +591,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
                     showUpdateTipRed()
                     dataBinding.imgConnet.setImageResource(R.drawable.home_device_statue_ota)
                     dataBinding.linConnect.setBackgroundResource(R.drawable.b_button_shape)
-                    d_2.n(222, org.greenrobot.eventbus.EventBus.getDefault())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(222))
                 }
             }
         }

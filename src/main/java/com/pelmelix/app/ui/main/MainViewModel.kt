@@ -160,9 +160,7 @@ class MainViewModel constructor(
         disposeAfterUpdate("MainViewModel.getArticles") {
             userRepository.getArticles()
                     .background()
-                    .request(this@MainViewModel, {
-                        articleInfoLiveData.postValue(it.data)
-                    })
+                    .request(this@MainViewModel, ArticlesSuccess(this@MainViewModel))
         }
     }
 
@@ -212,12 +210,12 @@ class MainViewModel constructor(
     fun checkDeviceOnResume(mac: String = "") {
         val device_mac = mac.run {
             if (isEmpty()) {
-                SPUtils.getInstance().getString("device_id_" + UserSPUtils.getUserId())
+                SPUtils.getInstance().getString("device_id_" + UserSPUtils.userId)
             } else {
-                ""
+                this
             }
         }
-        LogUtils.w("abc 查询重连的设备 device_mac=$device_mac  UserSPUtils.getUserId()=${UserSPUtils.getUserId()}")
+        LogUtils.w("abc 查询重连的设备 device_mac=$device_mac  UserSPUtils.getUserId()=${UserSPUtils.userId}")
         // With no stored address, device is cleared so observers stop waiting for a reconnect, and
         // no lookup runs.
         if (device_mac.isNullOrEmpty()) {
@@ -261,7 +259,7 @@ class MainViewModel constructor(
      * 检查Strava AccessToken是否过期
      */
     fun checkStravaAccessToken() {
-        val expires_at = SPUtils.getInstance().e()
+        val expires_at = SPUtils.getInstance().getLong("STRAVA_EXPIRES_AT", 0L)
         val refresh_token = SPUtils.getInstance().getString("STRAVA_REFRESH_TOKEN", "")
         // A zero expiry or an empty refresh token means Strava is not linked, so nothing is
         // refreshed.
@@ -284,10 +282,7 @@ class MainViewModel constructor(
         disposeAfterUpdate("MainViewModel.getLoginUser") {
             userRepository.getLoginUser()
                     .background()
-                    .request(this@MainViewModel, {
-                        user.postValue(it)
-                    }, {
-                    })
+                    .request(this@MainViewModel, LoginUserSuccess(this@MainViewModel))
         }
         // The sport summary is refreshed together with the user, so callers of getLoginUser also
         // update sportDistance.
@@ -295,15 +290,7 @@ class MainViewModel constructor(
     }
 
     fun queryAppVersion(version: String) {
-        disposeAfterClear {
-            deviceRepository.queryAppVersion(version)
-                    .background()
-                    .request(this@MainViewModel, {
-                        newVersionData.postValue(it.data)
-                    }, {
-
-                    })
-        }
+        disposeAfterClear(AppVersionTask(this, version))
     }
 
     /**
@@ -312,26 +299,14 @@ class MainViewModel constructor(
     fun refreshData() {
         getLoginUser()
         disposeAfterUpdate("MainViewModel.getIndexRecommendInfo") {
-            courseRepository.getIndexRecommendInfo().background().request(this@MainViewModel, {
-                indexRecommendInfoLiveData.postValue(it.data)
-            }, {
-            })
+            courseRepository.getIndexRecommendInfo().background()
+                    .request(this@MainViewModel, RefreshDataSuccessHandler(this@MainViewModel), RefreshDataResourceIgnore)
         }
         getArticles()
     }
 
     fun getRealCyclingLevel(ruleType: Int) {
-        disposeAfterClear {
-            courseRepository.getMyUserRankingInfo(ruleType)
-                    .background()
-                    .request(this@MainViewModel, { myUserRankingInfo ->
-                        myUserRankingInfo.data?.let {
-                            // If the response has no data, nothing is posted and the previous
-                            // records stay.
-                            realCyclingLiveData.postValue(it.records)
-                        }
-                    })
-        }
+        disposeAfterClear(RealCyclingLevelTask(this, ruleType))
     }
 
     /**
@@ -342,9 +317,7 @@ class MainViewModel constructor(
     fun getCourseList(ruleType: Int) {
         courseRepository.getCourseList5("watt", ruleType.toString())
                 .background()
-                .request(this, {
-                    courseList.postValue(it.data)
-                }, {
+                .request(this, CourseListHandler(this), {
                     courseList.postValue(null)
                 })
     }
@@ -354,22 +327,11 @@ class MainViewModel constructor(
      */
     @SuppressLint("NullSafeMutableLiveData")
     fun loadVideoCourses(page: Int, pageSize: String) {
-        disposeAfterClear {
-            courseRepository.getCourseList5(page.toString(), pageSize)
-                    .background()
-                    .request(this@MainViewModel, {
-                        courseList.postValue(it.data)
-                    })
-        }
+        disposeAfterClear(VideoCoursesTask(this, page, pageSize))
     }
 
     fun loadFtpCourses() {
-        disposeAfterClear {
-            courseRepository.getFtpCourses(1, 15).background()
-                    .request(this@MainViewModel, {
-                        listLiveData.postValue(it.data)
-                    })
-        }
+        disposeAfterClear(FtpCoursesTask(this))
     }
 
 
@@ -378,48 +340,21 @@ class MainViewModel constructor(
      * request.
      */
     fun saveData() {
-        disposeAfterClear {
-            deviceRepository.saveData(
-            ).background()
-                    .request(this@MainViewModel, {
-                        save.postValue(true)
-                    })
-
-        }
-        disposeAfterClear {
-            deviceRepository.saveDatas(
-            ).background()
-                    .request(this@MainViewModel, {
-                        save.postValue(true)
-                    })
-        }
+        disposeAfterClear(SaveDataFtpAction(this))
+        disposeAfterClear(SaveUserFtpAction(this))
     }
 
 
     @SuppressLint("NullSafeMutableLiveData")
     fun sportSummary() {
-        disposeAfterUpdate("sportSummary") {
-            sportRepository.sportSummary(30)
-                    .background()
-                    .request(this@MainViewModel, {
-                        // If data is null, null is posted. sportDistanceUnit is never changed
-                        // here, so it stays "km".
-                        sportDistance.postValue(it.data?.toString())
-                    })
-        }
+        disposeAfterUpdate("sportSummary", SportSummaryAction(this))
     }
 
 
     @SuppressLint("NullSafeMutableLiveData")
 
     fun userFrequencyInfo() {
-        disposeAfterUpdate("userFrequencyInfo") {
-            sportRepository.userFrequencyInfo(type = 1)
-                    .background()
-                    .request(this@MainViewModel, {
-                        userExFrequencyInfos.postValue(it.data)
-                    })
-        }
+        disposeAfterUpdate("userFrequencyInfo", FrequencyInfoAction(this))
     }
 
 
@@ -438,12 +373,7 @@ class MainViewModel constructor(
      */
     fun updateStravaAccessToken(refresh_token: String) {
         // The refreshed token is not used here, and success and failure are both ignored.
-        disposeAfterClear {
-            stravaRepository.refreshAccessToken(refresh_token)
-                    .background()
-                    .request(this@MainViewModel, {
-                    })
-        }
+        disposeAfterClear(StravaTokenAction(this, refresh_token))
     }
 
     /**
@@ -453,30 +383,16 @@ class MainViewModel constructor(
         disposeAfterClear {
             userRepository.gaidUpload(gaid)
                     .background()
-                    .request(this@MainViewModel, {
-                        gaidUploadResult.postValue(true)
-                    }, {
-                        gaidUploadResult.postValue(false)
-                    })
+                    .request(this@MainViewModel, GaidUploadSuccess(this@MainViewModel), GaidUploadError(this@MainViewModel))
         }
     }
 
     fun getLocalBindedDeviceList() {
-        disposeAfterUpdate("MainViewModel.getLocalBindedDeviceList") {
-            deviceRepository.getLocalAllBindedDevices()
-                    .request(this@MainViewModel, {
-                        localDeviceList.postValue(it)
-                    })
-        }
+        disposeAfterUpdate("MainViewModel.getLocalBindedDeviceList", LocalDeviceListAction(this))
     }
 
     fun getUserCreateTime() {
-        disposeAfterClear {
-            userRepository.time()
-                    .background()
-                    .request(this@MainViewModel, {
-                    })
-        }
+        disposeAfterClear(UserCreateTimeTask(this))
     }
 
     /**

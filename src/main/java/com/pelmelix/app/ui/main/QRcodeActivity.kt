@@ -9,7 +9,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
-import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.CaptureManager
 import com.pelmelix.app.R
@@ -63,11 +62,11 @@ class QRcodeActivity : BaseActivity() {
     }
 
     private fun setTorchOff() {
-        barcodeScannerView.a.setTorch(false)
+        barcodeScannerView.setTorchOff()
     }
 
     private fun setTorchOn() {
-        barcodeScannerView.a.setTorch(true)
+        barcodeScannerView.setTorchOn()
     }
 
     override fun needTransparentStatusBar() = true
@@ -79,23 +78,16 @@ class QRcodeActivity : BaseActivity() {
         // calls read it.
         barcodeScannerView = findViewById<View>(R.id.zxing_barcode_scanner) as DecoratedBarcodeView
         capture = CaptureManager(this, barcodeScannerView)
-        capture.d(intent, savedInstanceState)
+        capture.initializeFromIntent(intent, savedInstanceState)
         // Start single-shot decoding that reports to the capture callback
-        val scannerView = capture.b
-        val barcodeView: BarcodeView = scannerView.a
-        val wrappedCallback = scannerView.b(capture.i)
-        barcodeView.B = 2
-        barcodeView.C = wrappedCallback
-        barcodeView.k()
+        capture.decode()
         initView()
         initFlashLightController()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        capture.d = true
-        capture.e.a()
-        capture.g.removeCallbacksAndMessages(null)
+        capture.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -106,30 +98,23 @@ class QRcodeActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        capture.e()
+        capture.onPause()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        val manager = capture
         // Only request code 250 is handled. An empty grantResults, as when the request is
         // interrupted, is treated the same as a denial.
-        if (requestCode == 250) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                manager.b.a.f()
-            } else {
-                manager.b()
-            }
-        }
+        capture.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
         super.onResume()
-        capture.f()
+        capture.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
-        outState.putInt("SAVED_ORIENTATION_LOCK", capture.c)
+        capture.onSaveInstanceState(outState)
     }
 
     override fun newInstanceFragment(): Nothing? = null

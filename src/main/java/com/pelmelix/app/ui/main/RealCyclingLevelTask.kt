@@ -18,7 +18,7 @@ class RealCyclingLevelTask(
 
         // The caller owns the returned subscription and must dispose it.
         return single.subscribe(
-            RealCyclingLevelSuccessHandler(model),
+            RealCyclingLevelSuccess(model),
             RealCyclingLevelErrorHandler(model),
         )
     }

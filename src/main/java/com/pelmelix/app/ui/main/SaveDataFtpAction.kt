@@ -15,7 +15,7 @@ internal class SaveDataFtpAction(
         val onError = SaveDataErrorHandler(viewModel)
         // Either handler ends by posting to save.
         val observer = ConsumerSingleObserver<Resource<User>>({ onSuccess(it) }, { onError(it) })
-        single.a(observer)
+        single.subscribe(observer)
         return observer
     }
 }

@@ -16,7 +16,7 @@ internal class SaveUserFtpAction(
         val onError = SaveDataFtpErrorLogger
         // Errors are only printed; viewModel state is not touched either way.
         val observer = ConsumerSingleObserver<Boolean>({ onSuccess(it) }, { onError(it) })
-        single.a(observer)
+        single.subscribe(observer)
         return observer
     }
 }

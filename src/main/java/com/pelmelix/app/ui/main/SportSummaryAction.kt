@@ -19,7 +19,7 @@ internal class SportSummaryAction(
         // Errors are ignored, so a failed fetch leaves earlier values in place.
         val onError = SportSummaryErrorIgnore
         val observer = ConsumerSingleObserver<Resource<UserSummaryRemote>>({ onSuccess(it) }, { onError(it) })
-        single.a(observer)
+        single.subscribe(observer)
         return observer
     }
 }

@@ -11,7 +11,7 @@ internal class SportSummaryHandler(
         // Nothing is posted if data, userSummaryInfo or the mapped value is null.
         resource.data
             ?.userSummaryInfo
-            ?.let { pb.r_2.e0(it) }
+            ?.firstOrNull()
             ?.let {
                 // totalDistance is divided by 1000, so 5000 becomes 5.0 before unit conversion.
                 viewModel.sportDistance.postValue(

@@ -17,7 +17,7 @@ internal class StravaTokenAction(
         val onError = StravaTokenErrorLogger
         // AuthorizationCode is nullable, so the handler must cope with null.
         val observer = ConsumerSingleObserver<AuthorizationCode?>({ onSuccess(it) }, { onError(it) })
-        single.a(observer)
+        single.subscribe(observer)
         return observer
     }
 }

@@ -9,14 +9,14 @@ internal object StravaTokenHandler : (AuthorizationCode?) -> Unit {
         // A null code leaves every stored Strava value untouched.
         code?.let {
             SPUtils.getInstance()
-                .j("STRAVA_TOKEN_TYPE", it.token_type)
+                .put("STRAVA_TOKEN_TYPE", it.token_type)
             SPUtils.getInstance()
-                .j("STRAVA_ACCESS_TOKEN", it.access_token)
+                .put("STRAVA_ACCESS_TOKEN", it.access_token)
             SPUtils.getInstance()
-                .j("STRAVA_REFRESH_TOKEN", it.refresh_token)
+                .put("STRAVA_REFRESH_TOKEN", it.refresh_token)
             // expires_at is stored through i() without a key, unlike the three tokens.
             SPUtils.getInstance()
-                .i(it.expires_at)
+                .put("STRAVA_EXPIRES_AT", it.expires_at)
             LogUtils.e("jdoe updateStravaAccessToken expires_at=${it.expires_at}")
         }
     }

@@ -217,7 +217,7 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentBinding>() {
         viewModel.getLoginUser()
         // The visitor banner and its click handler exist only for visitor login. Other logins keep
         // the layout's own visibility.
-        if (LoginUtils.getLoginWay() == LoginType.VisitorsLogin) {
+        if (LoginUtils.loginWay == LoginType.VisitorsLogin) {
             dataBinding.conVisitors.visibility = View.VISIBLE
             dataBinding.conVisitors.setOnClickListener {
                 showVisitorsLogin()
@@ -365,7 +365,7 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentBinding>() {
         var hasConnectedDevice = 0; //有连接成功的设备就置为1
         var hasConnectFail = 0;
 
-        var bandHeartStatus = StandardHeartrateUtils.getStandardHeartrateConnectionStatus().value;
+        var bandHeartStatus = StandardHeartrateUtils.standardHeartrateConnectionStatus.value;
         when (bandHeartStatus) {
             StandardHeartrateUtils.StandardHeartrateConnectionStatus.Connected -> {
                 ++connectedDevicesCount;

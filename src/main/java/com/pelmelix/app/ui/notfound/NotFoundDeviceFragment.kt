@@ -1,7 +1,6 @@
 package com.pelmelix.app.ui.notfound
 
 import android.os.Bundle
-import android.support.v4.media.d_2
 
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
@@ -68,7 +67,7 @@ class NotFoundDeviceFragment : BaseFragment<NotFoundDeviceViewModel, NotFoundDev
      */
     private fun finishAndSendClose() {
         activity?.finish()
-        d_2.n(4, EventBus.getDefault())
+        EventBus.getDefault().post(MessageEvent(4))
         AddEquipmentActivity.start(requireActivity())
     }
 

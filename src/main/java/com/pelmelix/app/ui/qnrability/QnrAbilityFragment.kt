@@ -60,7 +60,7 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentB
 
         // After a save, this opens the FTP level screen with both flags, posts MessageEvent(18),
         // then finishes.
-        getViewModel().getSave().observe(viewLifecycleOwner, Observer{
+        viewModel.save.observe(viewLifecycleOwner, Observer{
             val bundle = Bundle()
             bundle.putBoolean(IntentConstant.IS_FIRST, isFirst)
             bundle.putBoolean(IntentConstant.IS_FTP_PERFECT, isFtpPerfect)
@@ -147,18 +147,18 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentB
         radioGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
                 //用户作出了选择
-                getViewModel().userChoose(index, checkedId)
+                viewModel.userChoose(index, checkedId)
                 // The first option on question 0 records option 0 for question 1 and saves at
                 // once.
                 if (index == 0 && checkedId == 0) {//跳过第二题
-                    getViewModel().userChoose(1, 0)
-                    getViewModel().saveData()
+                    viewModel.userChoose(1, 0)
+                    viewModel.saveData()
                     return
                 }
                 if (index + 1 < pages.size) {
                     show(index + 1)
                 } else {
-                    getViewModel().saveData()
+                    viewModel.saveData()
                 }
             }
         })
@@ -170,7 +170,7 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentB
     private fun initUserAndReferences() {
         val male = resources.getIntArray(R.array.ftpMaleReferences)
         val female = resources.getIntArray(R.array.ftpFemaleReferences)
-        getViewModel().initData(male, female)
+        viewModel.initData(male, female)
     }
 
     /**

@@ -34,7 +34,7 @@ class QnrAbilityViewModel(
             }, Consumer<Throwable> { t ->
                 t.printStackTrace()
             })
-            userRepository.loginUser.background().a(observer)
+            userRepository.loginUser.background().subscribe(observer)
             observer
         }
 
@@ -56,7 +56,7 @@ class QnrAbilityViewModel(
                 it.printStackTrace()
                 save.postValue(false)
             })
-            updateUserFtp().a(observer)
+            updateUserFtp().subscribe(observer)
             observer
         }
 
@@ -75,7 +75,7 @@ class QnrAbilityViewModel(
                     choiceValue[1]!!,
                     choiceValue[1]!!
                 )
-            ).background().a(observer)
+            ).background().subscribe(observer)
             observer
         }
 

@@ -31,7 +31,7 @@ class QuestionnaireWelcomeFragment : BaseFragment<QuestionnaireWelcomeVieModel, 
         // SpanUtils adds an underline to the plain string resource, which has no styling of its
         // own.
         dataBinding.btnNextTime.text = SpanUtils().append(requireActivity().getString(R.string.connection_nohurry))
-                .setUnderline(true)
+                .setUnderline()
                 .create()
         // Loads the logged-in user so that a later profile update has data to send.
         viewModel.initUserData()

@@ -31,7 +31,7 @@ class SplashViewModel(val userRepository: UserRepository, val deviceRepository: 
                 user.postValue(it)
                 isLogined.postValue(true)
             }, Consumer { isLogined.postValue(false) })
-            single.a(observer)
+            single.subscribe(observer)
             observer
         }
     }

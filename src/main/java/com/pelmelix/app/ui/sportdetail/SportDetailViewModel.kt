@@ -335,7 +335,7 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
      * 格式化输出运动开始时间（秒）
      */
     private fun Long.formatStartTimeStr(): String {
-        val str = SimpleDateFormat(AppConfigurationUtils.dateFormatPattern)
+        val str = SimpleDateFormat(AppConfigurationUtils.getDateFormatPattern())
         // The receiver is in seconds and SimpleDateFormat expects milliseconds, e.g. 1600000000
         // becomes 1600000000000.
         val date = this * 1000

@@ -11,7 +11,7 @@ class UserInfoSuccess(private val viewModel: SportDetailViewModel) : (User) -> U
         viewModel.getHearListData(it.user_info.birthday)
         // Visitors always get an ftp of 70; a stored ftp of 0 is replaced by a default before
         // computing power zones.
-        val ftp: Int = if (LoginType.VisitorsLogin == LoginUtils.getLoginWay()) {
+        val ftp: Int = if (LoginType.VisitorsLogin == LoginUtils.loginWay) {
             70
         } else {
             if (it.user_info.ftp == 0) {

@@ -139,7 +139,7 @@ class SportRecordListAdapter(var onItemClick: OnItemClick) :
                 )
             // start_time is multiplied by 1000 to get milliseconds. The formatted string is then
             // passed to getAmOrPmTime for display.
-            val time = com.pelmelix.app.utils.TimeUtils.millis2String(
+            val time = com.blankj.utilcode.util.TimeUtils.millis2String(
                 record.getStart_time() * 1000,
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
             )

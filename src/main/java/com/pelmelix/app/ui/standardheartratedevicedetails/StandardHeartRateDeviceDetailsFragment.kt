@@ -53,7 +53,7 @@ class StandardHeartRateDeviceDetailsFragment : DeviceBaseFragment<StandardHeartR
             ToastUtils.shortToast(getString(R.string.connect_out))
             stopProgress()
             setHeartRatedConnectStatus(GimKitDeviceConnectionStatus.FAILED)
-            heartRateconnectSubject.a(GimKitDeviceConnectionStatus.FAILED)
+            heartRateconnectSubject.onNext(GimKitDeviceConnectionStatus.FAILED)
         }
     }
     var bean: StandardHeartRateBean? = null
@@ -112,7 +112,7 @@ class StandardHeartRateDeviceDetailsFragment : DeviceBaseFragment<StandardHeartR
                         }
                     }
                     viewModel.localConnectStatus.postValue(connectStaus)
-                    viewModel.setWhetherSameEquipment((true))
+                    viewModel.whetherSameEquipment = (true)
                 }
             }
             viewModel.getEquipmentInformation(it.mac)
@@ -224,18 +224,18 @@ class StandardHeartRateDeviceDetailsFragment : DeviceBaseFragment<StandardHeartR
                             // this page is on the active device, or when the saved heart id equals
                             // this MAC. Otherwise only the server unbind below runs.
                             if (viewModel.whetherSameEquipment()) {
-                                if (MageBaseApplication.standardHeartRatedDevice != null && StandardHeartrateUtils.connectionStatus) {
+                                if (MageBaseApplication.standardHeartRatedDevice != null && StandardHeartrateUtils.getConnectionStatus()) {
                                     disConnect(MageBaseApplication.standardHeartRatedDevice)
                                 }
                                 StandardHeartrateUtils.standardHeartrateConnectionStatus.postValue(StandardHeartrateUtils.StandardHeartrateConnectionStatus.NotConnected)
-                                SPUtils.getInstance().remove("heart_id_" + UserSPUtils.getUserId())
+                                SPUtils.getInstance().remove("heart_id_" + UserSPUtils.userId)
                             } else {
-                                if (TextUtils.equals(SPUtils.getInstance().getString("heart_id_" + UserSPUtils.getUserId()), viewModel.macAddress)) {
-                                    if (MageBaseApplication.standardHeartRatedDevice != null && StandardHeartrateUtils.connectionStatus) {
+                                if (TextUtils.equals(SPUtils.getInstance().getString("heart_id_" + UserSPUtils.userId), viewModel.macAddress)) {
+                                    if (MageBaseApplication.standardHeartRatedDevice != null && StandardHeartrateUtils.getConnectionStatus()) {
                                         disConnect(MageBaseApplication.standardHeartRatedDevice)
                                     }
                                     StandardHeartrateUtils.standardHeartrateConnectionStatus.postValue(StandardHeartrateUtils.StandardHeartrateConnectionStatus.NotConnected)
-                                    SPUtils.getInstance().remove("heart_id_" + UserSPUtils.getUserId())
+                                    SPUtils.getInstance().remove("heart_id_" + UserSPUtils.userId)
                                 }
                             }
 
@@ -278,7 +278,7 @@ class StandardHeartRateDeviceDetailsFragment : DeviceBaseFragment<StandardHeartR
                                     SPUtils.getInstance().put("DISCONNECT_HEARTRATED_DEVICE", true)
                                     disConnect(MageBaseApplication.standardHeartRatedDevice)
                                     viewModel.localConnectStatus.postValue(GimKitDeviceConnectionStatus.DISCONNECTED)
-                                    viewModel.setWhetherSameEquipment(false)
+                                    viewModel.whetherSameEquipment = false
                                 }
                             }
 
@@ -334,7 +334,7 @@ class StandardHeartRateDeviceDetailsFragment : DeviceBaseFragment<StandardHeartR
 
     override fun setHeartRatedConnectStatus(status: GimKitDeviceConnectionStatus) {
         // The same-equipment flag is true only for CONNECTED; every other status clears it.
-        viewModel.setWhetherSameEquipment(status == GimKitDeviceConnectionStatus.CONNECTED)
+        viewModel.whetherSameEquipment = status == GimKitDeviceConnectionStatus.CONNECTED
         viewModel.localConnectStatus.postValue(status)
         stopProgress()
     }

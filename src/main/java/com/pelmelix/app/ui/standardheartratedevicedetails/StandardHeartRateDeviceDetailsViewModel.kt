@@ -127,12 +127,12 @@ class StandardHeartRateDeviceDetailsViewModel(private val deviceRepository: Devi
 
     fun refreshData(){
         val localmac  =  this.macAddress
-        LogUtils.e("在哪里     当前mac 地址 :" + localmac +  "     已经连接设备的mac值: " + StandardHeartrateUtils.alreadyConnectedDevices +" ")
+        LogUtils.e("在哪里     当前mac 地址 :" + localmac +  "     已经连接设备的mac值: " + StandardHeartrateUtils.getAlreadyConnectedDevices() +" ")
         // Only a match with the device StandardHeartrateUtils records as connected updates
         // connectionStatus; otherwise the last posted value stays.
-        if (macAddress  == StandardHeartrateUtils.alreadyConnectedDevices){
-            LogUtils.e("在哪里     当前连接状态 :" +  StandardHeartrateUtils.connectionStatus +"  " )
-            connectionStatus.postValue(StandardHeartrateUtils.connectionStatus)
+        if (macAddress  == StandardHeartrateUtils.getAlreadyConnectedDevices()){
+            LogUtils.e("在哪里     当前连接状态 :" +  StandardHeartrateUtils.getConnectionStatus() +"  " )
+            connectionStatus.postValue(StandardHeartrateUtils.getConnectionStatus())
         }
     }
 

@@ -76,7 +76,7 @@ class UserProfileActivity : BaseActivity(), OnNextFragment, OnLastFragment {
             val transaction = fragmentManager.beginTransaction()
             // The second fragment receives the same values that were given to the first, taken
             // from this activity's fields rather than from the first fragment's input.
-            anim(transaction).replace(R.id.container, UserProfileSecondFragment.newInstance().apply {
+            transaction.anim().replace(R.id.container, UserProfileSecondFragment.newInstance().apply {
                 val bundle = Bundle()
                 bundle.putString(WX_NICK_NAME, name)
                 bundle.putString(FB_PICTURE, avatar)

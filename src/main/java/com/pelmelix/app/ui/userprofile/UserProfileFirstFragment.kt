@@ -119,7 +119,7 @@ class UserProfileFirstFragment : BaseFragment<UserProfileFirstViewModel, UserPro
                         request.explainReasonBeforeRequest = true
                         // The reason dialog is shown only before the system request, not after a
                         // denial.
-                        request.explainReasonCallback = ExplainReasonCallbackWithBeforeParam { scope, deniedList, beforeRequest ->
+                        request.explainReasonCallbackWithBeforeParam = ExplainReasonCallbackWithBeforeParam { scope, deniedList, beforeRequest ->
                             if (beforeRequest) {
                                 showCameraRationale(
                                     scope,
@@ -340,22 +340,22 @@ class UserProfileFirstFragment : BaseFragment<UserProfileFirstViewModel, UserPro
      * 申请权限前说明用途
      */
     private fun showCameraRationale(request: ExplainScope, message: String, deniedList: List<String>) {
-        request.showReasonDialog(
+        request.showRequestReasonDialog(
+            deniedList,
             message,
             getString(R.string.to_grant),
-            getString(R.string.cancel),
-            deniedList)
+            getString(R.string.cancel))
     }
 
     /**
      * 设置页二次确认
      */
     private fun showSettingsRationale(request: ForwardScope, deniedList: List<String>) {
-        request.showSettingsDialog(
+        request.showForwardToSettingsDialog(
+            deniedList,
             getString(R.string.permission_need_grant_in_settings),
             getString(R.string.to_settings),
-            getString(R.string.cancel),
-            deniedList)
+            getString(R.string.cancel))
     }
 
     /**

@@ -17,10 +17,10 @@ class UserProfileFirstViewModel(var userRepository: UserRepository) :
     //头像
     var avatar: MutableLiveData<String?> = MutableLiveData("")
     //用户Nick
-    var userName = MutableLiveData<String?>()
+    var userName = MutableLiveData<String>()
     //检查name结果
 
-    var checkNameResult = MutableLiveData<Event<String?>>()
+    var checkNameResult = MutableLiveData<Event<String>>()
 
     var renphoPicurl: MutableLiveData<String?> = MutableLiveData("")
     //facebook获取用户得数据
@@ -79,7 +79,7 @@ class UserProfileFirstViewModel(var userRepository: UserRepository) :
                             userName.postValue(wxName)
                         }
                     }
-                },io.reactivex.internal.functions.Functions.d)
+                },io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
             }
         }
     }

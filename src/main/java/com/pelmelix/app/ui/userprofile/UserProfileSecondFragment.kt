@@ -21,7 +21,8 @@ import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.UnitConversionUtils
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
-import h.f_2
+import cn.qqtheme.framework.picker.DatePicker
+import cn.qqtheme.framework.picker.SinglePicker
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import logging.LogUtils
@@ -81,10 +82,10 @@ class UserProfileSecondFragment : BaseFragment<UserProfileSecondViewModel, UserP
 
                 // The default "" is never used, because only a non-empty nickname gets this far.
                 if (!it.getString(UserProfileActivity.WX_NICK_NAME).isNullOrEmpty()) {
-                    setName(it.getString(UserProfileActivity.WX_NICK_NAME, ""))
+                    name = it.getString(UserProfileActivity.WX_NICK_NAME, "")
                 }
                     if(!it.getString(IntentConstant.BUNDLE_AVATAR).isNullOrEmpty()){
-                        setAvatar(it.getString(IntentConstant.BUNDLE_AVATAR, ""))
+                        avatar = it.getString(IntentConstant.BUNDLE_AVATAR, "")
                     }
                 isFtpPerfect = it.getBoolean(IntentConstant.IS_FTP_PERFECT)
                 isPerfectPersonalInformation = it.getBoolean(IntentConstant.IS_PERFECT_PERSONAL_INFORMATION)
@@ -183,9 +184,9 @@ class UserProfileSecondFragment : BaseFragment<UserProfileSecondViewModel, UserP
     var isPerfectPersonalInformation = false
     var skipTheQuestionnaire = false
     private lateinit var pickerUtil: PickerDialogUtils
-    private lateinit var heightPicker: f_2<String>
-    private lateinit var weightPicker: f_2<String>
-    private lateinit var datePicker: h.b
+    private lateinit var heightPicker: SinglePicker<String>
+    private lateinit var weightPicker: SinglePicker<String>
+    private lateinit var datePicker: DatePicker
     private fun initView() {
         dataBinding.apply {
 
@@ -195,23 +196,23 @@ class UserProfileSecondFragment : BaseFragment<UserProfileSecondViewModel, UserP
             val pickerActivity: Activity = WeakReference<Activity>(activity).get()!!
             pickerUtil = PickerDialogUtils(pickerActivity)
             heightPicker = pickerUtil.getHeightPicker()
-            heightPicker.N = object : f_2.a_2<String> {
+            heightPicker.setOnItemPickListener(object : SinglePicker.OnItemPickListener<String> {
                 override fun onItemPicked(position: Int, item: String?) {
                     // Throws if the picked item is null or not numeric.
-                    viewModel.setHeight(item!!.toDouble())
+                    this@UserProfileSecondFragment.viewModel.setHeight(item!!.toDouble())
                 }
-            }
+            })
             txtHeight.setOnClickListener(this@UserProfileSecondFragment::onHeightClick)
 
             weightPicker =pickerUtil.getWeightPicker()
-            weightPicker.N = object : f_2.a_2<String> {
+            weightPicker.setOnItemPickListener(object : SinglePicker.OnItemPickListener<String> {
                 override  fun onItemPicked(
                     position: Int,
                     item: String?
                 ) {
-                    viewModel.setWeight(item?.toDouble()!!)
+                    this@UserProfileSecondFragment.viewModel.setWeight(item?.toDouble()!!)
                 }
-            }
+            })
             txtWeight.setOnClickListener(this@UserProfileSecondFragment::onWeightClick)
 
             // The listener is on a shared singleton, so this fragment replaces any earlier one.
@@ -221,24 +222,24 @@ class UserProfileSecondFragment : BaseFragment<UserProfileSecondViewModel, UserP
                 LogUtils.e("在哪里   选项回调了:  类型: $type   小型: $smallType      身高: ${height}        体重: ${weight}  ")
                if(type==OptionsPickerViewUtils.instance.HEIGHT_TYPES){
                    heightTypes = smallType
-                   viewModel.setHeight(height)
+                   this@UserProfileSecondFragment.viewModel.setHeight(height)
                }else if(type==OptionsPickerViewUtils.instance.WEIGHT_TYPES){
                    weightTypes  = smallType
-                   viewModel.setWeight(weight)
+                   this@UserProfileSecondFragment.viewModel.setWeight(weight)
                }
 
             }
 
             datePicker = pickerUtil.getDatePicker()
-            datePicker.l { year, month, day ->
+            datePicker.setOnDatePickListener(DatePicker.OnYearMonthDayPickListener { year, month, day ->
                 onDateSelected(year, month, day)
-            }
+            })
             txtBirthday.setOnClickListener(this@UserProfileSecondFragment::onBirthdayClick)
             // interfaceTime is what gets saved. showTime is only what the birthday field displays.
             OptionsPickerViewUtils.instance.setTimeListener { year, month, day, interfaceTime, showTime ->
                 LogUtils.e("在哪里   回调的时间:$year  $month  $day  $interfaceTime   $showTime  ")
-                viewModel.setBirthday(interfaceTime)
-                viewModel.setShowTime(showTime)
+                this@UserProfileSecondFragment.viewModel.setBirthday(interfaceTime)
+                this@UserProfileSecondFragment.viewModel.setShowTime(showTime)
 
             }
 
@@ -356,7 +357,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileSecondViewModel, UserP
             }
         }
 
-        OptionsPickerViewUtils.instance.getAccessTimeSelector(requireActivity(),birthTime,birthMonth,birthDay).e()
+        OptionsPickerViewUtils.instance.getAccessTimeSelector(requireActivity(),birthTime,birthMonth,birthDay).show()
     }
 
     /**

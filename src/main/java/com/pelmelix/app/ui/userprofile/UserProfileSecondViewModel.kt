@@ -107,7 +107,7 @@ class UserProfileSecondViewModel(
                 this@UserProfileSecondViewModel,
                 success = {
                     token.postValue(MageServiceHeaderIntercepter.Token(it.key,it.secret))
-                },failure = {
+                },error = {
                     token.postValue(MageServiceHeaderIntercepter.Token("YOUR_TOKEN_KEY","YOUR_TOKEN_SECRET"))
                 }
             )
@@ -235,13 +235,13 @@ class UserProfileSecondViewModel(
                                 )
                                 val string = Gson().toJson(appletBean)
                                 SPUtils.getInstance()
-                                    .j("AppletUser_to_json", string)
+                                    .put("AppletUser_to_json", string)
                             }
 
                         }, {
                             LogUtils.e("dev  cocos第三方登录失败=  ${it.message}")
                         })
-                } , failure = {
+                } , error = {
                     it.message
                     updateResult.value=null
                 })

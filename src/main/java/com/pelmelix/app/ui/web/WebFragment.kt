@@ -7,8 +7,8 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.BuildConfig
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
@@ -64,13 +64,13 @@ class WebFragment : BaseFragment<WebViewModel, WebFragmentBinding>() {
                                     if (!code.isNullOrEmpty() && it.isNotEmpty()) {
                                         LogUtils.e("zwt code received")
                                         // show the toast on the main thread
-                                        val toast = c0_2("\u6388\u6743\u6210\u529f!")
+                                        val toast = Runnable { ToastUtils.showShort("\u6388\u6743\u6210\u529f!") }
                                         // Runs at once on the main looper; any other thread posts
                                         // it instead.
                                         if (Looper.myLooper() == Looper.getMainLooper()) {
                                             toast.run()
                                         } else {
-                                            a0_2.a.post(toast)
+                                            ThreadUtils.getMainHandler().post(toast)
                                         }
                                         // Posted before finish, so the code and scope leave this
                                         // screen before it closes.

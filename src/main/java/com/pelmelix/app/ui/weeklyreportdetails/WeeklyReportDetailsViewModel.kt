@@ -30,10 +30,10 @@ class WeeklyReportDetailsViewModel(var sportRepository: SportRepository) : BaseV
             disposeAfterUpdate("MyViewModel.getHomePageGetWeekTarget") {
                 sportRepository.homePageGetWeekTarget().background()
                     .request(this@WeeklyReportDetailsViewModel,
-                        onFail = {
+                        error = {
                             LogUtils.e("在哪里"+"    首页获取本周目标"+"  失败:   " + it.message)
                         },
-                        onSuccess = {
+                        success = {
                             homePageGetWeekTargetData.postValue(it.data)
                         })
             }
@@ -45,7 +45,7 @@ class WeeklyReportDetailsViewModel(var sportRepository: SportRepository) : BaseV
             // Asks for 7 day-granularity summaries starting at startTime.
             sportRepository.userSummaryInfo("day", startTime, 7).background()
                 .request(this,
-                    onSuccess = { resource ->
+                    success = { resource ->
                         resource.data?.userSummaryInfo?.let { infos ->
                             infos.forEach {
                                 // Converts seconds to whole minutes, rounding half up: 89 s gives
@@ -70,10 +70,10 @@ class WeeklyReportDetailsViewModel(var sportRepository: SportRepository) : BaseV
                sportRepository.modifyWeeklyGoals(answer, days, minutes, 1, 1).background()
                 .request(
                     this@WeeklyReportDetailsViewModel,
-                    onFail = {
+                    error = {
                         addWeeklyGoalsResult.postValue(false)
                     },
-                    onSuccess = {
+                    success = {
                         addWeeklyGoalsResult.postValue(true)
                     })
             }
@@ -96,12 +96,12 @@ class WeeklyReportDetailsViewModel(var sportRepository: SportRepository) : BaseV
             disposeAfterUpdate("WeeklyReportDetailsViewModel.weeklyReading") {
                 sportRepository.weeklyUpReading(last_view).background()
                     .request(this@WeeklyReportDetailsViewModel,
-                        onFail = {
+                        error = {
                             LogUtils.e("在哪里"+"    设置上周周报已经阅读"+"  失败:   " + it.message)
                             readWeek.postValue(false)
                             SPUtils.getInstance().put("GetUpWeek", false)
                         },
-                        onSuccess = {
+                        success = {
                             readWeek.postValue(true)
                             SPUtils.getInstance().put("GetUpWeek", false)
                             LogUtils.e("在哪里"+"    设置上周周报已经阅读"+"  成功")

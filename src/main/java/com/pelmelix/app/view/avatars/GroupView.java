@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.pelmelix.app.R;
-import com.pelmelix.app.utils.glideview.GlideApp;
+import com.bumptech.glide.Glide;
 
 import logging.LogUtils;
 
@@ -139,7 +139,7 @@ public class GroupView extends AppCompatImageView {
      * which writes its own slot and redraws, so loads may finish in any order.
      */
     private void loadUrltoBitmap(String url, int position, Resources res) {
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(url)
                 .placeholder(R.drawable.default_avatar)
                 .apply(new RequestOptions().circleCrop())

@@ -144,7 +144,7 @@ class SmoothLineChart @JvmOverloads constructor(
         canvas.drawText(
             String.format(
                 context.getString(R.string.sports_lines_altitude),
-                UnitConversionUtils.saveAltitudeType
+                UnitConversionUtils.getSaveAltitudeType()
             ),
             mBorder / 6,
             mBorder / 2,

@@ -41,7 +41,7 @@ class CountDownDialog : Dialog, ValueAnimator.AnimatorUpdateListener, Animator.A
         } else {
             txtCountDownTips.visibility = View.GONE
         }
-        countDownAnimationView.f()
+        countDownAnimationView.playAnimation()
     }
 
 
@@ -104,8 +104,8 @@ class CountDownDialog : Dialog, ValueAnimator.AnimatorUpdateListener, Animator.A
         countDownAnimationView = findViewById(R.id.viewCountDownAnimation)
         // Without these registrations, onAnimationStart and onAnimationUpdate never run, so the
         // count would never finish or dismiss.
-        countDownAnimationView.e.c.addListener(this)
-        countDownAnimationView.e.c.addUpdateListener(this)
+        countDownAnimationView.addAnimatorListener(this)
+        countDownAnimationView.addAnimatorUpdateListener(this)
     }
 
 

@@ -35,7 +35,7 @@ class CountStartDownDialog : Dialog, ValueAnimator.AnimatorUpdateListener, Anima
         } else {
             txtCountDownTips.visibility = View.GONE
         }
-        countDownAnimationView.f()
+        countDownAnimationView.playAnimation()
     }
 
 
@@ -92,8 +92,8 @@ class CountStartDownDialog : Dialog, ValueAnimator.AnimatorUpdateListener, Anima
         countDownAnimationView = findViewById(R.id.viewCountDownAnimation)
         // These registrations drive onAnimationUpdate. Without them the dialog never dismisses
         // itself.
-        countDownAnimationView.e.c.addListener(this)
-        countDownAnimationView.e.c.addUpdateListener(this)
+        countDownAnimationView.addAnimatorListener(this)
+        countDownAnimationView.addAnimatorUpdateListener(this)
     }
 
 

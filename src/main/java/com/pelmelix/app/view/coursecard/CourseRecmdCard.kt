@@ -36,8 +36,8 @@ class CourseRecmdCard(
             }
 
     init {
-        // 21 is the generated binding variable id of the layout's "option" variable
-        dataBinding.setVariable(21, option)
+        // 15 is the generated binding variable id (BR.option) of the layout's "option" variable
+        dataBinding.setVariable(15, option)
         setContentView(dataBinding.root)
         initListCourse(option.courseList?.course_info)
     }

@@ -49,7 +49,7 @@ class ContentListCard(context: Context, option: ContentListCardOption) : IndexBa
 
     // the card emits Title, a list item emits its own click event
     fun clickObservable(): Observable<ClickEvent> = ObservableCreate<ClickEvent> { emitter ->
-        setOnClickListener { (emitter as io.reactivex.ObservableEmitter<ClickEvent>).a(ClickEvent.Title) }
+        setOnClickListener { (emitter as io.reactivex.ObservableEmitter<ClickEvent>).onNext(ClickEvent.Title) }
 
         ItemClickSupport.addTo(dataBinding.listCourse).setOnItemClickListener(object : ItemClickSupport.OnItemClickListener {
             override fun onItemClicked(recyclerView: RecyclerView, index: Int, v: View) {
@@ -57,7 +57,7 @@ class ContentListCard(context: Context, option: ContentListCardOption) : IndexBa
                 if (index < listData.size) {
                     val item = listData[index]
                     val clickEvent = item.clickEvent
-                    (emitter as io.reactivex.ObservableEmitter<ClickEvent>).a(clickEvent)
+                    (emitter as io.reactivex.ObservableEmitter<ClickEvent>).onNext(clickEvent)
                 }
             }
         })

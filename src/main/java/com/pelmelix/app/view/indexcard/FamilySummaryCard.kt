@@ -69,10 +69,10 @@ class FamilySummaryCard(context : Context, option: IndexCardBaseOption) : IndexB
         dataBinding.imgExpand.setOnClickListener {
             toggleExpandFamilySummaryCard()
         }
-        viewModel.teamInfoLiveData.observe(lifecycleOwner, Observer<TeamInfoRemote> {
+        viewModel.teamInfoLiveData.observe(lifecycleOwner, Observer<TeamInfoRemote?> {
             updateTeamInfo()
         })
-        viewModel.teamSummaryInfo.observe(lifecycleOwner, Observer<TeamSportSummaryRemote> {
+        viewModel.teamSummaryInfo.observe(lifecycleOwner, Observer<TeamSportSummaryRemote?> {
 
             updateList()
             updateHeader()

@@ -51,8 +51,8 @@ class FamilySummaryCardViewModel(
             val item = dataMap[key]
             if (item != null) {
                 item.updateSport(
-                    value.first().total_calorie,
-                    value.first().total_time.toInt()
+                    value!!.first().total_calorie,
+                    value!!.first().total_time.toInt()
                 )
             }
         }

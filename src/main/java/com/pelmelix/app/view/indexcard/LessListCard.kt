@@ -21,7 +21,7 @@ class LessListCard(
     context: Context,
     option: LessListCardOption,
     val viewModel: MainViewModel) :
-    IndexBaseCard(context,option,isFrist = false,isHasToolbar = false) {
+    IndexBaseCard(context,option,false,false) {
     val dataBinding: ViewIndexcardLesslistBinding
 
     var page = 0

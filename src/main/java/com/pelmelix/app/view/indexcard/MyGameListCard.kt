@@ -21,7 +21,7 @@ class MyGameListCard(
     context: Context,
     option: MyGameListCardOption,
     val viewModel: MainMyViewModel) :
-    IndexBaseCard(context,option,isFrist = false,isHasToolbar = false) {
+    IndexBaseCard(context,option,false,false) {
     val dataBinding: ViewIndexcardMygamelistBinding
     private val listData = ArrayList<CompetitionBean>()
     var myGameListItemAdapter : MyGameListItemAdapter?= null
@@ -97,7 +97,7 @@ class MyGameListCard(
                         // Skips positions past the current listData, e.g. after the list shrank.
                         if (position < listData.size) {
                             val data = listData[position]
-                            (cb as io.reactivex.ObservableEmitter<CompetitionBean>).a(data)
+                            (cb as io.reactivex.ObservableEmitter<CompetitionBean>).onNext(data)
                         }
                     }
                 })

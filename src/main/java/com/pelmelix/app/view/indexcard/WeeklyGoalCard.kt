@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import math.MathUtils
+import kotlin.math.roundToInt
 import com.blankj.utilcode.util.ClickUtils
 import logging.LogUtils
 import com.pelmelix.app.R
@@ -106,7 +106,7 @@ class WeeklyGoalCard(
     fun updateData() {
         val sport = viewModel.todaySummaryInfo.value as UserSummaryInfo?
         if (sport != null) {
-            val m = MathUtils.round(sport.totalTime / 60f)
+            val m = (sport.totalTime / 60f).roundToInt()
             val str: String
             // Switches to hours once the rounded minute count reaches 60.
             if (m / 60 <= 0) {

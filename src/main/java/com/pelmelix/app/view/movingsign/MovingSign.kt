@@ -6,7 +6,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
-import android.support.v4.media.b
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -79,7 +78,7 @@ class MovingSign @JvmOverloads constructor(context: Context, attrs: AttributeSet
         post {
             // Example: screenWidth 1080 with screenPValue 10 gives signWidth 108.
             val signWidth = (mScreenWidth / mScreenPValue).toFloat()
-            val newX = b.a(mCurSignValue, progress, signWidth, mScreenWidth / 2)
+            val newX = (mCurSignValue - progress) * signWidth + mScreenWidth / 2
            val curX= x;
 
             // 首先判断是否重新显示

@@ -334,7 +334,7 @@ class CircularView : View, Animator.AnimatorListener {
             // This is the swept angle, not the full angle. For example, fullAngle 360, progress 25
             // and total 100 give 90 degrees. Progress above total sweeps past fullAngle.
             val fullAngle = fullAngle * percent
-            if(progressGradientsColor.isNullOrEmpty()){
+            if(progressGradientsColor?.isNotEmpty() != true){
                 drawCircleWithRound(
                     progressPaint, startAngle, fullAngle, inCircleWidth, inCircleRadius, progressColor, canvas
                 )

@@ -21,7 +21,7 @@ import com.pelmelix.app.R
 import com.pelmelix.app.utils.RidingAbilityUtils
 import com.pelmelix.app.view.coverFlow.FtpLeveAdapter
 import com.pelmelix.app.view.coverFlow.RecyclerCoverFlow
-import com.plattysoft.leonids.e_2
+import com.plattysoft.leonids.ParticleSystem
 
 class FtpMAPTestFinishTips @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -382,37 +382,45 @@ class FtpMAPTestFinishTips @JvmOverloads constructor(
      * fill drawable, and each is handed imgRibbon.
      */
     fun playAnim(activity: Activity) {
-        var blueParticles = e_2(
+        var blueParticles = ParticleSystem(
             activity,
-            R.drawable.fill_blue
+            120,
+            R.drawable.fill_blue,
+            3000L
         )
-        blueParticles.g(90)
-        blueParticles.f()
-        blueParticles.e()
-        blueParticles.d(imgRibbon)
-        var redParticles = e_2(
+        blueParticles.setAcceleration(0.0001f, 90)
+        blueParticles.setSpeedRange(0.1f, 0.3f)
+        blueParticles.setRotationSpeed(144f)
+        blueParticles.oneShot(imgRibbon, 30)
+        var redParticles = ParticleSystem(
             activity,
-            R.drawable.fill_red
+            120,
+            R.drawable.fill_red,
+            3000L
         )
-        redParticles.g(0)
-        redParticles.f()
-        redParticles.e()
-        redParticles.d(imgRibbon)
-        var yellowParticles = e_2(
+        redParticles.setAcceleration(0.0001f, 0)
+        redParticles.setSpeedRange(0.1f, 0.3f)
+        redParticles.setRotationSpeed(144f)
+        redParticles.oneShot(imgRibbon, 30)
+        var yellowParticles = ParticleSystem(
             activity,
-            R.drawable.fill_yellow
+            120,
+            R.drawable.fill_yellow,
+            3000L
         )
-        yellowParticles.g(90)
-        yellowParticles.f()
-        yellowParticles.e()
-        yellowParticles.d(imgRibbon)
-        var whiteParticles = e_2(
+        yellowParticles.setAcceleration(0.0001f, 90)
+        yellowParticles.setSpeedRange(0.1f, 0.3f)
+        yellowParticles.setRotationSpeed(144f)
+        yellowParticles.oneShot(imgRibbon, 30)
+        var whiteParticles = ParticleSystem(
             activity,
-            R.drawable.fill_white
+            120,
+            R.drawable.fill_white,
+            3000L
         )
-        whiteParticles.g(0)
-        whiteParticles.f()
-        whiteParticles.e()
-        whiteParticles.d(imgRibbon)
+        whiteParticles.setAcceleration(0.0001f, 0)
+        whiteParticles.setSpeedRange(0.1f, 0.3f)
+        whiteParticles.setRotationSpeed(144f)
+        whiteParticles.oneShot(imgRibbon, 30)
     }
 }

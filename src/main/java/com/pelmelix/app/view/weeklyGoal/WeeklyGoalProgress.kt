@@ -18,7 +18,6 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
 
 import java.text.NumberFormat
@@ -34,7 +33,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(
     private val defaultTextColor = Color.rgb(66, 145, 241)
     private val defaultMax = 100
     private val defaultArcAngle = 360f * 1f
-    private var defaultTextSize = SizeUtils.a(18f)
+    private var defaultTextSize = SizeUtils.dp2px(18f).toFloat()
     private val minSize = com.blankj.utilcode.util.SizeUtils.dp2px(100f)
     // minute goal drawn below the value as "/<n>min", -1 hides it
     private var minNumber: Int = -1
@@ -46,7 +45,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(
     private val mGradientEndColor: Int = Color.parseColor("#28DDCA")
 
     init {
-        defaultTextSize = SizeUtils.a(40f)
+        defaultTextSize = SizeUtils.dp2px(40f).toFloat()
     }
 
     //View
@@ -180,7 +179,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(
         finishedStrokeColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_finished_color, mGradientBeginColor)
         endFinishedStrokeColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_finished_end_color, mGradientEndColor)
         textColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_text_color, defaultTextColor)
-        textSize = SizeUtils.a(attributes.getFloat(R.styleable.WeeklyGoalProgress_arc_text_size, defaultTextSize))
+        textSize = SizeUtils.dp2px(attributes.getFloat(R.styleable.WeeklyGoalProgress_arc_text_size, defaultTextSize)).toFloat()
         arcAngle = attributes.getDimension(R.styleable.WeeklyGoalProgress_arc_angle, defaultArcAngle)
         apertureColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_aperture_color, defaultUnfinishedColor)
         minNumber = attributes.getInt(R.styleable.WeeklyGoalProgress_arc_min, -1)

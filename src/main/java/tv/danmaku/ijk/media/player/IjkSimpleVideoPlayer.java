@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.callback.ViewCallbackForwarder;
 
 import java.io.IOException;
 
@@ -525,7 +524,7 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
         mPlayer.setOnBufferingUpdateListener(mListener);
         mPlayer.setOnErrorListener(mListener);
         //因为在video size发生变化时需要接管surfaceView做布局处理所以需要做转发回调
-        mPlayer.setOnVideoSizeChangedListener(new ViewCallbackForwarder(IjkSimpleVideoPlayer.this, 12));
+        mPlayer.setOnVideoSizeChangedListener((mp, width, height, sarNum, sarDen) -> dispatchVideoSizeChanged(IjkSimpleVideoPlayer.this, mp, width, height, sarNum, sarDen));
     }
 
     /**

@@ -5,6 +5,15 @@ package com.cocos.iot.fitness.ble.data;
  */
 public class ControlData {
 
+    /** The bytes a command written as hex text stands for: "0400" gives {0x04, 0x00}. */
+    public static byte[] build(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
     /**
      * One parameter: a value in a Data format (17 uint8, 18 uint16, 20 uint32, 33/34/36 signed), written
      * little-endian.

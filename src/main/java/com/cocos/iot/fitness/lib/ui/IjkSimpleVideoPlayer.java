@@ -19,9 +19,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.core.view.u_2;
-import androidx.core.view.v_2;
-import androidx.fragment.app.e_2;
 
 import java.io.IOException;
 
@@ -420,12 +417,12 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
             // For prepared, seek-complete and size-change events, mListener is not registered
             // directly; handlePrepared, handleSeekComplete and onVideoSizeChanged call it
             // themselves.
-            mPlayer.setOnPreparedListener(new e_2(this, 2));
+            mPlayer.setOnPreparedListener(mp -> dispatchPrepared(this, mp));
             mPlayer.setOnInfoListener(mListener);
-            mPlayer.setOnSeekCompleteListener(new u_2(this));
+            mPlayer.setOnSeekCompleteListener(mp -> dispatchSeekComplete(this, mp));
             mPlayer.setOnBufferingUpdateListener(mListener);
             mPlayer.setOnErrorListener(mListener);
-            mPlayer.setOnVideoSizeChangedListener(new v_2(this, 6));
+            mPlayer.setOnVideoSizeChangedListener((mp, width, height, sarNum, sarDen) -> dispatchVideoSizeChanged(this, mp, width, height, sarNum, sarDen));
         }
     }
 

@@ -56,8 +56,8 @@ class Course() : Parcelable{
      */
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
-        title = parcel.readString()
-        description = parcel.readString()
+        title = parcel.readString()!!
+        description = parcel.readString()!!
         participantCount = parcel.readInt()
         timeLength = parcel.readInt()
         calorie = parcel.readInt()
@@ -70,9 +70,9 @@ class Course() : Parcelable{
         level = parcel.readInt()
         // The list comes back as new CourseScriptPoint objects built through their own CREATOR.
         // Element order is kept, which getScriptPointByTime relies on.
-        scriptPoints = parcel.createTypedArrayList(CourseScriptPoint.CREATOR)
-        courseTipList = parcel.createStringArrayList()
-        fitCrowdList = parcel.createStringArrayList()
+        scriptPoints = parcel.createTypedArrayList(CourseScriptPoint.CREATOR)!!
+        courseTipList = parcel.createStringArrayList()!!
+        fitCrowdList = parcel.createStringArrayList()!!
     }
 
     /**

@@ -2,6 +2,10 @@ package com.pelmelix.app.repository.course.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
  * 教练脚本单位动作
@@ -87,6 +91,107 @@ open class CourseScriptPoint() : Parcelable {
             flag = readInt()
             zone = readInt()
             description = readString().toString()
+        }
+    }
+
+    /**
+     * 教练脚本的压缩格式: {"fields": [...], "items": [[...], ...]}, each row holds its values in the
+     * order named by "fields". using_time fills use_time and resistance fills torque; fields without
+     * a property here (id, script_id, resistance_min ...) are skipped.
+     */
+    class GsonTypeAdapter : TypeAdapter<List<CourseScriptPoint>>() {
+
+        override fun write(out: JsonWriter, value: List<CourseScriptPoint>?) {
+            if (value == null) {
+                out.nullValue()
+                return
+            }
+            out.beginObject()
+            out.name("fields").beginArray()
+            FIELDS.forEach { out.value(it) }
+            out.endArray()
+            out.name("items").beginArray()
+            value.forEach { point ->
+                out.beginArray()
+                FIELDS.forEach { out.value(point.get(it)) }
+                out.endArray()
+            }
+            out.endArray()
+            out.endObject()
+        }
+
+        override fun read(reader: JsonReader): List<CourseScriptPoint>? {
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull()
+                return null
+            }
+            val fields = ArrayList<String>()
+            val points = ArrayList<CourseScriptPoint>()
+            reader.beginObject()
+            while (reader.hasNext()) {
+                when (reader.nextName()) {
+                    "fields" -> {
+                        reader.beginArray()
+                        while (reader.hasNext()) fields.add(reader.nextString())
+                        reader.endArray()
+                    }
+                    "items" -> {
+                        reader.beginArray()
+                        while (reader.hasNext()) {
+                            val point = CourseScriptPoint()
+                            var index = 0
+                            reader.beginArray()
+                            while (reader.hasNext()) {
+                                val field = fields.getOrNull(index++)
+                                if (field != null && reader.peek() == JsonToken.NUMBER) {
+                                    point.set(field, reader.nextInt())
+                                } else {
+                                    reader.skipValue()
+                                }
+                            }
+                            reader.endArray()
+                            points.add(point)
+                        }
+                        reader.endArray()
+                    }
+                    else -> reader.skipValue()
+                }
+            }
+            reader.endObject()
+            return points
+        }
+
+        private companion object {
+            val FIELDS = listOf("start_time", "end_time", "using_time", "resistance", "rpm", "rpm_min", "rpm_max", "stand", "position", "flag")
+        }
+    }
+
+    private fun get(field: String): Int = when (field) {
+        "start_time" -> start_time
+        "end_time" -> end_time
+        "using_time" -> use_time
+        "resistance" -> torque
+        "rpm" -> rpm
+        "rpm_min" -> rpm_min
+        "rpm_max" -> rpm_max
+        "stand" -> stand
+        "position" -> position
+        "flag" -> flag
+        else -> 0
+    }
+
+    private fun set(field: String, value: Int) {
+        when (field) {
+            "start_time" -> start_time = value
+            "end_time" -> end_time = value
+            "using_time" -> use_time = value
+            "resistance" -> torque = value
+            "rpm" -> rpm = value
+            "rpm_min" -> rpm_min = value
+            "rpm_max" -> rpm_max = value
+            "stand" -> stand = value
+            "position" -> position = value
+            "flag" -> flag = value
         }
     }
 

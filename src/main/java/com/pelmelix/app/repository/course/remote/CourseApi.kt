@@ -41,9 +41,9 @@ interface CourseApi {
                             @Query("ctype") ctype: String,
                             @Query("page") page: String,
                             @Query("page_size") pageSize: String,
-                            @Query("level") level: String,
-                            @Query("time") time: String,
-                            @Query("calorie") calorie: String,
+                            @Query("level") level: String?,
+                            @Query("time") time: String?,
+                            @Query("calorie") calorie: String?,
                             @Query("with_script") with_script: Int): Single<Resource<CourseList>>
 
     /**

@@ -29,7 +29,7 @@ class AmazonFileUploaderImpl(
       val uploadToken = tokenResult.data
       if (uploadToken == null) {
         io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
-          emitter.a(Throwable("Get Upload Token Error", RuntimeException()))
+          emitter.onError(Throwable("Get Upload Token Error", RuntimeException()))
         }
       } else {
         uploadAvatarForNewPathAws(
@@ -87,7 +87,7 @@ class AmazonFileUploaderImpl(
             if (state === TransferState.COMPLETED) {
               // baseUrl "u" with key "img/a.png" gives "u/img/a.png".
               val uploadUrl = "$baseUrl/$suploadKey"
-              emitter.b(uploadUrl)
+              emitter.onSuccess(uploadUrl)
             }
             logging.LogUtils.e(
                 "AmazonFileUploaderImpl onStateChanged state=$state")
@@ -101,7 +101,7 @@ class AmazonFileUploaderImpl(
           // Errors reported by the transfer are passed on as they are.
           override fun onError(id: Int, ex: Exception) {
             logging.LogUtils.error("AmazonFileUploaderImpl onError ")
-            emitter.a(ex)
+            emitter.onError(ex)
           }
         })
       }

@@ -265,13 +265,13 @@ class SportRepository(private val sportApi: SportApi, private val qiniuApi: Qini
                 sport.cocos_ex_id, sport.mode,sport.room_id,sport.match_id).doOnSuccess {
             // Marked uploaded in memory before flatMap persists it through updateSport.
             sport.apply {
-                isUploaded = true
+                uploaded = true
                 uploadTime = System.currentTimeMillis()
             }
         }.doOnError {
             // On error flatMap is skipped, so this false flag stays in memory only and is not
             // written to the DAO.
-            sport.isUploaded = false
+            sport.uploaded = false
         }.flatMap {
             // The toast appears only when the response data is an UploadSportCore.
             if (it.data is UploadSportCore) {

@@ -31,7 +31,7 @@ class DomesticMailboxForgetPasswordActivity : BaseActivity(), OnNextFragment,
 
     override fun nextFragment(fragment: BaseFragment<*, *>, nextFragment: BaseFragment<*, *>) {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        anim(transaction)
+        transaction.anim()
                 .replace(R.id.container, nextFragment)
                 .addToBackStack(nextFragment.javaClass.simpleName)
                 .commit()

@@ -105,7 +105,7 @@ class DomesticMailboxForgetPasswordFragment :
      */
     fun whetherToEnableButton() {
         // Enabled only when an email is stored and RegexUtils.a accepts the current edit text content.
-        if (viewModel.email.value == null || !RegexUtils.isEmail(dataBinding.emailEditText.editContent)) {
+        if (viewModel.email.value == null || !RegexUtils.isEmail(dataBinding.emailEditText.getEditContent())) {
             dataBinding.btn.setBackgroundResource(R.drawable.grey_button_shape)
             dataBinding.btn.setTextColor(ContextCompat.getColor(requireContext(), R.color.title_medium))
             dataBinding.btn.isEnabled = false

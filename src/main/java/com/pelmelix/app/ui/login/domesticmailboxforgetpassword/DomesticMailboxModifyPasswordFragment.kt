@@ -68,10 +68,10 @@ class DomesticMailboxModifyPasswordFragment() : BaseFragment<MailboxForgetViewMo
             LogUtils.e("在哪里    hasFocus = $hasFocus ")
             // An empty or null field never shows the tip or shakes. The length check runs only
             // when focus is lost on non-empty input.
-            if (dataBinding.emailCaptchaEditText.editContent == null || dataBinding.emailCaptchaEditText.editContent.isEmpty()) dataBinding.tvCaptchaTip.visibility = View.INVISIBLE
+            if (dataBinding.emailCaptchaEditText.getEditContent() == null || dataBinding.emailCaptchaEditText.getEditContent().isEmpty()) dataBinding.tvCaptchaTip.visibility = View.INVISIBLE
             else {
                 // 失去焦点
-                if (!hasFocus && dataBinding.emailCaptchaEditText.editContent.length < 6) {
+                if (!hasFocus && dataBinding.emailCaptchaEditText.getEditContent().length < 6) {
                     dataBinding.emailCaptchaEditText.propertyValuesHolderDown()
                     dataBinding.tvCaptchaTip.visibility = View.VISIBLE
                     dataBinding.tvCaptchaTip.text = getString(R.string.entercode_wrongcode)
@@ -89,7 +89,7 @@ class DomesticMailboxModifyPasswordFragment() : BaseFragment<MailboxForgetViewMo
 
         dataBinding.passwordEditText.setOnFocusChangeListener { v, hasFocus ->
             LogUtils.e("在哪里    hasFocus = $hasFocus ")
-            if (dataBinding.passwordEditText.editContent == null || dataBinding.passwordEditText.editContent.isEmpty()) dataBinding.tvcaptchaTip.visibility = View.INVISIBLE
+            if (dataBinding.passwordEditText.getEditContent() == null || dataBinding.passwordEditText.getEditContent().isEmpty()) dataBinding.tvcaptchaTip.visibility = View.INVISIBLE
             else {
                 // 失去焦点
                 if (!hasFocus && !dataBinding.passwordEditText.meetPasswordLengthRequirements()) {
@@ -108,7 +108,7 @@ class DomesticMailboxModifyPasswordFragment() : BaseFragment<MailboxForgetViewMo
 
         dataBinding.confirmPassword.setOnFocusChangeListener { v, hasFocus ->
             LogUtils.e("在哪里    hasFocus = $hasFocus ")
-            if (dataBinding.confirmPassword.editContent == null || dataBinding.confirmPassword.editContent.isEmpty()) dataBinding.tvconfirmTip.visibility = View.INVISIBLE
+            if (dataBinding.confirmPassword.getEditContent() == null || dataBinding.confirmPassword.getEditContent().isEmpty()) dataBinding.tvconfirmTip.visibility = View.INVISIBLE
             else {
                 // 失去焦点
                 if (!hasFocus){
@@ -118,7 +118,7 @@ class DomesticMailboxModifyPasswordFragment() : BaseFragment<MailboxForgetViewMo
                         dataBinding.tvconfirmTip.visibility = View.VISIBLE
                     }else{
                         // Kotlin != on strings compares content, not identity.
-                        if (dataBinding.passwordEditText.editContent != dataBinding.confirmPassword.editContent){
+                        if (dataBinding.passwordEditText.getEditContent() != dataBinding.confirmPassword.getEditContent()){
                             dataBinding.tvconfirmTip.text = getString(R.string.resetphone_notmatch)
                             dataBinding.confirmPassword.propertyValuesHolderDown()
                             dataBinding.tvconfirmTip.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class DomesticMailboxModifyPasswordFragment() : BaseFragment<MailboxForgetViewMo
         // The code must be exactly 6 characters, which matches the LengthFilter on the captcha
         // field. The two password fields only need to pass the length check here. The rule check
         // and the match check happen on click.
-        if (dataBinding.emailCaptchaEditText.editContent.length == 6 && dataBinding.passwordEditText.meetPasswordLengthRequirements() && dataBinding.confirmPassword.meetPasswordLengthRequirements()){
+        if (dataBinding.emailCaptchaEditText.getEditContent().length == 6 && dataBinding.passwordEditText.meetPasswordLengthRequirements() && dataBinding.confirmPassword.meetPasswordLengthRequirements()){
             dataBinding.btn.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             dataBinding.btn.isEnabled = true
@@ -234,17 +234,17 @@ class DomesticMailboxModifyPasswordFragment() : BaseFragment<MailboxForgetViewMo
                        ToastUtils.shortToast(R.string.incorrect_email_format)
                        return
                    }
-                   if (dataBinding.emailCaptchaEditText.editContent.length < 6){
+                   if (dataBinding.emailCaptchaEditText.getEditContent().length < 6){
                        dataBinding.emailCaptchaEditText.propertyValuesHolderDown()
                        dataBinding.tvCaptchaTip.visibility = View.VISIBLE
                        dataBinding.tvCaptchaTip.text = getString(R.string.entercode_wrongcode)
                    }
-                   if (!RegularUtils.isInLineWithThePasswordRules(dataBinding.passwordEditText.editContent)){
+                   if (!RegularUtils.isInLineWithThePasswordRules(dataBinding.passwordEditText.getEditContent())){
                        dataBinding.passwordEditText.propertyValuesHolderDown()
                        dataBinding.tvcaptchaTip.visibility = View.VISIBLE
                        return
                    }
-                   if (dataBinding.passwordEditText.editContent != dataBinding.confirmPassword.editContent){
+                   if (dataBinding.passwordEditText.getEditContent() != dataBinding.confirmPassword.getEditContent()){
                        dataBinding.tvconfirmTip.visibility = View.VISIBLE
                        dataBinding.tvconfirmTip.text = getString(R.string.resetphone_notmatch)
                        dataBinding.confirmPassword.propertyValuesHolderDown()

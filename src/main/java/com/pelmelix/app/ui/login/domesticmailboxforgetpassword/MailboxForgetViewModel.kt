@@ -96,10 +96,10 @@ class MailboxForgetViewModel(val userRepository: UserRepository) : BaseViewModel
             userRepository.sendEmailVerifyCode(email.value!!, false)
                     .background()
                     .request(this,
-                            onSuccess = {
+                            success = {
                                 sendVerificationCodeResults.postValue(true)
                             },
-                            onError = {
+                            error = {
                                 LogUtils.logFailure("在哪里   请求发送验证码到邮箱失败   code: ${it.code}          message:${it.message}")
                                 when (it.code) {
                                     "email_code_existed" -> {
@@ -124,11 +124,11 @@ class MailboxForgetViewModel(val userRepository: UserRepository) : BaseViewModel
             userRepository.loginUser
                     .background()
                     .request(this,
-                            onSuccess = {
+                            success = {
                                 user.postValue(it)
                                 email.postValue(it?.user_info?.email)
                             },
-                            onError = {
+                            error = {
 
 
                             })
@@ -144,7 +144,7 @@ class MailboxForgetViewModel(val userRepository: UserRepository) : BaseViewModel
                 userRepository.checkIfEmailExist(it)
                         .background()
                         .request(this,
-                                onSuccess = {
+                                success = {
                                     it.data?.apply {
                                         // A null exist is reported as false; if data is null,
                                         // nothing is posted.
@@ -157,7 +157,7 @@ class MailboxForgetViewModel(val userRepository: UserRepository) : BaseViewModel
 
                                     }
                                 },
-                                onError = {
+                                error = {
                                     emailExits.postValue(false)
 
                                     LogUtils.logFailure("在哪里   验证邮箱是否已经注册   code: ${it.code}          message:${it.message}")
@@ -177,12 +177,12 @@ class MailboxForgetViewModel(val userRepository: UserRepository) : BaseViewModel
             userRepository.changePasswordByEmail(email.value!!, emailVerificationCode.value!!, password.value!!)
                     .background()
                     .request(this,
-                            onSuccess = {
+                            success = {
                                 LogUtils.e("在哪里      通过邮箱修改密码,成功     code: ${it.code}          message:${it.message}")
                                 changePasswordResult.postValue(true)
 
                             },
-                            onError = {
+                            error = {
                                 LogUtils.e("在哪里      通过邮箱修改密码,失败     code: ${it.code}          message:${it.message}")
                                 changePasswordResult.postValue(false)
                             })

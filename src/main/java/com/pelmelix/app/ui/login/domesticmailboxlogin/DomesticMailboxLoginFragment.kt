@@ -220,7 +220,7 @@ class DomesticMailboxLoginFragment : BaseFragment<DomesticMailboxViewModel, Dome
     private fun onLoginAuthorizationChanged() = Observer<UserAuthorization?> { authorization ->
         run {
             if (BuildConfig.HAVE_FEATURE_ACCOUNT_MANAGE) {
-                LoginUtils.setLoginWay(LoginType.DomesticEmailLogin)
+                LoginUtils.loginWay = LoginType.DomesticEmailLogin
                 // Only an empty phone diverts to account binding. A null phone or null user_info
                 // goes on to the main screen. After binding starts, this screen stays open and no
                 // user id is saved.
@@ -229,7 +229,7 @@ class DomesticMailboxLoginFragment : BaseFragment<DomesticMailboxViewModel, Dome
                     return@run
                 }
             } else {
-                LoginUtils.setLoginWay(LoginType.OverseasMailLogin)
+                LoginUtils.loginWay = LoginType.OverseasMailLogin
             }
             if (authorization != null) {
                 if (authorization.user_info != null){

@@ -83,13 +83,13 @@ class DomesticMailboxRegisteredFragment :
             LogUtils.e("在哪里    hasFocus = $hasFocus ")
             // An empty field never shows an error when it loses focus; a format error appears only
             // on blur with some text in the field.
-            if (dataBinding.emailEditText.editContent.isNullOrEmpty()) {
+            if (dataBinding.emailEditText.getEditContent().isNullOrEmpty()) {
                 dataBinding.tvEmailTip.visibility = View.INVISIBLE
                 dataBinding.emailEditText.setLineNoError()
                 return@setOnFocusChangeListener
             }
             if (!hasFocus) {
-                if (RegexUtils.isEmail(dataBinding.emailEditText.editContent).not()) {
+                if (RegexUtils.isEmail(dataBinding.emailEditText.getEditContent()).not()) {
                     dataBinding.emailEditText.propertyValuesHolderDown()
                     dataBinding.tvEmailTip.visibility = View.VISIBLE
                     dataBinding.tvEmailTip.text =
@@ -118,7 +118,7 @@ class DomesticMailboxRegisteredFragment :
 
         dataBinding.passwordEditText.setOnFocusChangeListener { v, hasFocus ->
             LogUtils.e("在哪里    hasFocus = $hasFocus ")
-            if (dataBinding.passwordEditText.editContent.isNullOrEmpty()) {
+            if (dataBinding.passwordEditText.getEditContent().isNullOrEmpty()) {
                 dataBinding.tvPwdTip.visibility = View.INVISIBLE
                 dataBinding.passwordEditText.setLineNoError()
                 return@setOnFocusChangeListener
@@ -153,12 +153,12 @@ class DomesticMailboxRegisteredFragment :
 
         dataBinding.emailCaptchaEditText.setOnFocusChangeListener { v, hasFocus ->
             LogUtils.e("在哪里    hasFocus = $hasFocus ")
-            if (dataBinding.emailCaptchaEditText.editContent.isNullOrEmpty()) {
+            if (dataBinding.emailCaptchaEditText.getEditContent().isNullOrEmpty()) {
                 dataBinding.tvCaptchaTip.visibility = View.INVISIBLE
                 return@setOnFocusChangeListener
             }
             if (!hasFocus &&
-                dataBinding.emailCaptchaEditText.editContent.length < 6
+                dataBinding.emailCaptchaEditText.getEditContent().length < 6
             ) {
                 dataBinding.emailCaptchaEditText.propertyValuesHolderDown()
                 dataBinding.tvCaptchaTip.visibility = View.VISIBLE
@@ -218,7 +218,7 @@ class DomesticMailboxRegisteredFragment :
             if (it) {
                 //注册成功
                 UserSPUtils.saveUserId(viewModel.registUserAuthorization.value?.user_info?.user_id.toString())
-                LoginUtils.setLoginWay(LoginType.DomesticEmailLogin)
+                LoginUtils.loginWay = LoginType.DomesticEmailLogin
                 // The account-manage build goes on to account binding. The other build opens the
                 // profile screen marked as a registration and carries the email. It then finishes
                 // this activity, so Back does not return to registration.
@@ -288,7 +288,7 @@ class DomesticMailboxRegisteredFragment :
      */
     private fun initViewListener() {
         dataBinding.btnRegistered.setOnClickListener(this)
-        dataBinding.emailCaptchaEditText.getRightTv().setOnClickListener(this)
+        dataBinding.emailCaptchaEditText.rightTv.setOnClickListener(this)
     }
 
     override fun layoutResource(): Int = R.layout.domestic_mailbox_registered_fragment
@@ -320,7 +320,7 @@ class DomesticMailboxRegisteredFragment :
                     dataBinding.emailEditText.propertyValuesHolderDown()
                     return
                 }
-                if (dataBinding.emailCaptchaEditText.editContent.length < 6) {
+                if (dataBinding.emailCaptchaEditText.getEditContent().length < 6) {
                     dataBinding.emailCaptchaEditText.propertyValuesHolderDown()
                     dataBinding.tvCaptchaTip.visibility = View.VISIBLE
                     dataBinding.tvCaptchaTip.text =
@@ -340,7 +340,7 @@ class DomesticMailboxRegisteredFragment :
             }
             // Tapping the right-hand text of the code field requests a code; a bad email format
             // stops it before any server call.
-            dataBinding.emailCaptchaEditText.getRightTv().id -> {
+            dataBinding.emailCaptchaEditText.rightTv.id -> {
 
                 if (!RegexUtils.isEmail(viewModel.email.value)) {
                     dataBinding.tvEmailTip.text =
@@ -392,13 +392,13 @@ class DomesticMailboxRegisteredFragment :
         // The button needs a valid email, a password of the required length and a code of exactly
         // 6 characters; the city is also required only when the city row is shown.
         val signButtomBoolean = if (BuildConfig.HAVE_FEATURE_ACCOUNT_MANAGE) {
-            RegexUtils.isEmail(dataBinding.emailEditText.editContent) &&
+            RegexUtils.isEmail(dataBinding.emailEditText.getEditContent()) &&
                     dataBinding.passwordEditText.meetPasswordLengthRequirements() &&
-                    dataBinding.emailCaptchaEditText.editContent.length == 6
+                    dataBinding.emailCaptchaEditText.getEditContent().length == 6
         } else {
-            RegexUtils.isEmail(dataBinding.emailEditText.editContent) &&
+            RegexUtils.isEmail(dataBinding.emailEditText.getEditContent()) &&
                     dataBinding.passwordEditText.meetPasswordLengthRequirements() &&
-                    dataBinding.emailCaptchaEditText.editContent.length == 6 &&
+                    dataBinding.emailCaptchaEditText.getEditContent().length == 6 &&
                     dataBinding.tvSelectCity.text.isNotEmpty()
         }
 

@@ -79,7 +79,7 @@ class DomesticMailboxViewModel(
             userRepository.checkIfEmailExist(email.value!!).background()
                 .request(
                     this@DomesticMailboxViewModel,
-                    onSuccess = {
+                    success = {
                         val data = it.data
                         if (data != null) {
                             if (data.exist) {
@@ -89,7 +89,7 @@ class DomesticMailboxViewModel(
                             }
                         }
                     },
-                    onError = {
+                    error = {
                         LogUtils.log("在哪里   验证邮箱是否已经注册   code: ${it.code}     " +
                                 "     message:${it.message}")
                         errormsg.postValue("验证邮箱是否可用出错")
@@ -116,12 +116,12 @@ class DomesticMailboxViewModel(
                 IntentConstant.ACCOUNT_EMAIL_PASSWD
             ).background().request(
                 this@DomesticMailboxViewModel,
-                onSuccess = {
+                success = {
                     it.data?.let { it1 ->
                         loginUserAuthorization.postValue(it1)
                     }
                 },
-                onError = {
+                error = {
                     loginUserAuthorization.postValue(null)
                     codeVerify.postValue(it.code)
                     LogUtils.e("在哪里      code: ${it.code}" +
@@ -145,7 +145,7 @@ class DomesticMailboxViewModel(
                 emailVerificationCode.value!!
             ).background().request(
                 this,
-                onSuccess = {
+                success = {
                     LogUtils.e("在哪里   邮箱注册  成功   code: ${it.code}" +
                             "          message:${it.message}")
                     registUserAuthorization.postValue(it.data)
@@ -155,7 +155,7 @@ class DomesticMailboxViewModel(
                         registrationResults.postValue(true)
                     }
                 },
-                onError = {
+                error = {
                     codeVerify.postValue(it.code)
                     LogUtils.e("在哪里   邮箱注册  失败   code: ${it.code}" +
                             "          message:${it.message}")
@@ -177,10 +177,10 @@ class DomesticMailboxViewModel(
     fun sendVerifyCode() {
         disposeAfterClear {
             userRepository.sendEmailVerifyCode(
-                email.value!!
+                email.value!!, false
             ).background().request(
                 this,
-                onSuccess = {
+                success = {
                     sendVerificationCodeResults.postValue(true)
                     if (countdown.value == 0L) {
                         // The timer only starts while countdown reads 0, so resending during a
@@ -188,7 +188,7 @@ class DomesticMailboxViewModel(
                         countDownTimer.start()
                     }
                 },
-                onError = {
+                error = {
                     LogUtils.log("在哪里   请求发送验证码到邮箱失败   code: ${it.code}" +
                             "          message:${it.message}")
                     codeVerify.postValue(it.code)

@@ -35,7 +35,6 @@ import com.pelmelix.app.utils.UserSPUtils
 import com.pelmelix.app.utils.ValueAnimatorUtil
 import com.pelmelix.app.utils.WebJumpUtils
 import logging.LogUtils
-import j3.m_2
 import com.google.android.gms.tasks.Task
 import org.greenrobot.eventbus.Subscribe
 
@@ -100,20 +99,19 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
         LogUtils.e("initGoogleLogin packagename  =${context?.packageName}")
 
 
-        googleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignInClient(requireContext(), gso).apply {
-            d().addOnCompleteListener { onGoogleDisconnectDone(it) }
+        googleSignInClient = GoogleSignIn.getClient(requireContext(), gso).apply {
+            signOut().addOnCompleteListener { onGoogleDisconnectDone(it) }
         }
         // This fragment is the click listener only for btnGoogle, which onClick dispatches.
         dataBinding.btnGoogle.setOnClickListener(this)
-        googleSignInClient.d().addOnCompleteListener { onGoogleDisconnectFailed(it) }
+        googleSignInClient.signOut().addOnCompleteListener { onGoogleDisconnectFailed(it) }
         checkLogin()
     }
 
     private fun checkLogin(){
-        val storage = m_2.b(requireContext())
-        val account: GoogleSignInAccount? = synchronized(storage) { storage.b }
+        val account: GoogleSignInAccount? = GoogleSignIn.getLastSignedInAccount(requireContext())
         Log.i("jdoe", "checkLogin? account=${account}")
-        Log.i("jdoe", "checkLogin? account.email=${account?.d}")
+        Log.i("jdoe", "checkLogin? account.email=${account?.email}")
     }
 
     private fun onGoogleDisconnectDone(task: Task<*>) {
@@ -128,13 +126,13 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
     private fun initView() {
         // The Google button is shown only when this check returns 0; otherwise it is hidden.
         dataBinding.btnGoogle
-            .visibility = if (com.google.android.gms.common.GoogleApiAvailability.d.c(requireContext()) == 0)
+            .visibility = if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) == 0)
             View.VISIBLE
         else View.GONE
         initTabLayout()
         dataBinding.loginFooter.setOnClickListener { onAgreementCheckClick(it) }
 
-        viewModel.isCheckLive().observe(viewLifecycleOwner, ::onPushCheckChanged)
+        viewModel.isCheckLive.observe(viewLifecycleOwner, ::onPushCheckChanged)
     }
 
     private fun onVisitorsLoginClick(view: View) {
@@ -143,9 +141,9 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
 
     private fun onAgreementCheckClick(view: View) {
         // Toggles the flag, persists it and pushes it to the tick image.
-        viewModel.setCheck(!viewModel.isCheck())
-        setAgreementAgreed(viewModel.isCheck())
-        viewModel.isCheckLive().postValue(viewModel.isCheck())
+        viewModel.isCheck = !viewModel.isCheck
+        setAgreementAgreed(viewModel.isCheck)
+        viewModel.isCheckLive.postValue(viewModel.isCheck)
     }
 
     private fun onPushCheckChanged(check: Boolean) {
@@ -157,7 +155,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
     }
     var normalDialog: NormalDialogFragment? = null
     private fun showVisitorsLogin() {
-        if (!viewModel.isCheck()) {
+        if (!viewModel.isCheck) {
             ToastUtils.shortCenterToast(R.string.login_home_checkterms)
             ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter)
             return
@@ -171,7 +169,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
                 getString(R.string.login_define),
                 true,
                 getString(R.string.cancel)
-            ).setMessageColor(ContextCompat.getColor(requireContext(), R.color.title_small)).setOnClickListener_2(object : DialogInterface.OnClickListener {
+            ).setMessageColor(ContextCompat.getColor(requireContext(), R.color.title_small)).setOnClickListener(object : DialogInterface.OnClickListener {
                 override fun onNegative(negative: String) {
                     // A new visitor login is requested only while no result is stored, so tapping
                     // again after a result has arrived sends nothing.
@@ -216,7 +214,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
             // recorded as a visitor login. Then the main screen opens and this activity is
             // finished.
             UserSPUtils.saveUserId(getUniqueId())
-            LoginUtils.setLoginWay(LoginType.VisitorsLogin)
+            LoginUtils.loginWay = LoginType.VisitorsLogin
             ARouterUtils.startMainActivity()
             activity?.finish()
         } else {
@@ -292,11 +290,11 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
     }
 
     private fun onPrivacyPolicyClick(view: View) {
-        WebActivity.start(requireActivity(), WebJumpUtils.getPrivacyPolicyUrl())
+        WebActivity.start(requireActivity(), WebJumpUtils.privacyPolicyUrl)
     }
 
     private fun onServiceAgreementClick(view: View) {
-        WebActivity.start(requireActivity(), WebJumpUtils.getSoftwareLicenseAndServiceAgreementUrl())
+        WebActivity.start(requireActivity(), WebJumpUtils.softwareLicenseAndServiceAgreementUrl)
     }
 
 
@@ -307,7 +305,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
     @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
-            17 -> if (!viewModel.isCheck()) {
+            17 -> if (!viewModel.isCheck) {
                 ToastUtils.shortCenterToast(R.string.login_home_checkterms)
                 ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter)
             }
@@ -318,8 +316,8 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
         // Both the flag and the LiveData are set, so the tick image matches the stored state.
         // postValue is delivered later on the main thread.
         val isAgree = isAgreementAgreed()
-        viewModel.setCheck(isAgree)
-        viewModel.isCheckLive().postValue(isAgree)
+        viewModel.isCheck = isAgree
+        viewModel.isCheckLive.postValue(isAgree)
         if (!isAgree) {
             showAgreementDialog()
         }
@@ -337,7 +335,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
                     "https://static.vendor.example/privacy.html"
                 )
             )
-            .setOnClickListener_2(object : DialogInterface.OnClickListener {
+            .setOnClickListener(object : DialogInterface.OnClickListener {
                 // Declining the terms finishes the activity; the login screen cannot be used
                 // without accepting.
                 override fun onNegative(negative: String) {
@@ -346,9 +344,9 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
                 }
 
                 override fun onPositive(positive: String) {
-                    viewModel.setCheck(true)
+                    viewModel.isCheck = true
                     setAgreementAgreed(true)
-                    viewModel.isCheckLive().postValue(true)
+                    viewModel.isCheckLive.postValue(true)
 
                 }
             }).showDialog(parentFragmentManager)
@@ -378,7 +376,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
 
     private fun launcherGoogleSignIn() {
         // The request code 1001 must match the check in onActivityResult.
-        startActivityForResult(googleSignInClient.c(), 1001)
+        startActivityForResult(googleSignInClient.signInIntent, 1001)
     }
 
     override fun onDestroyView() {
@@ -389,7 +387,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
 
     override fun onClick(v: View?) {
         // Google sign-in is blocked until the terms are accepted; the footer shakes as a hint.
-        if (!viewModel.isCheck()) {
+        if (!viewModel.isCheck) {
             ToastUtils.shortCenterToast(R.string.login_home_checkterms)
             ValueAnimatorUtil.startShakeByPropertyAnim(dataBinding.loginFooter)
             return
@@ -419,16 +417,16 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
      */
     private fun handleGoogleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
-            val account: GoogleSignInAccount? = completedTask.c()
+            val account: GoogleSignInAccount? = completedTask.getResult(com.google.android.gms.common.api.ApiException::class.java)
             // The token itself is not written to the log
-            LogUtils.e("handleGoogleSignInResult account.idToken=" + if (account?.c != null) "<hidden>" else null)
+            LogUtils.e("handleGoogleSignInResult account.idToken=" + if (account?.idToken != null) "<hidden>" else null)
             // A null account or token is passed on as null.
-            viewModel.handleGoogleIdToken(account?.c)
+            viewModel.handleGoogleIdToken(account?.idToken)
         } catch (e: com.google.android.gms.common.api.ApiException) {
             e.printStackTrace()
-            val status: Status = e.a
-            LogUtils.error("Google 登录异常  " + status.b_3+" ,"+e.message)
-            when (status.b_3) {
+            val status: Status = e.status
+            LogUtils.error("Google 登录异常  " + status.statusCode+" ,"+e.message)
+            when (status.statusCode) {
                 10 -> ToastUtils.shortToast("clietID出错，请联系开发")
                 7 -> ToastUtils.shortToast("网络出错")
                 12500 -> ToastUtils.shortToast("Google项目配置异常，请联系开发")
@@ -442,7 +440,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
             if (it) {
                 // A successful Google login records the overseas mail login way before the main
                 // screen opens.
-                LoginUtils.setLoginWay(LoginType.OverseasMailLogin)
+                LoginUtils.loginWay = LoginType.OverseasMailLogin
                 ARouterUtils.startMainActivity()
                 activity?.finish()
             } else {

@@ -39,7 +39,7 @@ class LoginAbroadFirstViewModel(
                 userRepository.userAuthorization(
                     "", "", idToken, "", "",
                     UserRepository.AUTH_TYPE_GOOGLE
-                ).background().request(this@LoginAbroadFirstViewModel, onSuccess = { res ->
+                ).background().request(this@LoginAbroadFirstViewModel, success = { res ->
                     res.data?.let { data ->
                         if (!data.auth_info?.key.isNullOrEmpty()) {
                             // An empty or missing auth key counts as failure; a response with null
@@ -49,7 +49,7 @@ class LoginAbroadFirstViewModel(
                             googleLoginResult.postValue(Event(false))
                         }
                     }
-                }, onError = {
+                }, error = {
                     googleLoginResult.postValue(Event(false))
                 })
             }
@@ -59,7 +59,7 @@ class LoginAbroadFirstViewModel(
 
     fun logout() {
         disposeAfterClear {
-            userRepository.logout().background().c()
+            userRepository.logout().background().subscribe()
         }
     }
 
@@ -69,7 +69,7 @@ class LoginAbroadFirstViewModel(
                 "android", uniqueId, "", "", "",
                 UserRepository.AUTH_TYPE_PSU_ID
             ).background()
-                .request(this@LoginAbroadFirstViewModel, onSuccess = {
+                .request(this@LoginAbroadFirstViewModel, success = {
                     LogUtils.e("在哪里   游客登录:  ${it.data?.auth_info} 是否是新用户 ${it.data?.isNewUser}")
                     it.data?.let { data ->
                         val key = data.auth_info.key
@@ -86,7 +86,7 @@ class LoginAbroadFirstViewModel(
                             uniqueLoginResult.postValue(false)
                         }
                     }
-                }, onError = {
+                }, error = {
                     LogUtils.e("在哪里   游客登录 抛异常啦:${it.message}  ")
                     uniqueLoginResult.postValue(false)
                 })

@@ -89,7 +89,7 @@ class LoginAbroadFragment : BaseFragment<LoginWithEmailViewModel, DomesticMailbo
                     UserSPUtils.saveUserId(it.user_info.user_id.toString())
                 }
 
-                LoginUtils.setLoginWay(LoginType.DomesticEmailLogin)
+                LoginUtils.loginWay = LoginType.DomesticEmailLogin
 
 
                 // New users go to the profile screen flagged as a registration. Others go to the

@@ -124,7 +124,7 @@ class LoginWithEmailFragment : BaseFragment<LoginWithEmailViewModel, LoginWithEm
         }
         dataBinding.btnLogin.setOnClickListener {
             // 判断邮箱格式是否正确
-            if (!RegexUtils.isEmail(dataBinding.emailEditText.editContent)) {
+            if (!RegexUtils.isEmail(dataBinding.emailEditText.getEditContent())) {
 
                 ToastUtils.shortToast(R.string.incorrect_email_format)
 
@@ -157,7 +157,7 @@ class LoginWithEmailFragment : BaseFragment<LoginWithEmailViewModel, LoginWithEm
     private fun updatebtnComfirmUI() {
         // This reads the fields directly instead of the ViewModel values, because values set with
         // postValue reach the LiveData later and may not match the text yet.
-        if (dataBinding.emailEditText.editContent.isNotEmpty() && dataBinding.password.editContent.isNotEmpty()) {
+        if (dataBinding.emailEditText.getEditContent().isNotEmpty() && dataBinding.password.getEditContent().isNotEmpty()) {
             dataBinding.btnLogin.setBackgroundResource(R.drawable.primary_button_shape)
 
             dataBinding.btnLogin.setTextColor(

@@ -78,7 +78,7 @@ class RegisterWithEmailCodeFragment : BaseFragment<RegisterWithEmailViewModel, R
         // Confirm stays disabled until a code is typed, and whetherToEnableButton then turns it
         // on.
         dataBinding.btnConfirm.setEnabled(false)
-        dataBinding.emailCaptchaEditText.getRightTv().setOnClickListener {
+        dataBinding.emailCaptchaEditText.rightTv.setOnClickListener {
             viewModel.sendVerifyCode()
         }
         dataBinding.emailCaptchaEditText.setEditTextListener { content, length ->

@@ -44,21 +44,21 @@ class RegisterWithEmailFragment : BaseFragment<RegisterWithEmailViewModel, Regis
       // 监听邮箱edit
       this.emailEditText.setEditTextListener { content, _ ->
         if (!whetherToRefreshTheData) return@setEditTextListener
-        viewModel.email.value = content
+        this@RegisterWithEmailFragment.viewModel.email.value = content
         updateButtonState()
       }
 
       // 监听密码edit
       this.setPassword.setEditTextListener { content, _ ->
         if (!whetherToRefreshTheData) return@setEditTextListener
-        viewModel.password.value = content
+        this@RegisterWithEmailFragment.viewModel.password.value = content
         updateButtonState()
       }
 
       // 监听确认密码edit
       this.confirmPassword.setEditTextListener { content, _ ->
         if (!whetherToRefreshTheData) return@setEditTextListener
-        viewModel.passwordComfirm.value = content
+        this@RegisterWithEmailFragment.viewModel.passwordComfirm.value = content
         updateButtonState()
       }
 
@@ -66,18 +66,18 @@ class RegisterWithEmailFragment : BaseFragment<RegisterWithEmailViewModel, Regis
       this.btnConfirm.setOnClickListener {
         // Checks run in order: email format, then password rules, then the confirmation match.
         // Only the first failure is toasted.
-        if (!RegexUtils.isEmail(viewModel.email.value)) {
+        if (!RegexUtils.isEmail(this@RegisterWithEmailFragment.viewModel.email.value)) {
           ToastUtils.shortToast(R.string.incorrect_email_format)
           return@setOnClickListener
         }
 
-        val password = viewModel.password.value!!
+        val password = this@RegisterWithEmailFragment.viewModel.password.value!!
         if (RegularUtils.isInLineWithThePasswordRules(password)) {
           // The comparison is case-sensitive.
-          if (!viewModel.password.value.equals(viewModel.passwordComfirm.value, false)) {
+          if (!this@RegisterWithEmailFragment.viewModel.password.value.equals(this@RegisterWithEmailFragment.viewModel.passwordComfirm.value, false)) {
             ToastUtils.shortToast(R.string.resetphone_notmatch)
           } else {
-            viewModel.checkEmailIsExits()
+            this@RegisterWithEmailFragment.viewModel.checkEmailIsExits()
           }
         } else {
           ToastUtils.shortToast(R.string.password_format_error)

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.RegexUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.RegisteredAbroadFragmentBinding
+import com.pelmelix.app.event.MessageEvent
 import com.pelmelix.app.event.MessageWrap
 import com.pelmelix.app.repository.course.entity.LoginType
 import com.pelmelix.app.ui.login.selectcity.SelectCityActivity
@@ -128,7 +129,7 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
 
         // The code field holds at most 6 characters. The button needs exactly 6, and fewer than 6
         // is flagged on blur, so 6 is both the cap and the requirement.
-        dataBinding.emailCaptchaEditText.getEditText().filters =
+        dataBinding.emailCaptchaEditText.editText.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(6))
         dataBinding.emailCaptchaEditText.setEditTextListener { content, length ->
             logging.LogUtils.e("在哪里     验证码: $content      长度:  $length")
@@ -211,11 +212,11 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
             viewLifecycleOwner
         ) { type ->
             if (type!!) {
-                viewModel.getUserAuthorization()
+                viewModel.userAuthorization
                 // Reads the authorization value as it stands now. A null anywhere in the chain is
                 // written as the text "null".
-                UserSPUtils.saveUserId("${ viewModel.getUserAuthorization().value?.user_info?.user_id}")
-                LoginUtils.setLoginWay(LoginType.DomesticEmailLogin)
+                UserSPUtils.saveUserId("${ viewModel.userAuthorization.value?.user_info?.user_id}")
+                LoginUtils.loginWay = LoginType.DomesticEmailLogin
                 val bundle = Bundle()
                 bundle.putBoolean(UserProfileActivity.INTENT_IS_REGISTER, true)
                 bundle.putString(UserProfileActivity.FB_EMAIL,viewModel.email.value!!)
@@ -265,9 +266,9 @@ class RegisteredAbroadFragment : BaseFragment<RegisterWithEmailViewModel, Regist
     }
 
     override fun onClick(v: View) {
-        // The MessageWrap event is posted on every click, before the isCheck gate, so it fires
+        // The MessageEvent(17) is posted on every click, before the isCheck gate, so it fires
         // even when the click is then ignored.
-        org.greenrobot.eventbus.EventBus.getDefault().post(MessageWrap(17))
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(17))
         logging.LogUtils.e("jdoe  RegisteredAbroadFragment isCheck=$isCheck")
         // While isCheck is false, every click returns here, including country selection,
         // registration and get-code.

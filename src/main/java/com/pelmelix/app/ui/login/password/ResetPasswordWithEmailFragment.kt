@@ -119,11 +119,11 @@ class ResetPasswordWithEmailFragment :
     private fun onConfirmClick(view: View) {
         // Format is checked before the two entries are compared, so a weak password reports the
         // format error even when the entries differ.
-        if (!RegularUtils.isInLineWithThePasswordRules(dataBinding.setPassword.editContent)) {
+        if (!RegularUtils.isInLineWithThePasswordRules(dataBinding.setPassword.getEditContent())) {
             ToastUtils.shortToast(R.string.password_format_error)
             return
         }
-        if (dataBinding.setPassword.editContent != dataBinding.confirmPassword.editContent) {
+        if (dataBinding.setPassword.getEditContent() != dataBinding.confirmPassword.getEditContent()) {
             ToastUtils.shortToast(R.string.resetphone_notmatch)
             return
         }
@@ -165,7 +165,7 @@ class ResetPasswordWithEmailFragment :
 
     fun updateButtonState() {
         // Only emptiness is checked here. Password format and matching are checked on click.
-        if (dataBinding.emailCaptchaEditText.editContent.isNullOrEmpty() || dataBinding.setPassword.editContent.isNullOrEmpty() || dataBinding.confirmPassword.editContent.isNullOrEmpty()) {
+        if (dataBinding.emailCaptchaEditText.getEditContent().isNullOrEmpty() || dataBinding.setPassword.getEditContent().isNullOrEmpty() || dataBinding.confirmPassword.getEditContent().isNullOrEmpty()) {
             dataBinding.btnConfirm.setBackgroundResource(R.drawable.grey_button_shape)
             dataBinding.btnConfirm.setTextColor(
                 ContextCompat.getColor(

@@ -37,7 +37,7 @@ class ResetPasswordWithEmailVerifyFragment :
     }
 
     private fun enableButton() {
-        if (dataBinding.emailEditText.editContent.isNullOrEmpty()) {
+        if (dataBinding.emailEditText.getEditContent().isNullOrEmpty()) {
             dataBinding.btnConfirm.setBackgroundResource(R.drawable.grey_button_shape)
             dataBinding.btnConfirm.setTextColor(
                 ContextCompat.getColor(

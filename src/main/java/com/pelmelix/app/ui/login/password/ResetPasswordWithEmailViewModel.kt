@@ -37,9 +37,9 @@ class ResetPasswordWithEmailViewModel(val userRepository: UserRepository) :
             // Email must be set first, or this throws a NullPointerException.
             userRepository.sendEmailVerifyCode(email.value!!, false).background().request(
                 this,
-                doOnSuccess = {
+                success = {
                     sendVerificationCodeResults.postValue(true)
-                }, doOnFail = {
+                }, error = {
                     LogUtils.error("在哪里   请求发送验证码到邮箱失败   code: ${it.code}          message:${it.message}")
                     if (it.code == "email_code_existed") {
                         // A code that was already sent and is still valid counts as a successful
@@ -60,7 +60,7 @@ class ResetPasswordWithEmailViewModel(val userRepository: UserRepository) :
         disposeAfterClear {
             userRepository.checkIfEmailExist(email.value!!).background().request(
                 this,
-                doOnSuccess = {
+                success = {
                     if (it.data != null) {
                         with(it.data!!) {
                             if (exist) {
@@ -71,7 +71,7 @@ class ResetPasswordWithEmailViewModel(val userRepository: UserRepository) :
                             }
                         }
                     }
-                }, doOnFail = {
+                }, error = {
                     LogUtils.error("在哪里   验证邮箱是否已经注册   code: ${it.code}          message:${it.message}")
                 }
             )
@@ -83,10 +83,10 @@ class ResetPasswordWithEmailViewModel(val userRepository: UserRepository) :
         disposeAfterClear {
             userRepository.getLoginUser().background().request(
                 this,
-                doOnSuccess = {
+                success = {
                     user.postValue(it)
                     email.postValue(it?.user_info?.email)
-                }, doOnFail = {
+                }, error = {
                 }
             )
         }
@@ -103,11 +103,11 @@ class ResetPasswordWithEmailViewModel(val userRepository: UserRepository) :
                 email.value!!, emailVerificationCode.value!!, password.value!!
             ).background().request(
                 this,
-                doOnSuccess = {
+                success = {
                     LogUtils.info("在哪里      通过邮箱修改密码,成功     code: ${it.code}          message:${it.message}")
                     changePasswordResult.postValue(true)
                 },
-                doOnFail = {
+                error = {
                     LogUtils.info("在哪里      通过邮箱修改密码,失败     code: ${it.code}          message:${it.message}")
                     changePasswordResult.postValue(false)
 

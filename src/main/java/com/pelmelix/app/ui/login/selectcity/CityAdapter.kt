@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pelmelix.app.R
 
-import d.b
+import cn.ittiger.indexlist.adapter.IndexStickyViewAdapter
 
 /**
  * 选择城市
@@ -23,7 +23,7 @@ class CityAdapter(
     originalList: List<CityEntity>,
     var mContext: Context,
     var selectCityName: String
-) : b<CityEntity>(originalList) {
+) : IndexStickyViewAdapter<CityEntity>(originalList) {
     /**
      * Stays -1 until setSearchPosition stores a position.
      */

@@ -1,13 +1,13 @@
 package com.pelmelix.app.ui.login.selectcity
 
-import e.a
+import cn.ittiger.indexlist.entity.BaseEntity
 
 /**
  * \@property cityName 全称
  * \@property letter 首字母
  * \@property shortening 简称
  */
-class CityEntity(var cityName: String, var letter: String) : a {
+class CityEntity(var cityName: String, var letter: String) : BaseEntity {
     /**
      * Empty when the two-argument constructor is used.
      */

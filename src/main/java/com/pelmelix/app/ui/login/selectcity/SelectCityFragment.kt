@@ -18,11 +18,11 @@ import com.pelmelix.app.databinding.SelectcityFragmentBinding
 import com.pelmelix.app.event.MessageWrap
 import com.pelmelix.app.utils.IntentConstant
 
-import g.a_2
+import cn.ittiger.indexlist.listener.OnItemClickListener
 
 import java.util.ArrayList
 
-class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBinding>(), a_2<CityEntity> {
+class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBinding>(), OnItemClickListener<CityEntity> {
 
     var mCityAdapter: CityAdapter? = null
 
@@ -71,18 +71,18 @@ class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBi
             cityLetter = it.getString(IntentConstant.BUNDLE_CITY_LETTER, "")
         }
 
-        getViewModel().getLanguageData()
+        viewModel.getLanguageData()
 
     }
 
     private fun initView() {
-        getDataBinding().btnClose.setOnClickListener { onCloseClick(it) }
+        dataBinding.btnClose.setOnClickListener { onCloseClick(it) }
 
 
-        getViewModel().cityEntityList.observe(viewLifecycleOwner) { onCityListChanged(it) }
+        viewModel.cityEntityList.observe(viewLifecycleOwner) { onCityListChanged(it) }
 
-        getDataBinding().etSearch.setOnEditorActionListener { view, actionId, event -> onEditorAction(view, actionId, event) }
-        getDataBinding().etSearch.addTextChangedListener(object : TextWatcher{
+        dataBinding.etSearch.setOnEditorActionListener { view, actionId, event -> onEditorAction(view, actionId, event) }
+        dataBinding.etSearch.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -103,34 +103,34 @@ class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBi
             // Non-empty text switches to the search list. Empty text switches back to the indexed
             // list.
             override fun afterTextChanged(s: Editable) {
-                getDataBinding().ivDelete.visibility = if (TextUtils.isEmpty(s.toString())) View.GONE else View.VISIBLE
+                dataBinding.ivDelete.visibility = if (TextUtils.isEmpty(s.toString())) View.GONE else View.VISIBLE
                 if (!TextUtils.isEmpty(s.toString())) {
-                    getDataBinding().recycleView.visibility = View.VISIBLE
-                    getDataBinding().indexStickyView.visibility = View.GONE
-                    getViewModel().searchCityName(s.toString());
+                    dataBinding.recycleView.visibility = View.VISIBLE
+                    dataBinding.indexStickyView.visibility = View.GONE
+                    viewModel.searchCityName(s.toString());
                 } else {
-                    getDataBinding().recycleView.visibility = View.GONE
-                    getDataBinding().indexStickyView.visibility = View.VISIBLE
-                    getDataBinding().indexStickyView.b()
+                    dataBinding.recycleView.visibility = View.GONE
+                    dataBinding.indexStickyView.visibility = View.VISIBLE
+                    dataBinding.indexStickyView.scrollToTop()
                 }
             }
         })
 
 
-        getDataBinding().ivDelete.setOnClickListener { onClearClick(it) }
+        dataBinding.ivDelete.setOnClickListener { onClearClick(it) }
 
 
         searchCityAdapter =
             SearchCityAdapter(
                 context
             ) { view -> onBackClick(view) }.apply {
-                setSelectCityName(cityName)
+                selectCityName = cityName
             }
-        getDataBinding().recycleView.layoutManager = LinearLayoutManager(context)
-        getDataBinding().recycleView.adapter = searchCityAdapter
+        dataBinding.recycleView.layoutManager = LinearLayoutManager(context)
+        dataBinding.recycleView.adapter = searchCityAdapter
         // This observer is registered only after the lateinit searchCityAdapter is assigned,
         // because updateSearchResults reads it.
-        getViewModel().searchcityList.observe(viewLifecycleOwner) { updateSearchResults(it) }
+        viewModel.searchcityList.observe(viewLifecycleOwner) { updateSearchResults(it) }
     }
 
 
@@ -144,36 +144,36 @@ class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBi
         logging.LogUtils.e("zwt: name : $name , letter : $letter")
 
         // Scroll to and highlight the first city whose name contains the given name
-        for (i in 0 until getViewModel().cityEntityList.value!!.size) {
-            var cityName = getViewModel().cityEntityList.value!![i].cityName
+        for (i in 0 until viewModel.cityEntityList.value!!.size) {
+            var cityName = viewModel.cityEntityList.value!![i].cityName
             // This is a substring match, and the first hit in list order wins. An empty name
             // matches the first city, because indexOf("") is 0.
             if (cityName.indexOf(name) != -1) {
-                var cityLetter = getViewModel().cityEntityList.value!![i].letter
-                // The scroll target is the value indexStickyView.a returns for the city's letter
+                var cityLetter = viewModel.cityEntityList.value!![i].letter
+                // The scroll target is the value indexStickyView.getIndexCountUpTo returns for the city's letter
                 // plus the city's index i in the list. For example, 3 and i = 5 give 8, and the
                 // adapter then receives 9.
-                var searchPosition = getDataBinding().indexStickyView.a(cityLetter) + i
+                var searchPosition = dataBinding.indexStickyView.getIndexCountUpTo(cityLetter) + i
                 logging.LogUtils.e("zwt: position : $i ,cityName : $cityName + letter: $cityLetter , searchPosition: $searchPosition")
-                val indexStickyView: IndexStickyView = getDataBinding().indexStickyView
+                val indexStickyView: IndexStickyView = dataBinding.indexStickyView
                 // Results of 0 or -1 both fall back to scrolling to the very top. Any other value
                 // is scrolled to the top edge with offset 0.
                 if (searchPosition != 0 && searchPosition != -1) {
-                    indexStickyView.d.scrollToPositionWithOffset(searchPosition, 0)
+                    indexStickyView.mLinearLayoutManager.scrollToPositionWithOffset(searchPosition, 0)
                 } else {
-                    indexStickyView.d.scrollToPosition(0)
+                    indexStickyView.mLinearLayoutManager.scrollToPosition(0)
                 }
                 mCityAdapter?.setSearchPosition(searchPosition + 1)
                 return
             }
         }
 
-        getDataBinding().indexStickyView.b()
+        dataBinding.indexStickyView.scrollToTop()
         // -1 is passed when no city matched.
         mCityAdapter?.setSearchPosition(-1)
     }
 
-    private fun onCityListChanged(cityList: List<CityEntity?>?) {
+    private fun onCityListChanged(cityList: List<CityEntity>?) {
         cityList?.let {
             // Without a context the adapter stays null, the item count counts as 0, and the empty
             // text is shown.
@@ -183,31 +183,31 @@ class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBi
                     it, cityName)
             }
             mCityAdapter?.setOnItemClickListener(this)
-            getDataBinding().indexStickyView.setAdapter(mCityAdapter)
+            dataBinding.indexStickyView.setAdapter(mCityAdapter)
             // A preset city is only looked up when a letter was passed in.
             if (cityLetter.isNotEmpty()) {
                 searchName(cityName, cityLetter)
             }
             if ((mCityAdapter?.itemCount?:0) > 0) {
-                getDataBinding().txtEmpty.visibility = View.GONE
+                dataBinding.txtEmpty.visibility = View.GONE
             } else {
-                getDataBinding().txtEmpty.visibility = View.VISIBLE
+                dataBinding.txtEmpty.visibility = View.VISIBLE
             }
 
         }?: run {
-            getDataBinding().txtEmpty.visibility = View.VISIBLE
+            dataBinding.txtEmpty.visibility = View.VISIBLE
         }
 
     }
 
     private fun onClearClick(view: View?) {
-        getDataBinding().etSearch.setText("")
-        getDataBinding().indexStickyView.b()
+        dataBinding.etSearch.setText("")
+        dataBinding.indexStickyView.scrollToTop()
         mCityAdapter?.setSearchPosition(-1)
         if ((mCityAdapter?.itemCount?:0) > 0) {
-            getDataBinding().txtEmpty.visibility = View.GONE
+            dataBinding.txtEmpty.visibility = View.GONE
         } else {
-            getDataBinding().txtEmpty.visibility = View.VISIBLE
+            dataBinding.txtEmpty.visibility = View.VISIBLE
         }
     }
 
@@ -225,14 +225,14 @@ class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBi
     /**
      * A null list leaves both the previous results and the empty text unchanged.
      */
-    private fun updateSearchResults(cityEntityList: ArrayList<CityEntity?>?) {
+    private fun updateSearchResults(cityEntityList: ArrayList<CityEntity>?) {
         cityEntityList?.let {
             searchCityAdapter.clearData()
             searchCityAdapter.addData(cityEntityList)
             if (searchCityAdapter.itemCount  < 1) {
-                getDataBinding().txtEmpty.visibility = View.VISIBLE
+                dataBinding.txtEmpty.visibility = View.VISIBLE
             } else {
-                getDataBinding().txtEmpty.visibility = View.GONE
+                dataBinding.txtEmpty.visibility = View.GONE
             }
         }
     }

@@ -21,14 +21,13 @@ import com.pelmelix.app.repository.user.sport.entity.FreeRidingTargetType
 import com.pelmelix.app.repository.user.sport.entity.HomePageWeekTargetBean
 import com.pelmelix.app.repository.user.sport.entity.UniSportType
 import com.pelmelix.app.ui.MageBaseApplication
-import com.pelmelix.app.ui.ftp.FtpTestActivity
+import com.pelmelix.app.ui.riding.ftptest.FtpTestActivity
 import com.pelmelix.app.ui.historyweekly.HistoryWeeklyActivity
 import com.pelmelix.app.ui.riding.target.TargetRidingActivity
 import com.pelmelix.app.ui.sport.mygame.MyGameActivity
 import com.pelmelix.app.ui.sportrecord.SportRecordActivity
 import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsActivity
 import com.pelmelix.app.utils.ARouterUtils
-import com.pelmelix.app.utils.ActionCallBack
 import com.pelmelix.app.utils.IntentConstant
 import com.pelmelix.app.utils.StartTrainCondition
 import com.pelmelix.app.utils.TimeUtils
@@ -64,7 +63,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
     private lateinit var userRecordCard: UserRecordCard
     private lateinit var exFrequencyTitle :TextView
     private lateinit var exFrequencyListCard: ExFrequencyListCard
-    private lateinit var capabilityAssessmentCard: CapabilityAssessmentCard
+    lateinit var capabilityAssessmentCard: CapabilityAssessmentCard
     private lateinit var weeklyGoalCard: WeeklyGoalCard
     private lateinit var  imgRight :ImageView
     private lateinit var  regulatedObject:TextView
@@ -72,7 +71,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
     private  lateinit var regulatedTipImg:ImageView
     private  lateinit var regulatedTipTv:TextView
     private lateinit var regulatedImgPoint:ImageView
-    private lateinit var myGameListCard : MyGameListCard
+    lateinit var myGameListCard : MyGameListCard
     private lateinit var myGameTitleView:View
     var coursePath :String =""
 
@@ -120,13 +119,13 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
             goalDialog = GoalDialog(requireActivity())
             val goalDialogView = layoutInflater.inflate(R.layout.view_gola_dialog, null, false)
             goalDialog!!.setBindingLayout(goalDialogView)
-            goalDialog!!.setOnClickListener(object : DialogInterface.OnClickListener {
+            goalDialog!!.onClickListener = object : DialogInterface.OnClickListener {
                 override fun onPositive(positive: String) {
                     gotoTargetRiding()
                 }
 
                 override fun onNegative(negative: String) {}
-            })
+            }
         }
 
         goalDialog!!.show()
@@ -163,8 +162,8 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
             intent.putExtra(IntentConstant.WORKOUTTYPE, WorkoutType.FREE.value)
             intent.putExtra(IntentConstant.BUNDLE_COURSE_PATH,"")
             // The unfinished-sport type and value are stored before the activity starts.
-            SPUtils.getInstance().h(UniSportType.Free.type,"UnfinishedSportType")
-            SPUtils.getInstance().h(999999,"UnFinishedSportValue")
+            SPUtils.getInstance().put("UnfinishedSportType", UniSportType.Free.type)
+            SPUtils.getInstance().put("UnFinishedSportValue", 999999)
             startActivity(intent)
         }
 
@@ -214,8 +213,8 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
 
             // The stored type is converted to the UniSportType code, while the intent keeps the
             // FreeRidingTargetType code.
-            SPUtils.getInstance().h(freeRidingTargetTypeToUniSportType(targetType),"UnfinishedSportType")
-            SPUtils.getInstance().h(target,"UnFinishedSportValue")
+            SPUtils.getInstance().put("UnfinishedSportType", freeRidingTargetTypeToUniSportType(targetType))
+            SPUtils.getInstance().put("UnFinishedSportValue", target)
             startActivity(intent)
         }
     }
@@ -262,28 +261,16 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                     // non-numeric string throws from toInt. An empty string starts the cycling
                     // force test instead.
                     if (positive.isNotEmpty()){
-                        viewModel.setFtp(positive.toInt())
+                        viewModel.ftp = positive.toInt()
                         viewModel.saveData()
 
                     }else{
-                        StartTrainCondition.showDialogOrStart(MageBaseApplication.connectStatus == GimKitDeviceConnectionStatus.CONNECTED, viewModel.user.value, this@MainMyFragment, testType = StartTrainCondition.CYCLING_FORCE_TEST, callBack = object :
-                            ActionCallBack {
-                            override fun beforeConnect() {
-                            }
-
-                            override fun beforeUserSet() {
-                            }
-
-                            override fun betweenUserSetAndDevice() {
-                            }
-
-                            override fun afterDevice() {
+                        StartTrainCondition.showDialogOrStart(MageBaseApplication.connectStatus == GimKitDeviceConnectionStatus.CONNECTED, viewModel.user.value, this@MainMyFragment, trainType = StartTrainCondition.CYCLING_FORCE_TEST) {
                                 // The FTP test always starts here with test type 0.
                                 val intent: Intent = Intent(requireActivity(), FtpTestActivity::class.java)
                                 intent.putExtra(IntentConstant.BUNDLE_TEST_TYPE, 0)
                                 startActivity(intent)
-                            }
-                        })
+                        }
                     }
 
                 }
@@ -403,7 +390,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                 dataBinding.layoutCardBox.removeView(myGameListCard)
             }
         })
-        disposeAfterDestroy { viewModel.getQueryMyCompetitionList(1) }
+        disposeAfterDestroy(ClickObservableSupplier(this))
 
             dataBinding.layoutCardBox.addView(newTitleTextView(getString(R.string.more_fitness_test)))
             capabilityAssessmentCard =
@@ -412,7 +399,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                     IndexCardBaseOption(getString(R.string.more_fitness_test), "#8B98AA"), viewModel
                 )
 
-        disposeAfterDestroy { viewModel.requestCapabilityReading() }
+        disposeAfterDestroy(FtpClickSupplier(this))
 
         dataBinding.layoutCardBox.addView(capabilityAssessmentCard, layoutParams)
 

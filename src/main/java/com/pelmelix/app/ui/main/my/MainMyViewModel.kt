@@ -29,11 +29,11 @@ import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus
 import java.util.ArrayList
 
 class MainMyViewModel(
-    private val sportRepository: SportRepository,
-    private val userRepository: UserRepository,
-    private val courseRepository: CourseRepository,
-    private val deviceRepository: DeviceRepository,
-    private val cocosGameRepository: CocosGameRepository
+    internal val sportRepository: SportRepository,
+    internal val userRepository: UserRepository,
+    internal val courseRepository: CourseRepository,
+    internal val deviceRepository: DeviceRepository,
+    internal val cocosGameRepository: CocosGameRepository
 ) : BaseViewModel() {
 
     /**
@@ -63,7 +63,7 @@ class MainMyViewModel(
     val sportCalorie = MutableLiveData<String>().apply { value = "0" }        // 骑行总卡路里
     val allSummaryInfo = MutableLiveData<UserSummaryInfo>()     // 截止到目前为止的骑行统计数据
     val distanceLiveData = MutableLiveData<String>().apply { value = "" }
-    private val thisWeekSummaryInfo = MutableLiveData<UserSummaryInfo>()// 本周目前为止的骑行统计数据
+    internal val thisWeekSummaryInfo = MutableLiveData<UserSummaryInfo>()// 本周目前为止的骑行统计数据
     val todaySummaryInfo = MutableLiveData<UserSummaryInfo>()   // 今天为止的骑行统计数据
     val clockInDays = MutableLiveData<String>().apply { value = "0" }         // 连续打卡天数
 
@@ -143,22 +143,12 @@ class MainMyViewModel(
 
     @SuppressLint("NullSafeMutableLiveData")
     fun sportSummary() {
-        disposeAfterUpdate("sportSummary") {
-            sportRepository.sportSummary().background().request(
-                this,
-                { todaySummaryInfo.postValue(it.data) }
-            )
-        }
+        disposeAfterUpdate("sportSummary", SportSummarySubscribe(this))
     }
 
     @SuppressLint("NullSafeMutableLiveData")
     fun userFrequencyInfo() {
-        disposeAfterUpdate("userFrequencyInfo") {
-            sportRepository.userFrequencyInfo().background().request(
-                this,
-                { userExFrequencyInfos.postValue(it.data) }
-            )
-        }
+        disposeAfterUpdate("userFrequencyInfo", UserFrequencyInfoRequest(this))
     }
 
     /**
@@ -172,8 +162,8 @@ class MainMyViewModel(
         ) {
             userRepository.getLoginUser().background().request(
                 this,
-                { user.postValue(it) },
-                { }
+                RefreshDataUserHandler(this),
+                RefreshDataUserNoop
             )
         }
 
@@ -184,8 +174,8 @@ class MainMyViewModel(
                 .background()
                 .request(
                     this,
-                    { it.data?.let { info -> indexRecommendInfoLiveData.postValue(info) } },
-                    { }
+                    RefreshDataRecommendHandler(this),
+                    RefreshDataRecommendNoop
                 )
         }
 
@@ -211,7 +201,7 @@ class MainMyViewModel(
             // Only the first summary in the response is kept. An empty or null list posts nothing.
             sportRepository.userSummaryInfo("all").background().request(
                 this,
-                { it.data?.firstOrNull()?.let { info -> allSummaryInfo.postValue(info) } }
+                SportDataSummaryHandler(this)
             )
         }
 
@@ -220,7 +210,7 @@ class MainMyViewModel(
         ) {
             sportRepository.userSummaryInfo("week", "", 1).background().request(
                 this,
-                { it.data?.firstOrNull()?.let { info -> thisWeekSummaryInfo.postValue(info) } }
+                SportDataThisWeekHandler(this)
             )
         }
 
@@ -230,7 +220,7 @@ class MainMyViewModel(
             // Unlike the week query, the whole list is posted, one entry per day.
             sportRepository.userSummaryInfo("day", "", 8).background().request(
                 this,
-                { it.data?.let { infos -> weekSummaryInfo.postValue(infos) } }
+                SportDataTodayHandler(this)
             )
         }
     }
@@ -248,13 +238,8 @@ class MainMyViewModel(
         return type?.firstOrNull()
     }
 
-    fun getQueryMyCompetitionList(finishedFlag: Int) {
-        disposeAfterClear {
-            cocosGameRepository.queryMyCompetitionList(finishedFlag).background().request(
-                this,
-                { it.data?.let { list -> realCompetitionLiveData.postValue(list) } }
-            )
-        }
+    fun getQueryMyCompetitionList(currentPage: Int) {
+        disposeAfterClear(QueryMyCompetitionListAction(this, currentPage))
     }
 
     fun getHomePageGetWeekTarget() {
@@ -264,8 +249,8 @@ class MainMyViewModel(
             homePageGetWeekTargetState.postValue(LoadingStatusType.Loading)
             sportRepository.homePageGetWeekTarget().background().request(
                 this,
-                { homePageGetWeekTargetData.postValue(it.data) },
-                { homePageGetWeekTargetData.postValue(null) }
+                HomePageWeekTargetSuccessHandler(this),
+                HomePageWeekTargetFailureHandler(this)
             )
         }
     }
@@ -276,61 +261,39 @@ class MainMyViewModel(
         disposeAfterUpdate("MainMyViewModel.getWeeklyReports") {
             sportRepository.getWeeklyReports(last_day_of_last_week, "month").background().request(
                 this,
-                { getWeeklyReportLastWeekResult.postValue(it.data) },
-                { getWeeklyReportLastWeekResult.postValue(null) }
+                WeeklyReportSuccessHandler(this),
+                WeeklyReportFailureHandler(this)
             )
         }
     }
 
     fun weeklyReading() {
         disposeAfterUpdate("MainMyViewModel.weeklyReading") {
-            // On success the last-week report is cleared by posting null. A failure leaves it
-            // unchanged.
+            // On success the weekly reports are fetched again; a failure clears the last-week report.
             sportRepository.weeklyReading(1).background().request(
                 this,
-                { getWeeklyReportLastWeekResult.postValue(null) },
-                { }
+                WeeklyReadingSuccessCallback(this),
+                WeeklyReadingErrorCallback(this)
             )
         }
     }
 
     /**
-     * These are two independent requests with no ordering between them. save turns true only when
-     * the riding level is stored, whatever happens to the FTP upload.
+     * These are two independent requests with no ordering between them. save turns true when the
+     * profile upload succeeds and false when it fails; the local FTP save only logs its errors.
      */
     fun saveData() {
-        disposeAfterClear {
-            updateUserFtp().request(
-                this,
-                { it.data?.let { updated -> user.postValue(updated) } }
-            )
-        }
-        disposeAfterClear {
-            // A null level falls back to 1, matching the initial value.
-            sportRepository.saveRidingAbilityLevel(ridingAbilityLevel.value ?: 1).background().request(
-                this,
-                { save.postValue(true) }
-            )
-        }
+        disposeAfterClear(SaveDataSubscribe(this))
+        disposeAfterClear(SaveDataFtpSubscribe(this))
     }
 
     fun loadFtpCourses() {
-        disposeAfterClear {
-            courseRepository.getFtpCourses().background().request(
-                this,
-                { it.data?.let { list -> courseList.postValue(list) } }
-            )
-        }
+        disposeAfterClear(LoadFtpCoursesAction(this))
     }
 
     @SuppressLint("NullSafeMutableLiveData")
     fun querySupportDeviceModelList() {
-        disposeAfterClear {
-            deviceRepository.querySupportDeviceModelList().background().request(
-                this,
-                { }
-            )
-        }
+        disposeAfterClear(QuerySupportDeviceModelListSubscribe(this))
     }
 
     /**

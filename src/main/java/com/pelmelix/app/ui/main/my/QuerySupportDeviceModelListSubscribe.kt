@@ -11,6 +11,6 @@ class QuerySupportDeviceModelListSubscribe (private val viewModel: MainMyViewMod
     override fun invoke(): Disposable {
         return viewModel.deviceRepository.querySupportDeviceModelList()
             .background()
-            .subscribe(SupportDeviceModelListSuccess, SupportDeviceModelListError)
+            .subscribe(DeviceModelListSuccessHandler, DeviceModelListErrorHandler)
     }
 }

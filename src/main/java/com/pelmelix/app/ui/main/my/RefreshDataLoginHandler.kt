@@ -13,9 +13,9 @@ import com.pelmelix.app.utils.background
 class RefreshDataLoginHandler (
     private val loginUser: User,
     private val viewModel: MainMyViewModel,
-) : (CResource<UserResultBean?>) -> Unit {
+) : (CResource<UserResultBean>) -> Unit {
     override fun invoke(
-        result: CResource<UserResultBean?>
+        result: CResource<UserResultBean>
     ) {
         // A null result does nothing here, so no open id is set and loginUser is neither posted
         // nor saved.

@@ -15,7 +15,7 @@ class UserFrequencyInfoRequest(val model: MainMyViewModel) : () -> Disposable {
             .userFrequencyInfo(5)
             .background()
             .subscribe(
-                UserFrequencyInfoSuccessCallback(model),
+                UserFrequencyInfoHandler(model),
                 UserFrequencyInfoErrorCallback(model)
             )
     }

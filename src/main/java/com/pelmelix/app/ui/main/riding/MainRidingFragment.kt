@@ -122,8 +122,8 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
             intent.putExtra(IntentConstant.BUNDLE_TARGET_TYPE, FreeRidingTargetType.Free.type)
             intent.putExtra(IntentConstant.WORKOUTTYPE, WorkoutType.FREE.value)
             intent.putExtra(IntentConstant.BUNDLE_COURSE_PATH, "")
-            SPUtils.getInstance().h(UniSportType.Free.type, "UnfinishedSportType")
-            SPUtils.getInstance().h(999999, "UnFinishedSportValue")
+            SPUtils.getInstance().put("UnfinishedSportType", UniSportType.Free.type)
+            SPUtils.getInstance().put("UnFinishedSportValue", 999999)
             startActivity(intent)
             TargetRidingActivity.start(
                 requireContext(),
@@ -179,11 +179,11 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
                 intent.putExtra(IntentConstant.BUNDLE_COURSE_PATH, "")
                 // This key gets the UniSportType code, converted from the FreeRidingTargetType
                 // that goes into the intent. An unknown type passes -1.
-                SPUtils.getInstance().h(
-                    freeRidingTargetTypeToUniSportType(targetType),
-                    "UnfinishedSportType"
+                SPUtils.getInstance().put(
+                    "UnfinishedSportType",
+                    freeRidingTargetTypeToUniSportType(targetType)
                 )
-                SPUtils.getInstance().h(target, "UnFinishedSportValue")
+                SPUtils.getInstance().put("UnFinishedSportValue", target)
 
                 startActivity(intent)
 
@@ -433,7 +433,7 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
             goalDialog = GoalDialog(requireActivity())
             val root = layoutInflater.inflate(R.layout.view_gola_dialog, null, false)
             goalDialog!!.setBindingLayout(root)
-            goalDialog!!.setOnClickListener(object : DialogInterface.OnClickListener {
+            goalDialog!!.onClickListener = object : DialogInterface.OnClickListener {
                 override fun onPositive(positive: String) {
                     // Called with all defaults "0", so the target comes from this dialog.
                     gotoTargetRiding()
@@ -442,7 +442,7 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
                 override fun onNegative(negative: String) {
 
                 }
-            })
+            }
         }
         goalDialog!!.show()
     }
@@ -456,7 +456,7 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
                 override fun onPositive(positive: String) {
                     // positive 是输入的ftp值，不为空时直接保存
                     if (positive.isNotEmpty()) {
-                        viewModel.setFtp(positive.toInt())
+                        viewModel.ftp = positive.toInt()
                         viewModel.saveData()
                     } else {
                         // The lambda runs only if StartTrainCondition lets training start, given
@@ -557,7 +557,7 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
         goalDialog = GoalDialog(requireActivity())
         val ghRoot = layoutInflater.inflate(R.layout.view_gola_dialog, null, false)
         goalDialog!!.setBindingLayout(ghRoot)
-        goalDialog!!.setOnClickListener(object : DialogInterface.OnClickListener {
+        goalDialog!!.onClickListener = object : DialogInterface.OnClickListener {
             override fun onPositive(positive: String) {
                 gotoTargetRiding()
             }
@@ -565,7 +565,7 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
             override fun onNegative(negative: String) {
 
             }
-        })
+        }
     }
 
 }

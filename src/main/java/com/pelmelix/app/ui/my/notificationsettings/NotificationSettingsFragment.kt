@@ -120,7 +120,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
             }
             dataBinding.googleFitCl.id, dataBinding.gotoSet.id -> {
                 // Google Fit needs the activity recognition permission first
-                val permissions = PermissionUtils.getActivityRecognitionPermission()
+                val permissions = PermissionUtils.activityRecognitionPermission
                 // With no permission to ask for, Google Fit is initialised at once.
                 if (permissions.size > 0) {
                     val builder: PermissionBuilder = PermissionMediator(this).c(permissions)

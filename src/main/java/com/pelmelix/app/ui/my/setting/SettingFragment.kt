@@ -70,7 +70,7 @@ class SettingFragment : BaseFragment<SettingViewModel, SettingFragmentBinding>()
         // The message is chosen once, when the view is built. A later change to visitorsLogin does
         // not update this dialog.
         val msgConfirm = getString(
-            if (UserSPUtils.visitorsLogin) R.string.visitors_log_out else R.string.logout_comfirm
+            if (UserSPUtils.getVisitorsLogin()) R.string.visitors_log_out else R.string.logout_comfirm
         )
         logoutDialog = NormalDialogFragment.newInstance(
             "", msgConfirm, getString(R.string.login_define), true,

@@ -41,21 +41,23 @@ import com.pelmelix.app.utils.UnitConversionUtils
 import com.pelmelix.app.utils.glideview.PhotoUtil
 import com.pelmelix.app.view.ftpTestType.NickNameDialog
 import com.yalantis.ucrop.UCrop
-import h.b
-import h.d_2
-import h.f_2
+import cn.qqtheme.framework.picker.DatePicker
+import cn.qqtheme.framework.picker.OptionPicker
+import cn.qqtheme.framework.picker.SinglePicker
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import com.permissionx.guolindev.PermissionMediator
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
 
 class UserInformationSettingFragment :
     BaseFragment<UserInformationSettingViewModel, UserInformationSettingFragmentBinding>() {
 
     private lateinit var pickerUtil: PickerDialogUtils
-    private lateinit var genderPicker: d_2
-    private lateinit var datePicker: b
-    private lateinit var heightPicker: f_2<String>
+    private lateinit var genderPicker: OptionPicker
+    private lateinit var datePicker: DatePicker
+    private lateinit var heightPicker: SinglePicker<String>
     private lateinit var popup: PopupMenu
     private var photoUri: Uri? = null
     private var birthday = StringBuilder()
@@ -228,8 +230,8 @@ class UserInformationSettingFragment :
                 dataBinding.txtGender.setText(R.string.male)
                 // Index 1 is assigned only when K holds at least two entries, so it never points
                 // past the end.
-                if (1 < genderPicker.K.size) {
-                    genderPicker.O = 1
+                if (1 < genderPicker.items.size) {
+                    genderPicker.selectedIndex = 1
                 }
             } else if (it == User.Gender.FEMALE.state) {
                 dataBinding.txtGender.setText(R.string.female)
@@ -368,28 +370,28 @@ class UserInformationSettingFragment :
             ).get()!!
         )
 
-        genderPicker = pickerUtil.genderPicker
+        genderPicker = pickerUtil.getGenderPicker()
         // The choice is compared with the localized "male" string; every other option is stored as
         // FEMALE.
-        genderPicker.N =
-            f_2.a_2<String> { options1, option1 ->
+        genderPicker.setOnItemPickListener(
+            SinglePicker.OnItemPickListener<String> { options1, option1 ->
                 if (option1 == getString(R.string.male)) {
                     viewModel.setGender(User.Gender.MALE.state)
                 } else {
                     viewModel.setGender(User.Gender.FEMALE.state)
                 }
-            }
+            })
 
         dataBinding.llGender.setOnClickListener {
             onGenderClick()
         }
 
-        heightPicker = pickerUtil.heightPicker
+        heightPicker = pickerUtil.getHeightPicker()
         // The chosen string is parsed as a Double, so a non-numeric option throws.
-        heightPicker.N = f_2.a_2<String> { options1, s1 ->
+        heightPicker.setOnItemPickListener(SinglePicker.OnItemPickListener<String> { options1, s1 ->
             val height: Double? = s1?.toDouble()
             viewModel.setHeight(height!!)
-        }
+        })
         dataBinding.llHeight.setOnClickListener {
             onHeightClick()
         }
@@ -410,15 +412,15 @@ class UserInformationSettingFragment :
             }
         }
 
-        datePicker = pickerUtil.datePicker
+        datePicker = pickerUtil.getDatePicker()
 
         // Month and day are not zero-padded, so month 3 and day 7 end in "-3-7". The shared
         // builder is cleared first so earlier picks never accumulate.
-        datePicker.l { year, month, day ->
+        datePicker.setOnDatePickListener(DatePicker.OnYearMonthDayPickListener { year, month, day ->
             birthday.setLength(0)
             birthday.append(year).append("-").append(month).append("-").append(day)
             viewModel.setBirthday(birthday.toString())
-        }
+        })
 
         dataBinding.llBirthday.setOnClickListener {
             onBirthdayClick()
@@ -447,120 +449,7 @@ class UserInformationSettingFragment :
      * later clicks just show the existing dialog.
      */
     private fun onGenderClick() {
-        if (genderPicker.e) {
-            genderPicker.c.show()
-        } else {
-            // 首次显示时构建选择器布局
-            val pickerActivity = genderPicker.a
-            val rootLayout = LinearLayout(pickerActivity)
-            rootLayout.layoutParams = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT
-            )
-            rootLayout.setBackgroundColor(genderPicker.t)
-            rootLayout.orientation = LinearLayout.VERTICAL
-            rootLayout.setGravity(Gravity.CENTER)
-            rootLayout.setPadding(0, 0, 0, 0)
-            rootLayout.clipToPadding = false
-
-            val topBar = RelativeLayout(pickerActivity)
-            val topBarHeight = j.a_2.b(pickerActivity, genderPicker.j_3)
-            topBar.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, topBarHeight)
-            topBar.setBackgroundColor(genderPicker.i)
-            topBar.setGravity(Gravity.CENTER_VERTICAL)
-
-            genderPicker.u = TextView(pickerActivity)
-            genderPicker.u.visibility = if (genderPicker.l) View.VISIBLE else View.GONE
-            val leftParams = RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.MATCH_PARENT
-            )
-            leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
-            leftParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
-            genderPicker.u.layoutParams = leftParams
-            genderPicker.u.setBackgroundColor(0)
-            genderPicker.u.gravity = Gravity.CENTER
-            val padding = j.a_2.b(pickerActivity, genderPicker.k)
-            genderPicker.u.setPadding(padding, 0, padding, 0)
-            if (!TextUtils.isEmpty(genderPicker.m)) {
-                genderPicker.u.text = genderPicker.m
-            }
-            genderPicker.u.setTextColor(j.a_2.a(genderPicker.p, genderPicker.s))
-            genderPicker.u.setOnClickListener(i.b(genderPicker))
-            topBar.addView(genderPicker.u)
-
-            // A title view that is already set is kept; one is built only when none exists.
-            if (genderPicker.w == null) {
-                val titleView = TextView(pickerActivity)
-                val titleParams = RelativeLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT
-                )
-                val margin = j.a_2.b(pickerActivity, genderPicker.k)
-                titleParams.leftMargin = margin
-                titleParams.rightMargin = margin
-                titleParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
-                titleParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
-                titleView.layoutParams = titleParams
-                titleView.gravity = Gravity.CENTER
-                if (!TextUtils.isEmpty(genderPicker.o)) {
-                    titleView.text = genderPicker.o
-                }
-                titleView.setTextColor(genderPicker.r)
-                genderPicker.w = titleView
-            }
-            topBar.addView(genderPicker.w)
-
-            genderPicker.v = TextView(pickerActivity)
-            val rightParams = RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.MATCH_PARENT
-            )
-            rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
-            rightParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
-            genderPicker.v.layoutParams = rightParams
-            genderPicker.v.setBackgroundColor(0)
-            genderPicker.v.gravity = Gravity.CENTER
-            // The right button reuses the left button's horizontal padding.
-            genderPicker.v.setPadding(padding, 0, padding, 0)
-            if (!TextUtils.isEmpty(genderPicker.n)) {
-                genderPicker.v.text = genderPicker.n
-            }
-            genderPicker.v.setTextColor(j.a_2.a(genderPicker.q, genderPicker.s))
-            genderPicker.v.setOnClickListener(i.c_2(genderPicker))
-            topBar.addView(genderPicker.v)
-            rootLayout.addView(topBar)
-
-            if (genderPicker.f) {
-                val divider = View(pickerActivity)
-                divider.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, genderPicker.h)
-                divider.setBackgroundColor(genderPicker.g)
-                rootLayout.addView(divider)
-            }
-
-            // The content view is built once and may still be attached to an earlier root. Android
-            // throws when a view with a parent is added again, so it is detached before being
-            // re-added.
-            if (genderPicker.x == null) {
-                genderPicker.x = genderPicker.f()
-            }
-            genderPicker.x.setPadding(0, 0, 0, 0)
-            val parent = genderPicker.x.parent as ViewGroup?
-            if (parent != null) {
-                parent.removeView(genderPicker.x)
-            }
-            // Height 0 with weight 1 makes the content fill whatever space the top bar and
-            // optional divider leave.
-            rootLayout.addView(
-                genderPicker.x,
-                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f)
-            )
-            // The container is cleared first, so it only ever holds this one root layout.
-            genderPicker.d.removeAllViews()
-            genderPicker.d.addView(rootLayout)
-            genderPicker.e = true
-            genderPicker.c.show()
-        }
+        genderPicker.show()
     }
 
     /**
@@ -629,7 +518,7 @@ class UserInformationSettingFragment :
                 birthdayYear,
                 birthdayMonth,
                 birthdayDay
-            ).e()
+            ).show()
     }
 
 
@@ -650,31 +539,31 @@ class UserInformationSettingFragment :
         override fun onMenuItemClick(item: MenuItem?): Boolean {
             when (item!!.itemId) {
                 R.id.take_a_photo -> {
-                    val cameraPermission = PermissionUtils.getCameraPermission()
+                    val cameraPermission = PermissionUtils.cameraPermission
                     if (cameraPermission.size > 0) {
-                        val permissionRequest = PermissionMediator(this@UserInformationSettingFragment).c(
+                        val permissionRequest = PermissionMediator(this@UserInformationSettingFragment).permissions(
                             cameraPermission
                         )
-                        permissionRequest.i = true
-                        permissionRequest.r = { scope, deniedList, beforeRequest ->
+                        permissionRequest.explainReasonBeforeRequest = true
+                        permissionRequest.explainReasonCallbackWithBeforeParam = ExplainReasonCallbackWithBeforeParam { scope, deniedList, beforeRequest ->
                             if (beforeRequest) {
-                                scope.a(
+                                scope.showRequestReasonDialog(
+                                    deniedList,
                                     getString(R.string.change_avatar_by_taking_photo_permission),
                                     getString(R.string.to_grant),
-                                    getString(R.string.cancel),
-                                    deniedList
+                                    getString(R.string.cancel)
                                 )
                             }
                         }
-                        permissionRequest.s = { scope, deniedList ->
-                            scope.a(
+                        permissionRequest.forwardToSettingsCallback = ForwardToSettingsCallback { scope, deniedList ->
+                            scope.showForwardToSettingsDialog(
+                                deniedList,
                                 getString(R.string.permission_need_grant_in_settings),
                                 getString(R.string.to_settings),
-                                getString(R.string.cancel),
-                                deniedList
+                                getString(R.string.cancel)
                             )
                         }
-                        permissionRequest.e { allGranted, grantedList, deniedList ->
+                        permissionRequest.request { allGranted, grantedList, deniedList ->
                             if (allGranted) {
                                 permissionsHas()
                             } else {

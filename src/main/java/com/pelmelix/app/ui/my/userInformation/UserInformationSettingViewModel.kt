@@ -33,9 +33,9 @@ class UserInformationSettingViewModel(
     var beforeName: String = ""
 
 
-    val name: MutableLiveData<String> = "".toLiveData()
+    val name: MutableLiveData<String> = MutableLiveData("")
 
-    val avatar: MutableLiveData<String> = "".toLiveData()
+    val avatar: MutableLiveData<String> = MutableLiveData("")
 
     /**
      * Starts as UNKNOW until the loaded user's sex is posted.
@@ -54,13 +54,13 @@ class UserInformationSettingViewModel(
     var weight: MutableLiveData<Double> = MutableLiveData<Double>().apply {
         value = 0.0
     }
-    var birthday: MutableLiveData<String> = "".toLiveData()
-    var showTime: MutableLiveData<String> = "".toLiveData()
+    var birthday: MutableLiveData<String> = MutableLiveData("")
+    var showTime: MutableLiveData<String> = MutableLiveData("")
 
-    var cityName: MutableLiveData<String> = "".toLiveData()
-    val cityLettere: MutableLiveData<String> = "".toLiveData()
-    var cityShortening: MutableLiveData<String> = "".toLiveData()
-    var userCityShortening: MutableLiveData<String> = "".toLiveData()
+    var cityName: MutableLiveData<String> = MutableLiveData("")
+    val cityLettere: MutableLiveData<String> = MutableLiveData("")
+    var cityShortening: MutableLiveData<String> = MutableLiveData("")
+    var userCityShortening: MutableLiveData<String> = MutableLiveData("")
 
 
     var updateResult = MutableLiveData<User>()
@@ -72,9 +72,9 @@ class UserInformationSettingViewModel(
     var confirmHeightTypes: String = ""
     var confirmWeightTypes: String = ""
 
-    val fbEmail: MutableLiveData<String> = "".toLiveData()
-    val fbLocation: MutableLiveData<String> = "".toLiveData()
-    val renphoPicurl: MutableLiveData<String> = "".toLiveData()
+    val fbEmail: MutableLiveData<String> = MutableLiveData("")
+    val fbLocation: MutableLiveData<String> = MutableLiveData("")
+    val renphoPicurl: MutableLiveData<String> = MutableLiveData("")
 
     /**
      * Starts false, so the save state stays off until checkUseData finds a difference.
@@ -145,22 +145,10 @@ class UserInformationSettingViewModel(
      var cityEntityList:ArrayList<CityEntity> = ArrayList()
     /**封装城市英文名*/
     fun getLanguageData(){
-      val json = ("{\"list\":[{\"key\":\"A\",\"region\":[{\"name\":\"Aland Islands\",\"shortening\":\"AX\"},{\"name\":\"Albania\",\"shortening\":\"AL\"},{\"name\":\"Algeria\",\"shortening\":\"DZ\"}," +
-                "{\"name\":\"American Samoa\",\"shortening\":\"AS\"},{\"name\":\"Andorra\",\"shortening\":\"AD\"},{\"name\":\"Angola\",\"shortening\":\"AO\"},{\"name\":\"Anguilla\",\"shortening\":\"AI\"},{\"name\":\"Antigua & Barbuda\",\"shortening\":\"AG\"}," +
-                "{\"name\":\"Argentina\",\"shortening\":\"AR\"},{\"name\":\"Armenia\",\"shortening\":\"AM\"},{\"name\":\"Aruba\",\"shortening\":\"AW\"},{\"name\":\"Ascension Island\",\"shortening\":\"SH\"},{\"name\":\"Australia\",\"shortening\":\"AU\"},{\"name\":\"Austria\",\"shortening\":\"AT\"},{\"name\":\"Azerbaijan\",\"shortening\":\"AZ\"}]},{\"key\":\"B\",\"region\":[{\"name\":\"Bahamas\",\"shortening\":\"BS\"},{\"name\":\"Bahrain\",\"shortening\":\"BH\"}," +
-                "{\"name\":\"Bangladesh\",\"shortening\":\"BD\"},{\"name\":\"Barbados\",\"shortening\":\"BB\"},{\"name\":\"Belarus\",\"shortening\":\"BY\"},{\"name\":\"Belgium\",\"shortening\":\"BE\"},{\"name\":\"Belize\",\"shortening\":\"BZ\"},{\"name\":\"Benin\",\"shortening\":\"BJ\"},{\"name\":\"Bermuda\",\"shortening\":\"BM\"},{\"name\":\"Bhutan\",\"shortening\":\"BT\"},{\"name\":\"Bolivia\",\"shortening\":\"BO\"},{\"name\":\"Bosnia & Herzegovina\",\"shortening\":\"BA\"},{\"name\":\"Botswana\",\"shortening\":\"BW\"},{\"name\":\"Bouvet Island\",\"shortening\":\"BV\"},{\"name\":\"Brazil\",\"shortening\":\"BR\"},{\"name\":\"British Virgin Islands\",\"shortening\":\"VG\"},{\"name\":\"Brunei\",\"shortening\":\"BN\"},{\"name\":\"Bulgaria\",\"shortening\":\"BG\"},{\"name\":\"Burkina Faso\",\"shortening\":\"BF\"},{\"name\":\"Burundi\",\"shortening\":\"BI\"}]},{\"key\":\"C\",\"region\":[{\"name\":\"Cambodia\",\"shortening\":\"KH\"}," +
-                "{\"name\":\"Cameroon\",\"shortening\":\"CM\"},{\"name\":\"Canada\",\"shortening\":\"CA\"},{\"name\":\"Canary Islands\",\"shortening\":\"/\"},{\"name\":\"Cape Verde\",\"shortening\":\"CV\"},{\"name\":\"Caribbean Netherlands\",\"shortening\":\"/\"},{\"name\":\"Cayman Islands\",\"shortening\":\"/\"},{\"name\":\"Central African Republic\",\"shortening\":\"CF\"},{\"name\":\"Chad\",\"shortening\":\"TD\"},{\"name\":\"Chagos Archipelago\",\"shortening\":\"/\"},{\"name\":\"Chile\",\"shortening\":\"CL\"},{\"name\":\"China mainland\",\"shortening\":\"CN\"},{\"name\":\"Christmas Island\",\"shortening\":\"CX\"},{\"name\":\"Clipperton Island\",\"shortening\":\"/\"},{\"name\":\"Cocos (keeling) Islands\",\"shortening\":\"CC\"},{\"name\":\"Colombia\",\"shortening\":\"CO\"},{\"name\":\"Comoros\",\"shortening\":\"KM\"},{\"name\":\"Congo-Brazzaville\",\"shortening\":\"CG\"},{\"name\":\"Congo-Kinshasa\",\"shortening\":\"CD\"},{\"name\":\"Cook Islands\",\"shortening\":\"CK\"},{\"name\":\"Costa Rica\",\"shortening\":\"CR\"},{\"name\":\"Cote D'Ivoire\",\"shortening\":\"CI\"},{\"name\":\"Croatia\",\"shortening\":\"HR\"},{\"name\":\"Cuba\",\"shortening\":\"CU\"}," +
-                "{\"name\":\"Curaçao\",\"shortening\":\"CW\"},{\"name\":\"Cyprus\",\"shortening\":\"CY\"},{\"name\":\"Czechia\",\"shortening\":\"CZ\"}]},{\"key\":\"D\",\"region\":[{\"name\":\"Denmark\",\"shortening\":\"DK\"},{\"name\":\"Diego Garcia\",\"shortening\":\"/\"},{\"name\":\"Djibouti\",\"shortening\":\"DJ\"},{\"name\":\"Dominica\",\"shortening\":\"DM\"},{\"name\":\"Dominican Republic\",\"shortening\":\"DO\"}]},{\"key\":\"E\",\"region\":[{\"name\":\"Ecuador\",\"shortening\":\"EC\"},{\"name\":\"Egypt\",\"shortening\":\"EG\"}," +
-                "{\"name\":\"El Salvador\",\"shortening\":\"SV\"},{\"name\":\"Equatorial Guinea\",\"shortening\":\"GQ\"},{\"name\":\"Eritrea\",\"shortening\":\"ER\"},{\"name\":\"Estonia\",\"shortening\":\"EE\"},{\"name\":\"Eswatini\",\"shortening\":\"SZ\"},{\"name\":\"Ethiopia\",\"shortening\":\"ET\"}]},{\"key\":\"F\",\"region\":[{\"name\":\"Falkland Islands\",\"shortening\":\"FK\"},{\"name\":\"Faroe Islands\",\"shortening\":\"FO\"},{\"name\":\"Fiji\",\"shortening\":\"FJ\"},{\"name\":\"Finland\",\"shortening\":\"FI\"},{\"name\":\"France\",\"shortening\":\"FR\"},{\"name\":\"French Guiana\",\"shortening\":\"GF\"},{\"name\":\"French Polynesia\",\"shortening\":\"PF\"},{\"name\":\"French Southern Territories\",\"shortening\":\"TF\"}]},{\"key\":\"G\",\"region\":[{\"name\":\"Gabon\",\"shortening\":\"GA\"},{\"name\":\"Gambia\",\"shortening\":\"GM\"}," +
-                "{\"name\":\"Georgia\",\"shortening\":\"GE\"},{\"name\":\"Germany\",\"shortening\":\"DE\"},{\"name\":\"Ghana\",\"shortening\":\"GH\"},{\"name\":\"Gibraltar\",\"shortening\":\"GI\"},{\"name\":\"Greece\",\"shortening\":\"GR\"},{\"name\":\"Greenland\",\"shortening\":\"GL\"},{\"name\":\"Grenada\",\"shortening\":\"GD\"},{\"name\":\"Guadeloupe\",\"shortening\":\"GP\"},{\"name\":\"Guam\",\"shortening\":\"GU\"},{\"name\":\"Guatemala\",\"shortening\":\"GT\"},{\"name\":\"Guernsey\",\"shortening\":\"GG\"},{\"name\":\"Guinea\",\"shortening\":\"GN\"},{\"name\":\"Guinea-Bissau\",\"shortening\":\"GW\"},{\"name\":\"Guyana\",\"shortening\":\"GY\"}]},{\"key\":\"H\",\"region\":[{\"name\":\"Haiti\",\"shortening\":\"HT\"},{\"name\":\"Heard & McDonald Islands\",\"shortening\":\"HM\"},{\"name\":\"Honduras\",\"shortening\":\"HN\"},{\"name\":\"Hong Kong\",\"shortening\":\"HK\"},{\"name\":\"Hungary\",\"shortening\":\"HU\"}]},{\"key\":\"I\",\"region\":[{\"name\":\"Iceland\",\"shortening\":\"IS\"},{\"name\":\"India\",\"shortening\":\"IN\"},{\"name\":\"Indonesia\",\"shortening\":\"ID\"},{\"name\":\"Iran\",\"shortening\":\"IR\"},{\"name\":\"Iraq\",\"shortening\":\"IQ\"},{\"name\":\"Ireland\",\"shortening\":\"IE\"},{\"name\":\"Isle of Man\",\"shortening\":\"IM\"},{\"name\":\"Israel\",\"shortening\":\"IL\"},{\"name\":\"Italy\",\"shortening\":\"IT\"}]},{\"key\":\"J\",\"region\":[{\"name\":\"Jamaica\",\"shortening\":\"JM\"},{\"name\":\"Japan\",\"shortening\":\"JP\"},{\"name\":\"Jersey\",\"shortening\":\"JE\"},{\"name\":\"Jordan\",\"shortening\":\"JO\"}]},{\"key\":\"K\",\"region\":[{\"name\":\"Kazakhstan\",\"shortening\":\"KZ\"},{\"name\":\"Kenya\",\"shortening\":\"KE\"},{\"name\":\"Kiribati\",\"shortening\":\"KI\"},{\"name\":\"Kosovo\",\"shortening\":\"XK\"},{\"name\":\"Kuwait\",\"shortening\":\"KW\"},{\"name\":\"Kyrgyzstan\",\"shortening\":\"KG\"}]},{\"key\":\"L\",\"region\":[{\"name\":\"Laos\",\"shortening\":\"LO\"},{\"name\":\"Latvia\",\"shortening\":\"LV\"},{\"name\":\"Lebanon\",\"shortening\":\"LB\"},{\"name\":\"Lesotho\",\"shortening\":\"LS\"},{\"name\":\"Liberia\",\"shortening\":\"LR\"},{\"name\":\"Libya\",\"shortening\":\"LY\"},{\"name\":\"Liechtenstein\",\"shortening\":\"LI\"},{\"name\":\"Lithuania\",\"shortening\":\"LT\"},{\"name\":\"Luxembourg\",\"shortening\":\"LU\"}]},{\"key\":\"M\",\"region\":[{\"name\":\"Macao\",\"shortening\":\"MO\"},{\"name\":\"Madagascar\",\"shortening\":\"MG\"},{\"name\":\"Malawi\",\"shortening\":\"MW\"}," +
-                "{\"name\":\"Malaysia\",\"shortening\":\"MY\"},{\"name\":\"Maldives\",\"shortening\":\"MV\"},{\"name\":\"Mali\",\"shortening\":\"ML\"},{\"name\":\"Malta\",\"shortening\":\"MT\"},{\"name\":\"Marshall Islands\",\"shortening\":\"MH\"},{\"name\":\"Martinique\",\"shortening\":\"MQ\"},{\"name\":\"Mauritania\",\"shortening\":\"MR\"},{\"name\":\"Mauritius\",\"shortening\":\"MU\"},{\"name\":\"Mayotte\",\"shortening\":\"YT\"},{\"name\":\"Mexico\",\"shortening\":\"MX\"},{\"name\":\"Micronesia\",\"shortening\":\"MF\"},{\"name\":\"Moldova\",\"shortening\":\"MD\"},{\"name\":\"Monaco\",\"shortening\":\"MC\"},{\"name\":\"Mongolia\",\"shortening\":\"MN\"},{\"name\":\"Montenegro\",\"shortening\":\"ME\"},{\"name\":\"Montserrat\",\"shortening\":\"MS\"},{\"name\":\"Morocco\",\"shortening\":\"MA\"},{\"name\":\"Mozambique\",\"shortening\":\"MZ\"},{\"name\":\"Myanmar(Burma)\",\"shortening\":\"MM\"}]},{\"key\":\"N\",\"region\":[{\"name\":\"Namibia\",\"shortening\":\"NA\"},{\"name\":\"Nauru\",\"shortening\":\"NR\"},{\"name\":\"Nepal\",\"shortening\":\"NP\"},{\"name\":\"Netherlands\",\"shortening\":\"NL\"},{\"name\":\"New Caledonia\",\"shortening\":\"NC\"},{\"name\":\"New Zealand\",\"shortening\":\"NZ\"},{\"name\":\"Nicaragua\",\"shortening\":\"NI\"},{\"name\":\"Niger\",\"shortening\":\"NE\"},{\"name\":\"Nigeria\",\"shortening\":\"NG\"},{\"name\":\"Niue\",\"shortening\":\"NU\"},{\"name\":\"Norfolk Island\",\"shortening\":\"NF\"},{\"name\":\"North Macedonia\",\"shortening\":\"MK\"},{\"name\":\"Northern Mariana Islands\",\"shortening\":\"MP\"},{\"name\":\"Norway\",\"shortening\":\"NO\"}]},{\"key\":\"O\",\"region\":[{\"name\":\"Oman\",\"shortening\":\"OM\"}]},{\"key\":\"P\",\"region\":[{\"name\":\"Pakistan\",\"shortening\":\"PK\"},{\"name\":\"Palau\",\"shortening\":\"PW\"},{\"name\":\"Palestinian Territories\",\"shortening\":\"PS\"},{\"name\":\"Panama\",\"shortening\":\"PA\"},{\"name\":\"Papua New Guinea\",\"shortening\":\"PG\"},{\"name\":\"Paraguay\",\"shortening\":\"PY\"},{\"name\":\"Peru\",\"shortening\":\"PE\"},{\"name\":\"Philippines\",\"shortening\":\"PH\"},{\"name\":\"Pitcairn Islands\",\"shortening\":\"PN\"},{\"name\":\"Poland\",\"shortening\":\"PL\"},{\"name\":\"Portugal\",\"shortening\":\"PT\"},{\"name\":\"Puerto Rico\",\"shortening\":\"PR\"}]},{\"key\":\"Q\",\"region\":[{\"name\":\"Qatar\",\"shortening\":\"QA\"}]},{\"key\":\"R\",\"region\":[{\"name\":\"Reunion\",\"shortening\":\"RE\"},{\"name\":\"Romania\",\"shortening\":\"RO\"}," +
-                "{\"name\":\"Russia\",\"shortening\":\"RU\"},{\"name\":\"Rwanda\",\"shortening\":\"RW\"}]},{\"key\":\"S\",\"region\":[{\"name\":\"Samoa\",\"shortening\":\"WS\"},{\"name\":\"San Marino\",\"shortening\":\"SM\"},{\"name\":\"São Tomé & Príncipe\",\"shortening\":\"ST\"},{\"name\":\"Saudi Arabia\",\"shortening\":\"SA\"},{\"name\":\"Senegal\",\"shortening\":\"SN\"},{\"name\":\"Serbia\",\"shortening\":\"RS\"},{\"name\":\"Seychelles\",\"shortening\":\"SC\"},{\"name\":\"Sierra Leone\",\"shortening\":\"SL\"},{\"name\":\"Singapore\",\"shortening\":\"SG\"},{\"name\":\"St Maarten\",\"shortening\":\"SX\"}," +
-                "{\"name\":\"Slovakia\",\"shortening\":\"SK\"},{\"name\":\"Slovenia\",\"shortening\":\"SI\"},{\"name\":\"So.Georgia & So.Sandwich Isl.\",\"shortening\":\"GS\"},{\"name\":\"Solomon Islands\",\"shortening\":\"SB\"},{\"name\":\"Somalia\",\"shortening\":\"SO\"},{\"name\":\"South Africa\",\"shortening\":\"ZA\"},{\"name\":\"South Korea\",\"shortening\":\"KR\"},{\"name\":\"South Sudan\",\"shortening\":\"SS\"},{\"name\":\"Spain\",\"shortening\":\"ES\"}," +
-                "{\"name\":\"Sri Lanka\",\"shortening\":\"LK\"},{\"name\":\"St Barthelemy\",\"shortening\":\"BL\"},{\"name\":\"St Helena\",\"shortening\":\"SH\"},{\"name\":\"St Kitts-Nevis\",\"shortening\":\"KN\"},{\"name\":\"St Lucia\",\"shortening\":\"LC\"},{\"name\":\"St Martin\",\"shortening\":\"MF\"},{\"name\":\"St Pierre & Miquelon\",\"shortening\":\"PM\"},{\"name\":\"St Vincent & Grenadines\",\"shortening\":\"VG\"},{\"name\":\"Suriname\",\"shortening\":\"SR\"}," +
-                "{\"name\":\"Svalbard & Jan Mayen\",\"shortening\":\"/\"},{\"name\":\"Sweden\",\"shortening\":\"SE\"},{\"name\":\"Switzerland\",\"shortening\":\"CH\"}]},{\"key\":\"T\",\"region\":[{\"name\":\"Taiwan\",\"shortening\":\"TW\"},{\"name\":\"Tajikistan\",\"shortening\":\"TJ\"},{\"name\":\"Tanzania\",\"shortening\":\"TZ\"},{\"name\":\"Thailand\",\"shortening\":\"TH\"},{\"name\":\"Timor-Leste\",\"shortening\":\"TL\"},{\"name\":\"Togo\",\"shortening\":\"TG\"},{\"name\":\"Tokelau\",\"shortening\":\"TK\"},{\"name\":\"Tonga\",\"shortening\":\"TO\"},{\"name\":\"Trinidad & Tobago\",\"shortening\":\"TT\"},{\"name\":\"Tristan da Cunha\",\"shortening\":\"SH\"},{\"name\":\"Tunisia\",\"shortening\":\"TN\"},{\"name\":\"Turkey\",\"shortening\":\"TR\"},{\"name\":\"Turkmenistan\",\"shortening\":\"TM\"},{\"name\":\"Turks & Caicos Islands\",\"shortening\":\"TC\"},{\"name\":\"Tuvalu\",\"shortening\":\"TV\"}]},{\"key\":\"U\",\"region\":[{\"name\":\"Uganda\",\"shortening\":\"UG\"},{\"name\":\"Ukraine\",\"shortening\":\"UA\"},{\"name\":\"United Arab Emirates\",\"shortening\":\"AE\"},{\"name\":\"United Kingdom\",\"shortening\":\"UK\"},{\"name\":\"United States\",\"shortening\":\"US\"},{\"name\":\"Uruguay\",\"shortening\":\"UY\"},{\"name\":\"US Outlying Islands\",\"shortening\":\"UM\"},{\"name\":\"US Virgin Islands\",\"shortening\":\"VG\"},{\"name\":\"Uzbekistan\",\"shortening\":\"UZ\"}]},{\"key\":\"V\",\"region\":[{\"name\":\"Vanuatu\",\"shortening\":\"VU\"},{\"name\":\"Vatican City\",\"shortening\":\"VA\"},{\"name\":\"Venezuela\",\"shortening\":\"VE\"},{\"name\":\"Vietnam\",\"shortening\":\"VN\"}]},{\"key\":\"W\",\"region\":[{\"name\":\"Wallis and Futuna\",\"shortening\":\"WF\"},{\"name\":\"Western Sahara\",\"shortening\":\"EH\"}]},{\"key\":\"Y\",\"region\":[{\"name\":\"Yemen\",\"shortening\":\"YE\"}]},{\"key\":\"Z\",\"region\":[{\"name\":\"Zambia\",\"shortening\":\"ZM\"},{\"name\":\"Zimbabwe\",\"shortening\":\"ZW\"}]}]}\n")
+      val json = LanguageListBean.REGIONS_JSON
       // The nested "list" groups hold regions under each initial letter, and initLanguageList
       // flattens them.
-      val fromJson = GsonUtils.fromJson(LanguageListBean::class.java, json)
+      val fromJson = GsonUtils.fromJson(json, LanguageListBean::class.java)
       initLanguageList(fromJson.list)
     }
 
@@ -169,7 +157,7 @@ class UserInformationSettingViewModel(
      * Flattens the letter groups into one list, and each entry keeps its group letter. Entries are
      * appended and never cleared, so a second call duplicates every entry.
      */
-    fun initLanguageList(languageList: MutableList<LanguageBean>) {
+    fun initLanguageList(languageList: List<LanguageBean>) {
         for (item in languageList) {
             for (language in item.region) {
                 cityEntityList.add(CityEntity(language.name,item.key,language.shortening))
@@ -338,7 +326,7 @@ class UserInformationSettingViewModel(
                                 // The serialized bean is passed under the key
                                 // "AppletUser_to_json".
                                 SPUtils.getInstance()
-                                    .j("AppletUser_to_json",userBeanStr)
+                                    .put("AppletUser_to_json",userBeanStr)
 
                             }
                         },{
@@ -347,7 +335,7 @@ class UserInformationSettingViewModel(
                             LogUtils.e("jdoe  cocos第三方登录失败=  ${it.message}")
                         })
                 },
-                fail = {
+                error = {
                     it.message
                     updateResult.value = null
                 })

@@ -410,8 +410,8 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
             }
         }
         //骑行动画
-        dataBinding.lottie.setImageAssetsFolder(UserSPUtils.getPersonLottieImageFolder())
-        dataBinding.lottie.setAnimation(UserSPUtils.getPersonLottieFileName())
+        dataBinding.lottie.setImageAssetsFolder(UserSPUtils.personLottieImageFolder)
+        dataBinding.lottie.setAnimation(UserSPUtils.personLottieFileName)
 
         dataBinding.authorizationManagement.setOnClickListener {
             showHuaweiHeartRateRelatedControls(false)

@@ -315,8 +315,8 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
     }
 
     private fun initView() {
-        dataBinding.lottie.setImageAssetsFolder(UserSPUtils.getPersonLottieImageFolder())
-        dataBinding.lottie.setAnimation(UserSPUtils.getPersonLottieFileName())
+        dataBinding.lottie.setImageAssetsFolder(UserSPUtils.personLottieImageFolder)
+        dataBinding.lottie.setAnimation(UserSPUtils.personLottieFileName)
         // Tapping the background hides the heart-rate panel if it is open.
         dataBinding.constraintLayout.setOnClickListener {
             if (dataBinding.huaweiHeartRateLl.visibility == View.VISIBLE)

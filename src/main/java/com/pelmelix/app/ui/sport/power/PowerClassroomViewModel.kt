@@ -24,10 +24,10 @@ class PowerClassroomViewModel(
         disposeAfterClear {
             // postValue may be called from any thread and delivers on the main thread.
             request(courseRepository.getCourseCategory(0, page.toString()).background(), this,
-                onNext = {
+                success = {
                     courseCategory.postValue(it.data)
                 },
-                onError = {
+                error = {
                     courseCategory.postValue(null)
                 }
             )

@@ -22,7 +22,7 @@ import com.pelmelix.app.R
 import com.pelmelix.app.databinding.RouteRoomItemBinding
 import com.pelmelix.app.repository.cocosGame.entity.RoomRecords
 import com.pelmelix.app.ui.MageBaseApplication
-import com.pelmelix.app.utils.glideview.GlideApp
+import com.bumptech.glide.Glide
 import com.pelmelix.app.view.avatars.GroupView
 
 import logging.LogUtils
@@ -117,7 +117,7 @@ class RouteRoomAdapter(
      * false lets Glide carry on with its normal handling.
      */
     fun loadUrltoBitmap(url:String, bitmapList:ArrayList<Bitmap>, res: Resources, position:Int) {
-        GlideApp.with(context)
+        Glide.with(context)
             .load(url)
             .placeholder(R.drawable.default_avatar)
             .apply(RequestOptions().circleCrop())

@@ -11,8 +11,8 @@ import com.pelmelix.app.databinding.TrainListItemBinding
 import com.pelmelix.app.repository.cocosGame.entity.TrainPlayerBean
 import com.pelmelix.app.utils.TimeUtils
 import com.pelmelix.app.utils.glideview.PhotoUtil
-import z1.AnimationListener
-import z1.h_2
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * onAddClick may be null. With no listener, a tap still flips the selection and check mark, but no
@@ -123,17 +123,17 @@ class TrainListAdapter(var onAddClick: OnAddClick?) : RecyclerView.Adapter<Recyc
                     imgSelect.visibility = if (imgSelect.visibility != View.VISIBLE) View.VISIBLE else View.INVISIBLE
                 } else if (onAddClick != null) {
                     // Animate the check mark, then report the addition once the animation stops
-                    val builder = h_2.a(imgSelect)
-                    builder.a(z1.b(), imgSelect.width.toFloat(), imgSelect.height.toFloat())
-                    val animator = builder.a
-                    animator.b = 100L
-                    animator.e = AnimationListener.Stop {
+                    val builder = ViewAnimator.animate(imgSelect)
+                    builder.width(imgSelect.width.toFloat(), imgSelect.height.toFloat())
+                    val animator = builder
+                    animator.duration(100L)
+                    animator.onStop(AnimationListener.Stop {
                         view.isEnabled = true
                         onAddClick!!.onAddClick(this.databiding.imgSelect, info)
                         val img = this.databiding.imgSelect
                         img.visibility = if (img.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
-                    }
-                    animator.b()
+                    })
+                    animator.start()
                     // The row stays disabled until the animation stops, so repeated taps cannot
                     // start overlapping animations or report the same add twice.
                     view.isEnabled = false

@@ -10,8 +10,8 @@ import com.pelmelix.app.R
 import com.pelmelix.app.databinding.TrainUseListItemBinding
 import com.pelmelix.app.repository.cocosGame.entity.TrainPlayerBean
 import com.pelmelix.app.utils.glideview.PhotoUtil
-import z1.AnimationListener
-import z1.h_2
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * The listener is non-null here, so every tap reports either a removal or an addition.
@@ -102,17 +102,17 @@ class TrainUseAdapter(var onAddClick: TrainListAdapter.OnAddClick) : RecyclerVie
                     imgSelect.visibility = if (imgSelect.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
                 } else {
                     // Animate the check mark, then report the addition once the animation stops
-                    val builder = h_2.a(imgSelect)
-                    builder.a(z1.b(), imgSelect.width.toFloat(), imgSelect.height.toFloat())
-                    val animator = builder.a
-                    animator.b = 100L
-                    animator.e = AnimationListener.Stop {
+                    val builder = ViewAnimator.animate(imgSelect)
+                    builder.width(imgSelect.width.toFloat(), imgSelect.height.toFloat())
+                    val animator = builder
+                    animator.duration(100L)
+                    animator.onStop(AnimationListener.Stop {
                         view.isEnabled = true
                         onAddClick.onAddClick(this.databiding.imgSelect, info)
                         val img = this.databiding.imgSelect
                         img.visibility = if (img.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
-                    }
-                    animator.b()
+                    })
+                    animator.start()
                     // The row stays disabled until the stop listener runs, which blocks a second
                     // add while the animation is still playing.
                     view.isEnabled = false

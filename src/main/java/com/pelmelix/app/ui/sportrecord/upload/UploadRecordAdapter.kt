@@ -65,7 +65,7 @@ class UploadRecordAdapter(onItemClick: OnItemClick) : RecyclerView.Adapter<Recyc
         fun bind(record: Sport, position: Int) {
             // start_time is in seconds. Multiplying by 1000L makes the product a Long, so a value
             // like 1,700,000,000 s becomes 1,700,000,000,000 ms without Int overflow.
-            dataBinding.tvDate.text = BlankjTimeUtils.millis2String(record.start_time * 1000L, SimpleDateFormat(AppConfigurationUtils.dayFormatPattern, Locale.ENGLISH))
+            dataBinding.tvDate.text = BlankjTimeUtils.millis2String(record.start_time * 1000L, SimpleDateFormat(AppConfigurationUtils.getDayFormatPattern(), Locale.ENGLISH))
             val time = BlankjTimeUtils.millis2String(record.start_time * 1000L, SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH))
             if (record.ex_type == UserExerciseSummaryInfo.EX_TYPE_FREE) {
                 dataBinding.txtName.text =

@@ -22,7 +22,7 @@ class LoginCertificate {
          */
         fun getCache():OpenImTokenInfoBean?{
             val json = SPUtils.getInstance().getString("openIM_user_to_json")
-            return if (json.isEmpty()) null else Gson().d(OpenImTokenInfoBean::class.java,json)
+            return if (json.isEmpty()) null else Gson().fromJson(json, OpenImTokenInfoBean::class.java)
         }
 
     }

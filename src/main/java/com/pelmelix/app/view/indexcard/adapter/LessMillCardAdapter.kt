@@ -80,7 +80,7 @@ class LessMillCardAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             // Both branches are needed because recycled holders keep the previous row's
             // visibility.
-            if (course.is_new() == 1) {
+            if (course.is_new == 1) {
               databinding.imgNew.visibility = View.VISIBLE
             } else {
               databinding.imgNew.visibility = View.GONE

@@ -72,10 +72,10 @@ class PowerListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var imgAvatars: AvatarSmallListView = itemView.findViewById(R.id.imgAvatars)
     var txtTimeUnit: TextView = itemView.findViewById(R.id.txtTimeUnit)
     fun onBind(course: CourseList.CourseInfoBean) {
-      lineChartView.setTotalLength(course.time.toInt())
-        lineChartView.setFtpMapTest(course.isFtpMapTest)
+      lineChartView.totalLength = course.time.toInt()
+        lineChartView.isFtpMapTest = course.isFtpMapTest
       // script_info and script_point_info must be non-null, or binding throws.
-      lineChartView.setScriptPoints(course.script_info?.script_point_info!!)
+      lineChartView.scriptPoints = course.script_info?.script_point_info!!
       txtTitle.text = course.name
       difficultyGrade.diffGrade = course.level
       txtCalorie.text = course.calorie.toString()

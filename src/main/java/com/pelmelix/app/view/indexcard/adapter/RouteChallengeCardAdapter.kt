@@ -53,13 +53,13 @@ class RouteChallengeCardAdapter : RecyclerView.Adapter<RouteChallengeCardAdapter
                 else -> String.format("%.1f", altitude)
             }
             dataBinding.txtClimb.text = climb
-            dataBinding.txtClimbUnit.text = unit.saveAltitudeType
+            dataBinding.txtClimbUnit.text = unit.getSaveAltitudeType()
 
             // The converted value is divided by 1000 and shown with two decimals, so 12345.0 gives
             // "12.35".
             val distance = String.format("%.2f", unit.getMileageUnderCurrentUnit(routeInfo.distance_length) / 1000.0)
             dataBinding.txtDistance.text = distance
-            dataBinding.txtDistanceUnit.text = unit.saveMileageType
+            dataBinding.txtDistanceUnit.text = unit.getSaveMileageType()
 
             // Open the route detail page for this route
             itemView.setOnClickListener {

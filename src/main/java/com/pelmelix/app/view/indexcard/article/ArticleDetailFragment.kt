@@ -69,7 +69,7 @@ class ArticleDetailFragment: Fragment() {
             txtTitle = it.findViewById<TextView>(R.id.txtSubTitle)
 
             //加载图片
-            PhotoUtil.loadRadius(imgBackground, picture, SizeUtils.dp2px(5.0f))
+            PhotoUtil.loadRadius(imgBackground!!, picture, SizeUtils.dp2px(5.0f))
             //点击图片跳转
             imgBackground?.setOnClickListener {
                 // url is read at tap time. An empty url is still passed to WebActivity.

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.e_2;
 
 import java.io.IOException;
 
@@ -345,7 +344,7 @@ public class IJKBaseVideoView extends FrameLayout {
             });
             mPlayer.setOnBufferingUpdateListener(mListener);
             mPlayer.setOnErrorListener(mListener);
-            mPlayer.setOnVideoSizeChangedListener(new e_2(this, 8));
+            mPlayer.setOnVideoSizeChangedListener((mp, width, height, sarNum, sarDen) -> dispatchVideoSizeChanged(this, mp, width, height, sarNum, sarDen));
         }
     }
 

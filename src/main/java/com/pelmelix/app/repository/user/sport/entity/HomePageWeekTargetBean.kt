@@ -2,6 +2,7 @@ package com.pelmelix.app.repository.user.sport.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -86,7 +87,7 @@ data class HomePageWeekTargetBean(
             // The list is stored as its size followed by each element. The read count drives the
             // loop, so a list of 0 items reads back empty.
             repeat(parcel.readInt()) {
-                add(IsSportL.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<IsSportL>().createFromParcel(parcel))
             }
         },
         parcel.readInt(),

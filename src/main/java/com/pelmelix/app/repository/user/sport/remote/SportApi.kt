@@ -63,9 +63,9 @@ interface SportApi {
         @Field("min_heart_rate") minHeartRate: Int,
         @Field("avg_heart_rate") avgHeartRate: Int,
         @Field("cocos_ex_id") cocosExId: String,
-        @Field("mode") mode: String,
-        @Field("room_id") roomId: String,
-        @Field("match_id") matchId: String
+        @Field("mode") mode: String?,
+        @Field("room_id") roomId: String?,
+        @Field("match_id") matchId: String?
     ): Single<Resource<Any>>
 
     /**

@@ -86,10 +86,10 @@ class AboutMageFragment:BaseFragment<AboutMageViewModel,AboutMageFragmentBinding
         dataBinding.txtAgreement.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         dataBinding.txtPrivacyClause.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         dataBinding.txtPrivacyClause.setOnClickListener {
-            WebActivity.start(requireActivity(), WebJumpUtils.getPrivacyPolicyUrl())
+            WebActivity.start(requireActivity(), WebJumpUtils.privacyPolicyUrl)
         }
         dataBinding.txtAgreement.setOnClickListener {
-            WebActivity.start(requireActivity(), WebJumpUtils.getSoftwareLicenseAndServiceAgreementUrl())
+            WebActivity.start(requireActivity(), WebJumpUtils.softwareLicenseAndServiceAgreementUrl)
         }
 
         dataBinding.imgLogo.setOnClickListener {

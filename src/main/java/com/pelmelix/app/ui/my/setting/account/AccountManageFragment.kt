@@ -23,7 +23,8 @@ import com.pelmelix.app.utils.ToastUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.io.IOException
 import org.greenrobot.eventbus.Subscribe
-import app.account.f_2
+import oauth.AuthException
+import oauth.AuthRequest
 
 class AccountManageFragment : BaseFragment<AccountManageViewModel, AccountManageFragmentBinding>() {
 
@@ -168,26 +169,26 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel, AccountManage
     }
 
     private fun xiaomiBind() {
-        val builder = f_2()
+        val request = AuthRequest()
 
         // 设置 APP ID 及回调地址
-        builder.a.c = "YOUR_XIAOMI_APP_ID"
-        builder.a.q = true
-        builder.a.d = "http://www.app.example/oauth/xiaomi/callback"
-        builder.a.e = false
+        request.options.appId = "YOUR_XIAOMI_APP_ID"
+        request.options.skipConfirm = true
+        request.options.redirectUrl = "http://www.app.example/oauth/xiaomi/callback"
+        request.options.systemAccountLogin = false
 
         // 开始登录
-        val future = builder.a(activity)
+        val future = request.start(activity)
         disposeAfterDestroy {
             io.reactivex.internal.operators.single.SingleCreate(io.reactivex.SingleOnSubscribe<Any> {
-                // Only a cancelled login tells the user anything; an I/O failure, a w8.a_2 failure
-                // or a non-null result.b ends quietly with no bind.
+                // Only a cancelled login tells the user anything; an I/O failure, an AuthException
+                // or a non-null result.error ends quietly with no bind.
                 try {
-                    val result = future.a()
+                    val result = future.await()
                     // 检查是否有错误
-                    if (result.b == null) {
-                        val loginInfo = result.a
-                        val token = loginInfo?.h
+                    if (result.error == null) {
+                        val loginInfo = result.tokenInfo
+                        val token = loginInfo?.token
                         viewModel.snsBind(IntentConstant.XIAOMI, token!!)
                     }
                 } catch (e: IOException) {
@@ -195,11 +196,11 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel, AccountManage
                 } catch (e: OperationCanceledException) {
                     // 登录被取消
                     ToastUtils.shortToast(R.string.xiaomi_login_cancel)
-                } catch (e: w8.a_2) {
+                } catch (e: AuthException) {
                     // 忽略
                 }
-            }).e(io.reactivex.schedulers.Schedulers.io())
-                .c()
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe()
         }
     }
 

@@ -168,7 +168,7 @@ class BindEmailFragment : BaseFragment<BindEmailViewModel, BindEmailFragmentBind
                 }
                 // The input filter caps the code at 6 characters, so this rejects anything but
                 // exactly 6.
-                if(emailCaptchaEditText.editContent.length<6){
+                if(emailCaptchaEditText.getEditContent().length<6){
                     dataBinding.emailCaptchaEditText.propertyValuesHolderDown()
                     dataBinding.tvCaptchaTip.visibility = View.VISIBLE
                     dataBinding.tvCaptchaTip.text =getString(R.string.entercode_wrongcode)
@@ -208,13 +208,13 @@ class BindEmailFragment : BaseFragment<BindEmailViewModel, BindEmailFragmentBind
             // The format error appears only when focus leaves a non-empty field, not while typing.
             emailEditText.setOnFocusChangeListener{ _, hasFocus ->
                 LogUtils.e("在哪里    hasFocus = $hasFocus ")
-                val content = dataBinding.emailEditText.editContent
+                val content = dataBinding.emailEditText.getEditContent()
                 if (content == null||content.isEmpty()) {
                     dataBinding.tvEmailTip.visibility = View.INVISIBLE
                     dataBinding.emailEditText.setLineNoError()
 
                 }else{
-                    if (!hasFocus&&!RegexUtils.isEmail( dataBinding.emailEditText.editContent
+                    if (!hasFocus&&!RegexUtils.isEmail( dataBinding.emailEditText.getEditContent()
                             )) {
                         dataBinding.emailEditText.propertyValuesHolderDown()
                         dataBinding.tvEmailTip.visibility = View.VISIBLE
@@ -248,14 +248,14 @@ class BindEmailFragment : BaseFragment<BindEmailViewModel, BindEmailFragmentBind
 
             emailCaptchaEditText.setOnFocusChangeListener{ _, hasFocus ->
                 LogUtils.e("在哪里    hasFocus = $hasFocus ")
-                val content = dataBinding.emailCaptchaEditText.editContent
+                val content = dataBinding.emailCaptchaEditText.getEditContent()
                 if (content == null||content.isEmpty()) {
                     dataBinding.tvCaptchaTip.visibility = View.INVISIBLE
 
                 }else{
                     // Shown on blur only when 1 to 5 characters were entered; an empty field stays
                     // silent.
-                    if (!hasFocus&&dataBinding.emailCaptchaEditText.editContent.length<6) {
+                    if (!hasFocus&&dataBinding.emailCaptchaEditText.getEditContent().length<6) {
                         dataBinding.emailCaptchaEditText.propertyValuesHolderDown()
                         dataBinding.tvCaptchaTip.visibility = View.VISIBLE
                         dataBinding.tvCaptchaTip.text =getString(R.string.entercode_wrongcode)
@@ -281,7 +281,7 @@ class BindEmailFragment : BaseFragment<BindEmailViewModel, BindEmailFragmentBind
             }
             passwordEditText.setOnFocusChangeListener{ _, hasFocus ->
                 LogUtils.e("在哪里    hasFocus = $hasFocus ")
-                val content =passwordEditText.editContent
+                val content =passwordEditText.getEditContent()
                 if (content == null||content.isEmpty()) {
                     dataBinding.tvPwdTip.visibility = View.INVISIBLE
                     dataBinding.passwordEditText.setLineNoError()
@@ -324,9 +324,9 @@ class BindEmailFragment : BaseFragment<BindEmailViewModel, BindEmailFragmentBind
     fun whetherToEnableButton() {
         // The button is enabled only when the email is well-formed, the password length is met and
         // the code has exactly 6 characters.
-        if (!RegexUtils.isEmail( dataBinding.emailEditText.editContent)||
+        if (!RegexUtils.isEmail( dataBinding.emailEditText.getEditContent())||
             !dataBinding.passwordEditText.meetPasswordLengthRequirements()||
-            dataBinding.emailCaptchaEditText.editContent.length!=6) {
+            dataBinding.emailCaptchaEditText.getEditContent().length!=6) {
 
             dataBinding.btnSubmit.setBackgroundResource(R.drawable.grey_button_shape)
             dataBinding.btnSubmit.setTextColor(

@@ -71,11 +71,11 @@ class BindNewPhoneFragment : BaseFragment<BindNewPhoneViewModel, BindNewPhoneFra
         dataBinding.btnSubmit.setOnClickListener {
             // These checks repeat whetherToEnableButton, so a click is still rejected if the
             // button state is out of date.
-            if (IsPhone.isPhone(dataBinding.phoneEditText.editContent).not()) {
+            if (IsPhone.isPhone(dataBinding.phoneEditText.getEditContent()).not()) {
                 dataBinding.tvPhoneTip.text = getString(R.string.forgetphone_wrongnumber)
                 dataBinding.tvPhoneTip.visibility = View.VISIBLE
                 dataBinding.phoneEditText.propertyValuesHolderDown()
-            } else if (dataBinding.captchaEditText.editContent.length != 6) {
+            } else if (dataBinding.captchaEditText.getEditContent().length != 6) {
                 dataBinding.captchaEditText.propertyValuesHolderDown()
                 dataBinding.tvCaptchaTip.visibility = View.VISIBLE
                 dataBinding.tvCaptchaTip.text = getString(R.string.entercode_wrongcode)
@@ -103,7 +103,7 @@ class BindNewPhoneFragment : BaseFragment<BindNewPhoneViewModel, BindNewPhoneFra
         }
         dataBinding.phoneEditText.setOnFocusChangeListener { _, hasFocus ->
             LogUtils.e("在哪里    hasFocus = $hasFocus ")
-            if (dataBinding.phoneEditText.editContent.isNullOrEmpty()) {
+            if (dataBinding.phoneEditText.getEditContent().isNullOrEmpty()) {
                 dataBinding.tvPhoneTip.visibility = View.INVISIBLE
             } else if (!hasFocus && IsPhone.isPhone(dataBinding.phoneEditText.editText.text.toString()).not()) {
                 dataBinding.tvPhoneTip.text = getString(R.string.forgetphone_wrongnumber)
@@ -128,11 +128,11 @@ class BindNewPhoneFragment : BaseFragment<BindNewPhoneViewModel, BindNewPhoneFra
         }
         dataBinding.captchaEditText.setOnFocusChangeListener { _, hasFocus ->
             LogUtils.e("在哪里    hasFocus = $hasFocus ")
-            if (dataBinding.captchaEditText.editContent.isNullOrEmpty()) {
+            if (dataBinding.captchaEditText.getEditContent().isNullOrEmpty()) {
                 dataBinding.tvCaptchaTip.visibility = View.INVISIBLE
             } else if (!hasFocus) {
                 // Shorter than 6 on focus loss shows the wrong-code tip.
-                if (dataBinding.captchaEditText.editContent.length < 6) {
+                if (dataBinding.captchaEditText.getEditContent().length < 6) {
                     dataBinding.captchaEditText.propertyValuesHolderDown()
                     dataBinding.tvCaptchaTip.visibility = View.VISIBLE
                     dataBinding.tvCaptchaTip.text = getString(R.string.entercode_wrongcode)
@@ -241,7 +241,7 @@ class BindNewPhoneFragment : BaseFragment<BindNewPhoneViewModel, BindNewPhoneFra
      * note 检测是否可以点击确定按钮
      */
     fun whetherToEnableButton() {
-        if (IsPhone.isPhone(dataBinding.phoneEditText.editContent) && dataBinding.captchaEditText.editContent.length == 6) {
+        if (IsPhone.isPhone(dataBinding.phoneEditText.getEditContent()) && dataBinding.captchaEditText.getEditContent().length == 6) {
             dataBinding.btnSubmit.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.btnSubmit.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
 

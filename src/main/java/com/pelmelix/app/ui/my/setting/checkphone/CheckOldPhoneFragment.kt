@@ -165,7 +165,7 @@ class CheckOldPhoneFragment : BaseFragment<CheckOldPhoneViewModel, CheckOldPhone
             // Leaving the field with 1 to 5 digits counts as a wrong code. An empty field only
             // hides the tip.
             if (content != null && content.isNotEmpty() && !hasFocus) {
-                if (dataBinding.captchaEditText.editContent.length < 6) {
+                if (dataBinding.captchaEditText.getEditContent().length < 6) {
                     dataBinding.captchaEditText.propertyValuesHolderDown()
                     dataBinding.tvCaptchaTip.visibility = View.VISIBLE
                     dataBinding.tvCaptchaTip.text = getString(R.string.entercode_wrongcode)

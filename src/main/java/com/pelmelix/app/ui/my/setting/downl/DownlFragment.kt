@@ -214,7 +214,7 @@ class DownlFragment :
         request.a("PhoneType","android" + Build.VERSION.RELEASE)
         request.a( "Platform","APP-PLATFORM_V2")
         request.a( "AppVersion",appVersion)
-        request.a( "TimeZone",TimeUtils.localTimeZone.toString())
+        request.a( "TimeZone",TimeUtils.getLocalTimeZone().toString())
         // This reads the clock again and is in seconds, so it can differ from the millisecond Time
         // value that was signed.
         request.a( "TimeStamp",(System.currentTimeMillis() /1000).toString())

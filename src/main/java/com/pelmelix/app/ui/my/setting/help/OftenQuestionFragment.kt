@@ -24,7 +24,7 @@ class OftenQuestionFragment  : BaseFragment<HelpAndFeedbackViewModel, OftenQuest
         // handing them to an external browser.
         dataBinding.webView.webViewClient = WebViewClient()
         // WebJumpUtils supplies the address, so this fragment holds no URL of its own.
-        dataBinding.webView.loadUrl(WebJumpUtils.getOftenQuestionUrl())
+        dataBinding.webView.loadUrl(WebJumpUtils.oftenQuestionUrl)
         dataBinding.webView.settings.javaScriptEnabled = true
     }
 }

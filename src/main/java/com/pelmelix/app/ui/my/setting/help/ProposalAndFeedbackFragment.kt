@@ -336,7 +336,7 @@ class ProposalAndFeedbackFragment : BaseFragment<ProposalAndFeedbackViewModel, P
         override fun onMenuItemClick(item: MenuItem?): Boolean {
             when (item!!.itemId) {
                 R.id.take_a_photo -> {
-                    val cameras = PermissionUtils.getCameraPermission()
+                    val cameras = PermissionUtils.cameraPermission
                     // An empty permission list means nothing needs requesting, so capture starts
                     // directly.
                     if (cameras.size > 0) {

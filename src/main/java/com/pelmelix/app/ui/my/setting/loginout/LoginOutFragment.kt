@@ -58,7 +58,7 @@ class LoginOutFragment : BaseFragment<UnitViewModel, LoginOutFragmentBinding>() 
             .setMessage(getString(R.string.logout_des))
             .setNegative(getString(R.string.login_define))
             .setPositive(getString(R.string.cancel_logout))
-            .setOnDialogClickListener(object : DialogInterface.OnClickListener {
+            .setOnClickListener(object : DialogInterface.OnClickListener {
                 override fun onNegative(negative:String) {
                     // pinSubscribers is called before logout on confirmation.
                     viewModel.pinSubscribers()

@@ -109,12 +109,12 @@ class ResetPasswordFragment :
         // so a recreated view does not navigate again or reshow the tip.
         viewModel.phoneExists.observe(
             viewLifecycleOwner,
-            Observer<ExistsBean> { bean ->
+            Observer<ExistsBean?> { bean ->
                 if (!whetherToRefreshTheData) {
                     return@Observer
                 }
 
-                if (bean.exist) {
+                if (bean!!.exist) {
                     // 是会员
                     // 跳转到修改密码处理
                     nextFragment(
@@ -134,8 +134,8 @@ class ResetPasswordFragment :
     // 判断是否需要激活按钮
     fun whetherToEnableButton() {
         // 判断手机号是否正确
-        if (dataBinding.phoneEditText.editContent.isNotEmpty() &&
-            IsPhone.isPhone(dataBinding.phoneEditText.editContent)
+        if (dataBinding.phoneEditText.getEditContent().isNotEmpty() &&
+            IsPhone.isPhone(dataBinding.phoneEditText.getEditContent())
         ) {
             dataBinding.confirmBtn.setBackgroundResource(R.drawable.primary_button_shape)
             dataBinding.confirmBtn.setTextColor(

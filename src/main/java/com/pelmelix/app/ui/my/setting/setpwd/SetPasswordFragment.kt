@@ -233,11 +233,11 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
 
         dataBinding.captchaEditText.setOnFocusChangeListener { _, hasFocus ->
             LogUtils.e("在哪里    hasFocus = ${hasFocus} ")
-            val captchaEditText = dataBinding.captchaEditText.editContent
+            val captchaEditText = dataBinding.captchaEditText.getEditContent()
 
             if (captchaEditText == null || captchaEditText.isEmpty()) {
                 dataBinding.tvCaptchaTip?.visibility = View.INVISIBLE
-            } else if (!hasFocus && dataBinding.captchaEditText.editContent.length < 6) {
+            } else if (!hasFocus && dataBinding.captchaEditText.getEditContent().length < 6) {
                 dataBinding.captchaEditText?.propertyValuesHolderDown()
                 dataBinding.tvCaptchaTip?.visibility = View.VISIBLE
                 dataBinding.tvCaptchaTip?.text = getString(R.string.entercode_wrongcode)
@@ -259,7 +259,7 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
 
         dataBinding.setPassword.setOnFocusChangeListener { _, hasFocus ->
             LogUtils.e("在哪里    hasFocus = ${hasFocus} ")
-            val setPassword = dataBinding.setPassword.editContent
+            val setPassword = dataBinding.setPassword.getEditContent()
             if (setPassword == null || setPassword.isEmpty()) {
                 dataBinding.tvcaptchaTip?.visibility = View.INVISIBLE
             } else if (!hasFocus && !dataBinding.setPassword.meetPasswordLengthRequirements()) {
@@ -282,7 +282,7 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
         }
         dataBinding.confirmPassword.setOnFocusChangeListener { _, hasFocus ->
             LogUtils.e("在哪里    hasFocus = ${hasFocus} ")
-            val confirmPassword = dataBinding.confirmPassword.editContent
+            val confirmPassword = dataBinding.confirmPassword.getEditContent()
 
             if (confirmPassword == null || confirmPassword.isEmpty()) {
                 dataBinding.tvconfirmTip?.visibility = View.INVISIBLE
@@ -292,7 +292,7 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
                     dataBinding.tvconfirmTip.text = getString(R.string.setpassword_enterword)
                     dataBinding.confirmPassword.propertyValuesHolderDown()
                     dataBinding.tvconfirmTip?.visibility = View.VISIBLE
-                } else if (dataBinding.setPassword.editContent != dataBinding.confirmPassword.editContent) {
+                } else if (dataBinding.setPassword.getEditContent() != dataBinding.confirmPassword.getEditContent()) {
                     dataBinding.tvconfirmTip.text = getString(R.string.setpassword_different)
                     dataBinding.confirmPassword.propertyValuesHolderDown()
                     dataBinding.tvconfirmTip?.visibility = View.VISIBLE
@@ -320,7 +320,7 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
     fun whetherToEnableButton() {
         // Enabling needs exactly six code characters and both passwords passing the length check.
         // Equality of the two passwords is left to clickConfirmButton.
-        if (dataBinding.captchaEditText.editContent.length != 6) {
+        if (dataBinding.captchaEditText.getEditContent().length != 6) {
             dataBinding.confirmBtn.setBackgroundResource(R.drawable.grey_button_shape)
             dataBinding.confirmBtn?.setTextColor(
                 ContextCompat.getColor(
@@ -380,12 +380,12 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
     }
 
     fun clickConfirmButton() {
-        LogUtils.e("在哪里 setPassword.length = ${dataBinding.setPassword.editContent.length} " +
-                ",confirmPassword.length = ${dataBinding.confirmPassword.editContent.length}")
+        LogUtils.e("在哪里 setPassword.length = ${dataBinding.setPassword.getEditContent().length} " +
+                ",confirmPassword.length = ${dataBinding.confirmPassword.getEditContent().length}")
 
         // There is no return here, so the password checks below still run after the code tip is
         // shown.
-        if (dataBinding.captchaEditText.editContent.length < 6) {
+        if (dataBinding.captchaEditText.getEditContent().length < 6) {
             dataBinding.captchaEditText?.propertyValuesHolderDown()
             dataBinding.tvCaptchaTip?.visibility = View.VISIBLE
             dataBinding.tvCaptchaTip?.text = getString(R.string.entercode_wrongcode)
@@ -393,14 +393,14 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
 
         // The full rule check from RegularUtils runs only on click, beyond the length check used
         // to enable the button.
-        if(!RegularUtils.isInLineWithThePasswordRules(dataBinding.setPassword.editContent)){
+        if(!RegularUtils.isInLineWithThePasswordRules(dataBinding.setPassword.getEditContent())){
             dataBinding.setPassword.propertyValuesHolderDown()
             dataBinding.tvcaptchaTip?.visibility = View.VISIBLE
             return
         }
 
         // This compares the raw contents, so the two passwords must match exactly.
-        if (dataBinding.setPassword.editContent != dataBinding.confirmPassword.editContent) {
+        if (dataBinding.setPassword.getEditContent() != dataBinding.confirmPassword.getEditContent()) {
             dataBinding.tvconfirmTip?.visibility = View.VISIBLE
             dataBinding.tvconfirmTip.text = getString(R.string.resetphone_notmatch)
             dataBinding.confirmPassword.propertyValuesHolderDown()

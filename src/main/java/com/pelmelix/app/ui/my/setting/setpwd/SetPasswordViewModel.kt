@@ -36,14 +36,14 @@ class SetPasswordViewModel(val userRepository: UserRepository) : BaseViewModel()
     fun getUserInformation() {
         disposeAfterClear {
             background(userRepository.getLoginUser())
-                .request(this, successCall = {
+                .request(this, success = {
                     //赋值给页面输入框 ——手机号
                     phone.postValue(it.user_info.phone)
                     LogUtils.e("在哪里     获取用户信息手机号    : ${it.user_info.phone} ")
                     addStarOnPhone(it.user_info.phone)
 
                     getUserInformationResults.postValue(true)
-                }, errorCall = {})
+                }, error = {})
         }
     }
 
@@ -73,10 +73,10 @@ class SetPasswordViewModel(val userRepository: UserRepository) : BaseViewModel()
         if (phoneValue != null) {
             disposeAfterClear {
                 background(userRepository.getWhetherTheMobilePhoneNumberExists(phoneValue))
-                    .request(this, successCall = {
+                    .request(this, success = {
                         LogUtils.e("在哪里      判断手机号码是否存在,成功     code: ${it.code}       内容: ${it.data}")
                         phoneExists.postValue(it.data)
-                    }, errorCall = {
+                    }, error = {
                         LogUtils.e("在哪里      判断手机号码是否存在,失败     code: ${it.code}          message:${it.message}")
                     })
             }
@@ -113,11 +113,11 @@ class SetPasswordViewModel(val userRepository: UserRepository) : BaseViewModel()
             disposeAfterClear {
                 background(userRepository.sendVerificationCode("${phone.value}"))
                     .request(this,
-                        successCall = {
+                        success = {
                             LogUtils.e("在哪里      发送验证码,成功     code: ${it.code} ")
                             sendVerificationCodeResults.postValue(true)
                         },
-                        errorCall = {
+                        error = {
                             LogUtils.e("在哪里      发送验证码,失败     code: ${it.code}          message:${it.message}")
                             codeVerify.postValue(it.code)  //显示提示信息
                             sendVerificationCodeResults.postValue(false)
@@ -132,10 +132,10 @@ class SetPasswordViewModel(val userRepository: UserRepository) : BaseViewModel()
     fun setPasswordWithoutLogin() {
         disposeAfterClear {
             background(userRepository.setPasswordWithoutLogin("${phone.value}", "${vcode.value}", "${password.value}"))
-                .request(this, successCall = {
+                .request(this, success = {
                     LogUtils.e("在哪里      未登录设置密码,成功     code: ${it.code} ")
                     setPasswordResults.postValue(true)
-                }, errorCall = {
+                }, error = {
                     LogUtils.e("在哪里      未登录设置密码,失败     code: ${it.code}          message:${it.message}")
                     setPasswordResults.postValue(false)
                 })

@@ -35,7 +35,7 @@ class InstantSportEntity(
                 cadence = instantData.cadence,
                 speed = instantData.speed,
                 power = instantData.power.toInt(),
-                distance = instantData.distance,
+                distance = instantData.distance.toFloat(),
                 gear = instantData.gear,
                 heartrate = instantData.appHeartRate,
                 calorie = instantData.calorie.toFloat()

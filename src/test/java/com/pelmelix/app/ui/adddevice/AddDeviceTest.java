@@ -1,0 +1,111 @@
+package com.pelmelix.app.ui.adddevice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravoro.gimkit.ble.GimKitBleManager;
+import com.dravoro.gimkit.common.model.GimKitDevice;
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.standin.StandInDevice;
+import com.pelmelix.app.R;
+import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
+import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
+import com.pelmelix.app.ui.addequipment.AddEquipmentFragment;
+import com.pelmelix.app.utils.IntentConstant;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * C1 and C2: the user picks "exercise bike", the scan finds the stand-in bike, the user taps its
+ * bind button, the app connects and keeps the bike as a bound device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGimKitNativeBridge.class)
+public class AddDeviceTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            Looper ble = GimKitBleManager.getInstance().getBleHandler().getLooper();
+            shadowOf(ble).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void choosingBikeFindsConnectsAndBindsTheStandInBike() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        com.pelmelix.app.ui.main.SignedIn.visitor(app, "add-device-test");
+        StandInDevice.switchOn();
+
+        // C1: the first row of the choice is the exercise bike
+        AddEquipmentActivity choose = Robolectric.buildActivity(AddEquipmentActivity.class).setup().get();
+        AddEquipmentFragment chooser =
+                (AddEquipmentFragment) choose.getSupportFragmentManager().findFragmentById(R.id.container);
+        row(chooser.dataBinding.recycleView, 0).performClick();
+        Intent scan = shadowOf(choose).getNextStartedActivity();
+        assertEquals(AddDeviceScanActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals(1, scan.getIntExtra(IntentConstant.DEVICE_TYPE, -1));
+        assertTrue(choose.isFinishing());
+
+        // C2: the scan lists the bikes only, the bind button connects
+        AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class, scan).setup().get();
+        settle();
+        AddDeviceScanFragment scanner =
+                (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
+        List<GimKitDevice> found = scanner.deviceAdapter.getData();
+        assertEquals(2, found.size());
+        int bike = found.get(0).getName().equals("StandIn-Bike") ? 0 : 1;
+        row(scanner.dataBinding.recycleViewDevice, bike).findViewById(R.id.btnBind).performClick();
+        settle();
+
+        Thread read = new Thread(() -> {
+            List<DeviceEntity> bound = RepositoryLocalModule.Companion.provideDeviceDatabase(app).deviceDao()
+                    .getBindedDevice().blockingGet();
+            assertEquals(1, bound.size());
+            assertEquals("C0:FF:EE:00:00:01", bound.get(0).getMac());
+        });
+        read.start();
+        read.join();
+        assertTrue(scanning.isFinishing());
+    }
+}

@@ -1,0 +1,189 @@
+package com.pelmelix.app.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.pelmelix.app.R;
+import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.repository.user.local.UserDatabase;
+import com.pelmelix.app.repository.user.local.entity.UserEntity;
+import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.userprofile.UserProfileActivity;
+import com.pelmelix.app.view.verificationCode.VerificationCodeView;
+import com.pelmelix.server.Server;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A2: from the launcher to the login screen, then a phone number and the SMS code the server
+ * replacement sends; a new account opens the first-login profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneLoginTest {
+    private static final String PHONE = "13812345678";
+    private static final Pattern CODE = Pattern.compile("verification code for \\d+: (\\d{6})");
+
+    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private PrintStream originalOut;
+
+    @BeforeClass
+    public static void startServer() {
+        Server.start();
+    }
+
+    @Before
+    public void captureConsole() {
+        originalOut = System.out;
+        System.setOut(new PrintStream(new TeeStream(originalOut, console), true));
+    }
+
+    @After
+    public void restoreConsole() {
+        System.setOut(originalOut);
+    }
+
+    @Test
+    public void phoneAndCodeLogInANewUser() throws Exception {
+        FragmentActivity login = openCodeScreen();
+
+        enterCode(login, lastCode());
+
+        Intent next = waitForStartedActivity(login);
+        assertEquals(UserProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(UserProfileActivity.INTENT_IS_REGISTER, false));
+        assertTrue(SPUtils.getInstance().getString("userId").length() > 0);
+        assertEquals(PHONE, loginUser().getPhone());
+    }
+
+    @Test
+    public void wrongCodeShowsTheTip() throws Exception {
+        FragmentActivity login = openCodeScreen();
+        String code = lastCode();
+        String wrong = code.equals("000000") ? "111111" : "000000";
+
+        enterCode(login, wrong);
+
+        TextView tip = current(login).requireView().findViewById(R.id.tvFailTip);
+        waitFor(() -> tip.getVisibility() == View.VISIBLE);
+        assertEquals(login.getString(R.string.emailregister_wrongcode), tip.getText().toString());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    /** Launcher -> login; tick the agreement, type the number and ask for the code. */
+    private FragmentActivity openCodeScreen() throws Exception {
+        Activity last = new Launcher(new File("target/screens/phone-login")).start();
+        assertEquals(LoginActivity.class, last.getClass());
+        FragmentActivity login = (FragmentActivity) last;
+        View first = current(login).requireView();
+        first.findViewById(R.id.loginFooter).performClick();
+        ((TextView) first.findViewById(R.id.txtPhone)).setText(PHONE);
+        settle();
+        first.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> current(login) instanceof LoginVerificationCodeFragment);
+        waitFor(() -> CODE.matcher(console.toString()).find());
+        return login;
+    }
+
+    private void enterCode(FragmentActivity login, String code) throws Exception {
+        View screen = current(login).requireView();
+        ((VerificationCodeView) screen.findViewById(R.id.vCodeView)).setInputData(code);
+        settle();
+        screen.findViewById(R.id.btnConfirm).performClick();
+    }
+
+    private String lastCode() {
+        Matcher matcher = CODE.matcher(console.toString());
+        String code = null;
+        while (matcher.find()) {
+            code = matcher.group(1);
+        }
+        assertNotNull("the server printed no code", code);
+        return code;
+    }
+
+    private static Fragment current(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private Intent waitForStartedActivity(Activity activity) throws Exception {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        waitFor(() -> {
+            started.set(shadowOf(activity).getNextStartedActivity());
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    private UserEntity loginUser() throws Exception {
+        UserDatabase database = RepositoryLocalModule.Companion.provideUserDatabase(RuntimeEnvironment.getApplication());
+        AtomicReference<UserEntity> user = new AtomicReference<>();
+        // Room refuses queries on the main thread, as on a device.
+        Thread read = new Thread(() -> user.set(database.userDao().getLoginUser().blockingGet()));
+        read.start();
+        read.join();
+        return user.get();
+    }
+
+    /** Runs the main looper until the condition holds; the requests run on Rx io threads. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Writes what the test prints to both the console and a buffer. */
+    private static final class TeeStream extends java.io.OutputStream {
+        private final java.io.OutputStream first;
+        private final java.io.OutputStream second;
+
+        TeeStream(java.io.OutputStream first, java.io.OutputStream second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public void write(int b) throws java.io.IOException {
+            first.write(b);
+            second.write(b);
+        }
+    }
+}

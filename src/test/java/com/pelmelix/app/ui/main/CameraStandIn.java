@@ -1,0 +1,117 @@
+// Stand-in for the phone's camera (a device): a back camera on Robolectric's camera shadow that the
+// barcode scanner opens, and a preview frame showing a QR code, handed to the scanner as the camera
+// would after its preview starts.
+package com.pelmelix.app.ui.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeView;
+
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+
+public final class CameraStandIn {
+    private CameraStandIn() {
+    }
+
+    /** A back-facing camera for Camera.open. */
+    public static void install() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        info.orientation = 90;
+        ShadowCamera.addCameraInfo(0, info);
+    }
+
+    /**
+     * Brings up the preview surface of the activity's scanner, waits for its camera to open and
+     * hands it one frame showing text as a QR code.
+     */
+    public static void showQrCode(Activity activity, String text) throws Exception {
+        BarcodeView scanner = find(activity.getWindow().getDecorView(), BarcodeView.class);
+        SurfaceView surface = find(scanner, SurfaceView.class);
+        SurfaceHolder holder = surface.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, PixelFormat.OPAQUE, surface.getWidth(), surface.getHeight());
+        }
+        Camera camera = null;
+        for (int i = 0; i < 200 && (camera == null || !shadowOf(camera).isPreviewing()); i++) {
+            settle();
+            Object instance = ReflectionHelpers.getField(scanner, "cameraInstance");
+            Object manager = instance == null ? null : ReflectionHelpers.getField(instance, "cameraManager");
+            camera = manager == null ? null : ReflectionHelpers.getField(manager, "camera");
+        }
+        if (camera == null) {
+            throw new IllegalStateException("the scanner did not open the camera");
+        }
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        // the scanner asks for one frame at a time: give it a few chances
+        for (int i = 0; i < 5 && !activity.isFinishing(); i++) {
+            shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height));
+            for (int j = 0; j < 20 && !activity.isFinishing(); j++) {
+                settle();
+            }
+        }
+    }
+
+    /** NV21: the QR code in the luminance plane, centred, neutral chroma. */
+    static byte[] frame(String text, int width, int height) throws Exception {
+        int side = Math.min(width, height) * 3 / 5;
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        byte[] nv21 = new byte[width * height * 3 / 2];
+        Arrays.fill(nv21, 0, width * height, (byte) 0xFF);
+        Arrays.fill(nv21, width * height, nv21.length, (byte) 0x80);
+        int left = (width - side) / 2;
+        int top = (height - side) / 2;
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                if (matrix.get(x, y)) {
+                    nv21[(top + y) * width + left + x] = 0;
+                }
+            }
+        }
+        return nv21;
+    }
+
+    /** Runs what the camera and decoder threads and the main thread have queued. */
+    private static void settle() throws InterruptedException {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
+                shadowOf(looper).idle();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(10);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

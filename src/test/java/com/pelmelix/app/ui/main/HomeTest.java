@@ -1,0 +1,87 @@
+package com.pelmelix.app.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelmelix.app.MainActivity;
+import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+/** B1: the home tab of the main screen for a signed-in user, with the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    private static MainActivity start(String name) throws Exception {
+        SignedIn.visitor(RuntimeEnvironment.getApplication(), "home-test-" + name);
+        Activity last = new Launcher(new File("target/screens/home-" + name)).start();
+        assertEquals(MainActivity.class, last.getClass());
+        return (MainActivity) last;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void homeShowsTheRidersCardsWithServerData() throws Exception {
+        MainActivity main = start("cards");
+        MainFragment home = main.mainFragment;
+        assertTrue(home.isVisible());
+        // the "my riding" tab is first and shown, the riding tab hidden until chosen
+        assertEquals(2, home.dataBinding.tabLayout.getTabCount());
+        assertTrue(home.mMainMyFragment.isVisible());
+        assertFalse(home.mMainRidingFragment.isVisible());
+        settle();
+        // the server's all-time summary reached the view model behind the cards
+        assertNotNull(home.mMainMyFragment.viewModel.getAllSummaryInfo().getValue());
+        assertNotNull(home.viewModel.getUser().getValue());
+
+        home.dataBinding.tabLayout.getTabAt(1).select();
+        settle();
+        assertTrue(home.mMainRidingFragment.isVisible());
+        assertFalse(home.mMainMyFragment.isVisible());
+    }
+
+    @Test
+    public void connectWithNoBoundDeviceOpensTheDeviceTypeChoice() throws Exception {
+        MainActivity main = start("connect");
+        main.mainFragment.dataBinding.linConnect.performClick();
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(AddEquipmentActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * STAND-IN for the Cocos engine's JNI binding ModuleDebuggableJNI (its native side lives in the engine library, which
+ * is not rebuilt here). The calls into native code do nothing; the callbacks the engine would make are left
+ * abstract for the module that extends it.
+ */
+package com.cocos.game;
+
+public abstract class ModuleDebuggableJNI {
+
+    /** The engine's handle for the module; 0, as there is no engine. */
+    public long nativeCreate(long a0) {
+        return 0;
+    }
+
+    public void nativeDestroy(long a0, long a1) {
+    }
+
+    public void nativeEnableDebugViewComplete(long a0, int[] a1) {
+    }
+
+    public void nativeEnableFPSCallback(long a0, long a1, boolean a2) {
+    }
+
+    public abstract void _enableDebuggable(boolean reload, long messagePtr, int fpsTextPosition, int vConsolePosition);
+
+    public abstract void _notifyMsg(long message);
+
+    public abstract void _updateDebugFPS(String text);
+}

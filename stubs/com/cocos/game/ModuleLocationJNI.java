@@ -1,0 +1,20 @@
+/*
+ * STAND-IN for the Cocos engine's JNI binding ModuleLocationJNI (its native side lives in the engine library, which
+ * is not rebuilt here). The calls into native code do nothing; the callbacks the engine would make are left
+ * abstract for the module that extends it.
+ */
+package com.cocos.game;
+
+public abstract class ModuleLocationJNI {
+
+    public void nativeCreate(long a0) {
+    }
+
+    public void nativeDestroy(long a0) {
+    }
+
+    public void nativeOnGetLocation(long a0, String a1) {
+    }
+
+    public abstract void _getLocation(String callbackFlag, boolean highAccuracy, boolean withPolygon, long timeoutMillis);
+}

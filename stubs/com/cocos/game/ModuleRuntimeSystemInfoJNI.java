@@ -1,0 +1,17 @@
+/*
+ * STAND-IN for the Cocos engine's JNI binding ModuleRuntimeSystemInfoJNI (its native side lives in the engine library, which
+ * is not rebuilt here). The calls into native code do nothing; the callbacks the engine would make are left
+ * abstract for the module that extends it.
+ */
+package com.cocos.game;
+
+public abstract class ModuleRuntimeSystemInfoJNI {
+
+    public void nativeCreate(long a0) {
+    }
+
+    public void nativeDestroy(long a0) {
+    }
+
+    public abstract String _getSystemInfo(int pixelRatio);
+}
