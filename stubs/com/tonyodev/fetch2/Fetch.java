@@ -25,6 +25,8 @@ public interface Fetch {
 
     Fetch delete(int id);
 
+    Fetch deleteAll();
+
     Fetch getDownloads(Func<List<Download>> func);
 
     Fetch getDownloadsInGroup(int groupId, Func<List<Download>> func);

@@ -279,6 +279,14 @@ final class FetchImpl implements Fetch {
     }
 
     @Override
+    public Fetch deleteAll() {
+        for (Item item : snapshotItems()) {
+            delete(item.getId());
+        }
+        return this;
+    }
+
+    @Override
     public Fetch getDownloads(Func<List<Download>> func) {
         List<Download> all = snapshot(null);
         main.post(() -> func.call(all));

@@ -45,7 +45,7 @@ public class AppletLaunchHandler implements AppletLoader2 {
      */
     private void checkAndLaunch(Applet applet) {
         FitnessRuntimeEnv runtime = FitnessRuntimeEnv.getInstance();
-        GameCoreHandle config = runtime.getGameConfig();
+        CoreConfig config = runtime.getGameConfig();
 
         if (applet.getRequire() == null) {
             callback.onSuccess();
@@ -100,7 +100,7 @@ public class AppletLaunchHandler implements AppletLoader2 {
             // step. A failure reports code 0 with the throwable's text.
             loader.loadCore(null, new GameRuntimeHost.CoreLoadCallback() {
                 @Override
-                public void onLoaded(GameCoreHandle config) {
+                public void onLoaded(CoreConfig config) {
                     FitnessRuntimeEnv.getInstance().setGameConfig(config);
 
                     checkAndLaunch(applet);

@@ -182,7 +182,7 @@ public class AppletRunningHandler {
                 FitnessClient2.INSTANCE.getLifecycle().onAppletPlay(applet.getAppId());
             }
             game.play();
-            FitnessRuntimeEnv.getInstance().setCurrentGame(game);
+            FitnessRuntimeEnv.getInstance().setGameHandle(game);
         }
     }
 
@@ -297,7 +297,7 @@ public class AppletRunningHandler {
             }
             game.destroy();
             game = null;
-            FitnessRuntimeEnv.getInstance().setCurrentGame((GameHost) null);
+            FitnessRuntimeEnv.getInstance().setGameHandle((GameHost) null);
         }
         applet = null;
     }

@@ -191,7 +191,7 @@ public class GameActivityDelegate {
         }
     };
     AppletLoader appletRunner;
-    private final GameInfoHolder.GameInfoListener screenCallback = new GameScreenCallback(this);
+    private final Address.GameInfoListener screenCallback = new GameScreenCallback(this);
     GamePermissionHelper permissionManager;
     // Detects the soft keyboard from layout passes and notifies the script runtime only when the
     // shown or hidden state changes, not on every pass.
@@ -237,13 +237,13 @@ public class GameActivityDelegate {
         }
     };
     int screenMode = 0;
-    private GameInfoHolder screenController;
+    private Address screenController;
     GameLoadingView loadingView;
     FrameLayout rootLayout;
     private FrameLayout gameLayout;
     private GameFloatButton floatButton;
     // Generated once per process, so every delegate uses the same id.
-    public final static int floatButtonId = View.generateViewId();
+    public final static int floatButtonId = ResourceIds.floatButtonId;
 
     /**
      * 是否为调试模式
@@ -457,7 +457,7 @@ public class GameActivityDelegate {
         this.gameHost = new AppletRunningHandler(activity, gameCallback, false);
 
         this.appletRunner = new AppletLoader(activity, appletCallback);
-        this.screenController = new GameInfoHolder(screenCallback);
+        this.screenController = new Address(screenCallback);
 
         // Must come after rootLayout and appletRunner exist, since
         // GameScreenCallback.onTestModeChanged uses both.

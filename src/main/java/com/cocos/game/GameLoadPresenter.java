@@ -121,7 +121,7 @@ public class GameLoadPresenter implements AppletLoader2 {
     public void cancel() {
         // Only the package request is cancelled. An update dialog already showing stays up and can
         // still start a download.
-        AppletPackageHelper.cancelPackageRequest();
+        GameAppletApi.cancelPackageRequest();
     }
 
     /** 无需更新：直接进入游戏 */
@@ -139,7 +139,7 @@ public class GameLoadPresenter implements AppletLoader2 {
         option.setExtra(applet.getName());
         option.setMerge(false);
         option.setDeleteCpk(true);
-        AppletPackageHelper.downloadAndInstallPackage(
+        GameAppletApi.downloadAndInstallPackage(
                 option,
                 new FitnessListener.AppletDownloadInstallListener() {
                     @Override

@@ -132,8 +132,8 @@ public class MarkerLayer extends ComboLayer {
                 return null;
             }
             com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
-            gsonBuilder.c(GeometryAdapterFactory.create());
-            Point point = (Point) gsonBuilder.a().d(Point.class, json);
+            gsonBuilder.registerTypeAdapterFactory(GeometryAdapterFactory.create());
+            Point point = gsonBuilder.create().fromJson(json, Point.class);
             if (point == null) {
                 return null;
             }

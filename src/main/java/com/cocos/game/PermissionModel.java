@@ -98,7 +98,7 @@ public class PermissionModel {
         this.tasks.clear();
     }
 
-    public PermissionRequestHelper.PermissionResultListener getPermissionResultCallback() {
+    public GamePermissionHelper.PermissionResultListener getPermissionResultCallback() {
         return this.permissionResultCallback;
     }
 
@@ -278,7 +278,7 @@ public class PermissionModel {
         }
     };
 
-    private final PermissionRequestHelper.PermissionResultListener permissionResultCallback = new PermissionRequestHelper.PermissionResultListener() {
+    private final GamePermissionHelper.PermissionResultListener permissionResultCallback = new GamePermissionHelper.PermissionResultListener() {
         @Override
         public void onPermissionsChecked(boolean grantedCheckCamera, boolean grantedCheckMusic) {
             PermissionTask task = PermissionModel.getCurrentTask(PermissionModel.this);

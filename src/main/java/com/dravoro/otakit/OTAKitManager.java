@@ -10,7 +10,7 @@ import com.dravoro.otakit.ble.model.GimKitOtaChipType;
 import com.dravoro.otakit.common.GimKitDevicesController;
 import com.dravoro.otakit.common.model.GimKitDevice;
 import com.dravoro.otakit.common.model.GimKitDeviceInfo;
-import com.dravoro.otakit.dfu.DfuService;
+import com.pelmelix.app.service.dfu.DfuService;
 import com.dravoro.otakit.dfu.OTAKitOtaObserver;
 import com.dravoro.otakit.dfu.actions.utils.ActionsOtaManager;
 import com.dravoro.otakit.dfu.models.FileTransferHelper;

@@ -166,6 +166,7 @@ import com.pelmelix.app.databinding.ViewAddBlueDeviceBindingImpl;
 import com.pelmelix.app.databinding.ViewBeginnerGuideBindingImpl;
 import com.pelmelix.app.databinding.ViewCountDownBindingImpl;
 import com.pelmelix.app.databinding.ViewCustomizeEditTextBindingImpl;
+import com.pelmelix.app.databinding.ViewCoursecardRecmdListBindingImpl;
 import com.pelmelix.app.databinding.ViewDownListDialogBindingImpl;
 import com.pelmelix.app.databinding.ViewEditNicknameDialogBindingImpl;
 import com.pelmelix.app.databinding.ViewEdittextPhoneBindingImpl;
@@ -653,6 +654,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ZXINGCAPTURE = 196;
 
+  /** view_coursecard_recmd_list, registered after the rest, so it takes the next free number. */
+  private static final int LAYOUT_VIEWCOURSECARDRECMDLIST = 197;
+
   /**
    * Keyed by R.layout id, valued by local number. The 196 passed in is only the starting capacity,
    * equal to the number of puts below. SparseIntArray keeps its keys sorted whatever the insertion
@@ -864,6 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Last of the 196 puts. A layout that has a constant and a case but no put here would still
     // make getDataBinder return null, because its id would look unregistered.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zxing_capture, LAYOUT_ZXINGCAPTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_coursecard_recmd_list, LAYOUT_VIEWCOURSECARDRECMDLIST);
   }
 
   /**
@@ -2114,8 +2119,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(TextHelper.concat("The tag for zxing_capture is invalid. Received: ", tag));
       }
+      case  LAYOUT_VIEWCOURSECARDRECMDLIST: {
+        if ("layout/view_coursecard_recmd_list_0".equals(tag)) {
+          return new ViewCoursecardRecmdListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(TextHelper.concat("The tag for view_coursecard_recmd_list is invalid. Received: ", tag));
+      }
     }
-    // Reached only for a number outside 151..196.
+    // Reached only for a number outside 151..197.
     return null;
   }
 
@@ -2480,6 +2491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/weekly_goal_report_fragment_0", com.pelmelix.app.R.layout.weekly_goal_report_fragment);
       // Last of the 197 keys, matching the capacity given to the map.
       sKeys.put("layout/zxing_capture_0", com.pelmelix.app.R.layout.zxing_capture);
+      sKeys.put("layout/view_coursecard_recmd_list_0", com.pelmelix.app.R.layout.view_coursecard_recmd_list);
     }
 
     /**

@@ -55,23 +55,7 @@ public class RouteRideJobTest {
 
     @Test
     public void routeRideOpensWithTheRiderAndFeedsBikeDataToTheGame() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(AppProvider.class, AppProvider.AUTHORITY);
-        // the game list server is pointed at this machine (nothing listens: the list stays empty)
-        FitnessConfig config = FitnessConfig.newBuilder().appKey("test-app-key").apiServer("http://127.0.0.1:9/").build();
-        final boolean[] initialized = {false};
-        FitnessClient.init(app, config, new FitnessCallback<Object>() {
-            @Override
-            public void onSuccess(Object result) {
-                initialized[0] = true;
-            }
-
-            @Override
-            public void onFailure(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        assertTrue(initialized[0]);
+        initClient();
         final GameInfo route = new Gson().fromJson("{\"app_id\":\"" + APP_ID + "\",\"name\":\"Alpine\",\"version\":\"1.2.0\"}", GameInfo.class);
         FitnessClient.setFitnessHandler(new RiderHandler(route));
 
@@ -122,6 +106,40 @@ public class RouteRideJobTest {
         // the ride ends: the game closes its applet and the app's screen is back
         FitnessClient.getFitnessManager().closeApplets();
         assertTrue(host.isFinishing());
+    }
+
+    /** The SDK is a process-wide singleton: it is set up once, as the app does at start. */
+    private static void initClient() {
+        if (FitnessClient.isInitialize()) {
+            return;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(AppProvider.class, AppProvider.AUTHORITY);
+        // the game list server is pointed at this machine (nothing listens: the list stays empty)
+        FitnessConfig config = FitnessConfig.newBuilder().appKey("test-app-key").apiServer("http://127.0.0.1:9/").build();
+        final boolean[] initialized = {false};
+        FitnessClient.init(app, config, new FitnessCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                initialized[0] = true;
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(initialized[0]);
+    }
+
+    @Test
+    public void aRouteTheSdkDoesNotKnowIsNotOpened() {
+        initClient();
+        FitnessClient.setFitnessHandler(new RiderHandler(new Gson().fromJson("{\"app_id\":\"" + APP_ID + "\"}", GameInfo.class)));
+        Activity routeScreen = Robolectric.buildActivity(Activity.class).setup().get();
+        FitnessClient.getFitnessManager().startApplet(routeScreen, "unknown-route", new HashMap<>());
+        assertEquals(null, shadowOf(routeScreen).getNextStartedActivity());
+        assertEquals("Cannot found applet info, please check appId", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** The app's side of the SDK: the signed-in rider and the route's applet. */

@@ -13,6 +13,7 @@ import com.dravoro.gimkit.common.callback.GimKitDiscoveryListener;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.dravoro.gimkit.common.model.GimKitDeviceType;
+import com.dravoro.gimkit.common.model.GimKitXbikeData;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.dravoro.standin.StandInFrames;
@@ -43,12 +44,13 @@ public class GimKitBindTest {
     @Test
     public void findsConnectsAndBindsTheBike() {
         StandInDevice bike = new StandInDevice(StandInDevice.Kind.BIKE, "C0:FF:EE:00:00:11", "StandIn-Bike").powerOn();
+        StandInDevice xbike = new StandInDevice(StandInDevice.Kind.XBIKE, "C0:FF:EE:00:00:12", "StandIn-XBike").powerOn();
         new StandInDevice(StandInDevice.Kind.STRAP, "C0:FF:EE:00:00:13", "StandIn-HRM").powerOn();
         GimKitManager manager = GimKitManager.getInstance();
         manager.initialize((Application) RuntimeEnvironment.getApplication());
 
         List<GimKitDevice> found = new ArrayList<>();
-        assertTrue(manager.startDiscovery(5, Arrays.asList(GimKitDeviceType.EXERCISE_BIKE, GimKitDeviceType.HEART_RATE_MONITOR),
+        assertTrue(manager.startDiscovery(5, Arrays.asList(GimKitDeviceType.EXERCISE_BIKE, GimKitDeviceType.XBIKE, GimKitDeviceType.HEART_RATE_MONITOR),
                 new GimKitDiscoveryListener() {
                     @Override
                     public void onDevicesFound(List<GimKitDevice> devices, int status) {
@@ -57,10 +59,10 @@ public class GimKitBindTest {
                     }
                 }));
         settle();
-        assertEquals(2, found.size());
+        assertEquals(3, found.size());
         GimKitDevice device = found.stream().filter(d -> d.getDeviceType() == GimKitDeviceType.EXERCISE_BIKE).findFirst().get();
-        assertEquals(GimKitDeviceType.HEART_RATE_MONITOR,
-                found.stream().filter(d -> d != device).findFirst().get().getDeviceType());
+        GimKitDevice xbikeDevice = found.stream().filter(d -> d.getDeviceType() == GimKitDeviceType.XBIKE).findFirst().get();
+        assertTrue(found.stream().anyMatch(d -> d.getDeviceType() == GimKitDeviceType.HEART_RATE_MONITOR));
 
         List<Integer> states = new ArrayList<>();
         int[] id = {-1};
@@ -120,5 +122,24 @@ public class GimKitBindTest {
         assertEquals(60, instant.get(0)[0], 0);
         assertEquals(63, instant.get(0)[1], 0); // 10 Nm at 60 rpm
         assertEquals(10.0, instant.get(0)[2], 0);
+
+        // the XBike: the resistance level set through the SDK comes back in its data frames
+        List<GimKitXbikeData> xbikeData = new ArrayList<>();
+        manager.register(xbikeDevice, new GimKitDeviceObserver() {
+            @Override
+            public void onXbikeDataReceived(GimKitDevice d, GimKitXbikeData data) {
+                xbikeData.add(data);
+            }
+        });
+        manager.connect(xbikeDevice);
+        settle();
+        manager.setXBikeResistance(xbikeDevice, 8);
+        settle();
+        xbike.pedal(70, 0);
+        settle();
+        assertEquals(8, xbike.resistanceLevel);
+        assertEquals(1, xbikeData.size());
+        assertEquals(8, xbikeData.get(0).getIntensity());
+        assertEquals(70, xbikeData.get(0).getCadence());
     }
 }

@@ -43,7 +43,7 @@ public final class FitnessOptions implements GoogleSignInOptionsExtension {
         private final List<Scope> scopes = new ArrayList<>();
 
         public Builder addDataType(DataType dataType, int accessType) {
-            Scope scope = new Scope(accessType == ACCESS_WRITE ? dataType.writeScope : dataType.readScope);
+            Scope scope = new Scope(dataType.getScope(accessType == ACCESS_WRITE));
             if (!scopes.contains(scope)) {
                 scopes.add(scope);
             }

@@ -5,7 +5,9 @@ package com.dravoro.workout.models;
  */
 public enum Gender {
     FEMALE(0),
-    MALE(1);
+    MALE(1),
+    /** Neither given; calorie estimates then use no gender factor. */
+    UNKNOWN(2);
 
     private final int value;
 

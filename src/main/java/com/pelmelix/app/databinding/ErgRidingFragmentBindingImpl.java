@@ -1,6 +1,5 @@
 package com.pelmelix.app.databinding;
 
-import android.support.v4.media.f_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -750,7 +749,7 @@ public class ErgRidingFragmentBindingImpl extends ErgRidingFragmentBinding  {
                             viewModelNextScriptIntensity = viewModelNextScript.getIntensity();
                         }
                         // text for the range intensity - 10 .. intensity + 10
-                        viewModelNextFtp = f_2.a(viewModelNextScriptIntensity - 10, "~") + (viewModelNextScriptIntensity + 10);
+                        viewModelNextFtp = (viewModelNextScriptIntensity - 10) + "~" + (viewModelNextScriptIntensity + 10);
                 }
                 if ((dirtyFlags & 0xc00010L) != 0) {
 
@@ -842,9 +841,9 @@ public class ErgRidingFragmentBindingImpl extends ErgRidingFragmentBinding  {
 
 
                         // text for the range rpm_min .. rpm_max
-                        viewModelCurrentCad = f_2.a(viewModelCurrentScriptRpmMin, "~") + viewModelCurrentScriptRpmMax;
+                        viewModelCurrentCad = (viewModelCurrentScriptRpmMin) + "~" + viewModelCurrentScriptRpmMax;
                         // text for the range intensity - 10 .. intensity + 10
-                        viewModelCurrentFtp = f_2.a(viewModelCurrentScriptIntensity - 10, "~") + (viewModelCurrentScriptIntensity + 10);
+                        viewModelCurrentFtp = (viewModelCurrentScriptIntensity - 10) + "~" + (viewModelCurrentScriptIntensity + 10);
                 }
                 if ((dirtyFlags & 0xc00200L) != 0) {
 

@@ -1,6 +1,5 @@
 package com.pelmelix.app.databinding;
 
-import android.support.v4.media.f_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -642,7 +641,7 @@ public class FtpTestFragmentBindingImpl extends FtpTestFragmentBinding  {
                 // A value of 0 means the bound is unset. Only a non-zero bound sets 0x2000000
                 // (min) or 0x800000 (max), and only then is it formatted.
                 hasRpmMin = rpmMin != 0;
-                String rpmMinPrefix = f_2.a(rpmMin, "-");
+                String rpmMinPrefix = (rpmMin) + "-";
                 hasRpmMax = rpmMax != 0;
                 if ((dirtyFlags & 0x30080L) != 0) {
                     if (hasRpmMin) {

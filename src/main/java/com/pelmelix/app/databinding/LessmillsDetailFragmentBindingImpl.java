@@ -1,7 +1,6 @@
 package com.pelmelix.app.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.b;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -335,7 +334,7 @@ public class LessmillsDetailFragmentBindingImpl extends LessmillsDetailFragmentB
                 }
 
                 viewModelCourseSecondsToTimeString = TimeUtils.secondsToTimeString(viewModelCourseTime);
-                viewModelCourseCalorieString = b.d("", viewModelCourseCalorie);
+                viewModelCourseCalorieString = "" + viewModelCourseCalorie;
                 // Only flag 1 enables the download button. Any other value, including the default
                 // 0, leaves it disabled.
                 viewModelCourseFlag1 = viewModelCourseFlag == 1;

@@ -68,7 +68,7 @@ public abstract class ViewIndexcardFamilySummaryUserTitleBinding extends ViewDat
   @Deprecated
   public static ViewIndexcardFamilySummaryUserTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.view_indexcard_family_summary_user_title);
+    return (ViewIndexcardFamilySummaryUserTitleBinding)bind(component, view, R.layout.view_indexcard_family_summary_user_title);
   }
 
   /**

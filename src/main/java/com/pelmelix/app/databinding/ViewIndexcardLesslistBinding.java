@@ -72,7 +72,7 @@ public abstract class ViewIndexcardLesslistBinding extends ViewDataBinding {
   @Deprecated
   public static ViewIndexcardLesslistBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.view_indexcard_lesslist);
+    return (ViewIndexcardLesslistBinding)bind(component, view, R.layout.view_indexcard_lesslist);
   }
 
   /**

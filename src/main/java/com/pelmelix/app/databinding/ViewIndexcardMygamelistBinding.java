@@ -72,7 +72,7 @@ public abstract class ViewIndexcardMygamelistBinding extends ViewDataBinding {
   @Deprecated
   public static ViewIndexcardMygamelistBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.view_indexcard_mygamelist);
+    return (ViewIndexcardMygamelistBinding)bind(component, view, R.layout.view_indexcard_mygamelist);
   }
 
   /**

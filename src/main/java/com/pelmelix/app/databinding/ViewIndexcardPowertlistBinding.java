@@ -72,7 +72,7 @@ public abstract class ViewIndexcardPowertlistBinding extends ViewDataBinding {
   @Deprecated
   public static ViewIndexcardPowertlistBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.view_indexcard_powertlist);
+    return (ViewIndexcardPowertlistBinding)bind(component, view, R.layout.view_indexcard_powertlist);
   }
 
   /**

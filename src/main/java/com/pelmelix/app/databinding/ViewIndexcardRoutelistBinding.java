@@ -72,7 +72,7 @@ public abstract class ViewIndexcardRoutelistBinding extends ViewDataBinding {
   @Deprecated
   public static ViewIndexcardRoutelistBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.view_indexcard_routelist);
+    return (ViewIndexcardRoutelistBinding)bind(component, view, R.layout.view_indexcard_routelist);
   }
 
   /**

@@ -16,8 +16,16 @@ import com.pelmelix.app.R;
  * Binding for view_route_invite_dialog.
  */
 public abstract class ViewRouteInviteDialogBinding extends ViewDataBinding {
-  protected ViewRouteInviteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvCopy;
+
+  protected ViewRouteInviteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCancel, android.widget.TextView tvCopy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvCopy = tvCopy;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Slot 0 is the root view; the views with ids take slots 1 to 0. No expressions are bound.
+ * Slot 0 is the root view; the views with ids take slots 1 to 2. No expressions are bound.
  */
 public class ViewRouteInviteDialogBindingImpl extends ViewRouteInviteDialogBinding  {
 
@@ -16,7 +16,9 @@ public class ViewRouteInviteDialogBindingImpl extends ViewRouteInviteDialogBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pelmelix.app.R.id.tvCancel, 1);
+        sViewsWithIds.put(com.pelmelix.app.R.id.tvCopy, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -24,10 +26,12 @@ public class ViewRouteInviteDialogBindingImpl extends ViewRouteInviteDialogBindi
     private long mDirtyFlags = -1;
 
     public ViewRouteInviteDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewRouteInviteDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,8 +16,16 @@ import com.pelmelix.app.R;
  * Binding for view_route_more_dialog.
  */
 public abstract class ViewRouteMoreDialogBinding extends ViewDataBinding {
-  protected ViewRouteMoreDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvCancelEnroll;
+
+  protected ViewRouteMoreDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCancel, android.widget.TextView tvCancelEnroll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvCancelEnroll = tvCancelEnroll;
   }
 
   @NonNull

@@ -16,8 +16,16 @@ import com.pelmelix.app.R;
  * Binding for view_route_url_invite_dialog.
  */
 public abstract class ViewRouteUrlInviteDialogBinding extends ViewDataBinding {
-  protected ViewRouteUrlInviteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvClose;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  protected ViewRouteUrlInviteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvClose, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvClose = tvClose;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -4,33 +4,15 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
-import androidx.core.view.v_2
-import app.callback.DownloadCallback
-import app.callback.ListenerDispatcher
-import app.callback.MultiCallback
-import app.callback.PauseCallback
-import app.callback.ResultCallback
-import app.callback.ScriptCallback
-import app.health.data.HealthData
-import app.health.ipc.AuthorizationRequestTask
-import app.health.ipc.BirthdayQueryTask
-import app.health.ipc.DataAuthStatusTask
-import app.health.ipc.DataQueryTask
-import app.health.ipc.GenderQueryTask
-import app.health.ipc.HeartRateStartTask
-import app.health.ipc.HeartRateStopTask
-import app.health.ipc.HeightQueryTask
-import app.health.ipc.HiHealthClient
-import app.health.ipc.RealTimeSportStartTask
-import app.health.ipc.RealTimeSportStopTask
-import app.health.ipc.WeightQueryTask
-import app.health.listener.RealTimeListener
-import app.health.listener.SportDataCallback
+import com.huawei.hihealthkit.auth.HiHealthAuth
+import com.huawei.hihealthkit.data.store.HiHealthDataStore
+import com.huawei.hihealthkit.data.store.HiRealTimeListener
+import com.huawei.hihealthkit.data.store.HiSportDataCallback
 import logging.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SPUtils
-import com.huawei.hihealth.HiHealthDataQuery
+import com.huawei.hihealthkit.HiHealthDataQuery
 import com.huawei.hihealthkit.HiHealthDataQueryOption
 import com.pelmelix.app.R
 import com.pelmelix.app.repository.HuaweiHeartRate
@@ -59,14 +41,14 @@ object HiHealthUtils {
     val SUCCESSFUL_HEART_RATE_REQUEST = 100000
 
     //实时获取心率
-    val hiRealTimeListener: RealTimeListener = object : RealTimeListener {
+    val hiRealTimeListener: HiRealTimeListener = object : HiRealTimeListener {
         //实时变化值
         override fun onChange(code: Int, content: String) {
             if (code == SUCCESSFUL_HEART_RATE_REQUEST) {
                 try {
                     // Only a JSONException is caught here; in that case the reading is logged and
                     // not forwarded.
-                    val heartRate = gson.d(HuaweiHeartRate::class.java, content) as HuaweiHeartRate
+                    val heartRate = gson.fromJson(content, HuaweiHeartRate::class.java) as HuaweiHeartRate
                     LogUtils.e("在哪里  时间搓:"+heartRate.time_info +"    心率: "+heartRate.hr_info+" ")
                     onRealTimeMonitoringHeartRateChangesListener?.invoke(heartRate)
                 } catch (e: JSONException) {
@@ -99,44 +81,14 @@ object HiHealthUtils {
     //开始读取心率
     fun startReadingHeartRate(){
         val context = MageBaseApplication.getInstance()
-        val hiListener=hiRealTimeListener
-        Log.i("HiHealthDataStore", "HiHealthDataStore ：startReadingHeartRate")
-        if (hiListener==null){
-            Log.w("HiHealthDataStore", "startReadingHeartRate hiRealTimeListener is null")
-            return
-        }
-        // Code 4 is not the reading code, so the listener only logs it and no task is started.
-        if (context == null) {
-            Log.w("HiHealthDataStore", "startReadingHeartRate context is null")
-            hiListener.onChange(4, "context is null")
-            return
-        }
-        val client =HiHealthClient.getInstance(context)
-        val task=HeartRateStartTask(client,hiListener)
-        // The task runs on the client's executor, so this returns at once; readings arrive later
-        // through hiRealTimeListener.
-        client.executor.execute(task)
+        // Readings arrive later through hiRealTimeListener.
+        HiHealthDataStore.startReadingHeartRate(context, hiRealTimeListener)
     }
 
     //停止读取心率
     fun stopReadingHeartRate(){
         val context = MageBaseApplication.getInstance()
-        val hiListener=hiRealTimeListener
-        Log.i("HiHealthDataStore", "HiHealthDataStore ：stopReadingHeartRate")
-        if (hiListener==null){
-            Log.w("HiHealthDataStore", "stopReadingHeartRate hiRealTimeListener is null")
-            return
-        }
-        if (context == null) {
-            Log.w("HiHealthDataStore", "stopReadingHeartRate context is null")
-            // Same code 4 path as startReadingHeartRate, so the stop request is only logged.
-            hiListener.onChange(4, "context is null")
-            return
-        }
-        val client =HiHealthClient.getInstance(context)
-        val task= HeartRateStopTask(client,hiListener)
-        client.executor.execute(task)
-
+        HiHealthDataStore.stopReadingHeartRate(context, hiRealTimeListener)
     }
 
     /**
@@ -175,7 +127,7 @@ object HiHealthUtils {
     fun startRealTimeSportData(){
         val context = MageBaseApplication.getInstance()
     // A new callback is built on each call. It only logs, so no sport data leaves this method.
-    val sportRecordCallback=object :SportDataCallback{
+    val sportRecordCallback=object :HiSportDataCallback{
         override fun onResult(errorCode: Int) {
             LogUtils.e( "在哪里  开始监听实时运动数据 onResult errorCode = $errorCode")
         }
@@ -200,17 +152,7 @@ object HiHealthUtils {
 
 
     }
-        Log.i("HiHealthDataStore", "startRealTimeSportData enter")
-        if (context==null){
-            Log.w("HiHealthDataStore", "startRealTimeSportData context is null")
-            // Code 4 is reported straight to the local callback, which only logs it.
-            sportRecordCallback.onResult(4)
-            return
-        }
-        val client =HiHealthClient.getInstance(context)
-        Log.i("HiHealthKit", "startRealTimeSportData")
-        val task=RealTimeSportStartTask(client,sportRecordCallback)
-        client.executor.execute(task)
+        HiHealthDataStore.startRealTimeSportData(context, sportRecordCallback)
 
 
     }
@@ -221,7 +163,7 @@ object HiHealthUtils {
         val context = MageBaseApplication.getInstance()
         // This is a separate callback from the one used to start, so stop results are logged on
         // their own.
-        val sportRecordCallback=object :SportDataCallback{
+        val sportRecordCallback=object :HiSportDataCallback{
             override fun onResult(errorCode: Int) {
                 LogUtils.e("在哪里  stopRealTimeSportData onResult resultCode = $errorCode")
             }
@@ -229,16 +171,7 @@ object HiHealthUtils {
             override fun onDataChanged(status: Int, bundle: Bundle) {
             }
         }
-        Log.i("HiHealthDataStore", "stopRealTimeSportData enter")
-        if (context==null){
-            Log.w("HiHealthDataStore", "stopRealTimeSportData context is null")
-            sportRecordCallback.onResult(4)
-            return
-        }
-        val client =HiHealthClient.getInstance(context)
-        Log.i("HiHealthKit", "stopRealTimeSportData")
-        val task= RealTimeSportStopTask(client,sportRecordCallback)
-        client.executor.execute(task)
+        HiHealthDataStore.stopRealTimeSportData(context, sportRecordCallback)
     }
     //停止运动实时数据功能------------------------------------------------------end
 
@@ -254,13 +187,9 @@ object HiHealthUtils {
         val readTypes= intArrayOf(
             10001
         )
-        val auth=v_2(context, 15)
-        Log.i("HiHealthAuth", "HiHealthAuth ：requestAuthorization")
-        val client =HiHealthClient.getInstance(context)
-
-        // Read and write type lists go through toTypeArray before they reach the task.
-        val task= AuthorizationRequestTask(client,auth,HiHealthClient.toTypeArray(readTypes),HiHealthClient.toTypeArray(writeTypes))
-        client.executor.execute(task)
+        HiHealthAuth.requestAuthorization(context, writeTypes, readTypes) { errorCode, resultDesc ->
+            authorizationCallback(context, errorCode, resultDesc as Serializable)
+        }
 
     }
     //用户华为授权功能------------------------------------------------------end
@@ -272,22 +201,11 @@ object HiHealthUtils {
     ){
         val context = MageBaseApplication.getInstance()
         val option = HiHealthDataQueryOption()
-        val auth=ListenerDispatcher(12)
-        Log.i("HiHealthDataStore", "HiHealthDataStore ：execQuery")
-        if (context == null) {
-            Log.w("HiHealthDataStore", "execQuery context is null")
-            val errorCode=4
-            heartRateCallback(errorCode,"context is null")
-            return
-        }
-        // 转换为 com.huawei.hihealth 的查询选项
-        val queryOption = com.huawei.hihealth.HiHealthDataQueryOption(option.a, option.b, option.c)
         val hiHealthDataQuery =
-            HiHealthDataQuery(10008, startTime, endTime, queryOption)// query
-        val client =HiHealthClient.getInstance(context)
-        Log.i("HiHealthKit", "enter execQuery")
-        val task=DataQueryTask(client,auth,hiHealthDataQuery,dataType)
-        client.executor.execute(task)
+            HiHealthDataQuery(10008, startTime, endTime, option)// query
+        HiHealthDataStore.execQuery(context, hiHealthDataQuery, dataType) { errorCode, resultDesc ->
+            heartRateCallback(errorCode, resultDesc as Serializable)
+        }
     }
     //历史数据查询心率----------------------------------------------------end
 
@@ -297,17 +215,7 @@ object HiHealthUtils {
     fun getWeight(){
         val context = MageBaseApplication.getInstance()
 
-        val auth=PauseCallback(6)
-        Log.i("HiHealthDataStore", "HiHealthDataStore ：getWeight")
-        if (context == null) {
-            Log.w("HiHealthDataStore", "getWeight context is null")
-            val errorCode=4
-            weightCallback(errorCode,"context is null")
-            return
-        }
-        val client =HiHealthClient.getInstance(context)
-        val task= WeightQueryTask(client,auth)
-        client.executor.execute(task)
+        HiHealthDataStore.getWeight(context) { errorCode, resultDesc -> weightCallback(errorCode, resultDesc as Serializable) }
     }
     //历史数据查询体重----------------------------------------------------end
 
@@ -315,33 +223,13 @@ object HiHealthUtils {
     fun getBirthday(){
             val context = MageBaseApplication.getInstance()
 
-            val auth=ResultCallback(14)
-            Log.i("HiHealthDataStore", "HiHealthDataStore ：getBirthday")
-            if (context == null) {
-                Log.w("HiHealthDataStore", "getBirthday context is null")
-                val errorCode=4
-                birthdayCallback(errorCode,"context is null")
-                return
-            }
-            val client =HiHealthClient.getInstance(context)
-            val task= BirthdayQueryTask(client,auth)
-            client.executor.execute(task)
+            HiHealthDataStore.getBirthday(context) { errorCode, resultDesc -> birthdayCallback(errorCode, resultDesc as Serializable) }
     }
     //历史数据查询生日----------------------------------------------------end
     //历史数据查询身高----------------------------------------------------start
     fun getHeight(){
         val context = MageBaseApplication.getInstance()
-        val auth= MultiCallback(12)
-        Log.i("HiHealthDataStore", "HiHealthDataStore ：getHeight")
-        if (context == null) {
-            Log.w("HiHealthDataStore", "getHeight context is null")
-            val errorCode=4
-            heightCallback(errorCode,"context is null")
-            return
-        }
-        val client =HiHealthClient.getInstance(context)
-        val task= HeightQueryTask(client,auth)
-        client.executor.execute(task)
+        HiHealthDataStore.getHeight(context) { errorCode, resultDesc -> heightCallback(errorCode, resultDesc as Serializable) }
     }
     //历史数据查询身高----------------------------------------------------end
 
@@ -350,33 +238,16 @@ object HiHealthUtils {
     fun getGender(){
         val context = MageBaseApplication.getInstance()
 
-        val authManageTask=DownloadCallback(11)
-        Log.i("HiHealthDataStore", "HiHealthDataStore ：getGender")
-        if (context == null) {
-            Log.w("HiHealthDataStore", "getGender context is null")
-            val errorCode=4
-            genderCallback(errorCode,"context is null")
-            return
-        }
-        val client =HiHealthClient.getInstance(context)
-        val task= GenderQueryTask(client,authManageTask)
-        client.executor.execute(task)
+        HiHealthDataStore.getGender(context) { errorCode, resultDesc -> genderCallback(errorCode, resultDesc as Serializable) }
     }
     //历史数据查询性别----------------------------------------------------end
 
     //用户授权状态查询----------------------------------------------------start
     fun getDataAuthStatus(dataType:Int){
         val context = MageBaseApplication.getInstance()
-        val authManageTask= ScriptCallback(11)
-        Log.i("HiHealthAuth", "HiHealthAuth ：getDataAuthStatus")
-        if (context == null) {
-            val errorCode=4
-            dataAuthStatusCallback(errorCode,"context is null")
-            return
+        HiHealthAuth.getDataAuthStatus(context, dataType) { errorCode, resultDesc ->
+            dataAuthStatusCallback(errorCode, resultDesc as Serializable)
         }
-        val client =HiHealthClient.getInstance(context)
-        val task= DataAuthStatusTask(client,authManageTask,dataType)
-        client.executor.execute(task)
     }
     //用户授权状态查询----------------------------------------------------end
 
@@ -431,7 +302,7 @@ object HiHealthUtils {
         LogUtils.e( "在哪里   查询心率数据结果为:   $resultCode    ${if (resultCode==0) "成功" else "失败"}" )
         if (resultDesc!=null){
             // Expects an ArrayList with no null elements, because !! throws on a null entry.
-            for (value in resultDesc as ArrayList<HealthData?>) {
+            for (value in resultDesc as ArrayList<*>) {
                 testReflect(value!!)
             }
         }else{

@@ -30,6 +30,12 @@ object SystemConfig {
     val STRAVA_CLIENT_SECRET: String
         get() = System.getProperty("mage.strava.client.secret") ?: ""
 
+    /** 七牛上传地址 (host[:port][/path], no scheme; mage.qiniu.up.host), by default the server's files/ */
+    val QINIU_UP_HOST: String
+        get() = System.getProperty("mage.qiniu.up.host") ?: SERVER_URL.substringAfter("://") + "files"
+    val QINIU_UP_HTTPS: Boolean
+        get() = System.getProperty("mage.qiniu.up.https")?.toBoolean() ?: SERVER_URL.startsWith("https")
+
     /** 游客的秘钥, 未登录时签名请求用 */
     val AUTH_GUEST_KEY: String
         get() = System.getProperty("mage.auth.guest.key") ?: ""

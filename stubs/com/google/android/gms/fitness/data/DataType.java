@@ -18,8 +18,8 @@ public final class DataType {
 
     private final String name;
     private final List<Field> fields;
-    final String readScope;
-    final String writeScope;
+    private final String readScope;
+    private final String writeScope;
 
     private DataType(String name, String scopeGroup, Field... fields) {
         this.name = name;
@@ -30,6 +30,11 @@ public final class DataType {
 
     public String getName() {
         return name;
+    }
+
+    /** The OAuth scope that reads (write = false) or writes this type. */
+    public String getScope(boolean write) {
+        return write ? writeScope : readScope;
     }
 
     public List<Field> getFields() {

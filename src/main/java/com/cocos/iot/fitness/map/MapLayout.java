@@ -14,7 +14,7 @@ import com.cocos.game.ComboLayer;
 import com.cocos.game.TrackFileUtils;
 import com.cocos.game.TrackMap;
 import com.cocos.game.TrackRouteLayer;
-import com.cocos.game.MarkerInfo;
+import com.cocos.game.Marker;
 import com.cocos.game.MarkerLayer;
 import com.cocos.game.ToastUtils;
 import com.mapbox.geojson.Point;
@@ -321,7 +321,7 @@ public class MapLayout extends MapView implements TrackMap {
     @Override
     public List<String> getMarkers() {
         List<String> result = new ArrayList<>();
-        for (MarkerInfo markerInfo : markers) {
+        for (Marker markerInfo : markers) {
             if (null == markerInfo) {
                 continue;
             }
@@ -332,8 +332,8 @@ public class MapLayout extends MapView implements TrackMap {
 
     @Nullable
     @Override
-    public MarkerInfo getMarkerInfo(@NonNull String name) {
-        for (MarkerInfo markerInfo : markers) {
+    public Marker getMarkerInfo(@NonNull String name) {
+        for (Marker markerInfo : markers) {
             if (null == markerInfo) {
                 continue;
             }
@@ -347,14 +347,14 @@ public class MapLayout extends MapView implements TrackMap {
     @Nullable
     @Override
     public LatLng getMarkerPosition(@NonNull String name) {
-        MarkerInfo markerInfo = getMarkerInfo(name);
+        Marker markerInfo = getMarkerInfo(name);
         return markerInfo == null ? null : markerInfo.getPosition();
     }
 
     @Nullable
     @Override
     public Bitmap getMarkerIcon(@NonNull String name) {
-        MarkerInfo markerInfo = getMarkerInfo(name);
+        Marker markerInfo = getMarkerInfo(name);
         return markerInfo == null ? null : markerInfo.getIcon();
     }
 
@@ -365,7 +365,7 @@ public class MapLayout extends MapView implements TrackMap {
     @Nullable
     @Override
     public final String getMarkerTitle(@NonNull String name) {
-        MarkerInfo markerInfo = getMarkerInfo(name);
+        Marker markerInfo = getMarkerInfo(name);
         if (markerInfo == null) {
             return null;
         }
@@ -411,7 +411,7 @@ public class MapLayout extends MapView implements TrackMap {
      */
     @Override
     public void addMarker(@NonNull String title, @NonNull LatLng pos) {
-        MarkerInfo markerInfo = getMarkerInfo(title);
+        Marker markerInfo = getMarkerInfo(title);
         if (markerInfo == null) {
             return;
         }
@@ -420,7 +420,7 @@ public class MapLayout extends MapView implements TrackMap {
 
     @Override
     public void addMarkerIcon(@NonNull String title, @NonNull Bitmap icon) {
-        MarkerInfo markerInfo = getMarkerInfo(title);
+        Marker markerInfo = getMarkerInfo(title);
         if (markerInfo == null) {
             return;
         }
@@ -429,7 +429,7 @@ public class MapLayout extends MapView implements TrackMap {
 
     @Override
     public void addMarkerWithDelay(@NonNull String title, @NonNull LatLng pos, long delayMs) {
-        MarkerInfo markerInfo = getMarkerInfo(title);
+        Marker markerInfo = getMarkerInfo(title);
         if (markerInfo == null) {
             return;
         }
@@ -470,7 +470,7 @@ public class MapLayout extends MapView implements TrackMap {
         if(layerExists.getType() != 2)
             return false;
 
-        MarkerInfo markerInfo = new MarkerInfo(layerName, icon, position, snippet, description);
+        Marker markerInfo = new Marker(layerName, icon, position, snippet, description);
         // The marker stays listed here even when attach returns false.
         markers.add(markerInfo);
         exists = markerInfo.attach(((MarkerLayer) layerExists));
@@ -502,7 +502,7 @@ public class MapLayout extends MapView implements TrackMap {
      */
     @Override
     public void removeLayerById(@NonNull String layerName) {
-        MarkerInfo info = getMarkerInfo(layerName);
+        Marker info = getMarkerInfo(layerName);
         if (null == info) {
             return;
         }
@@ -547,7 +547,7 @@ public class MapLayout extends MapView implements TrackMap {
      */
     @Override
     public void stopTracking() {
-        for (MarkerInfo marker : markers) {
+        for (Marker marker : markers) {
             if (null == marker) {
                 continue;
             }
@@ -635,19 +635,19 @@ public class MapLayout extends MapView implements TrackMap {
             getMapAsync(mapReadyCallback);
         } else {
             reloadPending = false;
-            return loadTrackFile(mapStyle, mapLoadCallback);
+            return addLayer(mapStyle, mapLoadCallback);
         }
         return true;
     }
 
     @Override
-    public boolean addLayer(@NonNull String path, @Nullable TrackLoadCallback callback) {
-        return TrackFileUtils.parseTrack(getContext(), path,
+    public boolean loadTrackFile(@NonNull String path, @Nullable TrackLoadCallback callback) {
+        return TrackFileUtils.parseTrackAssetOrFile(getContext(), path,
                 (stream, points) -> drawTrackWithCallback(stream, points, callback));
     }
 
     @Override
-    public synchronized boolean loadTrackFile(@NonNull String mapStyle, @Nullable MapLoadCallback callback) {
+    public synchronized boolean addLayer(@NonNull String mapStyle, @Nullable MapLoadCallback callback) {
         if (null == map ) {
             return false;
         }
@@ -874,7 +874,7 @@ public class MapLayout extends MapView implements TrackMap {
 
         uiSettings.setCompassEnabled(false);
 
-        loadTrackFile(mapStyleUrl, styleCallback);
+        addLayer(mapStyleUrl, styleCallback);
     }
 
     private void initLocalization(@NonNull Style style) {
@@ -969,5 +969,5 @@ public class MapLayout extends MapView implements TrackMap {
         return Mapbox.getInstance(context, str);
     }
 
-    public List<MarkerInfo> markers = new ArrayList<>();
+    public List<Marker> markers = new ArrayList<>();
 }

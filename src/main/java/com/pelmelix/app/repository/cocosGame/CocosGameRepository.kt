@@ -57,13 +57,11 @@ class CocosGameRepository(private val cocosGameApi: CocosGameApi) : BaseReposito
     fun createSquareRoomRule(
         levelId: String? = null
     ) = cocosGameApi.createSquareRoomRule(LevelIdDtoRequest(
-        null, 1, null
     ).apply { this.level_id = levelId })
 
     fun createTrainRoomRule(
         levelId: String? = null
     ) = cocosGameApi.createTrainRoomRule(LevelIdDtoRequest(
-        null, 1, null
     ).apply { this.level_id = levelId })
 
     fun enrollCompetition(
@@ -160,10 +158,10 @@ class CocosGameRepository(private val cocosGameApi: CocosGameApi) : BaseReposito
 
     fun getQueryScoreRanklist(
         levelId: String? = null,
-        apiOpenId:String? = null,
+        competitionId:String? = null,
         page: Int,
         pageSize: Int = MAX_PAGE_SIZE
-    ) = cocosGameApi.getQueryScoreRanklist(levelId = levelId, api_open_id = apiOpenId, page = page, pageSize = pageSize)
+    ) = cocosGameApi.getQueryScoreRanklist(levelId = levelId, competitionId = competitionId, page = page, pageSize = pageSize)
 
     fun getRealCyclingCompetitionDetail(
         levelId: String? = null,
@@ -180,7 +178,7 @@ class CocosGameRepository(private val cocosGameApi: CocosGameApi) : BaseReposito
         levelId = levelId,
         page = page,
         pageSize = MAX_PAGE_SIZE,
-        status = "READY,PLAYING"
+        state = "READY,PLAYING"
     )
 
     fun getRealCyclingLevelWithDetail(
@@ -226,36 +224,36 @@ class CocosGameRepository(private val cocosGameApi: CocosGameApi) : BaseReposito
     ) = cocosGameApi.thirdLoginOut(MageBaseApplication.getInstance().cocosApiOpenId)
 
     /**
-     * api_open_id is always taken from the application; parameters left at their null default are
+     * open_id is always taken from the application; parameters left at their null default are
      * sent as null.
      */
     fun thirdUserEdit(
+        avatar_url : String? = null,
         nick_name : String? = null,
-        alternative_nick_name : String? = null,
-        age : Int? = null,
         gender : Int? = null,
-        py_gender : Int? = null,
+        height : Int? = null,
+        weight : Int? = null,
         birthday : Long? = null,
     ) = cocosGameApi.thirdUserEdit(ThirdEditRequest(
-        api_open_id = MageBaseApplication.getInstance().cocosApiOpenId,
+        open_id = MageBaseApplication.getInstance().cocosApiOpenId,
+        avatar_url = avatar_url,
         nick_name = nick_name,
-        alternative_nick_name = alternative_nick_name,
-        age = age,
         gender = gender,
-        py_gender = py_gender,
+        height = height,
+        weight = weight,
         birthday = birthday
     ))
 
     fun thirdUserLogin(
-        api_user_id : String? = null,
-        api_nick_name : String? = null,
-        api_avatar_zoom : String? = null,
-        api_gender : String? = null
+        avatar_url : String? = null,
+        nick_name : String? = null,
+        third_uid : String? = null,
+        third_token : String? = null
     ) = cocosGameApi.thirdUserLogin(ThirdLoginRequest(
-        api_user_id = api_user_id,
-        api_nick_name = api_nick_name,
-        api_avatar_zoom = api_avatar_zoom,
-        api_gender = api_gender
+        avatar_url = avatar_url,
+        nick_name = nick_name,
+        third_uid = third_uid,
+        third_token = third_token
     ))
 
 

@@ -186,7 +186,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
 
 
         viewModel.power.observe(viewLifecycleOwner, Observer {
-            adapterCoursePlanAdapter.ftpValue = it
+            adapterCoursePlanAdapter.setFtpValue(it)
         })
 
         viewModel.courseTitleLiveData.observe(viewLifecycleOwner, Observer {
@@ -217,13 +217,13 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
             extAdapter.clearData()
             extAdapter.addData(course.ext_content)
             dataBinding.sportChart.totalLength = course.time.toInt()
-            dataBinding.sportChart.ftpMapTest = course.isFtpMapTest
+            dataBinding.sportChart.isFtpMapTest = course.isFtpMapTest
             dataBinding.sportChart.scriptPoints = course.script_info?.script_point_info!!
-            dataBinding.llDifficulty.setDiffGrade(course.level)
+            dataBinding.llDifficulty.diffGrade = course.level
 
             MageBaseApplication.getInstance().fetch?.getFetchGroup(MageBaseApplication.GROUP_ID) {
-                val list = ArrayList<Download>(it.a())
-                if (it.a().isNotEmpty()) {
+                val list = ArrayList<Download>(it.downloads)
+                if (it.downloads.isNotEmpty()) {
                     list.sortWith { o1, o2 -> o1.created.compareTo(o2.created) }
                     // The only entry tracked is the one whose file equals VIDEO_PATH/<name>.zip.
                     // For example, a course named "Hill" maps to VIDEO_PATH + "/Hill.zip".
@@ -242,7 +242,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                             viewModel.downloadMp4Status.postValue(download.status);
                             viewModel.downloadDataLiveData.postValue(download)
                             if (download.status == Status.COMPLETED) {
-                                val urlValues = UrlUtils.URLRequest(viewModel.getZipUrl())
+                                val urlValues = UrlUtils.URLRequest(viewModel.zipUrl)
                                 // A completed zip is accepted only if the zip URL's query carries
                                 // both size and md5. The byte total is compared as a string, so a
                                 // size of 1048576 must equal "1048576" exactly. The MD5 is
@@ -252,13 +252,13 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                                     val md5 = urlValues["md5"]
                                     if (download.total.toString() != courseSize || !FileUtils.getFileMD5ToString(download.file).equals(md5, true)) {
                                         Toast.makeText(context, getString(R.string.download_course_failed), Toast.LENGTH_SHORT).show()
-                                        FileUtils.e(download.file)
+                                        FileUtils.delete(download.file)
                                         MageBaseApplication.getInstance().fetch?.delete(download.id)
                                         setDownloadStatus()
                                         viewModel.downloadMp4Status.postValue(Status.NONE)
                                     }
                                 } else {
-                                    FileUtils.e(download.file)
+                                    FileUtils.delete(download.file)
                                     MageBaseApplication.getInstance().fetch?.delete(download.id)
                                     setDownloadStatus()
                                     viewModel.downloadMp4Status.postValue(Status.NONE)
@@ -309,7 +309,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                 dataBinding.imgAvatars.loadAvatars(data)
             }
         })
-        viewModel.isAppleyLiveData().observe(viewLifecycleOwner, Observer { it!! })
+        viewModel.isAppleyLiveData.observe(viewLifecycleOwner, Observer { it!! })
         updateVisibility()
 
 
@@ -477,7 +477,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
             beginnerGuideDialogCourse = BeginnerGuideDialog(requireActivity())
             val beginnerGuideDialogView = layoutInflater.inflate(R.layout.beginner_guide_dialog_course, null, false)
             beginnerGuideDialogCourse!!.setBindingLayout(beginnerGuideDialogView)
-            beginnerGuideDialogCourse!!.setOnClickListener(object : DialogInterface.OnClickListener {
+            beginnerGuideDialogCourse!!.onClickListener = (object : DialogInterface.OnClickListener {
                 // Declining leaves beginnerGuideErgDone unset, so the guide shows again next time.
                 override fun onNegative(negative: String) {
                 }
@@ -517,9 +517,9 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
         // Any existing file at the target path is handled before the new request is built for the
         // same path.
         if (outFile.exists()) {
-            FileUtils.f(outFile)
+            FileUtils.delete(outFile)
         }
-        val request = Request(viewModel.getZipUrl(), courseDownlFilePath)
+        val request = Request(viewModel.zipUrl, courseDownlFilePath)
         request.groupId = MageBaseApplication.GROUP_ID
         // The id is taken from the request before it is enqueued, so the listener's first
         // callbacks for it already match courseDownloadId.
@@ -573,7 +573,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                         // Training starts only when a user is loaded. power and courseId must
                         // already hold values, or the bundle build throws.
                         viewModel.user?.let {
-                            StartTrainCondition.showDialogOrStart(isDeviceConnected = deviceReady, user = it, fragment = this, type = StartTrainCondition.POWER_CYCLING) {
+                            StartTrainCondition.showDialogOrStart(bindInfo = deviceReady, user = it, fragment = this, trainType = StartTrainCondition.POWER_CYCLING) {
                                 val bundle = Bundle()
                                 bundle.putParcelable(IntentConstant.BUNDLE_COURSE, viewModel.courseId.value)
                                 bundle.putFloat(IntentConstant.BUNDLE_POWER, viewModel.power.value!!)
@@ -583,8 +583,8 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
 
                                 // The unfinished sport type and course id are recorded before this
                                 // activity finishes.
-                                SPUtils.getInstance().h(UniSportType.Erg.getType(), "UnfinishedSportType")
-                                SPUtils.getInstance().h(viewModel.courseId.value!!.id, "UnFinishedSportValue")
+                                SPUtils.getInstance().put("UnfinishedSportType", UniSportType.Erg.type)
+                                SPUtils.getInstance().put("UnFinishedSportValue", viewModel.courseId.value!!.id)
                                 activity?.run {
                                     finish()
                                 }
@@ -645,7 +645,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                 }
                 Status.FAILED -> {
                     setDownloadStatus()
-                    FileUtils.e(viewModel.courseDownlFilePathLiveData)
+                    FileUtils.delete(viewModel.courseDownlFilePathLiveData)
                     // The toast needs an attached context, so it is skipped when the fragment is
                     // detached.
                     context?.let {

@@ -20,7 +20,6 @@ import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Status
-import pb.r_2
 
 class ErgRidingBeforeViewModel constructor(private val courseRepository: CourseRepository, private val userRepository: UserRepository, private val sportRepository: SportRepository) : BaseViewModel() {
     var user : User? = null
@@ -34,7 +33,7 @@ class ErgRidingBeforeViewModel constructor(private val courseRepository: CourseR
     var courseDescription = MutableLiveData<String>()
     var imgBackground = MutableLiveData<String>()
     val exerciseSummaryInfo = MutableLiveData<ExerciseSummaryInfo>()
-    var courseId = MutableLiveData<CourseList.CourseInfoBean?>()
+    var courseId = MutableLiveData<CourseList.CourseInfoBean>()
     /**
      * postValue applies later on the main thread, so the value can still be null right after
      * construction.
@@ -43,7 +42,7 @@ class ErgRidingBeforeViewModel constructor(private val courseRepository: CourseR
     val progressStrLiveData = MutableLiveData<String>().apply { postValue("") }
     var courseDownlFilePathLiveData = ""
     val downloadDataLiveData = MutableLiveData<Download>()
-    val downloadMp4Status = MutableLiveData<d_2>()
+    val downloadMp4Status = MutableLiveData<Status>()
     var coursePrice = MutableLiveData<Int>()
     var zipUrl = ""
     var zipFileSize = MutableLiveData<String>().apply { this.value = "" }
@@ -88,7 +87,7 @@ class ErgRidingBeforeViewModel constructor(private val courseRepository: CourseR
                             courseInfoBean.category,
                             courseInfoBean.id)
                     .background()
-                    .request {
+                    .request(this@ErgRidingBeforeViewModel) {
                         it.data?.exerciseSummaryInfo?.let {
                             exerciseSummaryInfo.postValue(it)
                         }
@@ -104,9 +103,9 @@ class ErgRidingBeforeViewModel constructor(private val courseRepository: CourseR
                     this@ErgRidingBeforeViewModel,
                     {
                         it.data?.course_info?.let {
-                            // Fields are posted only when r_2.e0 returns non-null. Otherwise every
+                            // Fields are posted only when the list has a first course. Otherwise every
                             // course LiveData keeps its old value.
-                            r_2.e0(it)?.let {
+                            it.firstOrNull()?.let {
                                 coursePrice.postValue(it.price)
                                 courseId.postValue(it)
                                 courseTitleLiveData.postValue(it.name)

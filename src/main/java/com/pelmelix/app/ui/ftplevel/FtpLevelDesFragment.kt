@@ -235,12 +235,12 @@ class FtpLevelDesFragment :
         if (ftpDesDialog == null) {
             ftpDesDialog = FtpTypeDialog(requireActivity())
             val testFtpView = layoutInflater.inflate(R.layout.view_test_ftp_dialog, null, false)
-            ftpDesDialog!!.setBindingLayout(testFtpView)
+            ftpDesDialog!!.bindingLayout = testFtpView
 
             if(viewModel.userFtp.value!=null){
                 val des = resources.getString(R.string.FTP_results_explain)
                 val show = des.format(viewModel.userFtp.value)
-                ftpDesDialog!!.setShowDesc(show)
+                ftpDesDialog!!.showDesc = show
             }
 
         }
@@ -255,14 +255,14 @@ class FtpLevelDesFragment :
             ftpTypeDialog = FtpTypeDialog(requireActivity())
 
             val testFtpView = layoutInflater.inflate(R.layout.view_test_ftp_dialog, null, false)
-            ftpTypeDialog!!.setBindingLayout(testFtpView)
+            ftpTypeDialog!!.bindingLayout = testFtpView
             ftpTypeDialog!!.setOnClickListener(object : DialogInterface.OnClickListener {
                 override fun onPositive(str: String) {
                     // A non-empty string is parsed as the new FTP and saved. An empty one goes to
                     // the test flow instead.
                     if (str.isNotEmpty()) {
                         val ftp = str.toInt()
-                        viewModel.setFtp(ftp)
+                        viewModel.ftp = ftp
                         viewModel.saveData()
                     } else {
                         StartTrainCondition.showDialogOrStart(MageBaseApplication.connectStatus == GimKitDeviceConnectionStatus.CONNECTED, viewModel.user,this@FtpLevelDesFragment,false,StartTrainCondition.CYCLING_FORCE_TEST){
@@ -288,7 +288,7 @@ class FtpLevelDesFragment :
         }
         // The FTP is pushed on every show, so a reused dialog shows the current value. userFtp
         // must already be loaded.
-        ftpTypeDialog!!.setUserFtp(viewModel.userFtp.value!!)
+        ftpTypeDialog!!.userFtp = viewModel.userFtp.value!!
         ftpTypeDialog!!.show()
     }
 

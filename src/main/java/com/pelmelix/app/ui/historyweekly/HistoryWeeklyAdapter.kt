@@ -34,13 +34,13 @@ class HistoryWeeklyAdapter(list: MutableList<HomePageWeekTargetBean>?) : BaseQui
         // last entry.
         if (!item.isSportLs.isNullOrEmpty()){
             val textView = helper.getView<TextView>(R.id.title)
-            val ss = SpanUtils(textView)
-            ss.a(String.format(mContext.getString(R.string.week_of_year), item.week_no))//后边追加功能（是字符串哦）
-            ss.a(
+            val ss = SpanUtils.with(textView)
+            ss.append(String.format(mContext.getString(R.string.week_of_year), item.week_no))//后边追加功能（是字符串哦）
+            ss.append(
                     "\n\n" + getDateRange(item)
             )
-            ss.d = Color.parseColor("#8B98AA")//设置颜色
-            ss.d()//生效
+            ss.setForegroundColor(Color.parseColor("#8B98AA"))//设置颜色
+            ss.create()//生效
         }
 
         helper.getView<WeeklyGoalProgress>(R.id.arcProgress).apply {

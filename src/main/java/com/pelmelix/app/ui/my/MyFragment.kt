@@ -98,7 +98,7 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentBinding>() {
     }
 
     private fun initView() {
-        dataBinding.appBar.a { appBarLayout, verticalOffset ->
+        dataBinding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             //verticalOffset默认是负数.除以当前最大的高度totalScrollRange,作为当前滚动进度的百分比。
             val percentage: Float = abs(verticalOffset * 1f) / appBarLayout.totalScrollRange
             dataBinding.toolbar.setBackgroundColor(
@@ -260,8 +260,8 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentBinding>() {
                         ) {
                             val bundle = Bundle()
                             val coursePath =
-                                android.support.v4.media.session.b.f(SystemConfig.BASE_FILE_PATH, "ftp_test.zip")
-                            LogUtils.e(android.support.v4.media.d_2.k("abc ftp_test的路径 coursePath=", coursePath))
+                                SystemConfig.BASE_FILE_PATH + "ftp_test.zip"
+                            LogUtils.e("abc ftp_test的路径 coursePath=" + coursePath)
                             bundle.putString(
                                 IntentConstant.BUNDLE_COURSE_PATH,
                                 coursePath

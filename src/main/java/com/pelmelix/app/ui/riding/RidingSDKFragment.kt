@@ -112,7 +112,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             LogUtils.e("zwt     在后台")
             isAppStatusChanged = true
             // isBackgroundMusicON must already hold a value, or the !! throws.
-            if (getViewModel().isBackgroundMusicON().value!! && getViewModel().getStatus() == SessionState.RIDING && context != null) {
+            if (viewModel.isBackgroundMusicON.value!! && viewModel.status == SessionState.RIDING && context != null) {
                 pauseMediaPlayer()
                 if (isFTPTest) {
                     // Only FTP tests mute the session itself. Other workout types rely on the
@@ -132,7 +132,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                 startRidingFinishActivity()
                 jumpResultsPage = false
             } else {
-                if (getViewModel().isBackgroundMusicON().value!! && getViewModel().getStatus() == SessionState.RIDING && context != null) {
+                if (viewModel.isBackgroundMusicON.value!! && viewModel.status == SessionState.RIDING && context != null) {
                     (context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager).dispatchMediaKeyEvent(
                         KeyEvent(
                             KeyEvent.ACTION_DOWN,
@@ -148,7 +148,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                         val progress = manager.getStreamVolume(AudioManager.STREAM_MUSIC)
                         LogUtils.e("zwt     在前台  progress =$progress")
                         if (isFTPTest) {
-                            workoutSession?.setVolume(progress)
+                            workoutSession?.setVolume(progress.toFloat())
                             workoutSession?.unmute()
                         }
                         setVolume(progress.toFloat())
@@ -200,18 +200,18 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
         }
         LogUtils.e("zwt onResume() MageBaseApplication.device!=null = ${MageBaseApplication.device != null}")
         if (MageBaseApplication.device != null) {
-            if (getViewModel().getMGimKitDevice() == null) {
-                getViewModel().setMGimKitDevice(MageBaseApplication.device)
+            if (viewModel.mGimKitDevice == null) {
+                viewModel.mGimKitDevice = MageBaseApplication.device
             }
             GimKitManager.getInstance().register(MageBaseApplication.device, this)
         }
         // Seeds the LiveData with the last known status, so the connection observer below sees the
         // current state as soon as it is attached.
-        getViewModel().getConnectionStatus().postValue(MageBaseApplication.connectStatus)
+        viewModel.connectionStatus.postValue(MageBaseApplication.connectStatus)
         whetherToSupportRealTimeHeartRate()
         initTimer()
 
-        getViewModel().apply {
+        viewModel.apply {
             initUserdata()
             //用户数据observe
             userLiveData.observe(viewLifecycleOwner) { user ->
@@ -222,11 +222,11 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
 
             gimKitUserInfo.observe(this@RidingSDKFragment.viewLifecycleOwner) { it ->
                 if (it != null) {
-                    if (getMGimKitDevice() == null) {
-                        MageBaseApplication.device?.let { it1 -> getViewModel().setMGimKitDevice(it1) }
+                    if (mGimKitDevice == null) {
+                        MageBaseApplication.device?.let { it1 -> viewModel.mGimKitDevice = it1 }
                     }
 
-                    if (getMGimKitDevice() != null) {
+                    if (mGimKitDevice != null) {
                         try {
                             // Difficulty info is requested before session creation, and only for
                             // ERG and FTP.
@@ -236,7 +236,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                             // A null session and any exception below both finish the activity, so
                             // the screen never runs without a session.
                             workoutSession = GimKitWorkoutManager.getInstance().createSession(
-                                it, getMGimKitDevice(), coursePath, isBgmOn, workType
+                                it, mGimKitDevice, coursePath, isBgmOn, workType
                             )
                             if (workoutSession == null) {
                                 this@RidingSDKFragment.requireActivity().finish()
@@ -257,7 +257,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                                         val progress = am.getStreamVolume(AudioManager.STREAM_MUSIC)
                                         if (isFTPTest) {
                                             workoutSession?.unmute()
-                                            workoutSession?.setVolume(progress)
+                                            workoutSession?.setVolume(progress.toFloat())
                                         }
                                         setVolume(progress.toFloat())
                                     } else {
@@ -279,12 +279,12 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                     // in PAUSE. DISCONNECTED stops a running ride, turns INIT into ERROR, and
                     // otherwise shows the disconnect view. FAILED always shows the disconnect
                     // view.
-                    getConnectionStatus().observe(viewLifecycleOwner) { connectionStatus ->
-                        LogUtils.i("zwt 观察设备连接状态  connectionStatus=${connectionStatus.name} ,status= ${getStatus().name}")
+                    connectionStatus.observe(viewLifecycleOwner) { connectionStatus ->
+                        LogUtils.i("zwt 观察设备连接状态  connectionStatus=${connectionStatus.name} ,status= ${status.name}")
                         when (connectionStatus) {
                             GimKitDeviceConnectionStatus.CONNECTED -> {
-                                getViewModel().setDeviceReady(true)
-                                when (getStatus()) {
+                                viewModel.isDeviceReady = true
+                                when (status) {
                                     SessionState.INIT -> ridingPrepare()
                                     SessionState.PAUSE -> {
                                         isShow = true
@@ -301,17 +301,17 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
 
                             }
                             GimKitDeviceConnectionStatus.DISCONNECTED -> {
-                                getViewModel().setDeviceReady(false)
-                                when (getStatus()) {
+                                viewModel.isDeviceReady = false
+                                when (status) {
                                     SessionState.RIDING -> {
                                         stopWorkout()
                                     }
                                     // ERROR with BleError makes watchRidingStatus call error(),
                                     // which shows the "can not reconnect device" message.
                                     SessionState.INIT -> {
-                                        setStatusErrorCode(SportStatusErrorCode.BleError)
-                                        setStatus(SessionState.ERROR)
-                                        LogUtils.i("在哪里  GimKitDeviceConnectionStatus.DISCONNECTED,errorCode=${getStatusErrorCode()}")
+                                        statusErrorCode = SportStatusErrorCode.BleError
+                                        status = SessionState.ERROR
+                                        LogUtils.i("在哪里  GimKitDeviceConnectionStatus.DISCONNECTED,errorCode=${statusErrorCode}")
                                     }
                                     else -> {
                                         isShow = false
@@ -331,7 +331,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                         }
                     }
 
-                    getStartWorkoutLiveData().observe(this@RidingSDKFragment.viewLifecycleOwner) {
+                    startWorkoutLiveData.observe(this@RidingSDKFragment.viewLifecycleOwner) {
                         if (it) {
                             startWorkout()
                         }
@@ -339,7 +339,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                     // false does not mean "do nothing": it asks the session to stop, and the
                     // session's STOPPED callback later drives the finish flow. true runs stopped()
                     // directly.
-                    getStopWorkoutLiveData().observe(this@RidingSDKFragment.viewLifecycleOwner) {
+                    stopWorkoutLiveData.observe(this@RidingSDKFragment.viewLifecycleOwner) {
                         if (it) {
                             stopped()
                         } else {
@@ -352,13 +352,13 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
 
         watchRidingStatus()
         disposeAfterDestroy {
-            getBluetoothUtils().bluetoothState().subscribe { bluetoothState ->
+            bluetoothUtils.bluetoothState().subscribe { bluetoothState ->
                 when (bluetoothState) {
                     BluetoothUtils.BluetoothState.ON -> {
                         val persistentId = MageBaseApplication.getInstance().devicePId
                         // Reconnects only when a persistent id was saved by setConnectStatus and
                         // the device is not already connected.
-                        if (!TextUtils.isEmpty(persistentId) && getViewModel().getConnectionStatus().value!! != GimKitDeviceConnectionStatus.CONNECTED) {
+                        if (!TextUtils.isEmpty(persistentId) && viewModel.connectionStatus.value!! != GimKitDeviceConnectionStatus.CONNECTED) {
                             doReConnect(persistentId)
                         }
                     }
@@ -437,7 +437,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
     private fun formErrorString(): String {
         val errorMessage: String
         // BleError and BgmError have their own messages; any other code shows the network message.
-        errorMessage = when (getViewModel().getStatusErrorCode().code) {
+        errorMessage = when (viewModel.statusErrorCode.code) {
             SportStatusErrorCode.BleError.code -> getString(R.string.can_not_reconnect_device)
             SportStatusErrorCode.BgmError.code -> getString(R.string.video_file_error)
             else -> getString(R.string.network_check)
@@ -469,7 +469,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
     private fun watchRidingStatus() {
         // handleSportStatus runs after the built-in handling for every status, and the !! requires
         // a non-null status.
-        getViewModel().getStatusLiveData().observe(viewLifecycleOwner) {
+        viewModel.statusLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 SessionState.READY -> {
                     startCountDown(true)
@@ -491,7 +491,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                 SessionState.STOPPED -> {
                     startProgress()
                     stopMediaPlayer()
-                    getViewModel().saveSport()
+                    viewModel.saveSport()
                     GimKitWorkoutManager.getInstance().destroySession(workoutSession)
                 }
                 SessionState.ERROR -> error()
@@ -541,10 +541,10 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
      */
     fun resumeController(): Boolean {
         resumeWorkout()
-        return if (getViewModel().ridingResume()) {
+        return if (viewModel.ridingResume()) {
             true
         } else {
-            getViewModel().ridingStop()
+            viewModel.ridingStop()
             false
         }
     }
@@ -566,9 +566,9 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
         isChecked = SPUtils.getInstance().getBoolean("backgroundMusic", true)
         btnMusic.setOnClickListener {
             isChecked = !isChecked
-            getViewModel().isBackgroundMusicON().postValue(isChecked)
+            viewModel.isBackgroundMusicON.postValue(isChecked)
         }
-        getViewModel().isBackgroundMusicON().observe(viewLifecycleOwner) {
+        viewModel.isBackgroundMusicON.observe(viewLifecycleOwner) {
             if (it) {
                 if (isFTPTest) {
                     workoutSession?.unmute()
@@ -612,8 +612,8 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                     if (isShowConnectTip) {
                         // 255 with zone 0 is what this screen posts whenever there is no valid
                         // reading.
-                        getViewModel().getHeartRateLiveData().postValue(255)
-                        getViewModel().getHeartRateTargetLiveData().postValue(0)
+                        viewModel.heartRateLiveData.postValue(255)
+                        viewModel.heartRateTargetLiveData.postValue(0)
                         ToastUtils.shortToast(disConnect)
                     }
                     isShowConnectTip = true
@@ -624,17 +624,17 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             // Both bounds are exclusive: 41 to 219 is accepted, while 40 or 220 is shown as no
             // reading.
             if (it > 40 && it < 220) {
-                getViewModel().getHeartRateLiveData().postValue(it)
-                getViewModel().getHeartRateTargetLiveData()
+                viewModel.heartRateLiveData.postValue(it)
+                viewModel.heartRateTargetLiveData
                     .postValue(
                         HeartRateZoneUtils.getHeartRateZone(
-                            getViewModel().getHearRateZoneList(),
+                            viewModel.hearRateZoneList,
                             it
                         )
                     )
             } else {
-                getViewModel().getHeartRateLiveData().postValue(255)
-                getViewModel().getHeartRateTargetLiveData().postValue(0)
+                viewModel.heartRateLiveData.postValue(255)
+                viewModel.heartRateTargetLiveData.postValue(0)
             }
         }
         if (SystemConfig.HAVE_FEATURE_HUA_WEI_HEALTH) {
@@ -659,17 +659,17 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                                 // on every sample.
                                 SPUtils.getInstance().put("save_hare_name", watchMatchHuawei)
                             }
-                            getViewModel().getHeartRateLiveData().postValue(it.hr_info)
-                            getViewModel().getHeartRateTargetLiveData()
+                            viewModel.heartRateLiveData.postValue(it.hr_info)
+                            viewModel.heartRateTargetLiveData
                                 .postValue(
                                     HeartRateZoneUtils.getHeartRateZone(
-                                        getViewModel().getHearRateZoneList(),
+                                        viewModel.hearRateZoneList,
                                         it.hr_info
                                     )
                                 )
                         } else {
-                            getViewModel().getHeartRateLiveData().postValue(255)
-                            getViewModel().getHeartRateTargetLiveData().postValue(0)
+                            viewModel.heartRateLiveData.postValue(255)
+                            viewModel.heartRateTargetLiveData.postValue(0)
                         }
                     },
                     {
@@ -696,7 +696,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                 R.style.FullScreenDialog
             ).apply {
                 countDownDialog = this
-                setCountDownListener(this@RidingSDKFragment)
+                countDownListener = this@RidingSDKFragment
                 show()
                 startCountDown(showLottie)
             }
@@ -776,7 +776,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
     override fun onCountDownFinished() {
         LogUtils.d("zwt onCountDownFinished")
         // The end of the countdown is what starts the ride in the view model.
-        getViewModel().ridingStart()
+        viewModel.ridingStart()
     }
 
     override fun onCountDownTick(remainTime: Int) {
@@ -802,7 +802,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             .setPositive(getString(R.string.riding_resume))
             .setNegative(getString(R.string.game_end))
             .setMessage(
-                if (getViewModel().getRidingTimeLiveData().value!!
+                if (viewModel.ridingTimeLiveData.value!!
                         .toInt() < 60
                 ) getString(R.string.riding_time_not_up_to_scratch) else getString(R.string.riding_calorie_not_up_to_scratch)
             )
@@ -815,7 +815,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
 
                         setStopView(false)
                         resumeWorkout()
-                        if (!getViewModel().isReady()) {
+                        if (!viewModel.isReady()) {
                             showConfirmShutDown()
                         } else {
                             hideControllerView()
@@ -824,7 +824,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                 }
 
                 override fun onNegative(negative: String) {
-                    getViewModel().ridingStop()
+                    viewModel.ridingStop()
                 }
             }).showDialog(parentFragmentManager)
     }
@@ -866,9 +866,9 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             requireActivity()
         ).apply {
             show()
-            initMusicControllerSetting(currentMusicUrl, getViewModel().isBackgroundMusicON().value!!, object : MusicControllerDialog.OnMediaPlayerStateChange {
+            initMusicControllerSetting(currentMusicUrl, viewModel.isBackgroundMusicON.value!!, object : MusicControllerDialog.OnMediaPlayerStateChange {
                 override fun onMediaPlayerStateChange(backgroundMusicON: Boolean) {
-                    getViewModel().isBackgroundMusicON().postValue(backgroundMusicON)
+                    viewModel.isBackgroundMusicON.postValue(backgroundMusicON)
                 }
 
                 override fun onMusicDialogDismiss() {
@@ -877,7 +877,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
 
                 override fun onMusicDialogStreamVolume(volume: Int) {
                     if (isFTPTest) {
-                        workoutSession?.setVolume(volume)
+                        workoutSession?.setVolume(volume.toFloat())
                     }
                     setVolume(volume.toFloat())
                 }
@@ -887,20 +887,20 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
 
     @Subscribe
     fun onMessageEvent(event: MessageEvent) {
-        LogUtils.e("zwt  onMessageEvent  event.what=${event.getWhat()}")
+        LogUtils.e("zwt  onMessageEvent  event.what=${event.what}")
         // Event 6 toggles pause and resume. Event 8 toggles background music, but only while
         // riding.
-        if (event.getWhat() == 6) {
-            if (getViewModel().getStatus() == SessionState.RIDING) {
+        if (event.what == 6) {
+            if (viewModel.status == SessionState.RIDING) {
                 pauseWorkout()
-            } else if (getViewModel().getStatus() == SessionState.PAUSE) {
+            } else if (viewModel.status == SessionState.PAUSE) {
                 // Unlike resumeController, the result of ridingResume is ignored here.
-                getViewModel().ridingResume()
+                viewModel.ridingResume()
                 resumeWorkout()
             }
-        } else if (event.getWhat() == 8) {
-            if (getViewModel().getStatus() == SessionState.RIDING) {
-                getViewModel().isBackgroundMusicON().postValue(!getViewModel().isBackgroundMusicON().value!!)
+        } else if (event.what == 8) {
+            if (viewModel.status == SessionState.RIDING) {
+                viewModel.isBackgroundMusicON.postValue(!viewModel.isBackgroundMusicON.value!!)
             }
         }
     }
@@ -915,7 +915,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
      * started.
      */
     fun startRidingFinishActivity() {
-        ARouterUtils.startRidingFinishActivity(getViewModel().getSport()!!)
+        ARouterUtils.startRidingFinishActivity(viewModel.sport!!)
         requireActivity().finish()
     }
 
@@ -925,7 +925,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
     override fun onFtpReceived(ftp: Int, ftpLevel: Int) {
         LogUtils.d("zwt   onFtpReceived  ftp: $ftp  , level: $ftpLevel")
         if (ftp > 0) {
-            getViewModel().getNewFtp().postValue(ftp)
+            viewModel.newFtp.postValue(ftp)
         }
     }
 
@@ -935,22 +935,22 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
         when (status) {
             // A session reporting INIT is shown as RIDING. Status values not listed here are
             // ignored.
-            SessionState.INIT.value -> getViewModel().setStatus(SessionState.RIDING)
-            SessionState.READY.value -> getViewModel().setStatus(SessionState.READY)
-            SessionState.RIDING.value -> getViewModel().setStatus(SessionState.RIDING)
-            SessionState.PAUSE.value -> getViewModel().setStatus(SessionState.PAUSE)
-            SessionState.STOPPING.value -> getViewModel().setStatus(SessionState.STOPPING)
+            SessionState.INIT.value -> viewModel.status = SessionState.RIDING
+            SessionState.READY.value -> viewModel.status = SessionState.READY
+            SessionState.RIDING.value -> viewModel.status = SessionState.RIDING
+            SessionState.PAUSE.value -> viewModel.status = SessionState.PAUSE
+            SessionState.STOPPING.value -> viewModel.status = SessionState.STOPPING
             // The fit file path only arrives with STOPPED.
             SessionState.STOPPED.value -> {
-                getViewModel().setStatus(SessionState.STOPPED)
-                getViewModel().setFitPath(fitPath)
+                viewModel.status = SessionState.STOPPED
+                viewModel.fitPath = fitPath
             }
-            SessionState.ERROR.value -> getViewModel().setStatus(SessionState.ERROR)
+            SessionState.ERROR.value -> viewModel.status = SessionState.ERROR
         }
     }
 
     override fun onWorkoutTimerTick(data: GimKitWorkoutInstantData) {
-        getViewModel().handleInstantData(data)
+        viewModel.handleInstantData(data)
     }
 
     override fun onSetCadenceTorqueResult(device: GimKitDevice?, cadence: Int, torque: Double) {
@@ -961,23 +961,23 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
         LogUtils.e("zwt: RidingSDKFragment  setConnectStatus   status = $status ")
         when (status) {
             GimKitDeviceConnectionStatus.CONNECTED -> {
-                getViewModel().setDeviceReady(true)
+                viewModel.isDeviceReady = true
                 // Stored so a later Bluetooth ON event can reconnect to this device through
                 // doReConnect.
                 var persistentId = GimKitManager.getInstance().persistentId;
                 LogUtils.e("zwt:  onConnectionChanged   gimKitDevice.pid = $persistentId")
                 MageBaseApplication.getInstance().devicePId = persistentId
-                getViewModel().getConnectionStatus().postValue(GimKitDeviceConnectionStatus.CONNECTED)
+                viewModel.connectionStatus.postValue(GimKitDeviceConnectionStatus.CONNECTED)
             }
             GimKitDeviceConnectionStatus.CONNECTING -> {
-                getViewModel().getConnectionStatus().postValue(GimKitDeviceConnectionStatus.CONNECTING)
+                viewModel.connectionStatus.postValue(GimKitDeviceConnectionStatus.CONNECTING)
             }
             GimKitDeviceConnectionStatus.DISCONNECTED -> {
-                getViewModel().setDeviceReady(false)
-                getViewModel().getConnectionStatus().postValue(GimKitDeviceConnectionStatus.DISCONNECTED)
+                viewModel.isDeviceReady = false
+                viewModel.connectionStatus.postValue(GimKitDeviceConnectionStatus.DISCONNECTED)
             }
             GimKitDeviceConnectionStatus.FAILED -> {
-                getViewModel().getConnectionStatus().postValue(GimKitDeviceConnectionStatus.FAILED)
+                viewModel.connectionStatus.postValue(GimKitDeviceConnectionStatus.FAILED)
             }
             else -> {
             }
@@ -985,13 +985,13 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
         // postValue only delivers the last value posted before the main thread runs, so the repeat
         // above is harmless. This line is what makes statuses not matched by the when reach
         // observers.
-        getViewModel().getConnectionStatus().postValue(status)
+        viewModel.connectionStatus.postValue(status)
     }
 
     fun pauseWorkout() {
         // Does nothing once the session has stopped. The status LiveData must already hold a
         // value.
-        val status = getViewModel().getStatusLiveData().value!!
+        val status = viewModel.statusLiveData.value!!
         if (status == SessionState.STOPPED) return
         pause()
         workoutSession?.pause()
@@ -1005,25 +1005,25 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
         LogUtils.e("zwt stopController 结束")
         // With no ready device the ride stops without checks. Otherwise the save check decides
         // between stopping and asking for confirmation.
-        if (!getViewModel().isDeviceReady()) {
-            getViewModel().ridingStop()
+        if (!viewModel.isDeviceReady) {
+            viewModel.ridingStop()
         } else {
             // Calories are truncated to an int before the check, so 12.9 becomes 12. A missing
             // sport passes "" as effective.
-            if (getViewModel().ifSportNeedToBeSaved(
-                    getViewModel().getRidingTimeLiveData().value!!
+            if (viewModel.ifSportNeedToBeSaved(
+                    viewModel.ridingTimeLiveData.value!!
                         .toInt(),
-                    getViewModel().getCalorieLiveData().value!!
+                    viewModel.calorieLiveData.value!!
                         .toDouble()
                         .toInt(),
-                    if (getViewModel().getSport() != null) {
-                        getViewModel().getSport()!!.effective
+                    if (viewModel.sport != null) {
+                        viewModel.sport!!.effective
                     } else {
                         ""
                     }
                 )
             ) {
-                getViewModel().ridingStop()
+                viewModel.ridingStop()
             } else {
                 showConfirmShutDown()
             }
@@ -1039,34 +1039,34 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             true,
             startTime,
             System.currentTimeMillis(),
-            getViewModel().getCalorie().toInt()
+            viewModel.calorie.toInt()
         )
 
         //提前删除通知
         if (whetherNeedToDisplayNotice()) {
             // The notification is removed before navigating away.
             BackgroundNotificationUtils.removDownBackgroundMotionNotice(
-                getViewModel().accomplishCheck(getViewModel().getSport())
+                viewModel.accomplishCheck(viewModel.sport!!)
             )
         }
         // A completed sport, or one that passes the save check, goes to the results screen,
         // deferred through jumpResultsPage while the app is in the background. Anything else ends
         // at the unsatisfied dialog.
-        if (getViewModel().accomplishCheck(getViewModel().getSport())) {
+        if (viewModel.accomplishCheck(viewModel.sport!!)) {
             if (AppUtils.isAppForeground()) {
                 startRidingFinishActivity()
             } else {
                 jumpResultsPage = true
             }
         } else {
-            if (getViewModel().ifSportNeedToBeSaved(
-                    getViewModel().getRidingTimeLiveData().value!!
+            if (viewModel.ifSportNeedToBeSaved(
+                    viewModel.ridingTimeLiveData.value!!
                         .toInt(),
-                    getViewModel().getCalorieLiveData().value!!
+                    viewModel.calorieLiveData.value!!
                         .toDouble()
                         .toInt(),
-                    if (getViewModel().getSport() != null) {
-                        getViewModel().getSport()!!.effective
+                    if (viewModel.sport != null) {
+                        viewModel.sport!!.effective
                     } else {
                         ""
                     }

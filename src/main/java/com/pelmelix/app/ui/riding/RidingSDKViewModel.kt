@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
@@ -43,7 +42,7 @@ abstract class RidingSDKViewModel(
     val userRepository: UserRepository,
     val sportRepository: SportRepository,
     val deviceRepository: DeviceRepository,
-    private val stravaRepository: StravaRepository
+    val stravaRepository: StravaRepository
 ) : BaseViewModel() {
 
     companion object {
@@ -71,7 +70,7 @@ abstract class RidingSDKViewModel(
     var isNeed = false
 
     var mGimKitDevice: GimKitDevice? = null
-    private var startDate: Date? = null
+    var startDate: Date? = null
 
     /***********************************ViewModel绑定的已经数据**********************************/
 
@@ -95,9 +94,9 @@ abstract class RidingSDKViewModel(
         // earlier ride are not carried over.
         resetStartValue()
         distanceFromApp = 0f
-        disposeAfterClear(RidingStartTask(this))
-        LogUtils.info("zwt  ridingStart    mGimKitDevice?.mac!!=" + mGimKitDevice?.MAC!! + " sport?.ex_name= " + sport?.ex_name)
-        disposeAfterClear(RidingStartSubscribeTask(this))
+        disposeAfterClear(RidingSDKViewModelRidingStart(this))
+        LogUtils.info("zwt  ridingStart    mGimKitDevice?.mac!!=" + mGimKitDevice?.mac!! + " sport?.ex_name= " + sport?.ex_name)
+        disposeAfterClear(RidingStartAction(this))
     }
 
     /**
@@ -155,7 +154,7 @@ abstract class RidingSDKViewModel(
 
 
     fun initUserdata() {
-        disposeAfterClear(InitUserdataTask(this))
+        disposeAfterClear(RidingSDKViewModelUserdata(this))
     }
 
     fun deviceReady() {
@@ -178,19 +177,19 @@ abstract class RidingSDKViewModel(
     }
 
     fun getRecIntensityGear(sn: String, version: Int) {
-        disposeAfterUpdate("RidingSDKViewModel.getRecIntensityGear", RecIntensityGearTask(this, sn, version))
+        disposeAfterUpdate("RidingSDKViewModel.getRecIntensityGear", RidingSDKViewModelRecIntensityGear(this, sn, version))
     }
 
     @SuppressLint("NullSafeMutableLiveData")
     fun getLocalDeviceDifficultyEntityList() {
-        disposeAfterUpdate("RidingSDKViewModel.getLocalDeviceDifficultyEntityList", LocalDeviceDifficultyTask(this))
+        disposeAfterUpdate("RidingSDKViewModel.getLocalDeviceDifficultyEntityList", RidingSDKViewModelLocalDifficultyList(this))
     }
 
     open fun handleInstantData(data: GimKitWorkoutInstantData) {
         val instantData = InstantData(
             data.cadence,
             (data.speed * 3.6).toFloat(),
-            data.power,
+            data.power.toFloat(),
             data.distance.toInt(),
             0,
             0,
@@ -233,7 +232,7 @@ abstract class RidingSDKViewModel(
 
         calSpeedLiveData.postValue(instantData.calSpeed)
         speedStrLiveData.postValue(
-            "${"%.1f".format(UnitConversionUtils.getConversionhMileageBelt(instantData.calSpeed).toDouble())}${UnitConversionUtils.saveMileageType}/h"
+            "${"%.1f".format(UnitConversionUtils.getConversionhMileageBelt(instantData.calSpeed.toDouble()).toDouble())}${UnitConversionUtils.saveMileageType}/h"
         )
 
         ridingTimeSecondInRidingVM = instantData.workoutTime
@@ -274,7 +273,7 @@ abstract class RidingSDKViewModel(
     private fun saveInstantSportToDatabase(data: InstantData) {
         // No sample is stored while the riding time is still zero.
         if (ridingTimeSecondInRidingVM > 0) {
-            disposeAfterUpdate("RidingSDKViewModel.saveInstantSportToDatabase", SaveInstantSportTask(this, data))
+            disposeAfterUpdate("RidingSDKViewModel.saveInstantSportToDatabase", SaveInstantSportAction(this, data))
         }
         sport?.let {
             if (accomplishCheck(it)) {
@@ -325,7 +324,7 @@ abstract class RidingSDKViewModel(
 
     /***********************************音频相关**********************************************/
     var userFtp = 100
-    val isMusicOn = SPUtils.getInstance().a(
+    val isMusicOn = SPUtils.getInstance().getBoolean(
         "backgroundMusic", true
     )
     val isBackgroundMusicON = MutableLiveData<Boolean>().apply { value = isMusicOn }
@@ -438,9 +437,9 @@ abstract class RidingSDKViewModel(
                 if (gameJson.isNotEmpty()) {
                     val finishGameEntry =
                         GsonUtils.getGson()
-                            .d(FinishGameEntry::class.java, gameJson) as FinishGameEntry
+                            .fromJson(gameJson, FinishGameEntry::class.java) as FinishGameEntry
                     if (finishGameEntry != null) {
-                        if (TextUtils.equals(finishGameEntry.is_finish(), "Y")) {
+                        if (TextUtils.equals(finishGameEntry.is_finish, "Y")) {
                             finished = 1
                         } else {
                             finished = 0
@@ -468,7 +467,7 @@ abstract class RidingSDKViewModel(
             isNeed = ifSportNeedToBeSaved(sport_time.toInt(), calorie, effective)
             //不用保存fit，直接停止
             if (isNeed && fitPath.isNotEmpty()) {
-                disposeAfterClear(SaveSportTask(this@RidingSDKViewModel, this))
+                disposeAfterClear(SaveSportAction(this@RidingSDKViewModel, this))
             } else {
                 stopWorkoutLiveData.postValue(true)
                 LogUtils.warn("zwt:运动数据无需保存");
@@ -485,12 +484,12 @@ abstract class RidingSDKViewModel(
     val isStravaAuthorize = MutableLiveData<Boolean>().apply { value = false }
 
     fun updateStravaAccessToken(refresh_token: String) {
-        disposeAfterClear(StravaTokenTask(this, refresh_token))
+        disposeAfterClear(UpdateStravaTokenAction(this, refresh_token))
 
     }
 
     fun checkStravaAccessToken() {
-        val at = SPUtils.getInstance().e()
+        val at = SPUtils.getInstance().getLong("STRAVA_EXPIRES_AT")
         val refresh_token = SPUtils.getInstance().getString("STRAVA_REFRESH_TOKEN", "")
         // at is read as an expiry time in seconds. When both it and a refresh token exist, a time
         // already past triggers a token refresh; otherwise the user counts as authorised. A zero
@@ -524,7 +523,7 @@ abstract class RidingSDKViewModel(
     ) {
         LogUtils.info("zwt uploadsActivity =$file ,data_type =$data_type ,external_id = $external_id")
         disposeAfterClear(
-            UploadActivityTask(
+            UploadsActivityAction(
                 this,
                 file,
                 name,

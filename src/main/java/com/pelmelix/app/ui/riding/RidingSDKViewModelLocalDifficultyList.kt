@@ -9,7 +9,7 @@ internal class RidingSDKViewModelLocalDifficultyList(private val viewModel: Ridi
      * handle.
      */
     override fun invoke(): io.reactivex.disposables.Disposable {
-        return viewModel.deviceRepository.localDeviceDifficultyEntityList
+        return viewModel.deviceRepository.getLocalDeviceDifficultyEntityList()
             .background()
             .subscribe(
                 RidingSDKViewModelLocalDifficultyListSuccess(viewModel),

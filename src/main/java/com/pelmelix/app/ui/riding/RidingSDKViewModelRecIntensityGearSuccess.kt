@@ -18,7 +18,7 @@ internal class RidingSDKViewModelRecIntensityGearSuccess(private val viewModel: 
         val data = it.data?.difficulty_info
         // Without difficulty_info nothing happens, not even the local fallback.
         if (data != null) {
-            SPUtils.getInstance().h(data.version, "DifficultyVersion")
+            SPUtils.getInstance().put("DifficultyVersion", data.version)
             for (list in data.values) {
                 val temp = RecIntensityGearEntry()
                 val rawData = list

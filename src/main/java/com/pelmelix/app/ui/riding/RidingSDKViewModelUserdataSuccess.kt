@@ -17,7 +17,7 @@ internal class RidingSDKViewModelUserdataSuccess(private val viewModel: RidingSD
         if (userInfo != null) {
             // During an FTP test the GimKit user info is not posted, but the heart-rate zones are
             // still set.
-            if (!viewModel.isFtpTest) {
+            if (!viewModel.isFtpTest()) {
                 val gender = when {
                     userInfo.sex == User.Gender.MALE.state -> {
                         Gender.FEMALE
@@ -29,7 +29,7 @@ internal class RidingSDKViewModelUserdataSuccess(private val viewModel: RidingSD
                         Gender.UNKNOWN
                     }
                 }
-                val gimKitUserInfo = GimKitUserInfo(userInfo.age().toLong(), gender, userInfo.height.toLong(), userInfo.weight.toLong(), viewModel.userFtp.toLong())
+                val gimKitUserInfo = GimKitUserInfo(userInfo.age(), gender, userInfo.height, userInfo.weight, viewModel.userFtp)
                 viewModel.gimKitUserInfo.postValue(gimKitUserInfo)
             }
             viewModel.hearRateZoneList = HeartRateZoneUtils.getHearRateZoneList(userInfo.birthday)

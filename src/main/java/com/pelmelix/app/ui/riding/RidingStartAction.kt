@@ -15,7 +15,7 @@ class RidingStartAction(private val viewModel: RidingSDKViewModel) : Function0<D
     override fun invoke(): Disposable {
         return viewModel.sportRepository.createSport(viewModel.sportType,viewModel.user.user_info,viewModel.mGimKitDevice?.mac!!,viewModel.sport?.ex_name)
                 .background()
-                .subscribe(RidingStartNextAction(viewModel)) {
+                .subscribe(RidingSDKViewModelRidingStartSport(viewModel)) {
                     //创建运动失败
                     viewModel.statusErrorCode = SportStatusErrorCode.UserError
                     LogUtils.error("dev  ridingStart(),errorCode=${viewModel.statusErrorCode}")

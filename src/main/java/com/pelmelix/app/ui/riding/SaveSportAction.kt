@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.riding
 
-import android.support.v4.media.d_2
+import com.pelmelix.app.event.MessageEvent
 import com.pelmelix.app.BuildConfig
 import com.pelmelix.app.repository.user.sport.entity.Sport
 import com.pelmelix.app.utils.background
@@ -13,7 +13,7 @@ class SaveSportAction(private val viewModel: RidingSDKViewModel,private val spor
         val sportRepository = viewModel.sportRepository
         // Steps run in order: write the FIT file, upload it, then send the sport data only if that
         // upload left it not marked as uploaded.
-        return sportRepository.saveToFitPath(sportToSave, viewModel.isNeed())
+        return sportRepository.saveToFitPath(sportToSave, viewModel.isNeed)
                 .background()
                 .flatMap { sport ->
                     sportRepository.uploadSportFit(sport).background()
@@ -31,14 +31,14 @@ class SaveSportAction(private val viewModel: RidingSDKViewModel,private val spor
                     }
                 }
                 .subscribe({
-                    if (!BuildConfig.HAVE_FEATURE_ACCOUNT_MANAGE && viewModel.isStravaAuthorize().value!!) {
+                    if (!BuildConfig.HAVE_FEATURE_ACCOUNT_MANAGE && viewModel.isStravaAuthorize.value!!) {
                         viewModel.createActivity()
                     } else {
                         viewModel.stopWorkoutLiveData.postValue(true)
                     }
 
                 }, {
-                    d_2.n(23, EventBus.getDefault())
+                    EventBus.getDefault().post(MessageEvent(23))
                     // A failed save still ends the workout.
                     viewModel.stopWorkoutLiveData.postValue(true)
                     logging.LogUtils.error(it, "dev:运动数据保存失败 ${it.message}")

@@ -15,17 +15,17 @@ class UpdateStravaTokenAction(private val viewModel: RidingSDKViewModel, private
                 SPUtils.getInstance().put("STRAVA_TOKEN_TYPE", it.token_type)
                 SPUtils.getInstance().put("STRAVA_ACCESS_TOKEN", it.access_token)
                 SPUtils.getInstance().put("STRAVA_REFRESH_TOKEN", it.refresh_token)
-                SPUtils.getInstance().i(it.expires_at)
+                SPUtils.getInstance().put("STRAVA_EXPIRES_AT", it.expires_at)
                 // tokens are kept out of the log
                 LogUtils.e("dev updateStravaAccessToken expires_at=${it.expires_at}")
-                viewModel.isStravaAuthorize().postValue(true)
+                viewModel.isStravaAuthorize.postValue(true)
             }
         }, {
             // A failed refresh leaves Strava unauthorised, so a later save ends the workout
             // without creating an activity.
             LogUtils.e("dev updateStravaAccessToken catch=${it.message}")
             //刷新token 失败
-            viewModel.isStravaAuthorize().postValue(false)
+            viewModel.isStravaAuthorize.postValue(false)
         })
     }
 

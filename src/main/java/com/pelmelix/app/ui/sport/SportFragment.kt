@@ -1,7 +1,6 @@
 package com.pelmelix.app.ui.sport
 
 import android.os.Bundle
-import android.support.v4.media.d_2
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -128,7 +127,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                 if (gimKitDevice.deviceType == GimKitDeviceType.HEART_RATE_MONITOR) {
                     return
                 }
-                viewModel.setDeviceReady(true)
+                viewModel.isDeviceReady = true
                 // The GATT device is optional. When it is null, the previously stored
                 // bluetoothDevice stays in place.
                 val btg = GimKitManager.getInstance().getBluetoothGattByDevice(gimKitDevice)
@@ -149,7 +148,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
             if (gimKitDevice?.deviceType == GimKitDeviceType.HEART_RATE_MONITOR) {
                 return
             }
-            viewModel.setDeviceReady(false)
+            viewModel.isDeviceReady = false
             viewModel.connectionStatus.postValue(GimKitDeviceConnectionStatus.DISCONNECTED)
 
             val bluetoothDevice = MageBaseApplication.bluetoothDevice
@@ -163,7 +162,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
             if (viewModel.statusLiveData.value!! == SessionState.RIDING) {
                 if (workoutSession != null) {
                     ToastUtils.shortToast(getString(R.string.can_not_reconnect_device))
-                    d_2.n(4, org.greenrobot.eventbus.EventBus.getDefault())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(4))
                 }
             }
         } else if (status == GimKitDeviceConnectionStatus.CONNECTING.code) {
@@ -220,24 +219,24 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
             LogUtils.error("xyz 观察设备连接状态  connectionStatus=${it.name}")
             when (it) {
                 GimKitDeviceConnectionStatus.CONNECTED -> {
-                    viewModel.setDeviceReady(true)
+                    viewModel.isDeviceReady = true
                     // Preparation runs from here as well as from the INIT status observer,
                     // whichever fires once both conditions hold.
-                    if (viewModel.getStatus() == SessionState.INIT) {
+                    if (viewModel.status == SessionState.INIT) {
                         viewModel.ridingPrepare()
                     } else {
-                        viewModel.getStatus()
+                        viewModel.status
                     }
                 }
                 GimKitDeviceConnectionStatus.DISCONNECTED -> {
-                    viewModel.setDeviceReady(false)
+                    viewModel.isDeviceReady = false
                     // Only a disconnect while still in INIT turns into a Bluetooth error; later
                     // states keep their status.
-                    if (viewModel.getStatus() != SessionState.RIDING && viewModel.getStatus() == SessionState.INIT) {
-                        viewModel.setStatus(SessionState.ERROR)
+                    if (viewModel.status != SessionState.RIDING && viewModel.status == SessionState.INIT) {
+                        viewModel.status = SessionState.ERROR
                         //蓝牙错误
-                        viewModel.setStatusErrorCode(SportStatusErrorCode.BleError)
-                        LogUtils.error("在哪里  GimKitDeviceConnectionStatus.DISCONNECTED,errorCode=${viewModel.getStatusErrorCode()}")
+                        viewModel.statusErrorCode = SportStatusErrorCode.BleError
+                        LogUtils.error("在哪里  GimKitDeviceConnectionStatus.DISCONNECTED,errorCode=${viewModel.statusErrorCode}")
                     }
                 }
                 GimKitDeviceConnectionStatus.CONNECTING ->
@@ -251,7 +250,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
             }
         }
         val bluetoothStateTask = bluetoothUtils.bluetoothState()
-        bluetoothStateTask.e { state ->
+        bluetoothStateTask.subscribe { state ->
             when (state) {
                 BluetoothUtils.BluetoothState.ON -> {
                 }
@@ -262,11 +261,11 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                     if (viewModel.statusLiveData.value!! == SessionState.RIDING && workoutSession != null) {
                         ToastUtils.shortToast(getString(R.string.can_not_reconnect_device))
                         stopWorkout()
-                        d_2.n(4, org.greenrobot.eventbus.EventBus.getDefault())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(4))
                     }
                 }
                 else ->
-                    return@e
+                    return@subscribe
             }
         }
     }
@@ -316,7 +315,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
             117 -> {
 
                 // The detail screen opens only when isNeed() is true and a sport has been loaded.
-                if (viewModel.isNeed()) {
+                if (viewModel.isNeed) {
                     val sport = viewModel.sport
                     sport?.let {
                         SportDetailActivity.start(requireActivity(), it)
@@ -404,28 +403,28 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                 override fun onWorkoutStatusChanged(status: Int, reason: Int, fitPath: String) {
                     when (status) {
                         SessionState.INIT.value -> {
-                            viewModel.setStatus(SessionState.RIDING)
+                            viewModel.status = SessionState.RIDING
                         }
                         SessionState.READY.value -> {
-                            viewModel.setStatus(SessionState.READY)
+                            viewModel.status = SessionState.READY
                         }
                         SessionState.RIDING.value -> {
-                            viewModel.setStatus(SessionState.RIDING)
+                            viewModel.status = SessionState.RIDING
                         }
                         SessionState.PAUSE.value -> {
-                            viewModel.setStatus(SessionState.PAUSE)
+                            viewModel.status = SessionState.PAUSE
                         }
                         SessionState.STOPPING.value -> {
-                            viewModel.setStatus(SessionState.STOPPING)
+                            viewModel.status = SessionState.STOPPING
                         }
                         SessionState.STOPPED.value -> {
                             // The SDK can report STOPPED more than once; this guard makes
                             // destroySession, saveSport and the Google Fit write run only once per
                             // stop.
-                            if (viewModel.getStatus() != SessionState.STOPPED) {
-                                viewModel.setStatus(SessionState.STOPPED)
+                            if (viewModel.status != SessionState.STOPPED) {
+                                viewModel.status = SessionState.STOPPED
                                 GimKitWorkoutManager.getInstance().destroySession(workoutSession)
-                                viewModel.setFitPath(fitPath)
+                                viewModel.fitPath = fitPath
                                 // An empty fit path means there is no file to save, so only the
                                 // status and fit path are updated.
                                 if (fitPath.length > 0) {
@@ -438,15 +437,15 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                                         true,
                                         startTime,
                                         System.currentTimeMillis(),
-                                        viewModel.getCalorie().toInt()
+                                        viewModel.calorie.toInt()
                                 )
 
-                                d_2.n(113, org.greenrobot.eventbus.EventBus.getDefault())
+                                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(113))
 
                             }
                         }
                         SessionState.ERROR.value -> {
-                            viewModel.setStatus(SessionState.ERROR)
+                            viewModel.status = SessionState.ERROR
 
                         }
                         else ->
@@ -479,7 +478,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                             indoorBikeData.totalEnergy = data.calories * 1.0
                             // Requires standardHeartrateValue to already hold a value; if it is
                             // null, the !! throws on the timer tick.
-                            indoorBikeData.heartRate = StandardHeartrateUtils.standardHeartrateValue.value!!
+                            indoorBikeData.heartRate = StandardHeartrateUtils.standardHeartrateValue.value!!.toDouble()
 
                             indoorBikeData.averageCadence = data.avgCadence * 1.0
                             indoorBikeData.averagePower = data.avgPower * 1.0
@@ -506,13 +505,13 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
 
     fun initWorkoutSession() {
 
-        val gimKitUserInfo = viewModel.getGimKitUserInfo()
+        val gimKitUserInfo = viewModel.gimKitUserInfo
         // A session is created only when the user info LiveData holds a value and a device is set.
         // Otherwise no session starts, but the heart rate wiring below still runs.
         if (gimKitUserInfo != null && MageBaseApplication.device != null && gimKitUserInfo.value != null) {
             GimKitManager.getInstance().register(MageBaseApplication.device, this)
-            if (viewModel.getMGimKitDevice() == null) {
-                viewModel.setMGimKitDevice(MageBaseApplication.device)
+            if (viewModel.mGimKitDevice == null) {
+                viewModel.mGimKitDevice = MageBaseApplication.device
             }
 
             //绑定轨迹资源

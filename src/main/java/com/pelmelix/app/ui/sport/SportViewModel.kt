@@ -43,11 +43,11 @@ class SportViewModel(sportRepository: SportRepository, userRepository: UserRepos
         }
     }
 
-    override fun getSportType(): Sport.Type {
+    override val sportType: Sport.Type get() {
         return Sport.Type.MapRiding
     }
 
-    override fun accomplishCheck(sport: Sport?): Boolean {
+    override fun accomplishCheck(sport: Sport): Boolean {
         val distance = sport?.distance
         // A null sport or distance never counts as done; the goal is reduced by one, so with 10000
         // a distance of 9999 passes.
@@ -68,9 +68,9 @@ class SportViewModel(sportRepository: SportRepository, userRepository: UserRepos
             userRepository.getLoginUser().background()
                 .subscribe({ user ->
                     user!!.let {
-                        setUser(it)
-                        setUserGendrt(it.user_info.isMale)
-                        setUserFtp(RidingAbilityUtils.getDefaultFtpIfZero(it))
+                        this@SportViewModel.user = it
+                        userGendrt = it.user_info.isMale
+                        userFtp = RidingAbilityUtils.getDefaultFtpIfZero(it)
                         val info = it.user_info
                         if (info != null) {
                             // The workout profile and heart-rate zones are set only when user_info
@@ -86,7 +86,7 @@ class SportViewModel(sportRepository: SportRepository, userRepository: UserRepos
                                     userFtp
                                 )
                             )
-                            setHearRateZoneList(HeartRateZoneUtils.getHearRateZoneList(info.birthday))
+                            hearRateZoneList = HeartRateZoneUtils.getHearRateZoneList(info.birthday)
                         }
                         // This runs whether or not user_info was present.
                         updateSportAttribute(it)

@@ -74,16 +74,15 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
     val zoneLevel = ArrayList<Int>()
     val powerDesList = ArrayList<String>()
 
-    private fun getUserSportReport(start_time: Long) {
+    internal fun getUserSportReport(start_time: Long) {
         disposeAfterClear {
-            sportRepository.getUserSportReport(start_time.toString()).background().request(this, {
-                userSportReportLiveData.postValue(it)
-            }, { })
+            sportRepository.getUserSportReport(start_time.toString()).background().request(this,
+                UserSportReportSuccess(this), UserSportReportNoOp())
         }
     }
 
     @SuppressLint("CheckResult")
-    private fun loadFit(sport: Sport) {
+    internal fun loadFit(sport: Sport) {
         val entryPowerList = ArrayList<Entry>()
         val entryCadenceList = ArrayList<Entry>()
         val entryHeartRateList = ArrayList<Entry>()
@@ -94,7 +93,7 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
         disposeAfterClear {
             // Both the success and the error path post the same lists and maps, so chart observers
             // always receive a value even when the FIT fetch fails.
-            sportRepository.getFitFile(sport.fitFileName, sport.fit_url).toObservable().background().subscribe({
+            sportRepository.getFitFile(sport.fitFileName, sport.fit_url).background().subscribe({
                 this.entryPowerList.postValue(entryPowerList)
                 this.entryCadenceList.postValue(entryCadenceList)
                 this.entryPowerRateStageMap.postValue(entryPowerRateStageMap)
@@ -182,15 +181,14 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
         calorie.postValue(sport.calorie)
         loadFoodRes.postValue(loadFoodDrawable(sport.calorie))
         loadFoodName.postValue(loadFoodName(sport.calorie))
-        sportStartTime.postValue(sport.start_time.formatStartTimeStr())
+        sportStartTime.postValue(formatStartTimeStr(sport.start_time))
         // ErgRiding rides post 1 only after the course loads, and a failed load leaves
         // loadCourseScript unchanged. Other rides post 2 and clear the script points with null,
         // which is why the nullability lint is suppressed on this method.
         if (sport.ex_type == Sport.Type.ErgRiding.type) {
             disposeAfterClear {
-                courseRepository.getCourseById(sport.ex_id.toString()).background().request(this, {
-                    loadCourseScript.postValue(1)
-                }, { })
+                courseRepository.getCourseById(sport.ex_id.toString()).background().request(this,
+                    LoadSportResultHandler(this), LoadSportEmptyHandler)
             }
         } else {
             loadCourseScript.postValue(2)
@@ -203,7 +201,7 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
      * ic_food_5, 50 gives ic_food_50, 100 gives ic_food_75. A negative value or anything above 700
      * falls to else and gets ic_food_700, while 650 gives ic_food_600.
      */
-    private fun loadFoodDrawable(calorie: Int): Int {
+    internal fun loadFoodDrawable(calorie: Int): Int {
         return when (calorie) {
             in 0..5 -> {
                 R.drawable.ic_food_5
@@ -269,7 +267,7 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
      * Its bands must stay the same as in loadFoodDrawable so the picture and the name shown for a
      * calorie value match. The same inclusive-boundary and else rules apply.
      */
-    private fun loadFoodName(calorie: Int): Int {
+    internal fun loadFoodName(calorie: Int): Int {
         return when (calorie) {
             in 0..5 -> {
                 R.string.watermelon
@@ -334,11 +332,11 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
     /**
      * 格式化输出运动开始时间（秒）
      */
-    private fun Long.formatStartTimeStr(): String {
+    internal fun formatStartTimeStr(time: Long): String {
         val str = SimpleDateFormat(AppConfigurationUtils.getDateFormatPattern())
         // The receiver is in seconds and SimpleDateFormat expects milliseconds, e.g. 1600000000
         // becomes 1600000000000.
-        val date = this * 1000
+        val date = time * 1000
         return str.format(date)
     }
 
@@ -347,13 +345,9 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
      */
     fun getCustomLevelTopRank(routeId: String, competition_id: String) {
         disposeAfterUpdate("RouteGameViewModel.getCustomLevelTopRank") {
-            // Requests the top 3 entries. Only the error path posts 0 to levelRankNumberLiveData,
-            // and success leaves it untouched.
-            cocosGameRepository.getCustomLevelTopRank(routeId, 3, competition_id).background().subscribe({
-                levelRankListLiveData.postValue(it)
-            }, {
-                levelRankNumberLiveData.postValue(0)
-            })
+            // Requests the top 3 entries.
+            cocosGameRepository.getCustomLevelTopRank(routeId, 3, competition_id).background().subscribe(
+                CustomLevelTopRankSuccess(this), CustomLevelTopRankFailure(this))
         }
     }
 
@@ -386,7 +380,7 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
     /**
      * 获取功率区间
      */
-    private fun getPowerZoneLevel(ftp: Int) {
+    internal fun getPowerZoneLevel(ftp: Int) {
         zoneLevel.clear()
         // The leading 0 is the floor of the first zone. Element 0 of POWER_ZONE_PERCENT is never
         // read, because each entry uses the next percentage.
@@ -411,9 +405,7 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
 
     fun getUserInfo() {
         disposeAfterClear {
-            userResource.getLoginUser().background().request(this, {
-                userLiveData.postValue(it)
-            }, { })
+            userResource.getLoginUser().background().request(this, UserInfoSuccess(this), UserInfoNoOp())
         }
     }
 

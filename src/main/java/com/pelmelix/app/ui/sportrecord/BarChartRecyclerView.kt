@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmelix.app.R
 import com.pelmelix.app.utils.AppConfigurationUtils
+import com.pelmelix.app.view.indexcard.ItemClickSupport
 import com.pelmelix.app.utils.TimeUtils
 import com.pelmelix.app.utils.TimeUtils.Companion.addTime
 import com.pelmelix.app.utils.TimeUtils.Companion.firstDayOfTheWeek

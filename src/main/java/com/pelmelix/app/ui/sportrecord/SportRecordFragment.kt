@@ -131,7 +131,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
             }
 
         })
-        dataBinding.scrollView.smoothScrollingEnabled = true
+        dataBinding.scrollView.isSmoothScrollingEnabled = true
         dataBinding.listRecords.itemAnimator = null
         dataBinding.listRecords.adapter = listAdapter
         viewModel.recordUpdate.observe(viewLifecycleOwner) { notifyDataSetChanged() }
@@ -149,8 +149,8 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
                     // Load more only when the last visible row is the final item and the view
                     // model still allows another page. The flag is cleared before the request so
                     // repeated idle events cannot start a second load for the same page.
-                    if (mLastVisibleItemPosition >= totalItemCount - 1 && viewModel.getMorePagePossible()) {
-                        viewModel.setMorePagePossible(false)
+                    if (mLastVisibleItemPosition >= totalItemCount - 1 && viewModel.morePagePossible) {
+                        viewModel.morePagePossible = false
                         if (mMode == "all") {
                             viewModel.loadRecordsMore(mStartTime, "all", PAGE_SIZE)
                         } else {
@@ -177,18 +177,18 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
     private fun initStatisticData() {
 
         viewModel.initStatisticDataSourse()
-        viewModel.loginUser
+        viewModel.getLoginUser()
         pagerAdapter = RecyclerChartPagerAdapter(requireContext(), this)
         dataBinding.pagerCharts.adapter = pagerAdapter
         // Keeps five chart pages alive on each side so switching periods does not rebuild them.
         dataBinding.pagerCharts.offscreenPageLimit = 5
         dataBinding.pagerCharts.addOnPageChangeListener(pagerAdapter)
         dataBinding.tabLayout.setupWithViewPager(dataBinding.pagerCharts)
-        dataBinding.tabLayout.a(object : TabLayout.d_2 {
-            override fun onTabSelected(tab: TabLayout.g_2?) {
+        dataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Only tab 4, the total/summary tab, reacts here. Other modes are set through
                 // onItemSelect.
-                when (tab?.d) {
+                when (tab?.position) {
                     4 -> {//total/summary
                         mMode = "all"
                         // Records are loaded for the summary tab only after the year list has
@@ -219,10 +219,10 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.g_2?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabReselected(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
@@ -297,7 +297,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
     override fun onDestroy() {
         // Saves the current chart page under the same key that is read when the all-time list
         // arrives.
-        SPUtils.getInstance().h(dataBinding.pagerCharts.currentItem, "sport_show_item")
+        SPUtils.getInstance().put("sport_show_item", dataBinding.pagerCharts.currentItem)
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -308,7 +308,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
         // In "all" mode the label starts at the account creation time and is applied to the first
         // all-time entry, not the item passed in.
         if (mMode == "all") {
-            val currentTime = viewModel.getUserCreateTime() + "~" + selectName
+            val currentTime = viewModel.userCreateTime + "~" + selectName
             val allPagedLists = viewModel.allStatisticPagedList.value
             allPagedLists?.let {
                 if (it.size > 0) {
@@ -339,7 +339,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
         // Event 19 rebuilds the statistics and reloads records from page 1.
         if (event.what == 19) {
             viewModel.initStatisticDataSourse()
-            viewModel.loginUser
+            viewModel.getLoginUser()
             reflashData()
 
         }
@@ -362,7 +362,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
         val userRecords = viewModel.sportRecordsData.toList()
         // Page 1 replaces the list and later pages append. This is why every refresh calls
         // loadRecords with page 1.
-        if (viewModel.getMPage() == 1) {
+        if (viewModel.mPage == 1) {
             listAdapter.clearData()
         }
         listAdapter.addData(userRecords)

@@ -30,7 +30,7 @@ class SportRecordItemAdapter(var onItemClick: OnItemClick) : RecyclerView.Adapte
     private var mData : Map<String, List<UserRecord>> = emptyMap()
     private var mode = ""
     private var needScrollTo = -1
-    private val scrollToSubject = PublishSubject<Int>()
+    private val scrollToSubject = PublishSubject.create<Int>()
 
     companion object {
         const val UPDATE = 1
@@ -102,7 +102,7 @@ class SportRecordItemAdapter(var onItemClick: OnItemClick) : RecyclerView.Adapte
             // Emits after dispatchUpdatesTo so the expanded rows already exist when a listener
             // scrolls. The reset to -1 keeps a later refresh from scrolling again.
             if(needScrollTo != -1) {
-                scrollToSubject.emit(needScrollTo)
+                scrollToSubject.onNext(needScrollTo)
             }
             needScrollTo = -1
         }

@@ -78,27 +78,27 @@ class SportRecordListAdapter(var onItemClick: OnItemClick) :
             // For free exercises only the first non-zero target is appended, checked in the order
             // time, calorie, distance. Target time is divided by 60 with integer division, so 1800
             // shows as "-30" plus the minute string, and 90 shows as 1.
-            if (record.getExType() == UserExerciseSummaryInfo.EX_TYPE_FREE) {
+            if (record.exType == UserExerciseSummaryInfo.EX_TYPE_FREE) {
                 val name: String
-                if (record.getTarget_time() != 0) {
+                if (record.target_time != 0) {
                     name =
-                        record.getEx_name() + "-" + ((record.getTarget_time() / 60)) + dataBinding.root.resources.getString(
+                        record.ex_name + "-" + ((record.target_time / 60)) + dataBinding.root.resources.getString(
                             R.string.minute
                         )
-                } else if (record.getTarget_calorie() != 0) {
+                } else if (record.target_calorie != 0) {
                     name =
-                        record.getEx_name() + "-" + (record.getTarget_calorie()) + dataBinding.root.resources.getString(
+                        record.ex_name + "-" + (record.target_calorie) + dataBinding.root.resources.getString(
                             R.string.calorie_unit
                         )
-                } else if (record.getTarget_distance() != 0) {
+                } else if (record.target_distance != 0) {
                     // The target distance is divided by 1000.0 before conversion, so 5000 is
                     // passed as 5.0.
                     name =
-                        (record.getEx_name() + "-" + UnitConversionUtils.getConversionMileageBeltUnitKeepDecimalPlace(
-                            record.getTarget_distance().div(1000.0)
+                        (record.ex_name + "-" + UnitConversionUtils.getConversionMileageBeltUnitKeepDecimalPlace(
+                            record.target_distance.div(1000.0)
                         ))
                 } else {
-                    name = record.getEx_name()
+                    name = record.ex_name
                 }
                 dataBinding.txtName.text = name
                 // Cleared because row views are reused, and an earlier row's route type would
@@ -108,8 +108,8 @@ class SportRecordListAdapter(var onItemClick: OnItemClick) :
                 // Mode codes "1" to "4" map to labels. A null or any other code leaves the route
                 // type empty.
                 var type = "";
-                if (record.getMode() != null) {
-                    when (record.getMode()) {
+                if (record.mode != null) {
+                    when (record.mode) {
                         "1" -> type =
                             MageBaseApplication.getInstance().getString(R.string.sports_lines_room)
                         "2" -> type =
@@ -122,25 +122,25 @@ class SportRecordListAdapter(var onItemClick: OnItemClick) :
 
                 }
                 dataBinding.txtRouteType.text = type
-                dataBinding.txtName.text = record.getEx_name()
+                dataBinding.txtName.text = record.ex_name
 
             }
             dataBinding.imgType.setImageResource(R.drawable.cycling)
 
             dataBinding.txtDistance.text =
-                UnitConversionUtils.getConversionMileageBeltUnitKeepDecimalPlace(record.getDistance().div(1000.0))
+                UnitConversionUtils.getConversionMileageBeltUnitKeepDecimalPlace(record.distance.div(1000.0))
 
             dataBinding.txtTotalTimeSpan.text =
-                TimeUtils.secondsToTimeString(record.getSport_time())
+                TimeUtils.secondsToTimeString(record.sport_time)
             dataBinding.txtCalorie.text =
                 dataBinding.root.resources.getString(
                     R.string.sport_record_calorie,
-                    (record.getCalorie())
+                    (record.calorie)
                 )
             // start_time is multiplied by 1000 to get milliseconds. The formatted string is then
             // passed to getAmOrPmTime for display.
             val time = com.blankj.utilcode.util.TimeUtils.millis2String(
-                record.getStart_time() * 1000,
+                record.start_time * 1000,
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
             )
             // The day label comes from getTime(), not start_time. 0 shows the today string and -1
@@ -148,7 +148,7 @@ class SportRecordListAdapter(var onItemClick: OnItemClick) :
             // yyyy-MM-dd.
             val x = TimeUtils.howManyDaysFromNow(
                 TimeUtils.parseDateStringToSeconds(
-                    record.getTime(),
+                    record.time,
                     "yyyy-MM-dd HH:mm:ss"
                 )
             )

@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.sportrecord
 
-import math.MathUtils
+import kotlin.math.roundToInt
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -95,7 +95,7 @@ class SportRecordStatisticBarAdapter(
             // than a null placeholder.
             if (selectItem != null && skipCheck) {
                 listener?.onItemSelect(
-                    modeAdapter!!.getMode(),
+                    modeAdapter!!.mode,
                     selectItem,
                     modeAdapter!!.clickItemToLable(selectItem!!.mode)
                 )
@@ -104,7 +104,7 @@ class SportRecordStatisticBarAdapter(
     }
 
     interface OnItemSelect {
-        fun onItemSelect(type: String?, selectItem: UserSummaryInfo?, lable: String?)
+        fun onItemSelect(mode: String, userSummaryInfo: UserSummaryInfo, selectName: String)
     }
 
 
@@ -174,7 +174,7 @@ class SportRecordStatisticBarAdapter(
             // Totals under an hour show as whole minutes, so 2700 gives "45min". Larger totals
             // show hours to one decimal, so 5400 gives "1.5h". String.format uses the default
             // locale, so the separator may be a comma.
-            val data = MathUtils.round((entry.totalTime / 60f))
+            val data = (entry.totalTime / 60f).roundToInt()
             val text: String
             if (data / 60 <= 0) {
                 text = data.toString() + "min"
@@ -229,10 +229,10 @@ class SportRecordStatisticBarAdapter(
      * Supplies the bar labels and the current mode. modeAdapter is lateinit, so it must be
      * assigned before any bind or select, or access throws.
      */
-    abstract class ModeAdapter {
-        abstract fun converStartTimeToLable(value: String?): String?
-        abstract fun clickItemToLable(value: String?): String?
-        abstract fun getMode(): String?
+    interface ModeAdapter {
+        fun converStartTimeToLable(starttime: String): String
+        fun clickItemToLable(starttime: String): String
+        val mode: String
     }
 
 }

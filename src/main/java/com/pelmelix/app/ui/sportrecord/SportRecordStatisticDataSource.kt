@@ -62,7 +62,7 @@ class SportRecordStatisticDataSource(
     }
 
     private fun load(date: String, requestedLoadSize: Int, callback: (data: List<UserSummaryInfo>) -> Unit) {
-        compositeDisposable.b(sportRepository.userSummaryInfo(type, date, requestedLoadSize).request(backgroundTaskHost) {
+        compositeDisposable.add(sportRepository.userSummaryInfo(type, date, requestedLoadSize).request(backgroundTaskHost) {
             // If the response or its list is null, the callback is never invoked for this page.
             it?.data?.userSummaryInfo?.let {
                 val data = arrayListOf<UserSummaryInfo>()

@@ -15,6 +15,7 @@ import com.pelmelix.app.repository.user.sport.entity.Sport
 import com.pelmelix.app.repository.user.sport.entity.UserRecord
 import com.pelmelix.app.repository.user.sport.entity.UserSummaryInfo
 import com.pelmelix.app.ui.MageBaseApplication
+import com.pelmelix.app.utils.AppConfigurationUtils
 import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.utils.TimeUtils
 import com.pelmelix.app.utils.UnitConversionUtils
@@ -110,6 +111,7 @@ class SportRecordViewModel(
             .setInitialLoadSizeHint(DATA_SOURCE_INIT_SIZE).setEnablePlaceholders(false).build()
         val userCreateTime = MageBaseApplication.getInstance().userCreateTime
         userCreateTime?.let {
+            this.userCreateTime = TimeUtils.startimeToYearDateString(it, AppConfigurationUtils.getYearMonthDayFormatPattern())
             val weekCount = abs(TimeUtils.howManyWeeksFromNow(it)) + 1
             val dayCount = abs(TimeUtils.howManyDaysFromNow(it)) + 1
             LogUtils.e("$dayCount")
@@ -224,7 +226,7 @@ class SportRecordViewModel(
             this.sportTime.postValue("${
 
                 String.format(
-                    "",
+                    "%.1f",
                     userSummaryInfo.totalTime / 3600f
                 )
             }")

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 
 import androidx.databinding.DataBindingUtil
 
-import bb.i_2
+import io.reactivex.Single
 
 import com.blankj.utilcode.util.SizeUtils
 import com.pelmelix.app.R
@@ -75,7 +75,7 @@ class WeeklyGoalQuestionnaireFragment:BaseFragment<WeeklyGoalQuestionnaireViewMo
         // becomes 4.
         viewModel.choose[viewModel.choose.lastIndex] = getFinalAnswer()
         disposeAfterDestroy {
-            i_2().b(2L,TimeUnit.SECONDS)
+            Single.timer(2L, TimeUnit.SECONDS)
                 .background()
                 .subscribe{
                     // countdownEnd is set only here.
@@ -143,11 +143,11 @@ class WeeklyGoalQuestionnaireFragment:BaseFragment<WeeklyGoalQuestionnaireViewMo
         // both have happened, so whichever comes last navigates.
         if (!countdownEnd) return
         if (viewModel.getRecommendedTargetResult.value == null) return
-        viewModel.getRecommendedTargetResult.value!!.answer = viewModel.answer
+        viewModel.getRecommendedTargetResult.value!!.answer = viewModel.getAnswer()
         viewModel.getRecommendedTargetResult.value!!.whetherCreateWeekPlan = whetherCreateWeekPlan
         WeeklyGoalReportActivity.start(context = requireActivity(),
-                bean = viewModel.getRecommendedTargetResult.value!!,
-                question =!whetherCreateWeekPlan)
+                recommendedTargetBean = viewModel.getRecommendedTargetResult.value!!,
+                original = !whetherCreateWeekPlan)
         requireActivity().finish()
     }
 

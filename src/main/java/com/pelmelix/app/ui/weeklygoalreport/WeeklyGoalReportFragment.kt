@@ -135,14 +135,14 @@ class WeeklyGoalReportFragment : BaseFragment<WeeklyGoalReportViewModel, WeeklyG
         dataBinding.weeklyGoalReportClose.setOnClickListener(this::onCloseClick)
 
         with(dataBinding.reappraisal) {
-            val spanUtils = SpanUtils(this)
+            val spanUtils = SpanUtils.with(this)
             spanUtils.append(requireActivity().getString(R.string.reappraisal)).setBold().create()
         }
     }
 
     fun refreshTargetNumberDays() {
         dataBinding.targetNumberDays.let {
-            val spanUtils = SpanUtils(it)
+            val spanUtils = SpanUtils.with(it)
             spanUtils.append(requireActivity().getString(R.string.weekly_plan_edit_target))
                 .append("  ")
                 .append("$targetNumberDays").setForegroundColor(resources.getColor(R.color.primary)).setFontSize(40, true)
@@ -157,7 +157,7 @@ class WeeklyGoalReportFragment : BaseFragment<WeeklyGoalReportViewModel, WeeklyG
     fun refreshMinutes() {
 
         dataBinding.minutes.let {
-            val spanUtils = SpanUtils(it)
+            val spanUtils = SpanUtils.with(it)
             spanUtils.append(requireActivity().getString(R.string.weekly_plan_edit_duration))
                 .append("  ")
                 .append("$minutes").setForegroundColor(resources.getColor(R.color.primary)).setFontSize(40, true)

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import logging.LogUtils
-import math.MathUtils
+import kotlin.math.roundToInt
 
 import com.blankj.utilcode.util.SpanUtils
 import com.pelmelix.app.R
@@ -96,12 +96,12 @@ class WeeklyReportDetailsFragment :
             // 分钟 %
             dataBinding.totalDynamicTime.text = " / ${t.minutes}"
             dataBinding.minProgress.setBottomTxt("%")
-            dataBinding.minProgress.progress = t.fminutesPct
+            dataBinding.minProgress.setProgress(t.fminutesPct)
             // 天数 %
             dataBinding.tvSportDay.text = t.fdays.toString()
             dataBinding.tvSportTotalDay.text = " / ${t.days}"
             dataBinding.dayProgress.setBottomTxt("%")
-            dataBinding.dayProgress.progress = t.fdaysPct
+            dataBinding.dayProgress.setProgress(t.fdaysPct)
             dataBinding.tvSportKcal.text = t.calories.toString()
             if (t.distance != 0) {
                 // Divided by 1000 and shown with two decimals, so 12345 gives "12.35". Zero leaves
@@ -114,7 +114,7 @@ class WeeklyReportDetailsFragment :
                 t.distance_chg?.let {
                     // The change is converted to the current unit and scaled by 1000. A value of
                     // -1500 in that unit gives "↓ 1.50".
-                    val dec_chg= UnitConversionUtils.getMileageUnderCurrentUnit(it.toInt())/ 1000.0
+                    val dec_chg= UnitConversionUtils.getMileageUnderCurrentUnit(it.toDouble())/ 1000.0
                     val decNum = String.format("%.2f", abs(dec_chg))
                     if (dec_chg < 0) {
                         dataBinding.tvBaseRecord.text =
@@ -183,7 +183,7 @@ class WeeklyReportDetailsFragment :
             dataBinding.tvWeek.text =String.format(weekOfYearText, t.week_no+1)
             // avg_time divided by 60 before rounding; 150 gives 2.5.
             dataBinding.tvAveTime.text =
-                MathUtils.round(t.avg_time / 60.0f).toString()
+                (t.avg_time / 60.0f).roundToInt().toString()
 
 
             val goalsDecs = resources.getStringArray(R.array.exercise_target_decs)
@@ -209,11 +209,11 @@ class WeeklyReportDetailsFragment :
         dataBinding.noUpdate.setOnClickListener(this)
         dataBinding.update.setOnClickListener(this)
         dataBinding.nestedScrollView.setOnTouchListener(this)
-        viewModel.allSummaryInfo.observe(viewLifecycleOwner) { list ->
-            list.reverse()
+        viewModel.allSummaryInfo.observe(viewLifecycleOwner) { summaryInfo ->
+            val list = summaryInfo.reversed()
             // The chart always has 7 slots.
-            dataBinding.sportChart.setTotalLength(7)
-            dataBinding.sportChart.setScriptPoints(list)
+            dataBinding.sportChart.totalLength = 7
+            dataBinding.sportChart.scriptPoints = list
             //计算数据中最长时间 和总共的运动时间
             var longTime = 0
             var hasMovementTime = 0
@@ -332,7 +332,7 @@ class WeeklyReportDetailsFragment :
                 isUpdateLast = true
                 bean?.let {
                     mLoadingStatusDialogFragment =
-                        LoadingStatusDialogFragment.newInstance().setStatus_2(0)
+                        LoadingStatusDialogFragment.newInstance().setStatus(0)
                     mLoadingStatusDialogFragment?.showDialog(parentFragmentManager)
                     viewModel.modifyWeeklyGoals(it.answer, it.days, it.minutes)
                 }
@@ -343,7 +343,7 @@ class WeeklyReportDetailsFragment :
                 isUpdateLast = false
                 bean?.let {
                     mLoadingStatusDialogFragment =
-                        LoadingStatusDialogFragment.newInstance().setStatus_2(0)
+                        LoadingStatusDialogFragment.newInstance().setStatus(0)
                     mLoadingStatusDialogFragment?.showDialog(parentFragmentManager)
                     viewModel.modifyWeeklyGoals(undateAnswer, updateDay, updateMinuts)
 

@@ -2,7 +2,6 @@ package com.pelmelix.app.view.carbottom;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.pelmelix.app.R;
 import com.pelmelix.app.utils.ViewUtils;
 
-import java.util.ArrayList;
 
 public class ShopCarView extends FrameLayout {
 
@@ -57,10 +55,10 @@ public class ShopCarView extends FrameLayout {
                     if (sheetScrolling) return;
                     if (total == 0) return;
                     tvSelPeople.setSelected(!tvSelPeople.isSelected());
-                    if (behavior.F == BottomSheetBehavior.STATE_EXPANDED) {
-                        behavior.j(BottomSheetBehavior.STATE_COLLAPSED);
+                    if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     } else {
-                        behavior.j(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
             });
@@ -89,7 +87,7 @@ public class ShopCarView extends FrameLayout {
     }
 
     public void unShowView() {
-        behavior.j(BottomSheetBehavior.STATE_COLLAPSED);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     /**
@@ -98,7 +96,7 @@ public class ShopCarView extends FrameLayout {
     public void updateAmount(int amount) {
         if (amount == 0) {
             tvSelPeople.setEnabled(false);
-            behavior.j(BottomSheetBehavior.STATE_COLLAPSED);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             tvSelPeople.setEnabled(true);
         }
@@ -128,18 +126,14 @@ public class ShopCarView extends FrameLayout {
                 ViewCompat.setAlpha(blackView, slideOffset);
             }
         };
-        Log.w("BottomSheetBehavior",
-                "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
         // Replace every registered callback with this one
-        ArrayList callbacks = behavior.P;
-        callbacks.clear();
-        callbacks.add(bottomSheetCallback);
+        behavior.setBottomSheetCallback(bottomSheetCallback);
         // Returning true consumes every touch on the dimming view, so nothing beneath it receives
         // touches, and each event passes STATE_COLLAPSED again.
         blackView.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                behavior.j(BottomSheetBehavior.STATE_COLLAPSED);
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 return true;
             }
         });

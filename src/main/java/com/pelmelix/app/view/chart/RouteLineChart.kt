@@ -108,7 +108,7 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(
         for (info in list) {
             val entry = Entry(
                 UnitConversionUtils.getMileageUnderCurrentUnit(info.start).toFloat(),
-                UnitConversionUtils.getAltitudeUnderCurrentUnit(info.polylines[0].elevation).toFloat()
+                UnitConversionUtils.getAltitudeUnderCurrentUnit(info.polylines[0].elevation.toDouble()).toFloat()
             )
             entryList.add(entry)
         }
@@ -121,10 +121,10 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(
     private fun setLineChartDataByStartTime(list: List<PointInfo>) {
         entryList.clear()
         for (info in list) {
-            entryList.add(Entry(info.start_time, info.polylines[0].elevation))
+            entryList.add(Entry(info.start_time.toFloat(), info.polylines[0].elevation))
         }
         curEntryList.clear()
-        curEntryList.add(Entry(list[0].start_time, list[0].polylines[0].elevation))
+        curEntryList.add(Entry(list[0].start_time.toFloat(), list[0].polylines[0].elevation))
     }
 
     private fun setLineChartSlopeDataByStartDistance(list: List<PointInfo>) {
@@ -137,7 +137,7 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(
     private fun setLineChartSlopeDataByStartTime(list: List<PointInfo>) {
         entryList.clear()
         for (info in list) {
-            entryList.add(Entry(info.start_time, info.slope.toFloat()))
+            entryList.add(Entry(info.start_time.toFloat(), info.slope.toFloat()))
         }
     }
 

@@ -159,12 +159,12 @@ class ProjectionLineChart @JvmOverloads constructor(context: Context, attrs: Att
         data.sortedBy { it.mode.toInt() }.forEach{ item ->
             val date = TimeUtils.howManyDaysFromNow(TimeUtils.parseDateStringToSeconds(item.mode,"yyyyMMdd"))
             if(date != 0){
-                list.add(Entry(date.toFloat(),item.totalCalorie))
+                list.add(Entry(date.toFloat(),item.totalCalorie.toFloat()))
             }else{
                 // Today's point goes into both lists. The main set draws the line through it, and
                 // the today set draws its marker and value.
-                list.add(Entry(date.toFloat(),item.totalCalorie))
-                entryListToday.add(Entry(date.toFloat(),item.totalCalorie))
+                list.add(Entry(date.toFloat(),item.totalCalorie.toFloat()))
+                entryListToday.add(Entry(date.toFloat(),item.totalCalorie.toFloat()))
             }
             // Days with zero calories still plot, but hasData stays false unless at least one day
             // is positive.

@@ -147,7 +147,7 @@ class ErgLineChart(context: Context?, attrs: AttributeSet?) : LineChart(context,
         context?.let {
             xAxis.textColor = ContextCompat.getColor(it, R.color.grey)
         }
-        xAxis.textSize = SizeUtils.a(3f)
+        xAxis.textSize = SizeUtils.dp2px(3f).toFloat()
 
         xAxis.setAvoidFirstLastClipping(true)
 
@@ -175,7 +175,7 @@ class ErgLineChart(context: Context?, attrs: AttributeSet?) : LineChart(context,
 
         axisLeft.setDrawLabels(false)
         context?.let { axisLeft.textColor = ContextCompat.getColor(it, R.color.grey) }
-        axisLeft.textSize = SizeUtils.a(3f)
+        axisLeft.textSize = SizeUtils.dp2px(3f).toFloat()
         axisLeft.isEnabled = false
 
         axisRight.isEnabled = false

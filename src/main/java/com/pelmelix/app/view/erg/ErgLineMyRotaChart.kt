@@ -65,10 +65,10 @@ class ErgLineMyRotaChart(context: Context?, attrs: AttributeSet?) : LineChart(co
         course.script_info?.script_point_info!!.forEach {
             val values = arrayListOf<Entry>()
             val basePower = it.intensity * ftp / 100
-            values.add(Entry(it.start_time, basePower - powerRange))
-            values.add(Entry(it.start_time, basePower + powerRange))
-            values.add(Entry(it.end_time, basePower + powerRange))
-            values.add(Entry(it.end_time, basePower - powerRange))
+            values.add(Entry(it.start_time.toFloat(), basePower - powerRange))
+            values.add(Entry(it.start_time.toFloat(), basePower + powerRange))
+            values.add(Entry(it.end_time.toFloat(), basePower + powerRange))
+            values.add(Entry(it.end_time.toFloat(), basePower - powerRange))
 
             // indexOf returns the first match, so equal points share a label.
             val dataSet = LineDataSet(values, course.script_info?.script_point_info!!.indexOf(it).toString())
@@ -103,7 +103,7 @@ class ErgLineMyRotaChart(context: Context?, attrs: AttributeSet?) : LineChart(co
         if (index<0) return
 
         currentCourse = index
-        start_time = courseScriptPoint.start_time
+        start_time = courseScriptPoint.start_time.toFloat()
     }
 
     fun instantDataSetChange(x: Float, current: Float) {
@@ -163,10 +163,10 @@ class ErgLineMyRotaChart(context: Context?, attrs: AttributeSet?) : LineChart(co
     private fun getBaseLineEntryList(baseData: List<CourseScriptPoint>, userFtp: Float): List<Entry> {
         val entryList = arrayListOf<Entry>()
         baseData.forEach {
-            entryList.add(Entry(it.start_time, (it.intensity * userFtp / 100)))
+            entryList.add(Entry(it.start_time.toFloat(), (it.intensity * userFtp / 100)))
         }
         // Throws on an empty list. The extra entry closes the last step at its end_time.
-        entryList.add(Entry(baseData[entryList.size - 1].end_time, (userFtp * baseData[entryList.size - 1].intensity / 100)))
+        entryList.add(Entry(baseData[entryList.size - 1].end_time.toFloat(), (userFtp * baseData[entryList.size - 1].intensity / 100)))
         return entryList
     }
 
@@ -215,7 +215,7 @@ class ErgLineMyRotaChart(context: Context?, attrs: AttributeSet?) : LineChart(co
             }
             setDrawLabels(false)
             textColor = Color.parseColor("#26ffffff")
-            textSize = SizeUtils.a(2f).toFloat()
+            textSize = SizeUtils.dp2px(2f).toFloat()
             setEnabled(true)
         }
         axisRight.apply {

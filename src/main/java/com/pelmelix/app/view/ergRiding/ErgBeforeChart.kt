@@ -107,7 +107,7 @@ class ErgBeforeChart @JvmOverloads constructor(context: Context, attrs: Attribut
             // An end_time of 0 means the segment runs to the end of the course; the -1 leaves a
             // one-pixel gap between neighbouring bars.
             rect.right = 1.2f * coordinateWidth + (if (ruleBean.end_time == 0) totalLength else ruleBean.end_time) * units - 1
-            canvas.drawRoundRect(rect, SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), paint)
+            canvas.drawRoundRect(rect, SizeUtils.dp2px(5f).toFloat(), SizeUtils.dp2px(5f).toFloat(), paint)
         }
         if (showXY) {
             paint.color = ContextCompat.getColor(context, R.color.title_small)

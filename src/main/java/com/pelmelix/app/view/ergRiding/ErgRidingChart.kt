@@ -102,7 +102,7 @@ class ErgRidingChart @JvmOverloads constructor(context: Context, attrs: Attribut
             // An end_time of 0 stretches the segment to totalLength; the -1 keeps a one-pixel gap
             // between bars.
             rect.right = 1.2f * coordinateWidth + (if (ruleBean.end_time == 0) totalLength else ruleBean.end_time) * units - 1
-            canvas.drawRoundRect(rect, SizeUtils.dp2px(1f), SizeUtils.dp2px(1f), paint)
+            canvas.drawRoundRect(rect, SizeUtils.dp2px(1f).toFloat(), SizeUtils.dp2px(1f).toFloat(), paint)
             index++
         }
     }

@@ -62,15 +62,15 @@ class GoalDialog : Dialog {
             // 25..99 step 25 gives 25, 50 and 75, then 100..500 step 50 adds 100 through 500. That
             // is twelve values, each with a key in foodImg.
             for (i in 25..99 step 25) {
-                adapter?.addData(i)
+                adapter?.addData(i.toFloat())
             }
             for (i in 100..500 step 50) {
-                adapter?.addData(i)
+                adapter?.addData(i.toFloat())
             }
 
             value = 100
             adapter?.let {
-                val startPosition = it.getPosition(value)
+                val startPosition = it.getPosition(value.toFloat())
                 recyclerView?.smoothScrollToPosition(startPosition)
             }
         } else if (view === imgTargetDistance) {
@@ -82,10 +82,10 @@ class GoalDialog : Dialog {
             adapter?.clearData()
             // Gives 5, 10, 15, 20 and 25, then 30, 40, 50 and 60 minutes.
             for (i in 5..29 step 5) {
-                adapter?.addData(i)
+                adapter?.addData(i.toFloat())
             }
             for (i in 30..60 step 10) {
-                adapter?.addData(i)
+                adapter?.addData(i.toFloat())
             }
             value = 5
         }
@@ -95,7 +95,7 @@ class GoalDialog : Dialog {
         // and sets value to 10, which this step then converts to meters.
         setTarget()
         adapter?.let {
-            val startPosition = it.getPosition(value)
+            val startPosition = it.getPosition(value.toFloat())
             recyclerView?.smoothScrollToPosition(startPosition)
         }
     }
@@ -186,7 +186,7 @@ class GoalDialog : Dialog {
         }
 
         adapter?.let {
-            val startPosition = it.getPosition(value)
+            val startPosition = it.getPosition(value.toFloat())
             recyclerView?.smoothScrollToPosition(startPosition)
         }
 
@@ -234,14 +234,14 @@ class GoalDialog : Dialog {
 
             adapter?.clearData()
             for (i in 1..9) {
-                adapter?.addData(i)
+                adapter?.addData(i.toFloat())
             }
             for (i in 10..30 step 5) {
-                adapter?.addData(i)
+                adapter?.addData(i.toFloat())
             }
             value = 10
             adapter?.let {
-                val startPosition = it.getPosition(value)
+                val startPosition = it.getPosition(value.toFloat())
                 recyclerView?.smoothScrollToPosition(startPosition)
             }
         } else if (imgTargetCalorie.isSelected) {

@@ -26,7 +26,7 @@ import com.pelmelix.app.view.indexcard.adapter.FamilySummaryItemAdapter
 class FamilySummaryCard(context : Context, option: IndexCardBaseOption) : IndexBaseCard(context,option,false){
 
     private lateinit var dataBinding : ViewIndexcardFamilySummaryBinding
-    private lateinit var viewModel : FamilySummaryCardViewModel
+    lateinit var viewModel : FamilySummaryCardViewModel
     private var onRefreshListener : ((List<FamilySummaryItem>) -> Unit)?=null
 
     /**

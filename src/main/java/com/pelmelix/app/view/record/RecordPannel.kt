@@ -27,7 +27,7 @@ class RecordPannel @JvmOverloads constructor(context: Context, attr: AttributeSe
      */
     private fun Ref.ObjectRef<CheckBox>.onFakeRidingChecked(view: CompoundButton, isChecked: Boolean) {
         if (view == this.element) {
-            InstantData.setFakeRidingMode(isChecked)
+            InstantData.isFakeRidingMode = isChecked
         }
     }
 

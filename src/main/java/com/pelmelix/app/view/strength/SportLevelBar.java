@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.github.mikephil.charting.data.Entry;
 import com.pelmelix.app.repository.course.entity.CourseScriptPoint;
-import com.pelmelix.app.utils.ScreenUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -84,7 +84,7 @@ public class SportLevelBar extends FrameLayout {
             return;
         }
 
-        ScreenUtil.dpToPx(getContext(), 3.0F);
+        SizeUtils.dp2px(3.0F);
         int left = getPaddingLeft();
         // The left padding is taken off both sides, so the right padding is ignored.
         int right = getWidth() - left;

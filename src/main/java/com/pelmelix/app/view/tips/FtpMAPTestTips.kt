@@ -65,11 +65,6 @@ class FtpMAPTestTips @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
 
-    interface Callback {
-        fun onFinish()
-        fun quit()
-    }
-
     /**
      * The list must not be empty, because the tip at curTipsIndex is shown at once.
      */

@@ -6,20 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.repository.user.local.UserDatabase;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.userprofile.UserProfileActivity;
+import com.pelmelix.app.utils.LoginUtils;
 import com.pelmelix.app.view.verificationCode.VerificationCodeView;
 import com.pelmelix.server.Server;
 
@@ -42,8 +49,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A2: from the launcher to the login screen, then a phone number and the SMS code the server
- * replacement sends; a new account opens the first-login profile.
+ * A1/A2/A9: from the launcher to the login screen, then a phone number and the SMS code the server
+ * replacement sends (a new account opens the first-login profile), or the visitor login.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +104,29 @@ public class PhoneLoginTest {
         assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 
+    /** A9: the visitor link, confirmed in its dialog, signs in by device id and opens the main screen. */
+    @Test
+    public void visitorLoginOpensMain() throws Exception {
+        Activity last = new Launcher(new File("target/screens/visitor-login")).start();
+        FragmentActivity login = (FragmentActivity) last;
+        View first = current(login).requireView();
+        first.findViewById(R.id.loginFooter).performClick();
+        first.findViewById(R.id.txtRight).performClick();
+        settle();
+        DialogFragment dialog = null;
+        for (Fragment fragment : current(login).getParentFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                dialog = (DialogFragment) fragment;
+            }
+        }
+        assertNotNull("no visitor dialog", dialog);
+        dialog.getDialog().findViewById(R.id.btnNegative).performClick();
+
+        Intent next = waitForStartedActivity(RuntimeEnvironment.getApplication());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginType.VisitorsLogin, LoginUtils.INSTANCE.getLoginWay());
+    }
+
     /** Launcher -> login; tick the agreement, type the number and ask for the code. */
     private FragmentActivity openCodeScreen() throws Exception {
         Activity last = new Launcher(new File("target/screens/phone-login")).start();
@@ -104,7 +134,7 @@ public class PhoneLoginTest {
         FragmentActivity login = (FragmentActivity) last;
         View first = current(login).requireView();
         first.findViewById(R.id.loginFooter).performClick();
-        ((TextView) first.findViewById(R.id.txtPhone)).setText(PHONE);
+        firstEditText(first.findViewById(R.id.viewPhone)).setText(PHONE);
         settle();
         first.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> current(login) instanceof LoginVerificationCodeFragment);
@@ -129,6 +159,23 @@ public class PhoneLoginTest {
         return code;
     }
 
+    /** The phone field: the EditText of the included phone row. */
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static Fragment current(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -137,6 +184,15 @@ public class PhoneLoginTest {
         AtomicReference<Intent> started = new AtomicReference<>();
         waitFor(() -> {
             started.set(shadowOf(activity).getNextStartedActivity());
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    private Intent waitForStartedActivity(Application application) throws Exception {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        waitFor(() -> {
+            started.set(shadowOf(application).getNextStartedActivity());
             return started.get() != null;
         });
         return started.get();

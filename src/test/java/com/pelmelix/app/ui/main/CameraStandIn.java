@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.PixelFormat;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,12 +44,30 @@ public final class CameraStandIn {
      * hands it one frame showing text as a QR code.
      */
     public static void showQrCode(Activity activity, String text) throws Exception {
-        BarcodeView scanner = find(activity.getWindow().getDecorView(), BarcodeView.class);
+        View root = activity.getWindow().getDecorView();
+        settle();
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
+        BarcodeView scanner = find(root, BarcodeView.class);
+        // the scanner previews on a TextureView (or, set so, a SurfaceView): make its surface available
+        TextureView texture = find(scanner, TextureView.class);
         SurfaceView surface = find(scanner, SurfaceView.class);
-        SurfaceHolder holder = surface.getHolder();
-        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(holder);
-            callback.surfaceChanged(holder, PixelFormat.OPAQUE, surface.getWidth(), surface.getHeight());
+        if (texture != null) {
+            SurfaceTexture surfaceTexture = new SurfaceTexture(0);
+            texture.setSurfaceTexture(surfaceTexture);
+            texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surfaceTexture,
+                    texture.getWidth(), texture.getHeight());
+        } else if (surface != null) {
+            SurfaceHolder holder = surface.getHolder();
+            for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.OPAQUE, surface.getWidth(), surface.getHeight());
+            }
+        } else {
+            throw new IllegalStateException("no preview surface in " + scanner);
         }
         Camera camera = null;
         for (int i = 0; i < 200 && (camera == null || !shadowOf(camera).isPreviewing()); i++) {

@@ -71,7 +71,7 @@ interface CocosGameApi {
      * 获取挑战赛列表
      */
     @GET("/iot/realCyclingCompetition/listWithEnrollPlayer")
-    fun getRealCyclingCompetitionList(@Query(value = "level_id")levelId: String,
+    fun getRealCyclingCompetitionList(@Query(value = "level_id")levelId: String?,
                                       @Query(value = "page")page:Int? = 1,
                                       @Query(value = "page_size")pageSize: Int? = 10,
                                       @Query(value = "competition_state")state:String?): Single<CResource<CompetitionRecordBean>>
@@ -80,8 +80,8 @@ interface CocosGameApi {
      * 我的挑战赛列表
      */
     @GET("/iot/realCyclingCompetition/queryCustomlist")
-    fun getQueryMyCompetitionList(@Query(value = "competition_state")state:String,
-                                  @Query(value = "level_id")levelId:String,
+    fun getQueryMyCompetitionList(@Query(value = "competition_state")state:String?,
+                                  @Query(value = "level_id")levelId:String?,
                                   @Query(value = "page")page: Int=1,
                                   @Query(value = "page_size")pageSize: Int=10,
                                   @Query(value = "third_uid")thirdId:String?=null,
@@ -92,7 +92,7 @@ interface CocosGameApi {
      * 赛事报名用户列表
      */
     @GET("/iot/realCyclingCompetition/enrollUserList")
-    fun getCompetitionEnrollUserList(@Query(value = "competition_id") competitionId: String,
+    fun getCompetitionEnrollUserList(@Query(value = "competition_id") competitionId: String?,
                                      @Query(value = "page")page:Int? = 1,
                                      @Query(value = "page_size")pageSize: Int? =10): Single<CResource<EnrollUserListRecord>>
 
@@ -100,7 +100,7 @@ interface CocosGameApi {
      * 赛事详情
      */
     @GET("/iot/realCyclingCompetition/getDetail")
-    fun getRealCyclingCompetitionDetail(@Query(value = "competition_id")competitionId:String,
+    fun getRealCyclingCompetitionDetail(@Query(value = "competition_id")competitionId:String?,
                                         @Query(value = "open_id")openId:String?,
                                         @Query(value = "player_id")playerId:String?,
                                         @Query(value = "third_uid")thirdId:String?):Single<CResource<CompetitionDetailRecordBean>>
@@ -109,17 +109,17 @@ interface CocosGameApi {
      * 赛事排名列表
      */
     @GET("/iot/realCyclingScore/queryScoreRanklist")
-    fun getQueryScoreRanklist(@Query(value = "level_id")levelId:String,
-                              @Query(value = "competition_id")competitionId:String,
+    fun getQueryScoreRanklist(@Query(value = "level_id")levelId:String?,
+                              @Query(value = "competition_id")competitionId:String?,
                               @Query(value = "page")page:Int? = 1,
                               @Query(value = "page_size")pageSize:Int? = 10):Single<CResource<LevelTopRankRecordBean>>
     /**
      * 成绩 - 完赛 - 获取某个赛事下最佳成绩排行榜
      */
     @GET("/iot/realCyclingScore/getLevelTopRank")
-    fun getLevelTopRank(@Query(value = "level_id")levelId: String,
+    fun getLevelTopRank(@Query(value = "level_id")levelId: String?,
                         @Query(value = "top_num")top_num:Int? = 20,
-                        @Query(value = "competition_id")competitionId: String,
+                        @Query(value = "competition_id")competitionId: String?,
                         @Query(value = "open_id")openId:String?=null,
                         @Query(value = "player_id")playerId: String?=null,
                         @Query(value = "third_uid")thirdId:String? = null): Single<CResource<LevelTopRankRecordBean>>
@@ -128,25 +128,25 @@ interface CocosGameApi {
      * 成绩 - 完赛 - 获取某个赛事下最佳成绩
      */
     @GET("/iot/realCyclingScore/getPlayerLevelBest")
-    fun getPlayerLevelBest(@Query(value = "level_id")levelId: String,
-                           @Query(value = "competition_id")competitionId: String,
-                           @Query(value = "open_id")openId: String,
-                           @Query(value = "play_category")playCategory: String): Single<CResource<PlayerLevelBest>>
+    fun getPlayerLevelBest(@Query(value = "level_id")levelId: String?,
+                           @Query(value = "competition_id")competitionId: String?,
+                           @Query(value = "open_id")openId: String?,
+                           @Query(value = "play_category")playCategory: String?): Single<CResource<PlayerLevelBest>>
 
     /**
      * 成绩 - 自定义模式 - 自定义课包下获取“完赛用户列表”
      */
     @GET("/iot/realCyclingScore/getLevelNewFinishPlayerList")
-    fun getLevelNewFinishPlayerList(@Query(value = "level_id")levelId: String): Single<CResource<FinishPlayerRecordBean>>
+    fun getLevelNewFinishPlayerList(@Query(value = "level_id")levelId: String?): Single<CResource<FinishPlayerRecordBean>>
 
     /**
      * 成绩 - 自定义模式 - 自定义课包下获取“完赛排行榜”
      */
     @GET("/iot/realCyclingScore/getCustomLevelTopRank")
-    fun getCustomLevelTopRank(@Query(value = "level_id")levelId: String,
+    fun getCustomLevelTopRank(@Query(value = "level_id")levelId: String?,
                               @Query(value = "top_num")top_num:Int? = 20,
-                              @Query(value = "competition_id")competitionId: String,
-                              @Query(value = "play_category")play_category: String,
+                              @Query(value = "competition_id")competitionId: String?,
+                              @Query(value = "play_category")play_category: String?,
                               @Query(value = "open_id")open_id: String?=null,
                               @Query(value = "player_id")player_id: String?=null,
                               @Query(value = "third_uid")third_uid: String?=null): Single<CResource<LevelTopRankRecordBean>>
@@ -155,13 +155,13 @@ interface CocosGameApi {
      * 成绩 - 获取某个课包下的完赛人数
      */
     @GET("/iot/realCyclingScore/countLevelFinishNum")
-    fun getCountLevelFinishNum(@Query(value = "level_id")levelId: String): Single<CResource<FinishCountBean>>
+    fun getCountLevelFinishNum(@Query(value = "level_id")levelId: String?): Single<CResource<FinishCountBean>>
 
     /**
      * 成绩 - lastTrainPlayerList
      */
     @GET("/iot/realCyclingUserData/lastTrainPlayerList")
-    fun getLastTrainPlayerList(@Query(value = "level_id")levelId: String,
+    fun getLastTrainPlayerList(@Query(value = "level_id")levelId: String?,
                                @Query(value = "open_id")open_id: String?=null,
                                @Query(value = "player_id")player_id: String?=null,
                                @Query(value = "third_uid")third_uid: String?=null): Single<CResource<TrainPlayerRecordBean>>
@@ -170,7 +170,7 @@ interface CocosGameApi {
      * 主页：查询room:房间列表
      */
     @GET("/iot/realCyclingRoom/listRoomWithPlayer")
-    fun getRealCyclingRoomWithPlayer(@Query(value = "level_id")levelId:String,
+    fun getRealCyclingRoomWithPlayer(@Query(value = "level_id")levelId:String?,
                                      @Query(value = "page")page:Int,
                                      @Query(value = "page_size")pageSize:Int): Single<CResource<RealCyclingRoomBean>>
 
@@ -190,9 +190,9 @@ interface CocosGameApi {
      * 查询课包详情
      */
     @GET("/iot/realCyclingLevel/listWithUseDetail")
-    fun getRealCyclingLevelWithDetail(@Query(value = "level_id")levelId: String,
-                                      @Query(value = "level_type")levelType: String,
-                                      @Query(value = "location")location:String,
+    fun getRealCyclingLevelWithDetail(@Query(value = "level_id")levelId: String?,
+                                      @Query(value = "level_type")levelType: String?,
+                                      @Query(value = "location")location:String?,
                                       @Query(value = "page")page:Int=1,
                                       @Query(value = "page_size")pageSize: Int=10,
                                       @Query(value = "third_uid")thirdId:String?=null,
@@ -204,7 +204,7 @@ interface CocosGameApi {
      * same name.
      */
     @GET("/iot/realCyclingUserData/queryTrainFitList")
-    fun queryTrainFitList(@Query(value = "score_id")scoreId: String): Single<CResource<TrainFitRecordBean>>
+    fun queryTrainFitList(@Query(value = "score_id")scoreId: String?): Single<CResource<TrainFitRecordBean>>
 
     /**
      * Filtered, paged list of training players, using page 1 and 10 per page unless told
@@ -214,13 +214,13 @@ interface CocosGameApi {
      * getLastTrainPlayerList returns.
      */
     @GET("/iot/realCyclingUserData/queryTrainPlayerList")
-    fun queryTrainPlayerList(@Query(value = "level_id")levelId: String,
-                                 @Query(value = "age")ageIndex: String,
-                                 @Query(value = "gender")gender: String,
+    fun queryTrainPlayerList(@Query(value = "level_id")levelId: String?,
+                                 @Query(value = "age")ageIndex: String?,
+                                 @Query(value = "gender")gender: String?,
                                  @Query(value = "page")page: Int?=1,
                                  @Query(value = "page_size")pageSize: Int?=10,
-                                 @Query(value = "score")scoreIndex: String,
-                                 @Query(value = "wkg")wkgIndex: String,
+                                 @Query(value = "score")scoreIndex: String?,
+                                 @Query(value = "wkg")wkgIndex: String?,
                                  @Query(value = "open_id")openId: String?,
                                  @Query(value = "player_id")playerId: String?,
                                  @Query(value = "third_uid")thirdId: String?): Single<CResource<TrainPlayerRecordBean>>

@@ -32,7 +32,9 @@ class CourseList {
         var avatar1: String = "",
         var avatar2: String = "",
         var avatar3: String = "",
-        var finished: Int = 0
+        var finished: Int = 0,
+        /** "calorie,minutes" a ride must reach to be kept; "" = the 60 s / 5 kcal default. */
+        var effective: String = ""
     ) : Parcelable {
         fun is_new(): Int = is_new
     }

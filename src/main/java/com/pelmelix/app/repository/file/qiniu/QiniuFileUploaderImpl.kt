@@ -4,7 +4,13 @@ import android.net.Uri
 import com.pelmelix.app.repository.file.FileType
 import com.pelmelix.app.repository.file.FileUploader
 import com.pelmelix.app.repository.file.qiniu.entity.UploadToken
-import okhttp3.Request
+import com.pelmelix.app.utils.SystemConfig
+import com.qiniu.android.common.FixedZone
+import com.qiniu.android.http.ResponseInfo
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UpToken
+import com.qiniu.android.storage.UploadManager
+import com.qiniu.android.storage.UploadOptions
 import org.json.JSONObject
 import io.reactivex.Single
 import java.io.File
@@ -20,7 +26,7 @@ class QiniuFileUploaderImpl(
       val qiniuToken = tokenResult.data
       if (qiniuToken == null) {
         io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
-          emitter.a(Throwable("Get Upload Token Error", RuntimeException()))
+          emitter.onError(Throwable("Get Upload Token Error", RuntimeException()))
         }
       } else {
 
@@ -49,43 +55,39 @@ class QiniuFileUploaderImpl(
       filePath: String,
       tokenInfo: UploadToken): Single<String> {
     return io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
-      val uploadOptions = w7.p_2 { key, percent ->
+      val uploadOptions = UploadOptions(null, null, false, { key, percent ->
         logging.LogUtils.e("fit文件上传progress:${percent}\n$key")
-      }
-      val configBuilder = w7.a_2.a_3()
-      val config = w7.a_2(configBuilder)
-      val client =
-        v7.e_2(
-            10,
-            60,
-            config.b_3)
+      }, null)
+      val configBuilder = Configuration.Builder().zone(FixedZone(arrayOf(SystemConfig.QINIU_UP_HOST))).useHttps(SystemConfig.QINIU_UP_HTTPS)
+      val config = configBuilder.build()
+      val uploadManager = UploadManager(config)
 
       val file = File(filePath)
       val key = tokenInfo.key
       val token = tokenInfo.token
-      val upToken = w7.m_2.a(token)
+      val upToken = UpToken.parse(token)
       // 上传前校验 token 与文件
       val argumentError = if (token != null && token != "") null else "no token"
-      val invalidInfo: v7.j_2? = when {
-        argumentError != null -> v7.j_2.c(argumentError, upToken)
-        upToken != w7.m_2.d -> if (file.length() == 0L) v7.j_2.h(upToken) else null
-        else -> v7.j_2.d("invalid token")
+      val invalidInfo: ResponseInfo? = when {
+        argumentError != null -> ResponseInfo.invalidArgument(argumentError, upToken)
+        upToken != UpToken.NULL -> if (file.length() == 0L) ResponseInfo.zeroSize(upToken) else null
+        else -> ResponseInfo.invalidToken("invalid token")
       }
       // An exception from the upload call is caught and wrapped with its message, so it never
       // escapes this block.
       val responseInfo = invalidInfo ?: try {
-        dagger.internal.Preconditions.x(client, config, file, key, upToken, uploadOptions)
+        uploadManager.syncPut(file, key, token, uploadOptions)
       } catch (ex: Exception) {
-        v7.j_2.a(null, 0, "", "", "", "", "", "", 0, 0L, 0L, ex.message, upToken, file.length())
+        ResponseInfo.create(null, 0, "", "", "", "", "", "", 0, 0L, 0L, ex.message, upToken, file.length())
       }
 
-      if (responseInfo.f()) {
+      if (responseInfo.isOK) {
         // url "u" with key "f/1.fit" gives "u/f/1.fit". This matches the Amazon address format.
         val uploadUrl = "${tokenInfo.url}/${tokenInfo.key}"
-        emitter.b(uploadUrl)
+        emitter.onSuccess(uploadUrl)
       } else {
         val ex = Exception("上传fit文件失败")
-        emitter.a(ex)
+        emitter.onError(ex)
       }
     }
   }
@@ -96,75 +98,46 @@ class QiniuFileUploaderImpl(
   fun uploadAvatarForNewPath(
       uploadFile: String,
       uploadToken: UploadToken): Single<String> {
-    val uploadOptions = w7.p_2 { key, percent ->
+    val uploadOptions = UploadOptions(null, null, false, { key, percent ->
       logging.LogUtils.e("头像上传progress:${percent}\n$key")
-    }
-    val uploadManager = w7.o_2()
+    }, null)
+    val uploadManager = UploadManager(Configuration.Builder().zone(FixedZone(arrayOf(SystemConfig.QINIU_UP_HOST))).useHttps(SystemConfig.QINIU_UP_HTTPS).build())
 
     val imageUri = Uri.parse(uploadFile)
     val imageFile = File(imageUri.path)
     return io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
       val key = uploadToken.key
       val token = uploadToken.token
-      val completionHandler = { responseKey: String?, info: v7.j_2, response: JSONObject? ->
-        if (info.f()) {
+      val completionHandler = { responseKey: String?, info: ResponseInfo, response: JSONObject? ->
+        if (info.isOK) {
           logging.LogUtils.e("图片上传成功：${uploadToken.url}/${uploadToken.key}")
           // 返回上传成功后的地址
           val uploadUrl = "${uploadToken.url}/${uploadToken.key}"
 
-          emitter.b(uploadUrl)
+          emitter.onSuccess(uploadUrl)
         } else {
           logging.LogUtils.e("图片上传失败 " + info.toString() + ".error")
-          emitter.a(
-              Throwable(info.e, RuntimeException()))
+          emitter.onError(
+              Throwable(info.error, RuntimeException()))
         }
       }
 
       // 上传前校验 token 与文件
-      val upToken = w7.m_2.a(token)
+      val upToken = UpToken.parse(token)
       val argumentError = if (token != null && token != "") null else "no token"
-      val invalidInfo: v7.j_2? = when {
-        argumentError != null -> v7.j_2.c(argumentError, upToken)
+      val invalidInfo: ResponseInfo? = when {
+        argumentError != null -> ResponseInfo.invalidArgument(argumentError, upToken)
         // This is the same rule as the fit path with the condition inverted: an empty file is
         // rejected only when the token is present.
-        upToken != w7.m_2.d -> if (imageFile.length() != 0L) null else v7.j_2.h(upToken)
-        else -> v7.j_2.d("invalid token")
+        upToken != UpToken.NULL -> if (imageFile.length() != 0L) null else ResponseInfo.zeroSize(upToken)
+        else -> ResponseInfo.invalidToken("invalid token")
       }
       if (invalidInfo != null) {
         // Rejected input goes through the same completion handler, so success and failure are both
         // reported in one place.
         completionHandler(key, invalidInfo, null)
       } else {
-        val zone = uploadManager.a.c
-        val uploadTask = w7.n_2(
-            uploadManager,
-            imageFile,
-            key,
-            upToken,
-            completionHandler,
-            uploadOptions
-        )
-        val zoneIndex = r7.b.a_2.a(token)
-        if (zoneIndex == null) {
-          uploadTask.a(-5)
-        } else if (zone.b[zoneIndex] != null) {
-          // 已有该空间的信息，直接上传
-          uploadTask.b()
-        } else {
-          // 先查询空间信息再上传
-          val queryCallback = r7.a_2(
-              zone,
-              zoneIndex,
-              uploadTask
-          )
-          // The upload task is handed to queryCallback instead of being started here.
-          zone.c.b(
-              Request.Builder()
-                  .get()
-                  .url(zone.a + "/v2/query?ak=" + zoneIndex.a + "&bucket=" + zoneIndex.b),
-              null, w7.m_2.d, 0L, queryCallback
-          )
-        }
+        uploadManager.put(imageFile, key, token, completionHandler, uploadOptions)
       }
     }
   }

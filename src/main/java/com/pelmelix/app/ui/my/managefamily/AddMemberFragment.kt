@@ -35,9 +35,7 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel, MyFamilyAddMemberFrag
         // Registration happens here, not in onCreate, and is undone only in onDestroy.
         val eventBus = EventBus.getDefault()
         // register only if this fragment is not yet known as a subscriber
-        val registered = synchronized(eventBus) {
-            eventBus.b_3.containsKey(this)
-        }
+        val registered = eventBus.isRegistered(this)
         if (!registered) {
             EventBus.getDefault().register(this)
         }
@@ -65,15 +63,15 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel, MyFamilyAddMemberFrag
             }
             // Observers use viewLifecycleOwner so they stop with the view and are not stacked up
             // when the view is recreated.
-            viewModel.phone.observe(viewLifecycleOwner) {
+            this@AddMemberFragment.viewModel.phone.observe(viewLifecycleOwner) {
                 onPhoneChanged(it)
             }
-            viewModel.userInfo.observe(viewLifecycleOwner) {
+            this@AddMemberFragment.viewModel.userInfo.observe(viewLifecycleOwner) {
                 onUserInfoChanged(it)
             }
 
             btnConfirm.setOnClickListener {
-                viewModel.checkMember()
+                this@AddMemberFragment.viewModel.checkMember()
             }
         }
     }

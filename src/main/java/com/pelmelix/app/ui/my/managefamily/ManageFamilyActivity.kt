@@ -19,14 +19,14 @@ import com.pelmelix.app.utils.OnNextFragment
 class ManageFamilyActivity : BaseActivity(), OnNextFragment, OnLastFragment {
 
     override fun nextFragment(
-        fragment: BaseFragment<out ViewModel, out ViewDataBinding>,
-        nextFragment: BaseFragment<out ViewModel, out ViewDataBinding>
+        fragment: BaseFragment<*, *>,
+        nextFragment: BaseFragment<*, *>
     ) {
     }
 
     override fun lastFragment(
-        fragment: BaseFragment<out ViewModel, out ViewDataBinding>,
-        lastFragment: BaseFragment<out ViewModel, out ViewDataBinding>
+        fragment: BaseFragment<*, *>,
+        lastFragment: BaseFragment<*, *>
     ) {
     }
 
@@ -35,7 +35,7 @@ class ManageFamilyActivity : BaseActivity(), OnNextFragment, OnLastFragment {
     }
 
     override fun nextFragment(
-        fragment: BaseFragment<out ViewModel, out ViewDataBinding>,
+        fragment: BaseFragment<*, *>,
         bundle: Bundle?
     ) {
         // Each screen is pushed under its class simple name, which lastFragment pops by; other
@@ -70,7 +70,7 @@ class ManageFamilyActivity : BaseActivity(), OnNextFragment, OnLastFragment {
     }
 
     override fun lastFragment(
-        fragment: BaseFragment<out ViewModel, out ViewDataBinding>,
+        fragment: BaseFragment<*, *>,
         bundle: Bundle?
     ) {
         when (fragment) {

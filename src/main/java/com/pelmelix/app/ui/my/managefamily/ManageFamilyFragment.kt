@@ -13,6 +13,9 @@ import com.pelmelix.app.databinding.ManageFamilyFragmentBinding
 import com.pelmelix.app.dialog.DialogInterface
 import com.pelmelix.app.dialog.NormalDialogFragment
 import com.pelmelix.app.repository.family.entity.TeamInfoRemote
+import com.zaaach.citypicker.CityPicker
+import com.zaaach.citypicker.adapter.OnPickListener
+import com.zaaach.citypicker.model.City
 
 class ManageFamilyFragment :
     BaseFragment<ManageFamilyViewModel, ManageFamilyFragmentBinding>(),
@@ -60,25 +63,23 @@ class ManageFamilyFragment :
     }
 
     private fun initCitiPick() {
-        cityPick = ia.a_2(this)
-            .apply {
-                b = true
-                c = null
-                d = object : ja.h_2 {
-                    override fun onCancel() {
+        cityPick = CityPicker.from(this)
+            .enableAnimation(true)
+            .setLocatedCity(null)
+            .setOnPickListener(object : OnPickListener {
+                override fun onCancel() {
 
-                    }
-
-                    override fun onLocate() {
-                        startLocation()
-                    }
-
-                    override fun onPick(position: Int, data: ma.a_2?) {
-                        // The city is posted from data?.a, so a null pick posts null.
-                        viewModel.city.postValue(data?.a)
-                    }
                 }
-            }
+
+                override fun onLocate() {
+                    startLocation()
+                }
+
+                override fun onPick(position: Int, data: City?) {
+                    // The city is posted from data?.name, so a null pick posts null.
+                    viewModel.city.postValue(data?.name)
+                }
+            })
     }
 
     private fun initCreatePage() {
@@ -171,37 +172,10 @@ class ManageFamilyFragment :
 
     }
 
-    private var cityPick: ia.a_2? = null
+    private var cityPick: CityPicker? = null
 
     private fun showCityPicker() {
-        val picker = cityPick
-        if (picker != null) {
-            // The FragmentManager is read from picker.a through get() and cast on every use.
-            val fragmentManagerRef = picker.a
-            var transaction: FragmentTransaction =
-                (fragmentManagerRef.get() as FragmentManager).beginTransaction()
-            // Drop a picker that is still attached before showing a new one
-            val previous: Fragment? =
-                (fragmentManagerRef.get() as FragmentManager).findFragmentByTag("CityPicker")
-            if (previous != null) {
-                // The removal commits in its own transaction. A committed transaction cannot be
-                // reused, so a fresh one is begun for the show.
-                transaction.remove(previous).commit()
-                transaction = (fragmentManagerRef.get() as FragmentManager).beginTransaction()
-            }
-            // On the back stack, so Back dismisses the picker before the page.
-            transaction.addToBackStack(null)
-            val enableAnim = picker.b
-            val dialog = ia.c_2()
-            val bundle = Bundle()
-            // Carries picker.b, which initCitiPick sets to true.
-            bundle.putBoolean("cp_enable_anim", enableAnim)
-            dialog.arguments = bundle
-            dialog.t = picker.c
-            dialog.s = dialog.s
-            dialog.v = picker.d
-            dialog.show(transaction, "CityPicker")
-        }
+        cityPick?.show()
     }
 
     private fun showDeleteTeamAlert(

@@ -138,7 +138,7 @@ class ManageFamilyViewModel(
                         for (manInfo in info.members) {
                             // Manager only if the member matching the login user's id is an admin;
                             // the early return stops the later false from overriding the true.
-                            if (manInfo.uid == user.user_info.user_id && manInfo.isAdmin) {
+                            if (manInfo.uid == user.user_info.user_id && manInfo.isAdmin()) {
                                 amItheManager.postValue(true)
                                 return@subscribe
                             }
@@ -175,7 +175,7 @@ class ManageFamilyViewModel(
                 }
             }
                     .background()
-                    .request {
+                    .request(this) {
                         if (it.success) {
                             deleteResult.postValue(true)
                         } else {
@@ -205,7 +205,7 @@ class ManageFamilyViewModel(
         disposeAfterUpdate("modifyTeamInfo") {
             userRepository.modifyTeamInfo(modifyName, modifyCity)
                     .background()
-                    .request {
+                    .request(this) {
                         if (it.data != null) {
                             updateTeamInfo(it.data!!)
                             ToastUtils.showShort(MageBaseApplication.getInstance().getString(R.string.modify_success))

@@ -62,9 +62,8 @@ class MyFamilyFragment : BaseFragment<MyFamilyViewModel, MyFamilyFragmentBinding
         }
         familySummaryCard = FamilySummaryCard(
             requireActivity(), IndexCardBaseOption(
-                title = "",
-                backgroundColor = "#8B98AA",
-                radius = 15f
+                name = "",
+                nameColor = "#8B98AA"
             )
         )
         // viewModelFactory must already be set here, because the !! throws if it is null.
@@ -81,7 +80,7 @@ class MyFamilyFragment : BaseFragment<MyFamilyViewModel, MyFamilyFragmentBinding
 
         // Non-null team info means a family exists. Observing with viewLifecycleOwner drops the
         // observer when the view is destroyed.
-        familySummaryCard.viewmodel.teamInfoLiveData.observe(viewLifecycleOwner, Observer {
+        familySummaryCard.viewModel.teamInfoLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // A repeated non-null value must not add the card twice, because addView throws
                 // for a view that already has a parent.

@@ -72,7 +72,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
         dataBinding.gotoSet.setOnClickListener(this)
         // The Google Fit and Strava rows are shown only when both conditions hold; otherwise all
         // five views are hidden.
-        if (!SystemConfig.HAVE_FEATURE_ACCOUNT_MANAGE && GoogleApiAvailability.d.c(requireContext()) == 0) {
+        if (!SystemConfig.HAVE_FEATURE_ACCOUNT_MANAGE && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) == 0) {
             dataBinding.googleFitCl.visibility = View.VISIBLE
             dataBinding.tvGoogleFit.visibility = View.VISIBLE
             dataBinding.stavaTv.visibility = View.VISIBLE
@@ -123,26 +123,28 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
                 val permissions = PermissionUtils.activityRecognitionPermission
                 // With no permission to ask for, Google Fit is initialised at once.
                 if (permissions.size > 0) {
-                    val builder: PermissionBuilder = PermissionMediator(this).c(permissions)
-                    builder.i = true
-                    builder.r = { scope: ExplainScope, deniedList: List<String>, beforeRequest: Boolean ->
+                    val builder: PermissionBuilder = PermissionMediator(this).permissions(permissions)
+                    builder.explainReasonBeforeRequest()
+                    builder.onExplainRequestReason { scope: ExplainScope, deniedList: List<String>, beforeRequest: Boolean ->
                         if (beforeRequest) {
-                            scope.a(
+                            scope.showRequestReasonDialog(
+                                deniedList,
                                 getString(R.string.google_fitness_permission),
                                 getString(R.string.to_grant),
-                                getString(R.string.cancel), deniedList
+                                getString(R.string.cancel)
                             )
                         }
                     }
                     // Used for permissions the user can now grant only from system settings.
-                    builder.s = { scope: ForwardScope, deniedList: List<String> ->
-                        scope.a(
+                    builder.onForwardToSettings { scope: ForwardScope, deniedList: List<String> ->
+                        scope.showForwardToSettingsDialog(
+                            deniedList,
                             getString(R.string.permission_need_grant_in_settings),
                             getString(R.string.to_settings),
-                            getString(R.string.cancel), deniedList
+                            getString(R.string.cancel)
                         )
                     }
-                    builder.e { allGranted, grantedList, deniedList ->
+                    builder.request { allGranted, grantedList, deniedList ->
                         if (allGranted) {
                             permissionsHas()
                         } else {

@@ -22,7 +22,7 @@ class NotificationSettingsViewModel(
 
     fun checkStravaAccessToken() {
 
-        val expiresAt = SPUtils.getInstance().e()
+        val expiresAt = SPUtils.getInstance().getLong("STRAVA_EXPIRES_AT")
         val refreshToken = SPUtils.getInstance().getString("STRAVA_REFRESH_TOKEN", "")
         // A zero expiresAt or an empty refresh token counts as not authorized, so false is posted
         // and no request is made.
@@ -79,7 +79,7 @@ class NotificationSettingsViewModel(
                         SPUtils.getInstance().put("STRAVA_TOKEN_TYPE", tokenType)
                         SPUtils.getInstance().put("STRAVA_ACCESS_TOKEN", accessToken)
                         SPUtils.getInstance().put("STRAVA_REFRESH_TOKEN", refreshToken)
-                        SPUtils.getInstance().i(expiresAt)
+                        SPUtils.getInstance().put("STRAVA_EXPIRES_AT", expiresAt)
 
                         LogUtils.e("zwt stravaAuthorize expiresAt=$expiresAt")
                     }
@@ -111,7 +111,7 @@ class NotificationSettingsViewModel(
                         // The returned refresh token replaces the stored one, so later refreshes
                         // use the newest value.
                         SPUtils.getInstance().put("STRAVA_REFRESH_TOKEN", refreshToken)
-                        SPUtils.getInstance().i(expiresAt)
+                        SPUtils.getInstance().put("STRAVA_EXPIRES_AT", expiresAt)
 
                         LogUtils.e("zwt updateStravaAccessToken expiresAt=$expiresAt")
                         isStravaAuthorize.postValue(true)

@@ -175,10 +175,10 @@ class SettingFragment : BaseFragment<SettingViewModel, SettingFragmentBinding>()
         // The size is recounted on every resume, so changes made on other screens show up when
         // returning here.
         viewModel.cacheSize()
-        // The label is set to notity_phone_open when NotificationUtils.a() returns true and is cleared
+        // The label is set to notity_phone_open when NotificationUtils.areNotificationsEnabled() returns true and is cleared
         // otherwise. postValue delivers the value asynchronously to observers.
-        viewModel.isOpenNotify().postValue(
-            if (NotificationUtils.a()) {
+        viewModel.isOpenNotify.postValue(
+            if (NotificationUtils.areNotificationsEnabled()) {
                 getString(R.string.notity_phone_open)
             } else {
                 ""

@@ -2,13 +2,12 @@ package com.pelmelix.app.ui.my.setting
 
 import androidx.lifecycle.MutableLiveData
 
-import io.reactivex.internal.operators.single.SingleCreate
+import io.reactivex.Single
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.CacheDiskUtils
-import com.blankj.utilcode.util.CacheMemoryUtils
-import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.CacheDoubleUtils
 import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.user.UserRepository
@@ -52,7 +51,7 @@ class SettingViewModel(val userRepository: UserRepository,val sportRepository: S
         cache.postValue(CacheManagementUtils.totalingUpCacheSize())
         //获取video缓存目录相应大小（MB）
         videoCache.postValue(
-                abs(com.blankj.utilcode.util.FileUtils.k(com.blankj.utilcode.util.FileUtils.getFileByPath(SystemConfig.VIDEO_PATH))) / 1024 / 1024
+                abs(com.blankj.utilcode.util.FileUtils.getLength(com.blankj.utilcode.util.FileUtils.getFileByPath(SystemConfig.VIDEO_PATH))) / 1024 / 1024
         )
 
     }
@@ -60,9 +59,7 @@ class SettingViewModel(val userRepository: UserRepository,val sportRepository: S
     fun cleanCache() {
         //清理工具库缓存
         CacheDiskUtils.getInstance().clear()
-        val cacheUtils = CacheMemoryUtils.getInstance()
-        cacheUtils.a.b.evictAll()
-        cacheUtils.b.a()
+        CacheDoubleUtils.getInstance().clear()
         //清理 App data 目录 cache 目录 及 files 目录
         FileUtils.deleteAllInDir(Utils.getApp().cacheDir)
         FileUtils.deleteAllInDir(Utils.getApp().filesDir)
@@ -74,9 +71,9 @@ class SettingViewModel(val userRepository: UserRepository,val sportRepository: S
         cacheSize()
         //在后台清理图片磁盘缓存
         disposeAfterClear {
-            SingleCreate {
+            Single.create<Any> {
                 PhotoUtil.clearDiskCache(MageBaseApplication.getInstance())
-            }.background().c()
+            }.background().subscribe()
         }
     }
 
@@ -88,7 +85,7 @@ class SettingViewModel(val userRepository: UserRepository,val sportRepository: S
             val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Boolean>({
             }, {
             })
-            source.a(observer)
+            source.subscribe(observer)
             observer
         }
         // This runs as a separate subscription from the one above, with no ordering between them,
@@ -99,7 +96,7 @@ class SettingViewModel(val userRepository: UserRepository,val sportRepository: S
             }, {
 
             })
-            source.a(observer)
+            source.subscribe(observer)
             observer
         }
     }

@@ -33,7 +33,6 @@ import androidx.transition.TransitionManager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.i0_2
 import com.blankj.utilcode.util.GsonUtils
 import com.pelmelix.app.BuildConfig
 import com.pelmelix.app.R
@@ -210,10 +209,10 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         // The resistance table is read from assets before any session exists. getJson yields an
         // empty string if the asset cannot be read.
         val xBikeResistanceEntry = GsonUtils.fromJson(
-            XbikeResistanceEntry::class.java,
-            getJson(requireContext(), "resistance.json")
+            getJson(requireContext(), "resistance.json"),
+            XbikeResistanceEntry::class.java
         )
-        this.resistanceArr = xBikeResistanceEntry.getArr()
+        this.resistanceArr = xBikeResistanceEntry.arr
         arguments?.apply {
             // A missing type defaults to 7, which maps to FREE. Only ERG (0) reads a course path,
             // so every other type passes "" to createSession.
@@ -291,7 +290,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
             LogUtils.i("zwt 观察设备连接状态  connectionStatus=${status.name} ,status= ${viewModel.status.name}")
             when (status) {
                 GimKitDeviceConnectionStatus.CONNECTED -> {
-                    viewModel.setDeviceReady(true)
+                    viewModel.isDeviceReady = true
                     if (viewModel.status == SessionState.INIT) {
                         viewModel.ridingPrepare()
                     } else if (viewModel.status == SessionState.PAUSE) {
@@ -302,13 +301,13 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
                     }
                 }
                 GimKitDeviceConnectionStatus.DISCONNECTED -> {
-                    viewModel.setDeviceReady(false)
+                    viewModel.isDeviceReady = false
                     if (viewModel.status == SessionState.RIDING) {
                         this.stopWorkout()
                     } else if (viewModel.status == SessionState.INIT) {
-                        viewModel.setStatusErrorCode(SportStatusErrorCode.BleError)
+                        viewModel.statusErrorCode = SportStatusErrorCode.BleError
                         // BleError makes formErrorString pick the can't-reconnect message.
-                        viewModel.setStatus(SessionState.ERROR)
+                        viewModel.status = SessionState.ERROR
                     } else {
                         isShow = false
                         showControllerDialog()
@@ -316,7 +315,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
                     }
                 }
                 GimKitDeviceConnectionStatus.FAILED -> {
-                    viewModel.setDeviceReady(false)
+                    viewModel.isDeviceReady = false
                     isShow = false
                     showControllerDialog()
                     showDeviceDisConnectView(true)
@@ -343,7 +342,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         this.watchRidingStatus()
         disposeAfterDestroy {
             // Every Bluetooth state change re-posts the application-wide connection status.
-            getBluetoothUtils().bluetoothState().e {
+            bluetoothUtils.bluetoothState().subscribe {
                 viewModel.connectionStatus.postValue(MageBaseApplication.connectStatus)
             }
         }
@@ -392,11 +391,11 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
                 BackgroundNotificationUtils.setCourseName(this.name)
                 dataBinding.lineChart.drawBaseDataSet(this, ftp)
                 dataBinding.lineChartColor.drawBaseDataSet(this, ftp)
-                dataBinding.progressView.course = this
-                dataBinding.sportChart.setTotalLength(this.time.toInt())
+                dataBinding.progressView.setCourse(this)
+                dataBinding.sportChart.totalLength = this.time.toInt()
                 // A course given to this fragment must carry script_point_info, otherwise this
                 // throws.
-                dataBinding.sportChart.setScriptPoints(this.script_info?.script_point_info!!)
+                dataBinding.sportChart.scriptPoints = this.script_info?.script_point_info!!
             }
         }
 
@@ -516,8 +515,8 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         var tooHigh = 0 //统计功率太高
         viewModel.powerLiveData.observe(viewLifecycleOwner, Observer {
             LogUtils.d("sxd-------power:${it.toInt()}")
-            dataBinding.lineChart.animationInstantDataSetChange(viewModel.ridingTimeSecondInRidingVM, it)
-            dataBinding.lineChartColor.instantDataSetChange(viewModel.ridingTimeSecondInRidingVM, it)
+            dataBinding.lineChart.animationInstantDataSetChange(viewModel.ridingTimeSecondInRidingVM.toFloat(), it)
+            dataBinding.lineChartColor.instantDataSetChange(viewModel.ridingTimeSecondInRidingVM.toFloat(), it)
             //太低和正常的次数小于2 以及太高的次数小于3 并且提示正在显示时 关闭提示
             if (tooLow < 2 && normal < 2 && tooHigh < 3 && tipShow) {
                 if (context != null) {
@@ -675,7 +674,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         )
         wakeLock?.acquire()
         // Registered with the same instance that onDestroy removes.
-        i0_2.g.b.add(appStatusChangedListener)
+        AppUtils.registerAppStatusChangedListener(appStatusChangedListener)
     }
 
     override fun onDestroy() {
@@ -701,7 +700,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
             release()
             wakeLock = null
         }
-        i0_2.g.b.remove(this.appStatusChangedListener)
+        AppUtils.unregisterAppStatusChangedListener(this.appStatusChangedListener)
         workoutSession?.unregister(this)
         myOrientationListener?.disable()
         super.onDestroy()
@@ -721,7 +720,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
             if (viewModel.status == SessionState.RIDING) {
                 // The music observer in initMusicSettings persists the choice and mutes or unmutes
                 // the session.
-                viewModel.isBackgroundMusicON().postValue(!viewModel.isBackgroundMusicON().value!!)
+                viewModel.isBackgroundMusicON.postValue(!viewModel.isBackgroundMusicON.value!!)
             }
         }
     }
@@ -739,21 +738,21 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         LogUtils.d("zwt onWorkoutStatusChanged   fitPath=${fitPath} ")
         // An INIT status reported by the session is treated as RIDING for the UI.
         if (status == SessionState.INIT.value) {
-            viewModel.setStatus(SessionState.RIDING)
+            viewModel.status = SessionState.RIDING
         } else if (status == SessionState.READY.value) {
-            viewModel.setStatus(SessionState.READY)
+            viewModel.status = SessionState.READY
         } else if (status == SessionState.RIDING.value) {
-            viewModel.setStatus(SessionState.RIDING)
+            viewModel.status = SessionState.RIDING
         } else if (status == SessionState.PAUSE.value) {
-            viewModel.setStatus(SessionState.PAUSE)
+            viewModel.status = SessionState.PAUSE
         } else if (status == SessionState.STOPPING.value) {
-            viewModel.setStatus(SessionState.STOPPING)
+            viewModel.status = SessionState.STOPPING
         } else if (status == SessionState.STOPPED.value) {
-            viewModel.setStatus(SessionState.STOPPED)
+            viewModel.status = SessionState.STOPPED
             // fitPath only arrives with STOPPED, and it is stored for later saving.
             viewModel.fitPath = fitPath
         } else if (status == SessionState.ERROR.value) {
-            viewModel.setStatus(SessionState.ERROR)
+            viewModel.status = SessionState.ERROR
         }
     }
 
@@ -762,8 +761,8 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         // While the app is in the background the fragment is stopped, so LiveData observers such
         // as powerLiveData's receive nothing. The charts are fed from the session tick instead.
         if (isAppStatusChanged) {
-            dataBinding.lineChart.animationInstantDataSetChange(viewModel.ridingTimeSecondInRidingVM, data.power)
-            dataBinding.lineChartColor.instantDataSetChange(viewModel.ridingTimeSecondInRidingVM, data.power)
+            dataBinding.lineChart.animationInstantDataSetChange(viewModel.ridingTimeSecondInRidingVM.toFloat(), data.power.toFloat())
+            dataBinding.lineChartColor.instantDataSetChange(viewModel.ridingTimeSecondInRidingVM.toFloat(), data.power.toFloat())
         }
     }
 
@@ -821,21 +820,21 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         LogUtils.e("zwt: RidingSDKFragment  setConnectStatus   status = $status ")
         when (status) {
             GimKitDeviceConnectionStatus.CONNECTED -> {
-                viewModel.setDeviceReady(true)
+                viewModel.isDeviceReady = true
                 // A new connection also records the device's persistent id application-wide.
                 MageBaseApplication.getInstance().devicePId =
                     GimKitManager.getInstance().persistentId
                 viewModel.connectionStatus.postValue(GimKitDeviceConnectionStatus.CONNECTED)
             }
             GimKitDeviceConnectionStatus.DISCONNECTED -> {
-                viewModel.setDeviceReady(false)
+                viewModel.isDeviceReady = false
                 viewModel.connectionStatus.postValue(GimKitDeviceConnectionStatus.DISCONNECTED)
             }
             GimKitDeviceConnectionStatus.CONNECTING -> {
                 viewModel.connectionStatus.postValue(GimKitDeviceConnectionStatus.CONNECTING)
             }
             GimKitDeviceConnectionStatus.FAILED -> {
-                viewModel.setDeviceReady(false)
+                viewModel.isDeviceReady = false
                 viewModel.connectionStatus.postValue(GimKitDeviceConnectionStatus.FAILED)
             }
             else -> {
@@ -869,9 +868,9 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         isChecked = SPUtils.getInstance().getBoolean("backgroundMusic", true)
         btnMusic.setOnClickListener {
             isChecked = !isChecked
-            viewModel.isBackgroundMusicON().postValue(isChecked)
+            viewModel.isBackgroundMusicON.postValue(isChecked)
         }
-        viewModel.isBackgroundMusicON().observe(viewLifecycleOwner, Observer {
+        viewModel.isBackgroundMusicON.observe(viewLifecycleOwner, Observer {
             btnMusic.setImageResource(if (it) resIdMusicOn else resIdMusicOff)
             SPUtils.getInstance().put("backgroundMusic", it)
             if (it) {
@@ -959,7 +958,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
                         isStop = false
                         setStopView()
                         resumeWorkout()
-                        if (!viewModel.isReady) {
+                        if (!viewModel.isReady()) {
                             showConfirmShutDown()
                         } else {
                             hideControllerView()
@@ -990,7 +989,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         BackgroundNotificationUtils.pushBackgroundMovementNotification(false, false)
         //显示遮罩
         showControllerDialog()
-        dataBinding.lottie.a()
+        dataBinding.lottie.pauseAnimation()
         setStopView(true)
     }
 
@@ -1094,7 +1093,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         val string2 = getString(R.string.health_request_disconnect)
         var standardHeartrateConnected = false
         StandardHeartrateUtils.standardHeartrateConnectionStatus.observe(viewLifecycleOwner, Observer {
-            if (it) {
+            if (it == StandardHeartrateUtils.StandardHeartrateConnectionStatus.Connected) {
                 // Toasts only on a change of connection state, not on every repeated emission.
                 if (!standardHeartrateConnected) {
                     standardHeartrateConnected = true
@@ -1188,7 +1187,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         // The dialog is created once, so later READY states do not start a second countdown.
         if (countDownDialog == null) {
             countDownDialog = CountDownDialog(requireActivity(), R.style.FullScreenDialog)
-            countDownDialog?.setCountDownListener(this)
+            countDownDialog?.countDownListener = this
             countDownDialog?.show()
             countDownDialog?.startCountDown(isRestart)
         }
@@ -1197,7 +1196,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
     fun riding() {
         BackgroundNotificationUtils.pushBackgroundMovementNotification(true, true)
         hideControllerView()
-        dataBinding.lottie.f()
+        dataBinding.lottie.playAnimation()
     }
 
     fun startRidingFinishActivity() {
@@ -1209,12 +1208,12 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
     }
 
     fun stopped() {
-        dataBinding.lottie.a()
+        dataBinding.lottie.pauseAnimation()
         stopProgress()
         // The reported span runs from fragment creation (startTime) to now.
         GoogleFitUtils.isConnectedGoogleFit(requireActivity(), true, startTime, System.currentTimeMillis(),
             viewModel.calorie.toInt())
-        BackgroundNotificationUtils.removDownBackgroundMotionNotice(viewModel.accomplishCheck(viewModel.sport))
+        BackgroundNotificationUtils.removDownBackgroundMotionNotice(viewModel.accomplishCheck(viewModel.sport!!))
         if (viewModel.ifSportNeedToBeSaved(viewModel.ridingTimeLiveData.value!!.toInt(),
                 viewModel.calorieLiveData.value!!.toInt(),
                 if (viewModel.sport != null) viewModel.sport!!.effective else "")) {
@@ -1234,7 +1233,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
 
 
     fun error() {
-        dataBinding.lottie.a()
+        dataBinding.lottie.pauseAnimation()
         showErrorDialog(formErrorString())
     }
 
@@ -1305,7 +1304,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
     fun showDifficultyTip(isPowerTooLow: Boolean) {
         // Once a difficulty tip has been shown (set below), later calls return here, so the tip
         // appears at most once while that flag stays true.
-        if (viewModel.isShowDifficultyLiveData().value!!) {
+        if (viewModel.isShowDifficultyLiveData.value!!) {
             return
         }
         val device = MageBaseApplication.device
@@ -1410,7 +1409,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
             dataBinding.conIntensity.visibility = View.VISIBLE
             conIntensityAnimatorScaleOpen.start()
             tipShowDifficulty = true
-            viewModel.isShowDifficultyLiveData().value = true
+            viewModel.isShowDifficultyLiveData.value = true
         }
     }
 

@@ -27,12 +27,12 @@ class ErgRidingViewModel(
     deviceRepository: DeviceRepository,
     stravaRepository: StravaRepository
 ) : RidingSDKViewModel(userRepository, sportRepository, deviceRepository, stravaRepository) {
-    override fun getSportType(): Sport.Type {
+    override val sportType: Sport.Type get() {
         return Sport.Type.ErgRiding
     }
 
-    override val isFtpTest: Boolean
-        get() = false
+    override fun isFtpTest(): Boolean = false
+
 
     /*** 全程数据 */
     var course: CourseList.CourseInfoBean? = null
@@ -90,7 +90,7 @@ class ErgRidingViewModel(
             return
         }
         //计算当前轮剩余时长 每秒计数
-        ridingCountDown = currentScript!!.end_time - ridingTimeSecondInRidingVM
+        ridingCountDown = (currentScript!!.end_time - ridingTimeSecondInRidingVM).toLong()
         /*剩余时间的显示逻辑*/
         if (totalRidingTime >= ridingTimeSecondInRidingVM) {
             // Example: totalRidingTime 1200 with 1150 s ridden shows the label followed by 50 s as
@@ -195,7 +195,7 @@ class ErgRidingViewModel(
             temp.rpm_min.toString() + " ~ " + temp.rpm_max)
         nextTargetPowerLiveData.postValue((temp.intensity * userFtp / 100f).roundToInt())
         // courseReady and totalRidingTime are set last, after the first round is in place.
-        courseReady = true
+        isCourseReady = true
         totalRidingTime = course.time
     }
 
@@ -214,7 +214,7 @@ class ErgRidingViewModel(
                 sport!!.ex_category = course?.category!!
             }
             if (course?.id != null) {
-                sport!!.ex_id = course?.id!!
+                sport!!.ex_id = course?.id!!.toLong()
             }
             if (course?.name != null) {
                 sport!!.ex_name = course?.name!!

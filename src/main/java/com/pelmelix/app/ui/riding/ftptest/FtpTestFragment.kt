@@ -73,14 +73,14 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
         // the countdown, nothing happens.
         override fun onFinish() {
             //强制停止
-            if (viewModel.getStatus() != SessionState.RIDING) {
+            if (viewModel.status != SessionState.RIDING) {
                 viewModel.ridingStop()
             }
         }
 
         override fun onTick(millisUntilFinished: Long) {
             //显示提示框
-            if (viewModel.getStatus() != SessionState.RIDING) {
+            if (viewModel.status != SessionState.RIDING) {
                 LogUtils.e("dev1 showWarningIfPowerTooLow millisUntilFinished = $millisUntilFinished")
                 // Integer division truncates the remaining milliseconds to whole seconds, e.g.
                 // 9,980 → 9.
@@ -173,10 +173,10 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
         viewModel.powerLiveData.observe(viewLifecycleOwner) {
             //线实时变化
             dataBinding.lineChart.animationInstantDataSetChange(
-                viewModel.ridingTimeSecondInRidingVM, it
+                viewModel.ridingTimeSecondInRidingVM.toFloat(), it
             )
             dataBinding.lineChartColor.instantDataSetChange(
-                viewModel.ridingTimeSecondInRidingVM,
+                viewModel.ridingTimeSecondInRidingVM.toFloat(),
                 it
             )
         }
@@ -193,7 +193,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
             // through.
             LogUtils.e("dev1:in initCourse loadFtpTestCourse")
             initCourse = true
-            viewModel.loadFtpTestCourse(courseInfoBean, viewModel.getUser())
+            viewModel.loadFtpTestCourse(courseInfoBean, viewModel.user)
             initChart(courseInfoBean)
             dataBinding.progressView.setCourse(courseInfoBean)
         }
@@ -207,7 +207,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
         viewModel.courseLiveData.observe(viewLifecycleOwner) {
             // The course is marked ready before the combined check. If the user arrives later,
             // userLiveDataObserverOnSuccess does the same setup.
-            viewModel.setCourseReady(true)
+            viewModel.isCourseReady = true
             if (viewModel.isUserAndCourseReady()) {
                 LogUtils.e("dev2:in courseLiveData's observer calling initCourse")
                 initCourse(it!!)
@@ -346,18 +346,18 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
 
     override fun riding() {
         super.riding()
-        dataBinding.lottie.f()
+        dataBinding.lottie.playAnimation()
     }
 
     override fun pause() {
         super.pause()
-        dataBinding.lottie.a()
+        dataBinding.lottie.pauseAnimation()
     }
 
     override fun stopped() {
         //停止课程动
         stopProgress()
-        dataBinding.lottie.a()
+        dataBinding.lottie.pauseAnimation()
         //清除未完成的运动记录
         SPUtils.getInstance().remove("UnfinishedSportType")
         SPUtils.getInstance().remove("UnFinishedSportValue")
@@ -371,7 +371,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
     // 处理返回事件
     override fun onBackPressed() {
         // Back presses are ignored while the session is still in INIT.
-        if (viewModel.getStatus() == SessionState.INIT) {
+        if (viewModel.status == SessionState.INIT) {
             return
         }
         super.onBackPressed()
@@ -387,19 +387,19 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
 
     override fun onWorkoutTimerTick(instantData: GimKitWorkoutInstantData) {
         super.onWorkoutTimerTick(instantData)
-        // The charts only advance when isAppStatusChanged() returns true.
-        if (!isAppStatusChanged()) {
+        // The charts only advance when isAppStatusChanged returns true.
+        if (!isAppStatusChanged) {
             return
         }
 
         //线实时变化
         dataBinding.lineChart.animationInstantDataSetChange(
-            instantData.workoutTime,
-            instantData.power
+            instantData.workoutTime.toFloat(),
+            instantData.power.toFloat()
         )
         dataBinding.lineChartColor.instantDataSetChange(
-            instantData.workoutTime,
-            instantData.power
+            instantData.workoutTime.toFloat(),
+            instantData.power.toFloat()
         )
     }
 
@@ -407,8 +407,8 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
         super.onActivityCreated(savedInstanceState)
         val jsonText: String = getJson(requireContext(), "resistance.json")
         val beanData = GsonUtils.fromJson(
-            XbikeResistanceEntry::class.java,
-            jsonText
+            jsonText,
+            XbikeResistanceEntry::class.java
         ) as XbikeResistanceEntry
         //阻力数据
         resistanceArr = beanData.arr
@@ -424,7 +424,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
      * flag true means stopped, and then the resume label and start icon are shown.
      */
     override fun setStopView(flag: Boolean) {
-        setStop(flag)
+        isStop = flag
         LogUtils.e("dev1   setStopView   isStop=$flag")
         val imageId =
             if (flag) R.drawable.pause_riding_start else R.drawable.pause_riding_stop
@@ -438,8 +438,8 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
 
     fun initControllerView() {
         dataBinding.btnRidingResume.setOnClickListener {
-            LogUtils.e("dev1  isStop=${isStop()}")
-            if (!isStop()) {
+            LogUtils.e("dev1  isStop=${isStop}")
+            if (!isStop) {
                 // When pausing, countDownTimer is restarted from its full length.
                 countDownTimer?.cancel()
                 countDownTimer?.start()
@@ -447,7 +447,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
             } else {
                 resumeController()
             }
-            setStop(!isStop())
+            isStop = !isStop
             setStopView(false)
         }
         dataBinding.btnRidingStop.setOnClickListener {
@@ -459,7 +459,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
     }
 
     override fun showControllerDialog() {
-        if (!isShow()) {
+        if (!isShow) {
             return
         }
         //开始倒计时
@@ -786,7 +786,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
     private fun showFtpMAPTestFinishTip() {
         //Map是否通过
         val ignore_judgement =
-            viewModel.currentScriptIndex >= 6 && viewModel.getUser().user_info.isMAPtested
+            viewModel.currentScriptIndex >= 6 && viewModel.user.user_info.isMAPtested
         if (!ignore_judgement) {
             //显示测试结束提示
             if (viewModel.currentScriptIndex >= 6) {
@@ -795,8 +795,8 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
             dataBinding.ftpFinishTips.show(
                 requireActivity(),
                 viewModel.currentScriptIndex,
-                viewModel.getUser().user_info.ftp,
-                viewModel.getUser().user_info.isMale,
+                viewModel.user.user_info.ftp,
+                viewModel.user.user_info.isMale,
                 object : FtpMAPTestFinishTips.Callback {
                     override fun close() {
                         activity!!.finish()
@@ -809,8 +809,8 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
         dataBinding.ftpSaveOrNotTips.showSaveOrNot(
             viewModel.currentScriptIndex,
             viewModel.newFtp.value!!.toInt(), //计算得出的新参数
-            viewModel.getUser().user_info.isMale,
-            viewModel.getUser().user_info.ftp,//点击不更新的旧数据
+            viewModel.user.user_info.isMale,
+            viewModel.user.user_info.ftp,//点击不更新的旧数据
             object : FtpMAPTestSaveOrNotTips.Callback {
                 override fun next(needToUpdate: Boolean) {
                     dataBinding.ftpSaveOrNotTips.visibility = View.GONE
@@ -823,8 +823,8 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                     dataBinding.ftpFinishTips.show(
                         requireActivity(),
                         viewModel.currentScriptIndex,
-                        if (needToUpdate) viewModel.newFtp.value!!.toInt() else viewModel.getUser().user_info.ftp,
-                        viewModel.getUser().user_info.isMale,
+                        if (needToUpdate) viewModel.newFtp.value!!.toInt() else viewModel.user.user_info.ftp,
+                        viewModel.user.user_info.isMale,
                         object : FtpMAPTestFinishTips.Callback {
                             override fun close() {
                                 activity!!.finish()
@@ -840,7 +840,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
 
     override fun error() {
         super.error()
-        dataBinding.lottie.a()
+        dataBinding.lottie.pauseAnimation()
     }
 
     /**
@@ -856,24 +856,22 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                 resources.getString(R.string.tips_content),
                 SpanUtils().apply {
                     append(resources.getString(R.string.tips_content_head))
-                    e(
+                    setBullet(
                         resources.getColor(R.color.title_medium),
                         SizeUtils.dp2px(2f),
                         SizeUtils.dp2px(4f)
                     )
                     append(resources.getString(R.string.tips_content_central))
-                    f = ftpTips.txtContent.lineHeight
-                    g = 0
-                    e(
+                    setLineHeight(ftpTips.txtContent.lineHeight, SpanUtils.ALIGN_BOTTOM)
+                    setBullet(
                         resources.getColor(R.color.title_medium),
                         SizeUtils.dp2px(2f),
                         SizeUtils.dp2px(4f)
                     )
-                    b(resources.getString(R.string.tips_content_end))
-                    d = resources.getColor(R.color.title_normal)
-                    s = true
-                    f = ftpTips.txtContent.lineHeight
-                    g = 0
+                    appendLine(resources.getString(R.string.tips_content_end))
+                    setForegroundColor(resources.getColor(R.color.title_normal))
+                    setBold()
+                    setLineHeight(ftpTips.txtContent.lineHeight, SpanUtils.ALIGN_BOTTOM)
                 }.create(),
                 0
             )

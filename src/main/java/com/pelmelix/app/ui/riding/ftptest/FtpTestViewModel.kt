@@ -51,7 +51,7 @@ class FtpTestViewModel(
     private var tipsFinished = false
 
     fun isUserAndCourseReady(): Boolean {
-        return isUserReady() && isCourseReady()
+        return isUserReady && isCourseReady
     }
 
     override fun addEffectiveFieldToSport() {
@@ -89,13 +89,13 @@ class FtpTestViewModel(
         // does not restart it.
         if (status == SessionState.INIT) {
             ridingPrepare()
-            SPUtils.getInstance().h(
-                UniSportType.Ftp.type,
-                "UnfinishedSportType"
+            SPUtils.getInstance().put(
+                "UnfinishedSportType",
+                UniSportType.Ftp.type
             )
-            SPUtils.getInstance().h(
-                999999,
-                "UnFinishedSportValue"
+            SPUtils.getInstance().put(
+                "UnFinishedSportValue",
+                999999
             )
         }
     }
@@ -207,7 +207,7 @@ class FtpTestViewModel(
                     nextScript.postValue(null)
                     nextTargetPowerLiveData.postValue(0)
                 }
-                isShowDifficultyLiveData().postValue(false)
+                isShowDifficultyLiveData.postValue(false)
             }
         }
         countPowerTooLowSeconds(instantData)
@@ -262,7 +262,7 @@ class FtpTestViewModel(
                     user!!.user_info.weight,
                     newFtp.value!!,
                     user!!.user_info.birthday,
-                    pagePrivacy = 1,
+                    mapTested = 1,
                     area = user!!.user_info.area
             )
                 .subscribe({ user = it.data ?: return@subscribe;userLiveData.postValue(user) }, { it.printStackTrace() })
@@ -305,7 +305,7 @@ class FtpTestViewModel(
         // non-null, course must also be non-null.
         sport?.apply {
             ex_category = course!!.category
-            ex_id = course!!.id
+            ex_id = course!!.id.toLong()
             ex_name = course!!.name
         }
         super.saveSport()

@@ -24,10 +24,9 @@ import com.pelmelix.app.utils.UnitConversionUtils
 import com.pelmelix.app.utils.UserSPUtils
 import com.dravoro.workout.models.SessionState
 
-import logging.logError
-import logging.logInfo
+import logging.LogUtils
 
-import numeric.MathUtils
+import kotlin.math.roundToInt
 
 import io.reactivex.Observable
 
@@ -49,7 +48,7 @@ class TargetRidingFragment :
     }
 
     private fun initMediaPlayer(musicFile: String) {
-        setCurrentMusicUrl(musicFile)
+        currentMusicUrl = musicFile
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer()
             try {
@@ -68,7 +67,7 @@ class TargetRidingFragment :
                     }
                 }
             } catch (e: Exception) {
-                logError("zwt  initMediaPlayer(),errorCode=" + e.message)
+                LogUtils.error("zwt  initMediaPlayer(),errorCode=" + e.message)
             }
         }
     }
@@ -89,7 +88,7 @@ class TargetRidingFragment :
     fun initControllerView() {
         // Toggles between pausing and resuming the ride
         dataBinding.btnRidingResume.setOnClickListener {
-            logInfo("" + isStop)
+            LogUtils.info("" + isStop)
             if (!isStop) {
                 countDownTimer?.cancel()
                 countDownTimer?.start()
@@ -144,9 +143,9 @@ class TargetRidingFragment :
                 var s = getString(R.string.targetride_riding_targetride)
                 s =
                     s + "( " + getString(R.string.sports_lines_distance) + " ) : "
-                val target = MathUtils.roundValue(
+                val target = (
                     UnitConversionUtils.getMileageUnderCurrentUnit(viewModel.mTargetValue / 1000.0)
-                )
+                ).roundToInt()
                 s = s + target + " " + UnitConversionUtils.saveMileageType
                 dataBinding.txtTargetInfo.text = s
                 viewModel.ridingDistanceLiveData
@@ -357,7 +356,7 @@ class TargetRidingFragment :
             )
 
             dataBinding.llTargetRemain.updateParam(
-                dataBinding.root.width,
+                dataBinding.root.width.toFloat(),
                 viewModel.pValue,
                 curSignValue
             )
@@ -444,7 +443,7 @@ class TargetRidingFragment :
 
     override fun setStopView(isStop: Boolean) {
         this.isStop = isStop
-        logInfo(
+        LogUtils.info(
             "zwt   setStopView   isStop=" + isStop
         )
         val straPauseOrStop: Int
@@ -517,7 +516,7 @@ class TargetRidingFragment :
 
     override fun userLiveDataObserverOnSuccess(user: User) {
         super.userLiveDataObserverOnSuccess(user)
-        viewModel.setCourseReady(true)
+        viewModel.isCourseReady = true
         if (viewModel.status == SessionState.INIT) {
             viewModel.ridingPrepare()
         }

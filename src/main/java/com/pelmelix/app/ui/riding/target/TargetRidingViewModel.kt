@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.riding.target
 
-import format.toDisplayText
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
 import com.pelmelix.app.R
@@ -70,8 +69,8 @@ class TargetRidingViewModel(
         }
     }
 
-    override val isFtpTest: Boolean
-        get() = false
+    override fun isFtpTest(): Boolean = false
+
 
     override fun onInstantDataChanged(instantData: InstantData) {
         updateData()
@@ -113,7 +112,7 @@ class TargetRidingViewModel(
                 FreeRidingTargetType.Distance -> {
                     // The distance target is in metres, converted to km and then to the current
                     // mileage unit.
-                    it.ex_name = strExName + "-" + UnitConversionUtils.getMileageUnderCurrentUnit((mTargetValue / 1000.0)).toDisplayText() + UnitConversionUtils.saveMileageType
+                    it.ex_name = strExName + "-" + UnitConversionUtils.getMileageUnderCurrentUnit((mTargetValue / 1000.0)).toString() + UnitConversionUtils.saveMileageType
 
                 }
                 FreeRidingTargetType.Calorie -> {
@@ -217,7 +216,7 @@ class TargetRidingViewModel(
         if (calSpeedLiveDataValue != null) {
             speedStr = "%.1f".format(
                 UnitConversionUtils.getConversionhMileageBelt(
-                    calSpeedLiveDataValue!!
+                    calSpeedLiveDataValue!!.toDouble()
                 ).toDouble()
             )
         }

@@ -69,9 +69,9 @@ class CourseLesMillsErgFragment :
 
     private fun initVideoPlayer() {
         playerManager = PlayerManager(requireActivity(), dataBinding.videoView).apply {
-            setFullScreenOnly(true)
+            fullScreenOnly = true
         }
-        playerManager?.setScaleType("fillParent")
+        playerManager?.scaleType = "fillParent"
         playerManager?.playInFullScreen(true)
         playerManager?.play(vedioPath)
         playerManager?.onControlPanelVisibilityChange {
@@ -89,7 +89,7 @@ class CourseLesMillsErgFragment :
             }
         }
         // The player starts muted when music is switched off.
-        if (!viewModel.isMusicOn()) setVolume(0f)
+        if (!viewModel.isMusicOn) setVolume(0f)
     }
 
     private fun viewVideoPlayerPause() {
@@ -215,14 +215,14 @@ class CourseLesMillsErgFragment :
         super.onActivityCreated(savedInstanceState)
 
         //FTP 档位的阻尼
-        resistanceArr = GsonUtils.fromJson(XbikeResistanceEntry::class.java, getJson(requireContext(), "resistance.json")).arr
+        resistanceArr = GsonUtils.fromJson(getJson(requireContext(), "resistance.json"), XbikeResistanceEntry::class.java).arr
 
         arguments?.let {
             // getInt falls back to 0, so courseId is non-null whenever arguments exist, and
             // loadCourse then runs with 0 if the key is missing.
             courseId = it.getInt("courseId", 0)
             vedioPath = it.getString(IntentConstant.BUNDLE_COURSE_MP4_PATH, "")
-            setBgmOn(false)
+            isBgmOn = false
         }
         courseId?.let { viewModel.loadCourse(it) }
 
@@ -272,11 +272,11 @@ class CourseLesMillsErgFragment :
             // 设置背景播放 视频的资源
             initVideoPlayer()
 
-            dataBinding.sportChart.setTotalLength(it.time.toInt());
+            dataBinding.sportChart.totalLength = it.time.toInt();
             // Throws if the course has no script_point_info. The chart and the level bar both need
             // it.
-            dataBinding.sportChart.setScriptPoints(it.script_info?.script_point_info!!);
-            dataBinding.levelBarCourse.mChartView.setErgMode(true)
+            dataBinding.sportChart.scriptPoints = it.script_info?.script_point_info!!;
+            dataBinding.levelBarCourse.mChartView.ergMode = true
             dataBinding.levelBarCourse.setSportLevelItems(it.script_info!!.script_point_info)
             dataBinding.progressView.setCourse(it)
         }
@@ -353,7 +353,7 @@ class CourseLesMillsErgFragment :
 
     override fun userLiveDataObserverOnSuccess(user: User) {
         super.userLiveDataObserverOnSuccess(user);
-        viewModel.setUserFtp(RidingAbilityUtils.getDefaultFtpIfZero(user))
+        viewModel.userFtp = RidingAbilityUtils.getDefaultFtpIfZero(user)
         // Recomputes the current script targets from the new FTP. This runs only once the course
         // is ready, because currentScript is read with !!.
         if (viewModel.isCourseReady) {
@@ -397,7 +397,7 @@ class CourseLesMillsErgFragment :
     fun showDifficultyTip(isResistanceTooHigh: Boolean) {
         // Once a tip has been shown, this flag is set at the end of the method, and every later
         // call returns here.
-        if (viewModel.isShowDifficultyLiveData().value!!) {
+        if (viewModel.isShowDifficultyLiveData.value!!) {
             return
         }
         //目标功率
@@ -542,7 +542,7 @@ class CourseLesMillsErgFragment :
             dataBinding.txtIntensityContent.visibility = View.VISIBLE
             scaleAnimator.start()
             tipShowDifficulty = true
-            viewModel.isShowDifficultyLiveData().value = true
+            viewModel.isShowDifficultyLiveData.value = true
         }
     }
 }

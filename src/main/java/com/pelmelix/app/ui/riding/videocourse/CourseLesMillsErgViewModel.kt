@@ -218,23 +218,23 @@ class CourseLesMillsErgViewModel(
         // workout time.
         if (needRevisingRidingTime) {
             needRevisingRidingTime = false
-            setRidingTimeSecondInRidingVM(data.workoutTime)
+            ridingTimeSecondInRidingVM = data.workoutTime
         }
-        ridingTimeInSecLiveData.postValue(getRidingTimeSecondInRidingVM().toLong())
+        ridingTimeInSecLiveData.postValue(ridingTimeSecondInRidingVM.toLong())
 
         // currentScript is assigned only after courseInfo, so courseInfo is initialized inside
         // this block.
         if (currentScript != null) {
             //更新当前script的间隔时间
-            val time = getRidingTimeSecondInRidingVM() - currentScript!!.start_time
+            val time = ridingTimeSecondInRidingVM - currentScript!!.start_time
             sectionTimeLiveData.postValue(time)
             //更新当前script的倒计时
-            if (currentScript!!.end_time >= getRidingTimeSecondInRidingVM()) {
-                val countDown = currentScript!!.end_time.toLong() - getRidingTimeSecondInRidingVM()
+            if (currentScript!!.end_time >= ridingTimeSecondInRidingVM) {
+                val countDown = currentScript!!.end_time.toLong() - ridingTimeSecondInRidingVM
                 courseCountDownLiveData.postValue(countDown)
             }
             // Shortly before the current script ends, prepare the next script and its target power.
-            if (getRidingTimeSecondInRidingVM() + 6 > currentScript!!.end_time) {
+            if (ridingTimeSecondInRidingVM + 6 > currentScript!!.end_time) {
                 // indexOf matches by equality, so if two points are equal it returns the first
                 // one's position.
                 currentScriptIndex = courseInfo.script_info!!.script_point_info!!.indexOf(currentScript!!)
@@ -242,14 +242,14 @@ class CourseLesMillsErgViewModel(
                     // setValue, unlike the postValue calls around it, must run on the main thread.
                     nextScript.value = courseInfo.script_info!!.script_point_info!![currentScriptIndex + 1]
                     nextTargetPowerLiveData.postValue(
-                        (getUserFtp() * nextScript.value!!.intensity / 100f).roundToInt()
+                        (userFtp * nextScript.value!!.intensity / 100f).roundToInt()
                     )
                 }
             }
 
             // Advances at most one script point per sample. If riding time jumps past several end
             // times, the later points are reached over the following samples.
-            if (getRidingTimeSecondInRidingVM() >= currentScript!!.end_time) {
+            if (ridingTimeSecondInRidingVM >= currentScript!!.end_time) {
                 currentScriptIndex = courseInfo.script_info!!.script_point_info!!.indexOf(currentScript!!)
                 //切换到下一个currentScript
                 if (currentScriptIndex + 1 < courseInfo.script_info!!.script_point_info!!.size) {
@@ -263,7 +263,7 @@ class CourseLesMillsErgViewModel(
                 }
             }
         }
-        remainTimeLiveData.postValue(TimeUtils.secondsToTimeString(getTotalRidingTime() - getRidingTimeSecondInRidingVM()))
+        remainTimeLiveData.postValue(TimeUtils.secondsToTimeString(totalRidingTime - ridingTimeSecondInRidingVM))
     }
 
     fun loadCourse(courseId: Int) {
@@ -275,15 +275,15 @@ class CourseLesMillsErgViewModel(
                     // courseInfo stays uninitialized.
                     it.data?.course_info?.firstOrNull()?.let { courseInfo ->
                         this.courseInfo = courseInfo
-                        setTotalRidingTime(this.courseInfo.time)
-                        remainTimeLiveData.postValue(TimeUtils.secondsToTimeString(getTotalRidingTime()))
-                        setCourseReady(true)
+                        totalRidingTime = this.courseInfo.time
+                        remainTimeLiveData.postValue(TimeUtils.secondsToTimeString(totalRidingTime))
+                        isCourseReady = true
                         ridingPrepare()
                         if (this.courseInfo.script_info!!.script_point_info!!.isNotEmpty()) {
                             currentScript = this.courseInfo.script_info!!.script_point_info!![0]
                             // updateScriptPoint returns early unless the user is ready, so the
                             // first point's targets are applied here only if that already holds.
-                            if (isUserReady()) {
+                            if (isUserReady) {
                                 updateScriptPoint(currentScript!!)
                             }
                             currentScriptLiveData.postValue(currentScript)
@@ -292,7 +292,7 @@ class CourseLesMillsErgViewModel(
                                 nextScript.value =
                                     this.courseInfo.script_info!!.script_point_info!![1]
                                 nextTargetPowerLiveData.postValue(
-                                    (getUserFtp() * nextScript.value!!.intensity / 100f).roundToInt()
+                                    (userFtp * nextScript.value!!.intensity / 100f).roundToInt()
                                 )
                             }
                         }
@@ -301,8 +301,8 @@ class CourseLesMillsErgViewModel(
                 }) {
                     it.printStackTrace()
                     status = SessionState.ERROR
-                    setStatusErrorCode(SportStatusErrorCode.LesMillsCourseError)
-                    LogUtils.error("Program error,CourseLesMillsErgmodeVM,loadCourse(),errorCode=${getStatusErrorCode()}")
+                    statusErrorCode = SportStatusErrorCode.LesMillsCourseError
+                    LogUtils.error("Program error,CourseLesMillsErgmodeVM,loadCourse(),errorCode=${statusErrorCode}")
                 }
         }
     }
@@ -310,7 +310,7 @@ class CourseLesMillsErgViewModel(
     fun updateScriptPoint(scriptPoint: CourseScriptPoint) {
         // Returns early unless both readiness checks pass, and then none of the targets below are
         // updated.
-        if (!isReady() || !isUserReady()) {
+        if (!isReady() || !isUserReady) {
             return
         }
         currentFtpZoneLiveData.postValue(scriptPoint.zone)
@@ -323,10 +323,10 @@ class CourseLesMillsErgViewModel(
         if (currentScript != null) {
             // Target power is FTP times intensity percent, rounded. For example, FTP 250 at
             // intensity 85 gives 212.5, which rounds to 213.
-            setTargetPower(
-                (getUserFtp() * scriptPoint.intensity / 100f).roundToInt()
+            targetPower = (
+                (userFtp * scriptPoint.intensity / 100f).roundToInt()
             )
-            targetPowerLiveData.postValue(getTargetPower())
+            targetPowerLiveData.postValue(targetPower)
         }
         targetFTPLiveData.postValue("${scriptPoint.intensity}")
     }
@@ -334,17 +334,17 @@ class CourseLesMillsErgViewModel(
     override fun addEffectiveFieldToSport() {
         // Requires the course to have been posted with a non-null effective value, otherwise this
         // throws.
-        getSport()!!.setEffective(courseLiveData.value?.effective!!)
+        sport!!.effective = courseLiveData.value?.effective!!
     }
 
-    override fun getSportType(): Sport.Type {
+    override val sportType: Sport.Type get() {
         return Sport.Type.CourseRiding
     }
 
     override fun accomplishCheck(sport: Sport): Boolean {
         // Completion depends only on riding time reaching the course's total time. The sport
         // argument is not used.
-        return getRidingTimeSecondInRidingVM() >= getTotalRidingTime()
+        return ridingTimeSecondInRidingVM >= totalRidingTime
     }
 
     override fun isFtpTest(): Boolean {
@@ -352,10 +352,10 @@ class CourseLesMillsErgViewModel(
     }
 
     override fun saveSport() {
-        getSport()?.let {
+        sport?.let {
             // Requires courseLiveData to hold the loaded course by the time the sport is saved.
             it.ex_category = courseLiveData.value!!.category
-            it.ex_id = courseLiveData.value!!.id
+            it.ex_id = courseLiveData.value!!.id.toLong()
             it.ex_name = courseLiveData.value!!.name
         }
         super.saveSport()
@@ -365,7 +365,7 @@ class CourseLesMillsErgViewModel(
         if (!isReady()) {
             return
         }
-        ftpLiveData.postValue((instantData.power / getUserFtp() * 100).toInt())
+        ftpLiveData.postValue((instantData.power / userFtp * 100).toInt())
         if (currentScript != null) {
             inSweetArea.postValue(instantData.cadence in currentScript!!.rpm_min..currentScript!!.rpm_max)
             val device = MageBaseApplication.device
@@ -381,7 +381,7 @@ class CourseLesMillsErgViewModel(
      */
     fun videoError() {
         status = SessionState.ERROR
-        setStatusErrorCode(SportStatusErrorCode.LesMillsVideoError)
-        LogUtils.error("Program error,CourseLesMillsErgmodeVM,videoError(),errorCode=${getStatusErrorCode()}")
+        statusErrorCode = SportStatusErrorCode.LesMillsVideoError
+        LogUtils.error("Program error,CourseLesMillsErgmodeVM,videoError(),errorCode=${statusErrorCode}")
     }
 }

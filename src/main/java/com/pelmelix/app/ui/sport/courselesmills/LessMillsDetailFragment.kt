@@ -289,14 +289,14 @@ class LessMillsDetailFragment :
         if (course.name.isNotEmpty()) {
             dataBinding.viewToolBar.txtTitle.text = course.name
         }
-        dataBinding.txtDifficulty.setDiffGrade(course.level)
+        dataBinding.txtDifficulty.diffGrade = course.level
         PhotoUtil.load(dataBinding.imgBg, course.picture_bg)
         downlMp4Url = course.video
         // The script point list must be non-null here; the !! throws otherwise.
         adapterCoursePlanAdapter.addData(course.script_info?.script_point_info!!, course.isFtpMapTest)
         dataBinding.sportChart.totalLength = course.time.toInt()
-        dataBinding.sportChart.setFtpMapTest(course.isFtpMapTest)
-        dataBinding.sportChart.setScriptPoints(course.script_info?.script_point_info!!)
+        dataBinding.sportChart.isFtpMapTest = course.isFtpMapTest
+        dataBinding.sportChart.scriptPoints = course.script_info?.script_point_info!!
         dataBinding.axisLeftName.text = getString(if (CourseUtils.isErgModeVideoCourse(course)) R.string.ftp_percent else R.string.prologue_riding10s_resistance)
         dataBinding.axisRightName.text = getString(R.string.riding_time)
         if (!course.ext_content.isEmpty()) {
@@ -307,13 +307,13 @@ class LessMillsDetailFragment :
         // existing downloads against these exact paths.
         filePathMp4 = "${SystemConfig.VIDEO_PATH}/${course.name}/${course.name}" + ".mp4"
         filePatZIP = "${SystemConfig.VIDEO_PATH}/${course.name}/${course.name}" + ".zip"
-        // Reconcile with downloads already in the group: sort them by q0(), then match each one to
+        // Reconcile with downloads already in the group: sort them by creation time, then match each one to
         // this course by its exact file path, so the file path scheme above must not change or
         // earlier downloads stop matching.
         MageBaseApplication.getInstance().fetch?.getFetchGroup(MageBaseApplication.GROUP_ID) { result ->
-            val downloads = ArrayList(result.a())
+            val downloads = ArrayList(result.downloads)
 
-            if (!result.a().isEmpty()) {
+            if (!result.downloads.isEmpty()) {
                 downloads.sortWith { first, second -> first.created.compareTo(second.created) }
                 val list = FileUtils.listFilesInDir(SystemConfig.VIDEO_PATH)
                 downloads.forEach { download ->
@@ -341,7 +341,7 @@ class LessMillsDetailFragment :
                                                 // just this entry, so later downloads are not
                                                 // examined and the progress summary at the end is
                                                 // never posted.
-                                                return@F
+                                                return@getFetchGroup
                                             }
                                         } else {
                                             MageBaseApplication.getInstance().fetch?.delete(download.id)
@@ -350,7 +350,7 @@ class LessMillsDetailFragment :
                                     } else {
                                         downlZIPFinish = true
                                         if (downlMp4Finish) {
-                                            return@F
+                                            return@getFetchGroup
                                         }
                                     }
                                 }
@@ -377,7 +377,7 @@ class LessMillsDetailFragment :
                                         if (download.total.toString() == urlRequest2["size"] && FileUtils.getFileMD5ToString(download.file).equals(urlRequest2["md5"], true)) {
                                             downlMp4Finish = true
                                             if (downlZIPFinish) {
-                                                return@F
+                                                return@getFetchGroup
                                             }
                                         } else {
                                             // A size or MD5 mismatch deletes the file and resets
@@ -386,12 +386,12 @@ class LessMillsDetailFragment :
                                             FileUtils.delete(download.file)
                                             MageBaseApplication.getInstance().fetch?.delete(download.id)
                                             viewModel.downloadMp4Status.postValue(Status.NONE)
-                                            return@F
+                                            return@getFetchGroup
                                         }
                                     } else {
                                         downlMp4Finish = true
                                         if (downlZIPFinish) {
-                                            return@F
+                                            return@getFetchGroup
                                         }
                                     }
                                 } else if (download.status == Status.PAUSED || download.status == Status.DOWNLOADING) {
@@ -411,7 +411,7 @@ class LessMillsDetailFragment :
                                 }
                             }
                             if (downlZIPFinish && downlMp4Finish) {
-                                return@F
+                                return@getFetchGroup
                             }
                         }
                     }
@@ -459,7 +459,7 @@ class LessMillsDetailFragment :
             beginnerGuideDialogCourse = BeginnerGuideDialog(requireActivity())
             val view = layoutInflater.inflate(R.layout.beginner_guide_dialog_course, null, false)
             beginnerGuideDialogCourse!!.setBindingLayout(view)
-            beginnerGuideDialogCourse!!.setOnClickListener(object : DialogInterface.OnClickListener {
+            beginnerGuideDialogCourse!!.onClickListener = (object : DialogInterface.OnClickListener {
                 override fun onPositive(positive: String) {
                     setNoNeedToShowGuide()
                 }
@@ -684,8 +684,8 @@ class LessMillsDetailFragment :
                         ) {
                             CourseLesMillsErgActivity.start(requireActivity(), viewModel.course.value!!.id, viewModel.courseDownlFilePathLiveData, filePathMp4)
                             //记录视频播放标志
-                            SPUtils.getInstance().h(UniSportType.LessMills.type, "UnfinishedSportType")
-                            SPUtils.getInstance().h(viewModel.course.value!!.id, "UnFinishedSportValue")
+                            SPUtils.getInstance().put("UnfinishedSportType", UniSportType.LessMills.type)
+                            SPUtils.getInstance().put("UnFinishedSportValue", viewModel.course.value!!.id)
                             requireActivity().finish()
                         }
                     }

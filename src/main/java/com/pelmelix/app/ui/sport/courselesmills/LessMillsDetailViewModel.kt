@@ -73,7 +73,7 @@ class LessMillsDetailViewModel(private val courseRepository: CourseRepository,
 
     fun getUserAuthorization() {
         disposeAfterUpdate(METHOD_GET_TOKEN) {
-            request(userRepository.getUserAuthorization().background(), this, { entity ->
+            userRepository.getUserAuthorization().background().request(this, { entity ->
                 token.postValue(MageServiceHeaderIntercepter.Token(entity.key, entity.secret))
             }, {
                 // On failure a fallback token is still posted, so observers always receive one.
@@ -85,7 +85,7 @@ class LessMillsDetailViewModel(private val courseRepository: CourseRepository,
 
 
     fun initData() = disposeAfterClear {
-        request(userRepository.loginUser.background(), this, {
+        userRepository.loginUser.background().request(this, {
             this.user = it
             power.postValue(RidingAbilityUtils.getDefaultFtpIfZero(this.user!!).toFloat())
         }, {})

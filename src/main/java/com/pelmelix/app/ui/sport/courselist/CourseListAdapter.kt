@@ -33,13 +33,13 @@ class CourseListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun onBind(course: CourseList.CourseInfoBean) {
 
-            lineChartView.setTotalLength(course.time.toInt())
-            lineChartView.setFtpMapTest(course.isFtpMapTest)
+            lineChartView.totalLength = course.time.toInt()
+            lineChartView.isFtpMapTest = course.isFtpMapTest
             // Throws if script_info or its script_point_info is null.
-            lineChartView.setScriptPoints(course.script_info?.script_point_info!!)
+            lineChartView.scriptPoints = course.script_info?.script_point_info!!
 
             txtTitle.text = course.name
-            difficultyGrade.setDiffGrade(course.level)
+            difficultyGrade.diffGrade = course.level
             txtCalorie.text = course.calorie.toString()
             // The listener is reset on every bind, so a recycled row opens the course it now
             // shows.

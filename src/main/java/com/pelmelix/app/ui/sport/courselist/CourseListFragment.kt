@@ -32,7 +32,7 @@ class CourseListFragment : BaseFragment<CourseListViewModel, CourseListFragmentB
      */
     private fun initData() {
         arguments?.let { it ->
-            getViewModel().initView(
+            viewModel.initView(
                 it.getString(IntentConstant.BUNDLE_IMAGE_URL, ""),
                 it.getString(IntentConstant.BUNDLE_TITLE, ""),
                 it.getString(IntentConstant.BUNDLE_DESCRIPTION, ""),
@@ -41,9 +41,9 @@ class CourseListFragment : BaseFragment<CourseListViewModel, CourseListFragmentB
         }
         // The request is made before observing. LiveData hands its latest value to the new
         // observer, so an early result is not lost.
-        getViewModel().getCourse(page)
+        viewModel.getCourse(page)
 
-        getViewModel().courseList.observe(viewLifecycleOwner) { list ->
+        viewModel.courseList.observe(viewLifecycleOwner) { list ->
             if (1 == page) {
                 courseListAdapter.clearData()
             }
@@ -61,23 +61,23 @@ class CourseListFragment : BaseFragment<CourseListViewModel, CourseListFragmentB
         statusbarHeight = resources.getDimension(R.dimen.status_bar_height).toInt()
         dataBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if ((dataBinding.toolbar.height - dataBinding.appBar.height + statusbarHeight) == verticalOffset) {
-                dataBinding.viewToolBar.getBtnClose().setImageResource(R.drawable.ic_arrow_left_black_1)
-                dataBinding.viewToolBar.getTxtTitle().visibility = View.VISIBLE
+                dataBinding.viewToolBar.btnClose.setImageResource(R.drawable.ic_arrow_left_black_1)
+                dataBinding.viewToolBar.txtTitle.visibility = View.VISIBLE
                 setStatusBarColor(true)
             } else {
-                dataBinding.viewToolBar.getBtnClose().setImageResource(R.drawable.ic_arrow_left_white_1)
-                dataBinding.viewToolBar.getTxtTitle().visibility = View.INVISIBLE
+                dataBinding.viewToolBar.btnClose.setImageResource(R.drawable.ic_arrow_left_white_1)
+                dataBinding.viewToolBar.txtTitle.visibility = View.INVISIBLE
                 setStatusBarColor(false)
             }
 
         })
-        dataBinding.viewToolBar.getBtnClose().setOnClickListener {
+        dataBinding.viewToolBar.btnClose.setOnClickListener {
             activity?.finish()
         }
 
-        getViewModel().titleLiveData.observe(viewLifecycleOwner) { s ->
+        viewModel.titleLiveData.observe(viewLifecycleOwner) { s ->
             if (0 < s.length) {
-                dataBinding.viewToolBar.getTxtTitle().text = s
+                dataBinding.viewToolBar.txtTitle.text = s
             }
         }
         courseListAdapter = CourseListAdapter()
@@ -98,7 +98,7 @@ class CourseListFragment : BaseFragment<CourseListViewModel, CourseListFragmentB
                         // for more.
                         if (recyclerView.canScrollVertically(-1) && morePagePossible) {
                             page++
-                            getViewModel().getCourse(page)
+                            viewModel.getCourse(page)
 
                         }
                     }

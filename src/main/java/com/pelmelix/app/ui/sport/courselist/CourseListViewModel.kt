@@ -1,7 +1,6 @@
 package com.pelmelix.app.ui.sport.courselist
 
 import android.annotation.SuppressLint
-import android.support.v4.media.e_2
 import androidx.lifecycle.MutableLiveData
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.course.CourseRepository
@@ -13,11 +12,11 @@ class CourseListViewModel(private val courseRepository: CourseRepository) : Base
 
     var courseList: MutableLiveData<CourseList> = MutableLiveData()
 
-    var imgUrlLiveData: MutableLiveData<String> = e_2.b("")
+    var imgUrlLiveData: MutableLiveData<String> = MutableLiveData("")
 
-    var titleLiveData: MutableLiveData<String> = e_2.b("")
+    var titleLiveData: MutableLiveData<String> = MutableLiveData("")
 
-    var contentLiveData: MutableLiveData<String> = e_2.b("")
+    var contentLiveData: MutableLiveData<String> = MutableLiveData("")
 
     /**
      * Every getCourse call uses this id, so initView must run before the first request.

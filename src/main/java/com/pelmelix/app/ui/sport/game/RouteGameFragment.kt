@@ -133,7 +133,7 @@ class RouteGameFragment: BaseFragment<RouteGameViewModel, RouteGameFragmentBindi
 
             routeChallengeAdapter = RouteGameAdapter(object : RouteGameAdapter.OnItemClickListener {
                 override fun onItemClick(bean: CompetitionBean) {
-                    RouteGameDetailActivity.start(activity = requireContext(), routeName = this@RouteGameFragment.routeName, routeid = this@RouteGameFragment.viewModel.routeId, gameId = bean.competition_id, resource = bean.resources, isOnline = bean.is_online)
+                    RouteGameDetailActivity.start(requireContext(), this@RouteGameFragment.routeName, this@RouteGameFragment.viewModel.routeId, bean.competition_id, bean.resources, bean.is_online)
                 }
             }, routeName = this@RouteGameFragment.routeName)
 

@@ -254,11 +254,11 @@ class RouteGameViewModel(
                     }
                     gimKitUserInfo.postValue(
                         GimKitUserInfo(
-                            userAge = user_info.age(),
-                            userSex = gender,
-                            userHeightCM = user_info.height,
-                            userWeightKG = user_info.weight,
-                            userFTPWatts = ftp
+                            user_info.age(),
+                            gender,
+                            user_info.height,
+                            user_info.weight,
+                            ftp
                         )
                     )
                 }
@@ -291,7 +291,7 @@ class RouteGameViewModel(
                 }
 
             }
-                .e {
+                .subscribe {
                     val currentTimeMillis = System.currentTimeMillis()
                     val surPlusTime = gameTime - currentTimeMillis
 

@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.sport.less
 
-import math.MathUtils
+import kotlin.math.roundToInt
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +23,7 @@ class LessMillAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 course.picture_bg,
                 10
             )
-            databinding.llDifficulty.setDiffGrade(course.level)
+            databinding.llDifficulty.diffGrade = course.level
             databinding.txtCalorie.text = String.format("%d ", course.calorie)
 
             databinding.txtTitle.text = course.name
@@ -31,7 +31,7 @@ class LessMillAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Hour is taken from the rounded minute, so a length just under an hour can already
             // switch to the hour unit. Example: 1800 s shows "30" min, and 5400 s shows "1.5" h.
             val seconds = course.time.toInt()
-            val minute = MathUtils.roundToInt(seconds / 60f)
+            val minute = (seconds / 60f).roundToInt()
             val hour = minute / 60
             val time: String
             if ((hour) <= 0) {

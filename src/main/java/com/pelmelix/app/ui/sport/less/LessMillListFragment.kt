@@ -42,7 +42,7 @@ class LessMillListFragment : BaseFragment<LessMillListViewModel, LessmillListFra
         // than 20 items is taken as the last one. A null response on a later page keeps the rows
         // already shown.
         viewModel.listLiveData.observe(viewLifecycleOwner, Observer {
-            getDataBinding().swipeRefreshLayout.isRefreshing=false
+            dataBinding.swipeRefreshLayout.isRefreshing=false
             if (it != null) {
                 if (page == 1) {
                     (lessMillAdapter as LessMillAdapter).clearData()
@@ -61,20 +61,20 @@ class LessMillListFragment : BaseFragment<LessMillListViewModel, LessmillListFra
             }
 
             if ((lessMillAdapter as LessMillAdapter).itemCount < 1) {
-                getDataBinding().txtEmpty.visibility = View.VISIBLE
+                dataBinding.txtEmpty.visibility = View.VISIBLE
             } else {
-                getDataBinding().txtEmpty.visibility = View.GONE
+                dataBinding.txtEmpty.visibility = View.GONE
             }
 
         })
         // Search results are handled the same way as above, and also scroll back to the top when
         // page 1 is replaced.
         viewModel.courseList.observe(viewLifecycleOwner, Observer {
-            getDataBinding().swipeRefreshLayout.isRefreshing=false
+            dataBinding.swipeRefreshLayout.isRefreshing=false
             if (it != null) {
                 if (page == 1) {
                     (lessMillAdapter as LessMillAdapter).clearData()
-                    getDataBinding().recycleView.scrollToPosition(0)
+                    dataBinding.recycleView.scrollToPosition(0)
                 }
                 val list = it.course_info
                 if (list != null) {
@@ -90,9 +90,9 @@ class LessMillListFragment : BaseFragment<LessMillListViewModel, LessmillListFra
             }
 
             if ((lessMillAdapter as LessMillAdapter).itemCount < 1) {
-                getDataBinding().txtEmpty.visibility = View.VISIBLE
+                dataBinding.txtEmpty.visibility = View.VISIBLE
             } else {
-                getDataBinding().txtEmpty.visibility = View.GONE
+                dataBinding.txtEmpty.visibility = View.GONE
             }
         })
     }
@@ -107,18 +107,18 @@ class LessMillListFragment : BaseFragment<LessMillListViewModel, LessmillListFra
     private fun initView() {
         lessMillAdapter = LessMillAdapter()
 
-        getDataBinding().recycleView.layoutManager = LinearLayoutManager(context)
-        getDataBinding().recycleView.adapter = (lessMillAdapter as LessMillAdapter)
-        getDataBinding().swipeRefreshLayout.setOnRefreshListener {
+        dataBinding.recycleView.layoutManager = LinearLayoutManager(context)
+        dataBinding.recycleView.adapter = (lessMillAdapter as LessMillAdapter)
+        dataBinding.swipeRefreshLayout.setOnRefreshListener {
             pulldownRefreshData(false)
         }
-        getDataBinding().swipeRefreshLayout.setColorSchemeColors(
+        dataBinding.swipeRefreshLayout.setColorSchemeColors(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.primary
             )
         )
-        getDataBinding().recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        dataBinding.recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (recyclerView.childCount > 0) {
@@ -156,7 +156,7 @@ class LessMillListFragment : BaseFragment<LessMillListViewModel, LessmillListFra
          page = 1
          morePagePossible=false
          if(showRefreshing) {
-             getDataBinding().swipeRefreshLayout.isRefreshing = true
+             dataBinding.swipeRefreshLayout.isRefreshing = true
          }
          viewModel.loadVideoCourses(page)
      }

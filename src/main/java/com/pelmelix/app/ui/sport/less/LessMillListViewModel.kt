@@ -48,7 +48,7 @@ class LessMillListViewModel(private val courseRepository: CourseRepository) : Ba
      */
     fun loadVideoCourses(page: Int) {
         disposeAfterClear {
-            courseRepository.getCourseList(SportCategory.VideoCourse.getCategory(),page.toString()).background().request(this@LessMillListViewModel,{
+            courseRepository.getCourseList(SportCategory.VideoCourse.category,page.toString()).background().request(this@LessMillListViewModel,{
                 listLiveData.postValue(it.data)
             },{
                 listLiveData.postValue(null)
@@ -57,7 +57,7 @@ class LessMillListViewModel(private val courseRepository: CourseRepository) : Ba
     }
     fun loadVideoCoursesAll(page: Int) {
         disposeAfterClear {
-            courseRepository.getCourseListAll(SportCategory.VideoCourse.getCategory(),page.toString()).background().request(this@LessMillListViewModel,{
+            courseRepository.getCourseListAll(SportCategory.VideoCourse.category,page.toString()).background().request(this@LessMillListViewModel,{
                 listAllLiveData.postValue(it.data)
             },{
                 listAllLiveData.postValue(null)

@@ -33,7 +33,7 @@ class MyGamePlayViewModel(private val cocosGameRepository: CocosGameRepository) 
                     // Errors are not passed on; the screen only sees them as a null value.
                     realCompetitionLiveData.postValue(null)
                 })
-            single.a(observer)
+            single.subscribe(observer)
             observer
         }
     }

@@ -32,7 +32,7 @@ class MyGameViewModel(private val cocosGameRepository: CocosGameRepository) : Ba
                     // Errors are not passed on; observers only see them as a null value.
                     realCompetitionLiveData.postValue(null)
                 })
-            single.a(observer)
+            single.subscribe(observer)
             observer
         }
     }

@@ -115,10 +115,10 @@ class PowerClassroomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun onBind(data: ExerciseInfo) {
             // Only the first ext_content entry is shown. When the list is null or empty, the two
             // views are not updated.
-            if (data.ext_content != null && data.ext_content.isNotEmpty()) {
-                txtTitle.text = data.ext_content[0].title
+            if (data.ext_content != null && data.ext_content!!.isNotEmpty()) {
+                txtTitle.text = data.ext_content!![0].title
 
-                txtContent.text = data.ext_content[0].content
+                txtContent.text = data.ext_content!![0].content
             }
         }
     }

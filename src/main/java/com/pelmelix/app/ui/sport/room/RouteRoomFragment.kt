@@ -126,7 +126,7 @@ class RouteRoomFragment: RouteRidingFragment<RouteRoomViewModel, RouteRoomFragme
 
         routeChallengeAdapter = RouteRoomAdapter(requireContext(), distance, object :
                 RouteRoomAdapter.OnItemClickListener {
-            override fun onItemClick(roomRuleId: String, roomId: String, roomName: String) {
+            override fun onItemClick(roomRuleId: String?, roomId: String?, roomName: String?) {
                 room_rule_id = roomRuleId
                 room_id = roomId
                 room_name = roomName

@@ -213,7 +213,7 @@ class RouteChallengeAdapter(
             PhotoUtil.loadRadius(dataBinding.imgBackground, routeInfo.level_cover, 10)
             dataBinding.txtTitle.text = routeInfo.level_name
             dataBinding.tvHouse.visibility = if (BuildConfig.IS_TRYING) View.VISIBLE else View.GONE
-            dataBinding.llDifficulty.setDiffGrade(routeInfo.grade)
+            dataBinding.llDifficulty.diffGrade = routeInfo.grade
             val rise = UnitConversionUtils.getAltitudeUnderCurrentUnit(routeInfo.climbout_length)
             // At 1 or more the value is shown whole (12.6 shows "13"). An exact zero shows "0".
             // Anything else, including negatives, gets one decimal (0.46 shows "0.5").

@@ -14,6 +14,7 @@ import com.pelmelix.app.repository.route.entity.RouteListType
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.SystemConfig
 import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Error
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.AbstractFetchListener
 import com.tonyodev.fetch2.FetchListener
@@ -161,7 +162,7 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
                         routeChallengeAdapter.clearDownload()
                     } else {
                         downloads.sortWith { first, second -> first.created.compareTo(second.created) }
-                        val videoDirs = FileUtils.l(SystemConfig.VIDEO_PATH)
+                        val videoDirs = FileUtils.listFilesInDir(SystemConfig.VIDEO_PATH)
                         for (download in downloads) {
                             // only restore downloads whose file still lies in one of the video folders
                             val videoDir = videoDirs.firstOrNull { dir ->

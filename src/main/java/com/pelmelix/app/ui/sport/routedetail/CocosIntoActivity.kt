@@ -47,14 +47,14 @@ class CocosIntoActivity : BaseActivity() {
      * null.
      */
     override fun newInstanceFragment() = CocosIntoFragment.newInstance(
-            routeId = intent.getStringExtra(IntentConstant.INTENT_EXTRA_ROUTE_ID),
-            roomRuleId = intent.getStringExtra(IntentConstant.INTENT_EXTRA_ROOM_RULE_ID),
-            nickName = intent.getStringExtra(IntentConstant.INTENT_EXTRA_NICK_NAME),
-            routeName = intent.getStringExtra(IntentConstant.INTENT_EXTRA_ROUTE_NAME),
-            gameMode = intent.getIntExtra(IntentConstant.INTENT_EXTRA_GAME_MODE, 0),
-            competitionId = intent.getStringExtra(IntentConstant.INTENT_EXTRA_COMPETITION_ID),
-            enterRoomType = intent.getStringExtra(IntentConstant.INTENT_EXTRA_ENTER_ROOM_TYPE),
-            accompanyData = intent.getStringExtra(IntentConstant.INTENT_EXTRA_ACCOMPANY_DATA),
+            route_id = intent.getStringExtra(IntentConstant.INTENT_EXTRA_ROUTE_ID),
+            room_rule_id = intent.getStringExtra(IntentConstant.INTENT_EXTRA_ROOM_RULE_ID),
+            nick_name = intent.getStringExtra(IntentConstant.INTENT_EXTRA_NICK_NAME),
+            route_name = intent.getStringExtra(IntentConstant.INTENT_EXTRA_ROUTE_NAME),
+            game_mode = intent.getIntExtra(IntentConstant.INTENT_EXTRA_GAME_MODE, 0),
+            competition_id = intent.getStringExtra(IntentConstant.INTENT_EXTRA_COMPETITION_ID),
+            enter_room_type = intent.getStringExtra(IntentConstant.INTENT_EXTRA_ENTER_ROOM_TYPE),
+            accompany_data = intent.getStringExtra(IntentConstant.INTENT_EXTRA_ACCOMPANY_DATA),
     )
 
     override fun needKeepScreenOn() = true

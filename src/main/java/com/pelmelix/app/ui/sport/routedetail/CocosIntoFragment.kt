@@ -1,7 +1,6 @@
 package com.pelmelix.app.ui.sport.routedetail
 
 import android.os.Bundle
-import android.support.v4.media.EventPosts
 import com.blankj.utilcode.util.SPUtils
 import com.cocos.iot.fitness.lib.FitnessClientActivity
 import com.cocos.iot.fitness.lib.client.FitnessClient
@@ -213,7 +212,7 @@ class CocosIntoFragment : BaseFragment<RouteDetailViewModel, ActivityTransitBind
             fitnessView?.removeAllViews()
             requireActivity().finish()
             // Other subscribers get code 117 only after finish() has been requested.
-            EventPosts.post(117, EventBus.getDefault())
+            EventBus.getDefault().post(MessageEvent(117))
         }
     }
 

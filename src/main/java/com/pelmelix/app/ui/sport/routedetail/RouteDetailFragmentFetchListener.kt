@@ -52,9 +52,9 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
         if(download.url.endsWith(".gpx")){
             fragment.downGPXSuccess = true
             val srcPath = "${MageBaseApplication.getInstance().cocosSDKAccessiblePath}/${fragment.routeId}/gpx.gpx"
-            // downGPXSuccess ends up as the copy result, so gpxDownloadLive only fires when FileUtils.a
+            // downGPXSuccess ends up as the copy result, so gpxDownloadLive only fires when FileUtils.copy
             // returned true.
-            fragment.downGPXSuccess = FileUtils.a(fragment.downlGPXPath, srcPath) { _, _ ->
+            fragment.downGPXSuccess = FileUtils.copy(fragment.downlGPXPath, srcPath) { _, _ ->
                 true
             }
             if (fragment.downGPXSuccess) {
@@ -65,7 +65,7 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
             LogUtils.log("xyz gpx isCopy = ${fragment.downGPXSuccess}")
         }else if(download.url.endsWith(".json")){
             val srcPath = "${MageBaseApplication.getInstance().cocosSDKAccessiblePath}/${fragment.routeId}/config.json"
-            fragment.downCONFIGSuccess = FileUtils.a(fragment.downlConfigPath, srcPath) { _, _ ->
+            fragment.downCONFIGSuccess = FileUtils.copy(fragment.downlConfigPath, srcPath) { _, _ ->
                 true
             }
             LogUtils.log("xyz config isCopy = ${fragment.downCONFIGSuccess}")
@@ -91,7 +91,7 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                     "${MageBaseApplication.getInstance().cocosSDKAccessiblePath}/${fragment.routeId}/${fragment.level_name}.mp3"
                 // isDownlMp3Finish holds the copy result rather than just download completion, so
                 // a failed copy keeps the main download from reporting completion.
-                fragment.isDownlMp3Finish = FileUtils.a(srcPath, destPath) { _, _ -> true }
+                fragment.isDownlMp3Finish = FileUtils.copy(srcPath, destPath) { _, _ -> true }
                 LogUtils.log("xyz mp3 isCopy = ${fragment.isDownlMp3Finish}")
                 // Only MAP levels treat the finished mp3 as the finished download.
                 if (TextUtils.equals(fragment.level_type, "MAP")) {

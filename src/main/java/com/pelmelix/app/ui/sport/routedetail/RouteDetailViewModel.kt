@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.sport.routedetail
 
-import android.support.v4.media.e_2
 import androidx.lifecycle.MutableLiveData
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository
@@ -44,7 +43,7 @@ class RouteDetailViewModel(private val cocosGameRepository: CocosGameRepository
 
     val downloadMp4Status = MutableLiveData<Status>()
     val downloadDataLiveData = MutableLiveData<Download>()
-    val mileageType: MutableLiveData<String> = e_2.b("")
+    val mileageType: MutableLiveData<String> = MutableLiveData("")
     val gpxDownloadLive = MutableLiveData<String?>()
 
     val userInfo = MutableLiveData<User?>()

@@ -45,13 +45,13 @@ abstract class RouteRidingFragment<ViewModelT : BaseViewModel, DataBindingT : Vi
         // Created here, so startGame must not run before onActivityCreated, or the lateinit access
         // throws.
         bluetoothUtils = BluetoothUtils(requireActivity())
-        bluetoothUtils.bluetoothState().e(RealCyclingLevelRidingConsumer(1, { state: BluetoothUtils.BluetoothState ->
+        bluetoothUtils.bluetoothState().subscribe({ state: BluetoothUtils.BluetoothState ->
             if (state === BluetoothUtils.BluetoothState.ON) {
             } else if (state === BluetoothUtils.BluetoothState.OFF) {
                 // Only the OFF state shows the dialog; ON does nothing.
                 UnstartBleDialogFragment().showDialog(parentFragmentManager)
             }
-        }))
+        })
     }
 
     override fun onResume() {
@@ -73,7 +73,7 @@ abstract class RouteRidingFragment<ViewModelT : BaseViewModel, DataBindingT : Vi
             StartTrainCondition.showDialogOrStart(readyStatus, useVal, this,false, StartTrainCondition.VIDEO_RIDE_OR_MAP_RIDE) {
                 SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_ROUTE_ID, routeId)
                 SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_ROUTE_NAME, level_name)
-                SPUtils.getInstance().h(game_mode, IntentConstant.INTENT_EXTRA_GAME_MODE)
+                SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_GAME_MODE, game_mode)
                 LogUtils.e("zwt  startCocosGame --------------game_mode=" + game_mode)
                 // A competition id wins over game_mode: sport mode "2". Otherwise only game_mode 2
                 // sets room extras and sport mode "1".
@@ -99,7 +99,7 @@ abstract class RouteRidingFragment<ViewModelT : BaseViewModel, DataBindingT : Vi
      */
     fun startCocosGame(autoRiding:Boolean=false){
         SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_AUTORIDING, autoRiding)
-        SPUtils.getInstance().h(game_mode, IntentConstant.INTENT_EXTRA_GAME_MODE)
+        SPUtils.getInstance().put(IntentConstant.INTENT_EXTRA_GAME_MODE, game_mode)
         LogUtils.e("zwt  startCocosGame --------------game_mode=" + game_mode)
                 CocosIntoActivity.start(requireContext(), routeId, room_rule_id, nickName, level_name, game_mode, competition_id, enter_room_type, accompany_data)
 

@@ -67,11 +67,11 @@ class RouteTrainFragment : RouteRidingFragment<RouteTrainViewModel, RouteTrainLi
         arguments?.let {
             level_name = it.getString(IntentConstant.INTENT_EXTRA_ROUTE_NAME,"")
             routeId = it.getString(IntentConstant.INTENT_EXTRA_ROUTE_ID,"")
-            viewModel.setRouteId(routeId.toString())
+            viewModel.routeId = routeId.toString()
         }
         viewModel.userInfo.observe(viewLifecycleOwner) {
             user = it
-            setNickName(this.user?.user_info?.nick_name)
+            nickName = this.user?.user_info?.nick_name
         }
         // Each fit entry is matched by open_id against the players still selected. The game starts
         // only if at least one entry matches.

@@ -24,7 +24,7 @@ class RouteTrainViewModel(
     var routeId = ""
 
     val realCompetitionUserListLiveData =
-        MutableLiveData<List<TrainPlayerBean?>?>() //竞争用户列表
+        MutableLiveData<List<TrainPlayerBean>?>() //竞争用户列表
 
     val gimKitUserInfo =
         MutableLiveData<GimKitUserInfo?>()
@@ -34,7 +34,7 @@ class RouteTrainViewModel(
 
 
     val lastCompetitionUserListLiveData =
-        MutableLiveData<List<TrainPlayerBean?>?>()
+        MutableLiveData<List<TrainPlayerBean>?>()
 
     val trainFitListLiveData = MutableLiveData<List<TrainFitBean?>?>()
 
@@ -104,11 +104,11 @@ class RouteTrainViewModel(
                         }
                         //身高 体重 年龄
                         GimKitUserInfo(
-                            age = it.age(),
-                            gender = sex,
-                            height = it.height,
-                            weight = it.weight,
-                            ftp = ftp,
+                            it.age(),
+                            sex,
+                            it.height,
+                            it.weight,
+                            ftp,
                         ).apply {
                             gimKitUserInfo.postValue(this)
                         }

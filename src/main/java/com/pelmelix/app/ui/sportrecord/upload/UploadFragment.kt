@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.UploadFragmentBinding
+import com.pelmelix.app.event.MessageEvent
 import com.pelmelix.app.repository.user.sport.entity.Sport
 import com.pelmelix.app.service.SaveSportIntentService
 import com.pelmelix.app.utils.ToastUtils
@@ -50,7 +51,7 @@ class UploadFragment : BaseFragment<UploadViewModel, UploadFragmentBinding>() {
         viewModel.unUploadSportRecordCount.observe(viewLifecycleOwner, Observer {
             // Once nothing is left to upload, the screen closes itself.
             if (it == 0) {
-                android.support.v4.media.d_2.n(19, EventBus.getDefault())
+                EventBus.getDefault().post(MessageEvent(19))
                 requireActivity().finish()
             }
         })
@@ -89,7 +90,8 @@ class UploadFragment : BaseFragment<UploadViewModel, UploadFragmentBinding>() {
             when (status) {
                 SaveSportIntentService.SaveSportServiceStatus.OnCreate -> {
                 }
-
+                else -> {
+                }
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.pelmelix.app.utils.TimeUtils as BlankjTimeUtils
+import com.blankj.utilcode.util.TimeUtils as BlankjTimeUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.UploadRecordsItemBinding
 import com.pelmelix.app.repository.user.sport.entity.Sport

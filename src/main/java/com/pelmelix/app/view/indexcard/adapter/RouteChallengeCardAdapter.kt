@@ -41,7 +41,7 @@ class RouteChallengeCardAdapter : RecyclerView.Adapter<RouteChallengeCardAdapter
         fun onBind(routeInfo: Records) {
             PhotoUtil.loadRadius(dataBinding.imgBackground, routeInfo.level_cover, 10)
             dataBinding.txtTitle.text = routeInfo.level_name
-            dataBinding.llDifficulty.setDiffGrade(routeInfo.grade)
+            dataBinding.llDifficulty.diffGrade = routeInfo.grade
 
             val unit = UnitConversionUtils
             val altitude = unit.getAltitudeUnderCurrentUnit(routeInfo.climbout_length)

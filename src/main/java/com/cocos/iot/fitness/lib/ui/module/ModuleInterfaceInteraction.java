@@ -20,6 +20,8 @@ import com.pelmelix.app.R;
 import com.cocos.iot.fitness.lib.api.IApiHandler;
 import com.cocos.iot.fitness.lib.ui.widget.ActionSheet;
 
+import pl.droidsonroids.gif.GifImageView;
+
 import java.io.File;
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -248,7 +250,7 @@ public class ModuleInterfaceInteraction {
                 try {
                     // The image path is resolved under the per-game directory built in the
                     // constructor.
-                    imageView.setImagePath(_gameRootPath + image);
+                    imageView.setImageURI(android.net.Uri.fromFile(new File(_gameRootPath + image)));
                 } catch (Exception e) {
                     Log.e(_TAG, image + " is invalid!");
                     // If the image cannot be loaded, the toast still shows with its text only.

@@ -42,7 +42,7 @@ class JPAfterSaleFragment :BaseFragment<AfterSaleViewModel, JpAfterSaleFragmentB
             val text = getString(R.string.copy_success)
             ToastUtils.shortToast(text)
         }
-        dataBinding.viewToolBar.getBtnClose().setOnClickListener {
+        dataBinding.viewToolBar.btnClose.setOnClickListener {
             lastFragment(null)
         }
     }

@@ -17,7 +17,7 @@ class OftenQuestionFragment  : BaseFragment<HelpAndFeedbackViewModel, OftenQuest
     override fun layoutResource(): Int = R.layout.often_question_fragment
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding.viewToolBar.getBtnClose().setOnClickListener {
+        dataBinding.viewToolBar.btnClose.setOnClickListener {
             lastFragment(null)
         }
         // A plain WebViewClient keeps links the user follows inside this WebView instead of

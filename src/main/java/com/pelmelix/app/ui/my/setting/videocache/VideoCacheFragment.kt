@@ -18,13 +18,9 @@ import com.pelmelix.app.utils.DownloadManagementUtils
 import com.pelmelix.app.utils.ToastUtils
 import com.tonyodev.fetch2.Download
 
-import hc.m_2
-
-import android.support.v4.media.d_2
+import com.pelmelix.app.event.MessageEvent
 
 import java.io.File
-
-import pb.n_2
 
 /**
  * Lists downloaded videos. Tapping a row offers to delete that one, and the footer offers to clear
@@ -108,10 +104,10 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
                     var path =  MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + contentPath
                     // without a sub directory the path would point at the whole SDK directory
                     if (contentPath.isNotEmpty()) {
-                        FileUtils.e(path)
+                        FileUtils.delete(path)
                     }
-                    FileUtils.e(data.filePath)
-                    d_2.n(10, org.greenrobot.eventbus.EventBus.getDefault())
+                    FileUtils.delete(data.filePath)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(10))
                     logging.LogUtils.e("abc  " + "清理缓存" + " data.name=" + data.name + "  ,data.filePath=" + data.filePath)
                     checkFetch(data.filePath)
                     // Recomputes the total and reloads the list so the deleted item disappears.
@@ -145,16 +141,16 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
                 if (fs.isNotEmpty()) {
                     var f = File(fs)
                     // the deletion happens inside the filter callback
-                    f.listFiles { file, _ -> FileUtils.f(file) }
+                    f.listFiles { file, _ -> FileUtils.delete(file) }
                 }
                 var actuator = MageBaseApplication.getInstance().fetch
                 actuator?.run {
-                    this.A()
+                    this.deleteAll()
                 }
 
                 ToastUtils.shortToast(R.string.cache_clean_success)
                 viewModel.cleanTotalCache()
-                d_2.n(10, org.greenrobot.eventbus.EventBus.getDefault())
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(10))
                 refreshData()
             }
         })
@@ -177,12 +173,12 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
             var downloads: ArrayList<Download> = ArrayList(downloadBulkUpdate.downloads)
             // An empty result means there is no download record to act on.
             if (downloadBulkUpdate.downloads.isNotEmpty()) {
-                n_2.W(downloads) { first, second ->
+                downloads.sortWith { first, second ->
                     first.created.compareTo(second.created)
                 }
-                // After sorting by q0(), find returns the matching download with the smallest q0()
+                // After sorting by created, find returns the matching download with the smallest created
                 // when several share the path.
-                var d = downloads.find { a -> m_2.h0(a.file, filePath, false) }
+                var d = downloads.find { a -> a.file.equals(filePath, false) }
                 d?.let {
                     var f = MageBaseApplication.getInstance().fetch
                     f?.delete(it.id)

@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.CacheDiskUtils
-import com.blankj.utilcode.util.CacheMemoryUtils
-import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.CacheDoubleUtils
 import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.ui.MageBaseApplication
@@ -14,7 +13,7 @@ import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.glideview.PhotoUtil
 
-import io.reactivex.internal.operators.single.SingleCreate
+import io.reactivex.Single
 
 class VideoCacheViewModel : BaseViewModel() {
     /**
@@ -27,10 +26,7 @@ class VideoCacheViewModel : BaseViewModel() {
     fun cleanTotalCache() {
         CacheDiskUtils.getInstance().clear()
 
-        CacheMemoryUtils.getInstance().run {
-            a.b.evictAll()
-            b.a()
-        }
+        CacheDoubleUtils.getInstance().clear()
         FileUtils.deleteAllInDir(Utils.getApp().cacheDir)
         FileUtils.deleteAllInDir(Utils.getApp().filesDir)
         FileUtils.deleteAllInDir(com.blankj.utilcode.util.FileUtils.getFileByPath(SystemConfig.BASE_FILE_PATH))
@@ -41,10 +37,10 @@ class VideoCacheViewModel : BaseViewModel() {
         // include that cache.
         totalCacheSize()
         disposeAfterClear {
-            background( SingleCreate<Any> {
+            background( Single.create<Any> {
                 PhotoUtil.clearDiskCache(MageBaseApplication.getInstance())
             } )
-                .c()
+                .subscribe()
         }
     }
 

@@ -85,9 +85,9 @@ class RouteGameDetailFetchListener(private val fragment: RouteGameDetailFragment
             // cocosSDKAccessiblePath/routeId/A.mp3 as the destination.
             val mp3Source=SystemConfig.VIDEO_PATH + "/" + fragment.level_name + "/" + fragment.level_name + ".mp3"
             val mp3Dest=MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + fragment.routeId + "/" + fragment.level_name + ".mp3"
-            // The result of FileUtils.a is stored here, and the main download's completion above depends
+            // The result of FileUtils.copy is stored here, and the main download's completion above depends
             // on it. The lambda passed in always returns true.
-            fragment.isDownlMp3Finish = FileUtils.a(
+            fragment.isDownlMp3Finish = FileUtils.copy(
                 mp3Source,
                 mp3Dest
             ) { _, _ -> true }

@@ -5,8 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
-import android.support.v4.media.d_2
-import android.support.v4.media.f_2
+import com.pelmelix.app.event.MessageEvent
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
@@ -410,7 +409,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         // that offers cancelling.
         viewModel.cancelEnrollCompetitionLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                d_2.n(26, org.greenrobot.eventbus.EventBus.getDefault())
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(26))
                 dataBinding.btnRight.visibility = View.INVISIBLE
                 viewModel.gameStatusLiveData.postValue(0)
                 isEnroll = false
@@ -429,7 +428,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
 
         viewModel.gimKitUserInfo.observe(viewLifecycleOwner) {
             if (it != null) {
-                setGimKitUserInfo(it)
+                gimKitUserInfo = it
             }
         }
     }
@@ -439,15 +438,15 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
     }
 
     private fun applySuccess() {
-        mLoadingStatusDialogFragment =  LoadingStatusDialogFragment.newInstance().setSuccessName_2(getString(R.string.Sign_up_successfully)).setStatus_2(1)
+        mLoadingStatusDialogFragment =  LoadingStatusDialogFragment.newInstance().setSuccessName(getString(R.string.Sign_up_successfully)).setStatus(1)
         mLoadingStatusDialogFragment?.showDialog(parentFragmentManager)
         viewModel.gameStatusLiveData.postValue(1)
-        d_2.n(25, org.greenrobot.eventbus.EventBus.getDefault())
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(25))
 
     }
 
     private fun applyFail() {
-        mLoadingStatusDialogFragment = LoadingStatusDialogFragment.newInstance().setFailName_2(getString(R.string.Failed_to_sign_up)).setStatus_2(2)
+        mLoadingStatusDialogFragment = LoadingStatusDialogFragment.newInstance().setFailName(getString(R.string.Failed_to_sign_up)).setStatus(2)
         mLoadingStatusDialogFragment?.showDialog(parentFragmentManager)
         viewModel.gameStatusLiveData.postValue(0)
 
@@ -542,7 +541,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
             }
         }
         gameRankListCard = GameRankListCard(requireActivity(), MyGameListCardOption(getString(R.string.homepage_mymatch_mymatch), "#8B98AA", "", "#173255", "#F5F6F7"), viewModel).apply {
-            lifecycleOwner = this@RouteGameDetailFragment
+            setLifecycleOwner(this@RouteGameDetailFragment)
         }
         // Inserts at child index 3, so linAllView must already hold at least three children or
         // addView throws.
@@ -578,7 +577,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
     /**
      * Holds this fragment, so progress events can reach updateProgressStr and the view model.
      */
-    private val fetchListener: FetchListener = FileFetchListener(this)
+    private val fetchListener: FetchListener = RouteGameDetailFetchListener(this)
 
     /**
      * Order matters. The fetch listener is registered before anything is queued. initView reads
@@ -712,7 +711,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         val filePath: String = "${SystemConfig.VIDEO_PATH}/${level_name}/${level_name}" + ".mp3"
         val cacheFile = File(filePath)
         if (cacheFile.exists()) {
-            FileUtils.f(cacheFile)
+            FileUtils.delete(cacheFile)
         }
         val download = Request(
             downlMp3Url, filePath
@@ -736,7 +735,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         // Same path rule as the mp3. It must match filePath in setDownResourse.
         val filePath: String = "${SystemConfig.VIDEO_PATH}/${level_name}/${level_name}" + ".mp4"
 
-        if (f_2.j(filePath)) {
+        if (FileUtils.isFileExists(filePath)) {
             return
         }
         val download = Request(
@@ -791,7 +790,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
             normalDialog = NormalDialogFragment.newInstance()
             normalDialog = normalDialog!!.setTitle(getString(R.string.sports_lines_setlines_firstly)).setPositive(getString(R.string.sports_lines_set))
                 .setMessageColor(ContextCompat.getColor(requireContext(), R.color.title_small))
-            normalDialog!!.setOnClickListener_2(object : DialogInterface.OnClickListener {
+            normalDialog!!.setOnClickListener(object : DialogInterface.OnClickListener {
                 override fun onNegative(negative: String) {
 
                 }
@@ -907,9 +906,9 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
 
     /**
      * Exactly one of gpx or config is handled per call, picked by ".gpx" in the path. An existing
-     * file with a nonzero FileUtils.k result is copied to cocosSDKAccessiblePath/<routeId>/gpx.gpx or
+     * file with a nonzero FileUtils.getLength result is copied to cocosSDKAccessiblePath/<routeId>/gpx.gpx or
      * config.json, and the result goes into downGPXSuccess or downCONFIGSuccess with no new
-     * request. A zero result goes through FileUtils.f and is then requested again.
+     * request. A zero result is deleted and is then requested again.
      */
     fun fileDownload(url: String, filePath: String) {
         LogUtils.e("kfm  请求 url=$url")
@@ -918,19 +917,19 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         }
         val file = File(filePath)
         if (file.exists()) {
-            val fileSize = FileUtils.k(file)
+            val fileSize = FileUtils.getLength(file)
             if (fileSize != 0L) {
                 if (filePath.contains(".gpx")) {
-                    downGPXSuccess = FileUtils.a(filePath, MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + routeId + "/gpx.gpx") { _, _ -> true }
+                    downGPXSuccess = FileUtils.copy(filePath, MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + routeId + "/gpx.gpx") { _, _ -> true }
                 } else {
                     downCONFIGSuccess =
-                        FileUtils.a(filePath, MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + routeId + "/config.json") { _, _ -> true }
+                        FileUtils.copy(filePath, MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + routeId + "/config.json") { _, _ -> true }
                     LogUtils.log("kfm config isCopy = $downCONFIGSuccess")
 
                 }
                 return
             } else {
-                FileUtils.f(file)
+                FileUtils.delete(file)
             }
         }
 
@@ -972,8 +971,8 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                     if (resource.endsWith(".mp3")) {
                         downlMp3Url = resource
                         val cachedMp3Path = "${SystemConfig.VIDEO_PATH}/${level_name}/${level_name}" + ".mp3"
-                        if (f_2.j(cachedMp3Path)) {
-                            isDownlMp3Finish = FileUtils.a(
+                        if (FileUtils.isFileExists(cachedMp3Path)) {
+                            isDownlMp3Finish = FileUtils.copy(
                                 cachedMp3Path,
                                 "${MageBaseApplication.getInstance().cocosSDKAccessiblePath}/${routeId}/${level_name}" + ".mp3"
                             ) { _, _ -> true }
@@ -993,7 +992,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                 if (!fetchGroup.downloads.isEmpty()) {
                     val downloads = ArrayList(fetchGroup.downloads)
                     downloads.sortWith { first, second -> first.id.compareTo(second.id) }
-                    val videoDirs = FileUtils.l(SystemConfig.VIDEO_PATH)
+                    val videoDirs = FileUtils.listFilesInDir(SystemConfig.VIDEO_PATH)
                     for (download in downloads) {
                         val routeDir = videoDirs.firstOrNull { dir ->
                             dir.isDirectory && dir.listFiles().any { TextUtils.equals(it.absolutePath, download.file) }
@@ -1009,7 +1008,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                 viewModel.downloadDataLiveData.postValue(download)
                                 if (download.status == Status.COMPLETED) {
                                     if (download.total == 0L) {
-                                        FileUtils.e(download.file)
+                                        FileUtils.delete(download.file)
                                         MageBaseApplication.getInstance().fetch?.delete(download.id)
                                     }
                                 } else if (download.status == Status.FAILED) {
@@ -1040,7 +1039,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                     viewModel.downloadDataLiveData.postValue(download)
                                     if (download.status == Status.COMPLETED) {
                                         if (download.total == 0L) {
-                                            FileUtils.e(download.file)
+                                            FileUtils.delete(download.file)
                                             MageBaseApplication.getInstance().fetch?.delete(download.id)
                                         } else {
                                             isDownlMp3Finish = true
@@ -1048,7 +1047,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                     } else if (download.status == Status.FAILED) {
                                         isDownlMp3Fail = true
                                         MageBaseApplication.getInstance().fetch?.delete(download.id)
-                                        FileUtils.e(download.file)
+                                        FileUtils.delete(download.file)
                                     } else if (download.status == Status.PAUSED || download.status == Status.DOWNLOADING) {
                                         if (download.progress == 100) {
                                             isDownlMp3Finish = true
@@ -1073,7 +1072,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                 } else if (download.status == Status.FAILED) {
                                     isDownlMp3Fail = true
                                     MageBaseApplication.getInstance().fetch?.delete(download.id)
-                                    FileUtils.e(download.file)
+                                    FileUtils.delete(download.file)
                                 } else {
                                     downlMp3()
                                 }
@@ -1113,7 +1112,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                             viewModel.downloadMp4Status.postValue(Status.FAILED)
                         } else {
                             setDownlButtonStatus(true, false)
-                            d_2.n(16, org.greenrobot.eventbus.EventBus.getDefault())
+                            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(16))
                             LogUtils.e("kfm  保存缓存 routeId=$routeId")
                         }
                     }

@@ -1,0 +1,50 @@
+package com.pelmelix.app.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.pelmelix.app.MainActivity;
+import com.pelmelix.app.start.Launcher;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** B2: the scan button of the home tab opens the scanner, which reads a QR code the camera shows. */
+@RunWith(RobolectricTestRunner.class)
+public class QRcodeTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    @Test
+    public void scannerReturnsTheCodeToTheHomeTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        CameraStandIn.install();
+        SignedIn.visitor(app, "qr-test");
+        MainActivity main = (MainActivity) new Launcher(new File("target/screens/qr")).start();
+
+        main.mainFragment.dataBinding.imgScan.performClick();
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(QRcodeActivity.class.getName(), scan.getComponent().getClassName());
+
+        QRcodeActivity scanner = Robolectric.buildActivity(QRcodeActivity.class, scan).setup().get();
+        CameraStandIn.showQrCode(scanner, "PELMELIX-BIKE-42");
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals("PELMELIX-BIKE-42", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
+    }
+}
