@@ -21,6 +21,11 @@ public abstract class ModuleDebuggableJNI {
     public void nativeEnableFPSCallback(long a0, long a1, boolean a2) {
     }
 
+    /** The engine's pending console log scripts; none, as there is no engine. */
+    public String[] nativeGetLogs(long a0, long a1) {
+        return null;
+    }
+
     public abstract void _enableDebuggable(boolean reload, long messagePtr, int fpsTextPosition, int vConsolePosition);
 
     public abstract void _notifyMsg(long message);

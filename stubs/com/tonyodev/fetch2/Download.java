@@ -30,4 +30,10 @@ public interface Download {
     Request getRequest();
 
     java.util.Map<String, String> getHeaders();
+
+    /** Milliseconds left at the last progress report, or -1 while unknown. */
+    long getEtaInMilliSeconds();
+
+    /** Bytes a second at the last progress report. */
+    long getDownloadedBytesPerSecond();
 }

@@ -81,6 +81,8 @@ final class FetchImpl implements Fetch {
         volatile Error error = Error.NONE;
         volatile long downloaded;
         volatile long total = -1L;
+        volatile long eta = -1L;
+        volatile long speed;
         volatile boolean stop;
 
         Item(Request request, long created) {
@@ -159,6 +161,16 @@ final class FetchImpl implements Fetch {
         @Override
         public Map<String, String> getHeaders() {
             return request.getHeaders();
+        }
+
+        @Override
+        public long getEtaInMilliSeconds() {
+            return eta;
+        }
+
+        @Override
+        public long getDownloadedBytesPerSecond() {
+            return speed;
         }
     }
 
@@ -587,6 +599,8 @@ final class FetchImpl implements Fetch {
                         lastReport = now;
                         long speed = (item.downloaded - start) * 1000L / Math.max(1L, now - began);
                         long eta = item.total > 0 && speed > 0 ? (item.total - item.downloaded) * 1000L / speed : -1L;
+                        item.eta = eta;
+                        item.speed = speed;
                         notify(item, Reason.DOWNLOAD_PROGRESS_CHANGED, eta, speed);
                     }
                 }

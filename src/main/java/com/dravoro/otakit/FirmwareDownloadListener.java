@@ -2,12 +2,12 @@ package com.dravoro.otakit;
 
 import logging.Log2;
 
-import com.liulishuo.okdownload.DownloadListener;
+import queue.DownloadProgressListener;
 
-public final class FirmwareDownloadListener implements DownloadListener {
+public final class FirmwareDownloadListener implements DownloadProgressListener {
 
     @Override
-    public final void a(long value, long max) {
+    public final void onProgress(long value, long max) {
         Log2.debug("OTA Fetching firmware: " + value + "/" + max + ", %" + (float) value / max);
     }
 }

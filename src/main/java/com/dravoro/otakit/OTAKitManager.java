@@ -36,12 +36,13 @@ import no.nordicsemi.android.dfu.DfuProgressListener;
 import no.nordicsemi.android.dfu.DfuServiceInitiator;
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
-import com.liulishuo.okdownload.DownloadTask;
-
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import t0.f_2;
+import queue.DownloadCompleteListener;
+import queue.DownloadQueue;
+import queue.DownloadTask;
+import queue.HttpClient;
 
 /**
  * OTAKit manager for OTA feature.
@@ -159,14 +160,14 @@ public class OTAKitManager {
 
         final File firmwareFile = new File(String.format("%s/%s", folder, fileName));
 
-        b.d_2 downloadBuilder = new b.d_2<>(url, folder, fileName);
-        downloadBuilder.c = "downloadFirmware";
-        downloadBuilder.a = 3;
-        b downloadTask = new b<>(downloadBuilder);
-        downloadTask.u = new FirmwareDownloadListener();
-        downloadTask.v = new s0.b() {
+        DownloadTask.Builder<Object> downloadBuilder = new DownloadTask.Builder<>(url, folder, fileName);
+        downloadBuilder.tag = "downloadFirmware";
+        downloadBuilder.retryCount = 3;
+        DownloadTask<Object> downloadTask = new DownloadTask<>(downloadBuilder);
+        downloadTask.progressListener = new FirmwareDownloadListener();
+        downloadTask.completeListener = new DownloadCompleteListener() {
             @Override
-            public void a() {
+            public void onComplete() {
                 Log2.debug("OTA Firmware download completed, file exists: " + firmwareFile.exists());
                 if (!firmwareFile.exists()) {
                     Log2.error("OTA Firmware file download failed, unable to proceed!");
@@ -200,12 +201,12 @@ public class OTAKitManager {
                         getInstance().notifyObserversOtaProgress(0, OTAKitStatus.DB_DFU_MODE_ENABLING.getCode());
                         GimKitBleManager.getInstance().enterDfuMode(OTAKitManager.getInstance().getCurrentDevice());
                     } else if (firmwareType == OTAKitFirmwareType.MOTOR_CONTROLLER) {
-                        GimKitBleManager.getInstance().getBleHandler().post(new androidx.appcompat.app.b(fileName, 9));
+                        GimKitBleManager.getInstance().getBleHandler().post(() -> GimKitBleManager.getInstance().sendMcFirmwareInfoRequest(getInstance().getCurrentDevice(), fileName));
                     }
                 }
             }
         };
-        t0.d_2.b().a(downloadTask);
+        DownloadQueue.instance().add(downloadTask);
     }
 
     public GimKitDevice getCurrentDevice() {
@@ -268,11 +269,12 @@ public class OTAKitManager {
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder()
                 .cache(new Cache(new File(applicationContext.getCacheDir(), "cache_an"), 10485760));
         TimeUnit unit = TimeUnit.SECONDS;
-        f_2.a = builder.connectTimeout(60L, unit).readTimeout(60L, unit).writeTimeout(60L, unit).build();
+        HttpClient.okHttpClient = builder.connectTimeout(60L, unit).readTimeout(60L, unit).writeTimeout(60L, unit).build();
 
-        //init networking singletons
-        t0.d_2.b();
-        t0.c_2.a();
+        //init networking singletons; the OTA server can be pointed elsewhere (a test's or a local one) by the
+        //system property otakit.server
+        DownloadQueue.instance();
+        HttpClient.instance().baseUrl = System.getProperty("otakit.server", ApiServer) + OTA_API;
 
         //init local broadcast helper
         LocalBroadcastHelper.init(context);

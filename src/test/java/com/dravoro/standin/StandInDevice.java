@@ -1,7 +1,8 @@
 // Stand-in for the real devices (an exercise bike, an XBike, a heart-rate strap) on Robolectric's Bluetooth shadows:
 // it advertises in a BLE scan, accepts the GATT connection, service discovery, notification setup and the SDK's
 // writes, answers requests and notifies frames (StandInFrames for the bikes, the Bluetooth SIG heart-rate
-// measurement for the strap). The values it sends come from a plain model: power = torque x cadence.
+// measurement for the strap). The values it sends come from a plain model: power = torque x cadence. With withOta()
+// the bike also takes a motor controller firmware update (component list, MTU, firmware info, chunks, end, result).
 // Switch it on for the whole app with StandInDevice.switchOn() (the bike's codec also needs ShadowGimKitNativeBridge
 // in @Config(shadows)).
 package com.dravoro.standin;
@@ -62,6 +63,12 @@ public final class StandInDevice {
     private BluetoothGattCallback app;
     private BluetoothGattCharacteristic dataCharacteristic;
     private boolean subscribed;
+    private final java.util.Set<UUID> indicated = new java.util.HashSet<>();
+    private boolean ota;
+    /** Firmware update: the components the bike reports, the motor firmware it has been sent. */
+    public int[] dashboardVersion = {0x20, 0, 9};
+    public final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
+    public byte[] firmwareInfo;
     /** Device state set by the SDK's writes. */
     public int deviceId = 4711;
     public int torqueCentiNm = 1000;
@@ -146,14 +153,40 @@ public final class StandInDevice {
         dataCharacteristic.addDescriptor(new BluetoothGattDescriptor(CCCD,
                 BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
         service.addCharacteristic(dataCharacteristic);
+        int writeIndicate = BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_INDICATE;
+        if (ota) {
+            addCharacteristic(shadow, service, "00000002-21A4-11E8-8812-000C2920EFFF", writeIndicate);
+            addCharacteristic(shadow, service, "00000003-21A4-11E8-8812-000C2920EFFF", writeIndicate);
+        }
         shadow.addDiscoverableService(service);
         shadow.allowCharacteristicNotification(dataCharacteristic);
+        if (ota) {
+            BluetoothGattService dfu = new BluetoothGattService(UUID.fromString("0000fe59-0000-1000-8000-00805f9b34fb"),
+                    BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            addCharacteristic(shadow, dfu, "8ec90003-f315-4f60-9fb8-838830daea50", writeIndicate);
+            shadow.addDiscoverableService(dfu);
+        }
         shadow.setGattCallback(new Link());
         main.post(() -> {
             BluetoothManager manager = (BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);
             shadowOf(manager).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, device);
             shadow.notifyConnection(address);
         });
+    }
+
+    /** The bike also offers what a firmware update uses: base communication and file transfer characteristics
+     * (write, indicate) and Nordic's DFU service. Call before powerOn. */
+    public StandInDevice withOta() {
+        ota = true;
+        return this;
+    }
+
+    private void addCharacteristic(ShadowBluetoothGatt shadow, BluetoothGattService service, String uuid, int properties) {
+        BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(UUID.fromString(uuid), properties,
+                BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
+        c.addDescriptor(new BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(c);
+        shadow.allowCharacteristicNotification(c);
     }
 
     public boolean isSubscribed() {
@@ -190,6 +223,61 @@ public final class StandInDevice {
         });
     }
 
+    /** Sends on another characteristic (an indication), if the central has switched it on. */
+    private void indicateValue(BluetoothGattCharacteristic characteristic, byte[] value) {
+        main.post(() -> {
+            if (!indicated.contains(characteristic.getUuid())) {
+                return;
+            }
+            characteristic.setValue(value);
+            app.onCharacteristicChanged(gatt, characteristic, value);
+        });
+    }
+
+    private void answer(BluetoothGattCharacteristic written, byte[] request) {
+        if (written != dataCharacteristic) {
+            answerFileTransfer(written, request);
+        } else {
+            answer(request);
+        }
+    }
+
+    /** The motor controller's firmware transfer on the file transfer characteristic. */
+    private void answerFileTransfer(BluetoothGattCharacteristic written, byte[] request) {
+        received.add(request);
+        StandInFrames.Frame f = StandInFrames.parse(request);
+        if (f == null || !f.checksumOk) {
+            return;
+        }
+        int reply = f.method | StandInFrames.REPLY;
+        switch (f.method) {
+            case StandInFrames.MC_FIRMWARE_INFO:
+                firmwareInfo = f.bytes();
+                firmware.reset();
+                indicateValue(written, StandInFrames.frame(reply, 1));
+                break;
+            case StandInFrames.MC_FIRMWARE_CONTENT: {
+                byte[] chunk = f.bytes();
+                int offset = java.nio.ByteBuffer.wrap(chunk).getInt();
+                // 0 takes the chunk, 3 asks to start again from the first byte
+                boolean inOrder = offset == firmware.size();
+                if (inOrder) {
+                    firmware.write(chunk, 4, chunk.length - 4);
+                }
+                indicateValue(written, StandInFrames.frame(reply, inOrder ? 0 : 3));
+                break;
+            }
+            case StandInFrames.MC_FIRMWARE_TRANSFER_END:
+                indicateValue(written, StandInFrames.frame(reply, 0));
+                break;
+            case StandInFrames.MC_FIRMWARE_RESULT:
+                indicateValue(written, StandInFrames.frame(reply, 0));
+                break;
+            default:
+                break;
+        }
+    }
+
     private void answer(byte[] request) {
         received.add(request);
         StandInFrames.Frame f = StandInFrames.parse(request);
@@ -198,6 +286,28 @@ public final class StandInDevice {
         }
         int reply = f.method | StandInFrames.REPLY;
         switch (f.method) {
+            case StandInFrames.GET_COMPONENT_SN: {
+                // the dashboard (type 4) and the motor controller (type 19), each with an 8-byte serial number
+                byte[] components = new byte[24];
+                components[0] = 4;
+                components[1] = (byte) dashboardVersion[0];
+                components[2] = (byte) dashboardVersion[1];
+                components[3] = (byte) dashboardVersion[2];
+                System.arraycopy("DB000001".getBytes(StandardCharsets.US_ASCII), 0, components, 4, 8);
+                components[12] = 19;
+                components[13] = 0x12;
+                components[14] = 0x0A;
+                components[15] = 3;
+                System.arraycopy("MC000001".getBytes(StandardCharsets.US_ASCII), 0, components, 16, 8);
+                notifyValue(StandInFrames.frame(reply, components));
+                break;
+            }
+            case StandInFrames.GET_MTU:
+                notifyValue(StandInFrames.frame(reply, 247));
+                break;
+            case StandInFrames.DB_REBOOT:
+                notifyValue(StandInFrames.frame(reply, 0));
+                break;
             case StandInFrames.GET_DEVICE_ID:
                 notifyValue(StandInFrames.frame(reply, deviceId));
                 break;
@@ -245,7 +355,14 @@ public final class StandInDevice {
 
         @Override
         public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
-            subscribed = descriptor.getValue() != null && descriptor.getValue().length > 0 && descriptor.getValue()[0] != 0;
+            boolean on = descriptor.getValue() != null && descriptor.getValue().length > 0 && descriptor.getValue()[0] != 0;
+            if (descriptor.getCharacteristic() == dataCharacteristic) {
+                subscribed = on;
+            } else if (on) {
+                indicated.add(descriptor.getCharacteristic().getUuid());
+            } else {
+                indicated.remove(descriptor.getCharacteristic().getUuid());
+            }
             app.onDescriptorWrite(g, descriptor, status);
         }
 
@@ -253,7 +370,7 @@ public final class StandInDevice {
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
             byte[] value = characteristic.getValue();
             app.onCharacteristicWrite(g, characteristic, status);
-            answer(value);
+            answer(characteristic, value);
         }
 
         @Override

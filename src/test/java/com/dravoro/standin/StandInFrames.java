@@ -25,6 +25,14 @@ public final class StandInFrames {
     public static final int SET_XBIKE_RESISTANCE = 0x17;
     public static final int NOTIFY_BIKE_DATA = 0x40;
     public static final int NOTIFY_XBIKE_DATA = 0x41;
+    // firmware update (OTA kit)
+    public static final int GET_COMPONENT_SN = 0x20;
+    public static final int GET_MTU = 0x21;
+    public static final int MC_FIRMWARE_INFO = 0x22;
+    public static final int MC_FIRMWARE_CONTENT = 0x23;
+    public static final int MC_FIRMWARE_TRANSFER_END = 0x24;
+    public static final int MC_FIRMWARE_RESULT = 0x25;
+    public static final int DB_REBOOT = 0x26;
 
     private StandInFrames() {
     }
@@ -37,6 +45,14 @@ public final class StandInFrames {
         ByteBuffer.wrap(out, 3, values.length * 4).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().put(values);
         out[out.length - 1] = xor(out, out.length - 1);
         return out;
+    }
+
+    /** Bytes as the values of a frame: their count, then four bytes a value. */
+    public static byte[] frame(int method, byte[] payload) {
+        int[] values = new int[1 + (payload.length + 3) / 4];
+        values[0] = payload.length;
+        ByteBuffer.wrap(Arrays.copyOf(payload, (values.length - 1) * 4)).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(values, 1, values.length - 1);
+        return frame(method, values);
     }
 
     /** A checked frame, or null when the bytes are no frame (too short, wrong start or length). */
@@ -71,6 +87,13 @@ public final class StandInFrames {
 
         public int value(int i) {
             return i < values.length ? values[i] : 0;
+        }
+
+        /** The bytes of a frame made by frame(method, byte[]). */
+        public byte[] bytes() {
+            ByteBuffer out = ByteBuffer.allocate((values.length - 1) * 4).order(ByteOrder.LITTLE_ENDIAN);
+            out.asIntBuffer().put(values, 1, values.length - 1);
+            return Arrays.copyOf(out.array(), values[0]);
         }
 
         @Override

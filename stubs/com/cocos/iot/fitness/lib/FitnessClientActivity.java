@@ -4,16 +4,19 @@
  * AppletLauncher, keeps the applet and its launch options, gives the app's code the views it asks for
  * (getFitnessView, getAppletView), registers a StandInGameHost as the running game so that scripts the app's code
  * hands on (live bike data, device events) reach it, and finishes on exitApplet so the app comes back to the front.
+ * Like the real host it hands its lifecycle to a FitnessLifecycleRouter, which passes it on to the registered APIs.
  * It runs no game: StandInGameHost evaluates no script and reports that no engine is present.
  */
 package com.cocos.iot.fitness.lib;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.cocos.game.FitnessClient2;
+import com.cocos.game.FitnessLifecycleRouter;
 import com.cocos.game.FitnessRuntimeEnv;
 import com.cocos.iot.fitness.lib.internal.impl.FitnessLayout;
 import com.cocos.iot.fitness.lib.model.Applet;
@@ -27,6 +30,7 @@ public class FitnessClientActivity extends Activity {
     private Applet applet;
     private String launchOptions;
     private StandInGameHost gameHost;
+    private FitnessLifecycleRouter lifecycleRouter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,10 +46,67 @@ public class FitnessClientActivity extends Activity {
         setContentView(fitnessView);
         gameHost = new StandInGameHost(appletView);
         FitnessRuntimeEnv.getInstance().setGameHandle(gameHost);
+        lifecycleRouter = new FitnessLifecycleRouter();
+        lifecycleRouter.onCreate(savedInstanceState != null ? savedInstanceState : new Bundle());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRouter.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRouter.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRouter.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRouter.onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        lifecycleRouter.onNewIntent(intent);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        lifecycleRouter.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        lifecycleRouter.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        lifecycleRouter.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        lifecycleRouter.onLowMemory();
     }
 
     @Override
     protected void onDestroy() {
+        lifecycleRouter.onDestroy();
         if (FitnessRuntimeEnv.getInstance().getGameHandle() == gameHost) {
             FitnessRuntimeEnv.getInstance().setGameHandle(null);
         }

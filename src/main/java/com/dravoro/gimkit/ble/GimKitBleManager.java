@@ -104,7 +104,7 @@ public class GimKitBleManager {
         // The thread is started here, named after the class, and lives as long as the instance.
         mBleHandlerThread = new HandlerThread(TAG);
         mBleHandlerThread.start();
-        mBleHandler = new ManagerCallbackHandler(this, mBleHandlerThread.getLooper());
+        mBleHandler = new ManagerCallbackHandler(mMainHandler, mBleHandlerThread.getLooper());
     }
 
     /**

@@ -13,13 +13,17 @@ import com.dravoro.otakit.ble.callback.GimKitBleNotifyCallback;
 import com.dravoro.otakit.ble.callback.GimKitBleReadCallback;
 import com.dravoro.otakit.ble.callback.GimKitBleWriteCallback;
 
-class ManagerCallbackHandler extends Handler {
+/**
+ * The BLE thread's handler of both kits' managers (gimkit and otakit): GATT results become callback calls on the main
+ * thread. Each request type has its own what code (notify 17, indicate 33, write 49, read 65).
+ */
+public class ManagerCallbackHandler extends Handler {
 
-    private final GimKitBleManager manager;
+    private final Handler mainHandler;
 
-    public ManagerCallbackHandler(GimKitBleManager manager, Looper mainLooper) {
-        super(mainLooper);
-        this.manager = manager;
+    public ManagerCallbackHandler(Handler mainHandler, Looper bleLooper) {
+        super(bleLooper);
+        this.mainHandler = mainHandler;
     }
 
     @Override
@@ -29,12 +33,12 @@ class ManagerCallbackHandler extends Handler {
 
             // 写入结果
             case 50:
-                GimKitBleManager.getInstance().clearWriteMessage();
+                removeMessages(49);
                 GimKitBleWriteCallback bleLeWriteCallback = (GimKitBleWriteCallback) msg.obj;
                 Bundle writeBundle = msg.getData();
                 int resCode = writeBundle.getInt("write_status");
                 byte[] writeRealValue = writeBundle.getByteArray("write_value");
-                GimKitBleManager.getMainHandlerOf(manager).post(() -> deliverWriteResult(bleLeWriteCallback, resCode, writeRealValue));
+                mainHandler.post(() -> deliverWriteResult(bleLeWriteCallback, resCode, writeRealValue));
                 break;
             // 读取请求，此处不做回调
             case 65:
@@ -42,12 +46,12 @@ class ManagerCallbackHandler extends Handler {
                 break;
             // 读取结果
             case 66:
-                GimKitBleManager.getInstance().clearReadMessage();
+                removeMessages(65);
                 GimKitBleReadCallback readCallback = (GimKitBleReadCallback) msg.obj;
                 Bundle readBundle = msg.getData();
                 int readResCode = readBundle.getInt("read_status");
                 byte[] readRealValue = readBundle.getByteArray("read_value");
-                GimKitBleManager.getMainHandlerOf(manager).post(() -> {
+                mainHandler.post(() -> {
                     if (readCallback != null) {
                         if (readResCode == BluetoothGatt.GATT_SUCCESS) {
                             readCallback.onReadSuccess(readRealValue);
@@ -60,11 +64,11 @@ class ManagerCallbackHandler extends Handler {
 
             // Notify 设置结果
             case 18:
-                manager.clearNotifyMessage();
+                removeMessages(17);
                 GimKitBleNotifyCallback bleLeNotifyCallback = (GimKitBleNotifyCallback) msg.obj;
                 Bundle notifyBundle = msg.getData();
                 int notifyResCode = notifyBundle.getInt("notify_status");
-                GimKitBleManager.getMainHandlerOf(manager).post(() -> {
+                mainHandler.post(() -> {
                     if (bleLeNotifyCallback != null) {
                         if (notifyResCode == BluetoothGatt.GATT_SUCCESS) {
                             bleLeNotifyCallback.onNotifySuccess();
@@ -78,16 +82,16 @@ class ManagerCallbackHandler extends Handler {
             case 19:
                 GimKitBleNotifyCallback bleLeNotifyCallback1 = (GimKitBleNotifyCallback) msg.obj;
                 byte[] notifyRealValue = msg.getData().getByteArray("notify_value");
-                GimKitBleManager.getMainHandlerOf(manager).post(() -> deliverNotifyValue(bleLeNotifyCallback1, notifyRealValue));
+                mainHandler.post(() -> deliverNotifyValue(bleLeNotifyCallback1, notifyRealValue));
                 break;
 
             // Indicate 设置结果
             case 34:
-                manager.clearIndicateMessage();
+                removeMessages(33);
                 GimKitBleIndicateCallback bleLeIndicateCallback = (GimKitBleIndicateCallback) msg.obj;
                 Bundle indicateBundle = msg.getData();
                 int indicateResCode = indicateBundle.getInt("indicate_status");
-                GimKitBleManager.getMainHandlerOf(manager).post(() -> {
+                mainHandler.post(() -> {
                     if (bleLeIndicateCallback != null) {
                         if (indicateResCode == BluetoothGatt.GATT_SUCCESS) {
                             bleLeIndicateCallback.onIndicateSuccess();
@@ -101,12 +105,12 @@ class ManagerCallbackHandler extends Handler {
             case 35:
                 GimKitBleIndicateCallback bleLeIndicateCallback2 = (GimKitBleIndicateCallback) msg.obj;
                 byte[] indicateRealValue = msg.getData().getByteArray("indicate_value");
-                GimKitBleManager.getMainHandlerOf(manager).post(() -> deliverIndicateValue(bleLeIndicateCallback2, indicateRealValue));
+                mainHandler.post(() -> deliverIndicateValue(bleLeIndicateCallback2, indicateRealValue));
                 break;
             // Indicate 失败
             case 33:
                 GimKitBleIndicateCallback indicateCallback = (GimKitBleIndicateCallback) msg.obj;
-                GimKitBleManager.getMainHandlerOf(manager).post(() -> deliverIndicateFailed(indicateCallback));
+                mainHandler.post(() -> deliverIndicateFailed(indicateCallback));
                 break;
         }
     }

@@ -4,8 +4,6 @@ import com.dravoro.otakit.common.model.GimKitDevice;
 
 import java.io.Serializable;
 
-import download.DownloadAction;
-
 public final class BleTaskWithTarget implements Runnable {
 
     public final Serializable data;
@@ -25,15 +23,11 @@ public final class BleTaskWithTarget implements Runnable {
 
     @Override
     public final void run() {
-        // Code 0 casts target, device and data to the indicate-result types. Any other code only
-        // runs target as a DownloadAction. Wrong types throw ClassCastException here, not at
-        // construction.
+        // Code 0 casts target, device and data to the indicate-result types. Wrong types throw
+        // ClassCastException here, not at construction.
         switch (operation) {
             case 0:
                 GimKitBleManager.handleIndicateResult(state, (GimKitBleManager) target, (GimKitDevice) device, (byte[]) data);
-                break;
-            default:
-                ((DownloadAction) target).execute();
                 break;
         }
     }

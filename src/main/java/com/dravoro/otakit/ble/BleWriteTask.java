@@ -4,10 +4,6 @@ import android.os.Parcelable;
 
 import com.dravoro.otakit.ble.model.GimKitInternalDeviceBluetooth;
 import com.dravoro.otakit.common.model.GimKitDevice;
-import com.tonyodev.fetch2.Download;
-
-import download.DownloadError;
-import download.DownloadListener;
 
 import java.io.Serializable;
 
@@ -48,8 +44,6 @@ public final class BleWriteTask implements Runnable {
                 final var array = (byte[]) data;
                 transfer.outer.manager.addBleFileTransferWriteCommandInQueue(obj2, bt2, array);
                 break;
-            default:
-                ((DownloadListener) owner).onError((Download) device, (DownloadError) bluetooth, (Throwable) data);
         }
     }
 }

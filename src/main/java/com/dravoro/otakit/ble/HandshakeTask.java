@@ -66,7 +66,7 @@ public final class HandshakeTask implements Runnable {
                 }
                 break;
             default:
-                com.dravoro.gimkit.ble.GimKitBleManager.invokeSetDateTime((com.dravoro.gimkit.ble.GimKitBleManager) owner, (GimKitDevice) bluetooth, data);
+                ((com.dravoro.gimkit.ble.GimKitBleManager) owner).setDateTime((GimKitDevice) bluetooth, data);
         }
     }
 }

@@ -4,16 +4,8 @@ import com.dravoro.otakit.ble.callback.GimKitBleReadCallback;
 import com.dravoro.otakit.ble.model.GimKitInternalDeviceBluetooth;
 import com.dravoro.otakit.common.model.GimKitDevice;
 import com.dravoro.otakit.dfu.actions.utils.ActionsOtaManager;
-import com.tonyodev.fetch2.Download;
-
-import download.DownloadObserver;
-import model.ChangeReason;
-import observable.ObserverSet;
-import kotlin.Unit;
 
 import java.io.Serializable;
-import java.util.LinkedHashSet;
-import java.util.List;
 
 public final class OtaActionTask implements Runnable {
 
@@ -25,7 +17,7 @@ public final class OtaActionTask implements Runnable {
 
     /**
      * Action 0: path holds the indicate callback, version the bluetooth wrapper and callback the
-     * byte payload. Other codes reuse the fields for the observer notification.
+     * byte payload.
      */
     public OtaActionTask(final Object path, final Object device, final Object version, final Serializable callback, final int action) {
         this.action = action;
@@ -60,26 +52,6 @@ public final class OtaActionTask implements Runnable {
             case 1:
                 ActionsOtaManager.readBleCharacteristic((GimKitDevice) device, (String) path, (String) version, (GimKitBleReadCallback) callback);
                 break;
-            default:
-                final var registry = (ObserverSet) path;
-                final var deviceList = (List) device;
-                final var ecgMetadata = (ChangeReason) version;
-                final var error = (Download) callback;
-                // Notify every registered observer while holding the set's lock
-                synchronized (registry.observers) {
-                    // Listeners run inside the lock, so other threads changing this set wait until
-                    // the loop ends. A listener changing it on the same thread can throw
-                    // ConcurrentModificationException.
-                    for (final var listener : (LinkedHashSet<DownloadObserver>) registry.observers) {
-                        listener.onChanged(deviceList, ecgMetadata);
-                        // onDownloadChanged fires only when a download was supplied, while
-                        // onChanged fires for every listener.
-                        if (error != null) {
-                            listener.onDownloadChanged();
-                        }
-                    }
-                    Unit unit = Unit.INSTANCE;
-                }
         }
     }
 }

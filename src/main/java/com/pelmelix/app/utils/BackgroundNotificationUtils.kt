@@ -19,6 +19,7 @@ import com.pelmelix.app.R
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.ui.TransitActivity
 import logging.LogUtils
+import com.pelmelix.app.event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -54,14 +55,14 @@ object BackgroundNotificationUtils {
      */
     fun managementServiceNotificationMessage(notificationMessageId: Int) {
         // Close removes the resident notification without posting the completion notice.
-        // Pause/start and music post the bare integers 6 and 8 on the default EventBus. The
+        // Pause/start and music post MessageEvent 6 and 8 (what the riding screens subscribe to). The
         // results window opens TransitActivity. Any other id does nothing.
         if (notificationMessageId == CLOSE_NOTIFICATION) {
             removDownBackgroundMotionNotice(false)
         } else if (notificationMessageId == PAUSE_AND_START) {
-            EventBus.getDefault().post(6)
+            EventBus.getDefault().post(MessageEvent(6))
         } else if (notificationMessageId == MUSIC_SPORTS_RESULTS_WINDOW) {
-            EventBus.getDefault().post(8)
+            EventBus.getDefault().post(MessageEvent(8))
         } else if (notificationMessageId == SPORTS_RESULTS_WINDOW) {
             TransitActivity.start(MageBaseApplication.getInstance())
         }

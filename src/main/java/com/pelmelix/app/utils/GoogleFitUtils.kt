@@ -2,18 +2,14 @@ package com.pelmelix.app.utils
 
 import android.app.Activity
 import android.content.Intent
-import android.text.TextUtils
 import android.util.Log
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.Scope
-import com.google.android.gms.fitness.data.Bucket
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
-import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.request.DataReadRequest
@@ -24,12 +20,8 @@ import com.pelmelix.app.R
 import com.pelmelix.app.ui.MageBaseApplication
 import logging.LogUtils
 import java.text.DateFormat
-import java.util.ArrayList
-import java.util.Arrays
 import java.util.Calendar
 import java.util.Date
-import java.util.HashMap
-import java.util.HashSet
 import java.util.concurrent.TimeUnit
 
 object GoogleFitUtils {

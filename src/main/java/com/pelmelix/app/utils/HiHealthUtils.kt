@@ -3,7 +3,6 @@ package com.pelmelix.app.utils
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.util.Log
 import com.huawei.hihealthkit.auth.HiHealthAuth
 import com.huawei.hihealthkit.data.store.HiHealthDataStore
 import com.huawei.hihealthkit.data.store.HiRealTimeListener

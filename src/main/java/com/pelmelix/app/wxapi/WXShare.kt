@@ -19,7 +19,6 @@ import android.view.View
 import androidx.core.content.FileProvider
 
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.BitmapOptionsUtils

@@ -14,12 +14,12 @@ import android.os.Looper;
 import android.os.Message;
 
 import androidx.annotation.NonNull;
-import androidx.room.g_2;
 
 import callback.ResponseListener;
 
 import com.google.gson.Gson;
 import com.dravoro.otakit.OTAKitManager;
+import com.dravoro.otakit.ble.DisassembleTask;
 import com.dravoro.otakit.ble.GimKitBleManager;
 import com.dravoro.otakit.ble.callback.GimKitBleIndicateCallback;
 import com.dravoro.otakit.ble.callback.GimKitBleNotifyCallback;
@@ -130,7 +130,10 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
             // for it.
             if (status == 133) {
                 Log2.log(6, "OTA GATT_ERROR 133 - Reconnect..." + "[" + gatt.getDevice().getAddress() + "]");
-                GimKitBleManager.getInstance().getBleHandler().post(new androidx.room.a_2(3, this, gatt));
+                GimKitBleManager.getInstance().getBleHandler().post(() -> {
+                    closeBluetoothGatt();
+                    connect(gimKitDeviceBluetooth);
+                });
             } else {
                 if (newState == BluetoothProfile.STATE_CONNECTED) {
                     Log2.info("OTA Connection: CONNECTED, proceed to discover services");
@@ -687,7 +690,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
                                         @Override
                                         public void onCharacteristicChanged(byte[] data) {
                                             GimKitBleManager.getInstance().getBleHandler().post(
-                                                    new g_2(3, this, data));
+                                                    new DisassembleTask(data, GimKitInternalDeviceBluetooth.this, gimKitDeviceBluetooth, 0));
                                         }
                                     });
                         } else if (gimKitDeviceBluetooth.getDeviceType().equals(GimKitDeviceType.XBIKE)) {
@@ -734,7 +737,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
                                         @Override
                                         public void onCharacteristicChanged(byte[] data) {
                                             GimKitBleManager.getInstance().getBleHandler().post(
-                                                    new androidx.room.a_2(4, this, data));
+                                                    new DisassembleTask(data, GimKitInternalDeviceBluetooth.this, gimKitDeviceBluetooth, 1));
                                         }
                                     });
                         }
@@ -760,7 +763,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
                     latestState = ConnectionState.DISCONNECTED;
                     disconnect();
                     OTAKitManager.getInstance().getGimKitDevicesController().removeBluetoothDevice(GimKitInternalDeviceBluetooth.this);
-                    GimKitBleManager.getInstance().getBleHandler().post(new androidx.appcompat.app.b(nativeBridge, 12));
+                    GimKitBleManager.getInstance().getBleHandler().post(nativeBridge::destroy);
                     refreshAndroidBluetoothDeviceCache();
                     closeBluetoothGatt();
                     clearCharacterCallback();
@@ -975,7 +978,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
 
                 // The map goes through JSON so the same content fills both the OtaInfo on the
                 // transfer helper and the observer callback.
-                OTAKitManager.getInstance().getFileTransferHelper().otaInfo = (OtaInfo) new Gson().d(OtaInfo.class, new Gson().toJson(info));
+                OTAKitManager.getInstance().getFileTransferHelper().otaInfo = new Gson().fromJson(new Gson().toJson(info), OtaInfo.class);
                 OTAKitManager.getInstance().notifyObserversOtaInfo(info, OTAKitStatus.NORMAL.getCode());
             } else if (newVersionAvailable == 1) {
                 // no new version available

@@ -35,7 +35,7 @@ public final class OtaInfoResponseListener implements JsonResponseCallback {
         try {
             JSONObject data = response.getJSONObject("data");
             Log2.info("" + data.toString());
-            OtaInfo info = (OtaInfo)new Gson().d(OtaInfo.class, data.toString());
+            OtaInfo info = new Gson().fromJson(data.toString(), OtaInfo.class);
             OTAKitManager.getInstance().getFileTransferHelper().otaInfo = info;
             Type type = new OtaInfoMapTypeToken().getType();
             Map map = (Map)new Gson().fromJson(data.toString(), type);

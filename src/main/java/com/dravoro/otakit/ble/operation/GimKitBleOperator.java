@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothGattService;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.media.d_2;
 
 import com.dravoro.otakit.ble.GimKitBleManager;
 import com.dravoro.otakit.ble.callback.GimKitBleIndicateCallback;
@@ -57,22 +56,22 @@ public class GimKitBleOperator {
         // formUUID returns null only for a null string. A malformed string throws from
         // UUID.fromString before this check is reached.
         if (serviceUuid == null)
-            throw new IllegalArgumentException(d_2.k("Invalid serviceUUID", uuid_service));
+            throw new IllegalArgumentException("Invalid serviceUUID" + uuid_service);
 
         if (characteristicUuid == null)
-            throw new IllegalArgumentException(d_2.k("Invalid characteristicUUID", uuid_characteristic));
+            throw new IllegalArgumentException("Invalid characteristicUUID" + uuid_characteristic);
 
         gimKitInternalDeviceBluetooth = device;
         bluetoothGatt = gimKitInternalDeviceBluetooth.getBluetoothGatt();
 
         bluetoothGattService = bluetoothGatt.getService(serviceUuid);
         if (bluetoothGattService == null) {
-            throw new RuntimeException(d_2.k("Unable to find specified service: ", uuid_service));
+            throw new RuntimeException("Unable to find specified service: " + uuid_service);
         }
 
         bluetoothGattCharacteristic = bluetoothGattService.getCharacteristic(characteristicUuid);
         if (bluetoothGattCharacteristic == null) {
-            throw new RuntimeException(d_2.k("Unable to find specified characteristic: ", uuid_characteristic));
+            throw new RuntimeException("Unable to find specified characteristic: " + uuid_characteristic);
         }
 
         mDevice = gimKitInternalDeviceBluetooth;
@@ -104,9 +103,10 @@ public class GimKitBleOperator {
             mDevice.addIndicateCallback(key, bleCallback);
 
             // The message carries the callback itself. Each operation type posts its own code
-            // (indicate 33, notify 17, read 65, write 49).
+            // (indicate 33, notify 17, read 65, write 49). An indicate request that gets no
+            // descriptor result within INTERMEDIATE_REQUESTS_GAP is reported as failed.
             Message message = bleHandler.obtainMessage(33, bleCallback);
-            bleHandler.sendMessageDelayed(message, DEFAULT_REQUESTS_GAP);
+            bleHandler.sendMessageDelayed(message, INTERMEDIATE_REQUESTS_GAP);
         }
     }
 

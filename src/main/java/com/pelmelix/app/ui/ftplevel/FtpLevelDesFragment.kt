@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import com.pelmelix.app.R
+import com.pelmelix.app.service.FectDownlIntentService
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.FtpLevelDesFragmentBinding
 import com.pelmelix.app.databinding.FtpLevelItemBinding
@@ -66,11 +67,27 @@ class FtpLevelDesFragment :
         }
     }
 
+    private fun downloadFtpCourse() {
+        val cid = viewModel.courseId.value
+        val token = viewModel.token.value
+        val savePath = SystemConfig.BASE_FILE_PATH + "ftp_test.zip"
+        if (cid.isNullOrEmpty() || token == null || File(savePath).exists()) {
+            return
+        }
+        FectDownlIntentService.start(token.id, token.secret, savePath,
+            SystemConfig.SERVER_URL + "course/v1/course?cid=$cid", requireContext(), viewModel.downlListener)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this)
         initData()
+        // The FTP test's course archive is fetched in the background (FectDownlIntentService) once
+        // the FTP course and the signing key are both known; the test opens only when it is there.
+        viewModel.courseId.observe(viewLifecycleOwner) { downloadFtpCourse() }
+        viewModel.token.observe(viewLifecycleOwner) { downloadFtpCourse() }
+        viewModel.loadFtpCourses()
         viewModel.userFtp.observe(viewLifecycleOwner) {
             dataBinding.txtFTP.text = "$it"
             initItems()

@@ -3,14 +3,14 @@ package com.pelmelix.app.ui.ftplevel;
 import com.pelmelix.app.repository.course.CourseRepository;
 import com.pelmelix.app.repository.user.UserRepository;
 
-import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds FtpLevelDesViewModel from two repository providers.
  */
-public final class FtpLevelDesViewModel_Factory implements Observable<FtpLevelDesViewModel> {
+public final class FtpLevelDesViewModel_Factory implements Factory<FtpLevelDesViewModel> {
     private final Provider<UserRepository> userRepositoryProvider;
 
     private final Provider<CourseRepository> courseRepositoryProvider;

@@ -4,12 +4,12 @@ import com.pelmelix.app.repository.user.sport.SportRepository;
 
 import javax.inject.Provider;
 
-import io.reactivex.Observable;
+import dagger.internal.Factory;
 
 /**
  * Builds HistoryWeeklyViewModel from a sport repository provider.
  */
-public final class HistoryWeeklyViewModel_Factory implements Observable<HistoryWeeklyViewModel> {
+public final class HistoryWeeklyViewModel_Factory implements Factory<HistoryWeeklyViewModel> {
     private final Provider<SportRepository> sportRepositoryProvider;
 
     public HistoryWeeklyViewModel_Factory(Provider<SportRepository> sportRepositoryProvider) {

@@ -121,7 +121,7 @@ class GameRankListCard(context: Context, option: MyGameListCardOption, val viewM
         listData.addAll(newList)
         leaderBoardAdapter?.clearData()
         leaderBoardAdapter?.addData(listData as ArrayList<LevelTopRankBean>)
-        leaderBoardAdapter?.myRank = myRank
+        leaderBoardAdapter?.setMyRank(myRank)
         // "Load more" is shown only when the list has at least 3 entries.
         if (newList.size < 3) {
             if (dataBinding.tvLoadMore.visibility == View.VISIBLE) dataBinding.tvLoadMore.visibility = View.GONE

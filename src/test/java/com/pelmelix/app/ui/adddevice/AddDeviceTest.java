@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -52,7 +53,8 @@ public class AddDeviceTest {
         for (int i = 0; i < 10; i++) {
             Looper ble = GimKitBleManager.getInstance().getBleHandler().getLooper();
             shadowOf(ble).idle();
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app reports CONNECTED 1.2 s after the link is up (after reading the device info)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -56,6 +56,8 @@ import java.util.regex.Pattern;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneLoginTest {
     private static final String PHONE = "13812345678";
+    /** Another number: the server refuses a second code for one number within a minute. */
+    private static final String OTHER_PHONE = "13912345678";
     private static final Pattern CODE = Pattern.compile("verification code for \\d+: (\\d{6})");
 
     private final ByteArrayOutputStream console = new ByteArrayOutputStream();
@@ -79,7 +81,7 @@ public class PhoneLoginTest {
 
     @Test
     public void phoneAndCodeLogInANewUser() throws Exception {
-        FragmentActivity login = openCodeScreen();
+        FragmentActivity login = openCodeScreen(PHONE);
 
         enterCode(login, lastCode());
 
@@ -92,7 +94,7 @@ public class PhoneLoginTest {
 
     @Test
     public void wrongCodeShowsTheTip() throws Exception {
-        FragmentActivity login = openCodeScreen();
+        FragmentActivity login = openCodeScreen(OTHER_PHONE);
         String code = lastCode();
         String wrong = code.equals("000000") ? "111111" : "000000";
 
@@ -128,13 +130,13 @@ public class PhoneLoginTest {
     }
 
     /** Launcher -> login; tick the agreement, type the number and ask for the code. */
-    private FragmentActivity openCodeScreen() throws Exception {
+    private FragmentActivity openCodeScreen(String phone) throws Exception {
         Activity last = new Launcher(new File("target/screens/phone-login")).start();
         assertEquals(LoginActivity.class, last.getClass());
         FragmentActivity login = (FragmentActivity) last;
         View first = current(login).requireView();
         first.findViewById(R.id.loginFooter).performClick();
-        firstEditText(first.findViewById(R.id.viewPhone)).setText(PHONE);
+        firstEditText(first.findViewById(R.id.viewPhone)).setText(phone);
         settle();
         first.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> current(login) instanceof LoginVerificationCodeFragment);

@@ -756,7 +756,7 @@ public class ActionsOtaManager {
             try {
 
                 BufferedSource source = Okio.buffer(Okio.source(new File(bin)));
-                bytes = source.readAll();
+                bytes = source.readByteArray();
                 wdxcCb.mFileSize = bytes.length;
                 source.close();
                 if (mPart.getType() == mPartitionTypeMap.getType("BOOT")) {

@@ -19,6 +19,12 @@ class QiniuFileUploaderImpl(
     val qiniuApi: QiniuApi
 ) : FileUploader {
 
+  init {
+    // The SDK's own zone query goes to the upload host as well, and it keeps no upload log to send.
+    com.qiniu.android.collect.Config.preQueryHost = SystemConfig.QINIU_UP_HOST
+    com.qiniu.android.collect.Config.isRecord = false
+  }
+
   override fun uploadFile(fileUrl: String, type: FileType): Single<String> {
     val tokenSingle = qiniuApi.uploadToken(type.param)
     // Null token data takes the "Get Upload Token Error" branch before any upload.

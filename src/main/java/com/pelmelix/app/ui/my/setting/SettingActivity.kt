@@ -9,6 +9,7 @@ import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.ui.my.setting.account.AccountManageFragment
 import com.pelmelix.app.ui.my.setting.bindphone.BindNewPhoneFragment
 import com.pelmelix.app.ui.my.setting.checkphone.CheckOldPhoneFragment
+import com.pelmelix.app.ui.my.setting.downl.DownlFragment
 import com.pelmelix.app.ui.my.setting.help.AfterSaleFragment
 import com.pelmelix.app.ui.my.setting.help.HelpAndFeedbackFragment
 import com.pelmelix.app.ui.my.setting.help.JPAfterSaleFragment
@@ -69,6 +70,9 @@ class SettingActivity : BaseActivity(), OnNextFragment, OnLastFragment {
             }
             is LoginOutFragment -> {
                 supportFragmentManager.popBackStack(LoginOutFragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            }
+            is DownlFragment -> {
+                supportFragmentManager.popBackStack(DownlFragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
             is AfterSaleFragment -> {
                 supportFragmentManager.popBackStack(AfterSaleFragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)

@@ -42,7 +42,7 @@ class LeaderBoardAdapter(isInvite: Boolean, val isSportDetail:Boolean = false) :
      * Adapter position of the current user's row, not a rank value. -1 matches no position, so no
      * row is highlighted.
      */
-    var myRank = -1
+    private var myRank = -1
 
     private var listData = mutableListOf<Any>()
 

@@ -17,6 +17,7 @@ import com.pelmelix.app.ui.sport.train.RouteTrainActivity
 import com.pelmelix.app.utils.DownloadUtils
 import com.pelmelix.app.utils.IntentConstant
 import com.pelmelix.app.utils.SystemConfig
+import com.pelmelix.app.utils.TimeUtils
 import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.UnitConversionUtils
 import com.pelmelix.app.utils.glideview.PhotoUtil
@@ -152,8 +153,6 @@ class RouteDetailFragment : RouteRidingFragment<RouteDetailViewModel, IncludeRou
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding.lifecycleOwner = viewLifecycleOwner
-        dataBinding.viewModel = viewModel
         MageBaseApplication.getInstance().fetch?.addListener(fetchListener)
         initView()
         initData()
@@ -211,7 +210,7 @@ class RouteDetailFragment : RouteRidingFragment<RouteDetailViewModel, IncludeRou
         viewModel.squareRoomRuleLiveData.observe(viewLifecycleOwner, RouteDetailObserver(this, 1))
         viewModel.playerLevelBestList.observe(viewLifecycleOwner) { best ->
             dataBinding.tvPersonTime.text = if (best != null && best.score > 0) {
-                com.pelmelix.app.utils.TimeUtils.secondsToTimeString(best.score)
+                TimeUtils.secondsToTimeString(best.score)
             } else {
                 "--"
             }

@@ -305,8 +305,8 @@ public class ModuleMediaImage {
             }
         };
         Config config = new Config(builder);
-        if (ConfigHolder.config == null) {
-            ConfigHolder.config = config;
+        if (ConfigHolder.instance == null) {
+            ConfigHolder.instance = config;
         } else {
             Log.w("Album", new IllegalStateException("Illegal operation, only allowed to configure once."));
         }

@@ -37,7 +37,7 @@ import javax.crypto.spec.SecretKeySpec
 import okhttp3.OkHttpClient
 
 class DownlFragment :
-    BaseFragment<DownlViewModel, DownlFragmentBinding>(), f_2<Download> {
+    BaseFragment<DownlViewModel, DownlFragmentBinding>(), FetchObserver<Download> {
     companion object {
         fun newInstance() =
             DownlFragment()
@@ -51,7 +51,7 @@ class DownlFragment :
      */
     private val mHandler = Handler(Looper.myLooper()!!)
     private var firstDownloadingStatus = false
-    private var fetch: c_2? = null
+    private var fetch: Fetch? = null
     private var downloadTimer = 0
 
 
@@ -84,14 +84,14 @@ class DownlFragment :
         val okHttpClient: OkHttpClient =
             OkHttpClient.Builder()
                 .build()
-        val fetchConfiguration = d_2.a_2(requireContext())
-        fetchConfiguration.c = 10
-        fetchConfiguration.e = true
-        fetchConfiguration.f = com.tonyodev.fetch2okhttp.OkHttpDownloader(okHttpClient)
+        val fetchConfiguration = FetchConfiguration.Builder(requireContext())
+        fetchConfiguration.setDownloadConcurrentLimit(10)
+        fetchConfiguration.enableLogging(true)
+        fetchConfiguration.setHttpDownloader(com.tonyodev.fetch2okhttp.OkHttpDownloader(okHttpClient))
         // Downloads are grouped under the app-wide namespace.
-        fetchConfiguration.b(MageBaseApplication.FETCH_NAMESPACE)
+        fetchConfiguration.setNamespace(MageBaseApplication.FETCH_NAMESPACE)
 
-        fetch = c_2.a_2.a(fetchConfiguration.a())
+        fetch = Fetch.Impl.getInstance(fetchConfiguration.build())
     }
 
 
@@ -192,7 +192,7 @@ class DownlFragment :
 
         val deviceLanguage = AppConfigurationUtils.getDeviceLanguage()
 
-        val s = "https://api.course-server.example:1443/course/v1/course?cid=$cid"
+        val s = SystemConfig.SERVER_URL + "course/v1/course?cid=$cid"
         logging.LogUtils.e("dbg  请求 url=${s}")
         // Each course zip lives at a fixed path per cid, for example cid 41 gives
         // VIDEO_PATH/41.zip.
@@ -201,44 +201,44 @@ class DownlFragment :
 
         val file = File(path)
         if (file.exists()){
-            com.blankj.utilcode.util.FileUtils.f(file)
+            com.blankj.utilcode.util.FileUtils.delete(file)
         }
         val request = Request(s, path)
 
-        request.a("Key",it.id )
-        request.a("Version",appVersion)
-        request.a("Time", time)
-        request.a("Token", forToken)
-        request.a("Func","get_zip_by_id")
-        request.a("Language", deviceLanguage)
-        request.a("PhoneType","android" + Build.VERSION.RELEASE)
-        request.a( "Platform","APP-PLATFORM_V2")
-        request.a( "AppVersion",appVersion)
-        request.a( "TimeZone",TimeUtils.getLocalTimeZone().toString())
+        request.addHeader("Key",it.id )
+        request.addHeader("Version",appVersion)
+        request.addHeader("Time", time)
+        request.addHeader("Token", forToken)
+        request.addHeader("Func","get_zip_by_id")
+        request.addHeader("Language", deviceLanguage)
+        request.addHeader("PhoneType","android" + Build.VERSION.RELEASE)
+        request.addHeader("Platform","APP-PLATFORM_V2")
+        request.addHeader("AppVersion",appVersion)
+        request.addHeader("TimeZone",TimeUtils.getLocalTimeZone().toString())
         // This reads the clock again and is in seconds, so it can differ from the millisecond Time
         // value that was signed.
-        request.a( "TimeStamp",(System.currentTimeMillis() /1000).toString())
+        request.addHeader("TimeStamp",(System.currentTimeMillis() /1000).toString())
 
-        logging.LogUtils.e("dbg   it.headers=${request.c}")
+        logging.LogUtils.e("dbg   it.headers=${request.headers}")
 
         this.fetch?.attachFetchObserversForDownload(request.id, this)?.let { handle ->
-            handle.J(s, HashMap(), {
-                logging.LogUtils.e("dbg   response=${it.g} , ${it.a}，url=$s")
-                logging.LogUtils.e("dbg   response=${it.i} ")
+            handle.getServerResponse(s, HashMap(), {
+                logging.LogUtils.e("dbg   response=${it.responseHeaders} , ${it.code}，url=$s")
+                logging.LogUtils.e("dbg   response=${it.errorResponse} ")
             }, {
                 logging.LogUtils.e("z   getServerResponse error=$it")
             })
-            handle.H(request, {
-                logging.LogUtils.e("dbg  11 enqueue result=${it.c}")
+            handle.enqueue(request, {
+                logging.LogUtils.e("dbg  11 enqueue result=${it.headers}")
                 this.request = it
             }, {
-                var errorCode = if (it.c != null) it.c?.a else null
+                var errorCode = if (it.httpResponse != null) it.httpResponse?.code else null
                 logging.LogUtils.e("z   enqueue error=${errorCode} , ${it.throwable?.message}")
             })
-            handle.f(request.id, request, {
+            handle.updateRequest(request.id, request, false, {
                 logging.LogUtils.e("dbg  11 enqueue result=${it.headers}")
             }, {
-                var errorCode = if (it.c != null) it.c?.a else null
+                var errorCode = if (it.httpResponse != null) it.httpResponse?.code else null
                 logging.LogUtils.e("z   enqueue error=${errorCode} , ${it.throwable?.message}")
             })
         }
@@ -260,7 +260,7 @@ class DownlFragment :
         viewModel.stopDownloadUtils()
     }
 
-    private fun showDownloadErrorSnackBar(error: b) {
+    private fun showDownloadErrorSnackBar(error: Error) {
         val message = "下载失败: ErrorCode: $error"
         val snackbar = Snackbar.make(
             dataBinding.mainView,
@@ -334,34 +334,34 @@ class DownlFragment :
         }
     }
 
-    private fun updateViews(download: Download, reason: o_2) {
+    private fun updateViews(download: Download, reason: Reason) {
         //必须是当前的下载id
         val currentDownloadId: Boolean = request?.id == download.id
 
         if (currentDownloadId) {
             // The title is taken from the file name only when the download is queued or completed.
-            if (reason == o_2.DOWNLOAD_QUEUED
-                ||reason == o_2.DOWNLOAD_COMPLETED
+            if (reason == Reason.DOWNLOAD_QUEUED
+                ||reason == Reason.DOWNLOAD_COMPLETED
             ) {
                 setTitleView(download.file)
             }
 
 
             setProgressView(download.status, download.progress)
-            dataBinding.etaTextView.text = CourseUtils.getETAString(requireContext(),download.q())
-            dataBinding.downloadSpeedTextView.text = CourseUtils.getDownloadSpeedString(requireContext(),download.E0())
+            dataBinding.etaTextView.text = CourseUtils.getETAString(requireContext(),download.etaInMilliSeconds)
+            dataBinding.downloadSpeedTextView.text = CourseUtils.getDownloadSpeedString(requireContext(),download.downloadedBytesPerSecond)
 
             logging.LogUtils.e("dbg   download=${download.file}")
             logging.LogUtils.e("dbg   download=${download.error} reason= ${reason}")
             // Every change that carries an error builds and shows a new snackbar.
-            if (download.error !== b.NONE) {
+            if (download.error !== Error.NONE) {
                 showDownloadErrorSnackBar(download.error)
             }
 
         }
     }
 
-    override fun onChanged(data: Download, reason: o_2) {
+    override fun onChanged(data: Download, reason: Reason) {
         updateViews(data, reason)
     }
 

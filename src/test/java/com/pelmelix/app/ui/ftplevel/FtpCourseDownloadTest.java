@@ -1,0 +1,54 @@
+package com.pelmelix.app.ui.ftplevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelmelix.app.service.FectDownlIntentService;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.utils.SystemConfig;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * D5 + I2: the FTP level screen finds the FTP test course and has its archive fetched in the background, signed
+ * with the user's key, into the place the FTP test opens it from.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FtpCourseDownloadTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    @Test
+    public void ftpLevelScreenStartsTheBackgroundCourseDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "ftp-course-test");
+
+        Robolectric.buildActivity(FtpLevelActivity.class).setup();
+        Intent service = null;
+        for (int i = 0; i < 200 && service == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            service = shadowOf(app).getNextStartedService();
+            Thread.sleep(25);
+        }
+        assertNotNull("no background download started", service);
+        assertEquals(FectDownlIntentService.class.getName(), service.getComponent().getClassName());
+        assertEquals(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "ftp_test.zip", service.getStringExtra("savePath"));
+        assertTrue(service.getStringExtra("downlUrl").endsWith("course/v1/course?cid=150"));
+        assertTrue(service.getStringExtra("key").length() > 0);
+    }
+}

@@ -1,0 +1,149 @@
+package com.pelmelix.app.ui.riding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dravoro.gimkit.GimKitManager;
+import com.dravoro.gimkit.ble.GimKitBleManager;
+import com.dravoro.gimkit.common.callback.GimKitDiscoveryListener;
+import com.dravoro.gimkit.common.model.GimKitDevice;
+import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
+import com.dravoro.gimkit.common.model.GimKitDeviceType;
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.standin.StandInDevice;
+import com.dravoro.workout.models.WorkoutType;
+import com.pelmelix.app.R;
+import com.pelmelix.app.repository.user.sport.entity.FreeRidingTargetType;
+import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.riding.target.TargetRidingActivity;
+import com.pelmelix.app.ui.ridingfinish.RidingFinishActivity;
+import com.pelmelix.app.ui.ridingfinish.RidingFinishFragment;
+import com.pelmelix.app.utils.IntentConstant;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * D1 + D6: a one-minute target ride on the stand-in bike. The app counts down, rides, ends the ride by itself when
+ * the target time is reached, saves it and opens the ride summary, which shows the target as reached.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGimKitNativeBridge.class)
+public class TargetRideTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 6; i++) {
+            shadowOf(GimKitBleManager.getInstance().getBleHandler().getLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static GimKitDevice connectBike(Application app) {
+        GimKitManager manager = GimKitManager.getInstance();
+        manager.initialize(app);
+        List<GimKitDevice> found = new ArrayList<>();
+        manager.startDiscovery(5, Arrays.asList(GimKitDeviceType.EXERCISE_BIKE), new GimKitDiscoveryListener() {
+            @Override
+            public void onDevicesFound(List<GimKitDevice> devices, int status) {
+                found.clear();
+                found.addAll(devices);
+            }
+        });
+        settle();
+        GimKitDevice bike = found.stream().filter(d -> "StandIn-Bike".equals(d.getName())).findFirst().get();
+        manager.connect(bike);
+        settle();
+        return bike;
+    }
+
+    @Test
+    public void timeTargetRideEndsByItselfAndOpensTheSummary() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        SignedIn.visitor(app, "target-ride-test");
+        StandInDevice bike = StandInDevice.switchOn().get(0);
+        MageBaseApplication.device = connectBike(app);
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.CONNECTED;
+
+        // what MainRidingFragment's "target" button starts: a 60 s time target
+        Intent ride = new Intent(app, TargetRidingActivity.class)
+                .putExtra(IntentConstant.BUNDLE_TARGET, 60)
+                .putExtra(IntentConstant.BUNDLE_TARGET_TYPE, FreeRidingTargetType.Time.getType())
+                .putExtra(IntentConstant.WORKOUTTYPE, WorkoutType.TARGET.getValue());
+        TargetRidingActivity riding = Robolectric.buildActivity(TargetRidingActivity.class, ride).setup().get();
+        settle();
+
+        Intent summary = null;
+        for (int second = 0; second < 120 && summary == null; second++) {
+            bike.pedal(90, 0);
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle();
+            summary = shadowOf(app).getNextStartedActivity();
+            while (summary != null && !RidingFinishActivity.class.getName().equals(summary.getComponent().getClassName())) {
+                summary = shadowOf(app).getNextStartedActivity();
+            }
+        }
+        assertNotNull("the ride never ended", summary);
+        assertTrue(riding.isFinishing());
+        assertTrue(summary.getLongExtra("timeLength", 0) >= 60);
+        assertEquals(1, summary.getIntExtra("accomplish", 0));
+        assertEquals(0, summary.getIntExtra("freeRiding", -1));
+
+        RidingFinishActivity finish = Robolectric.buildActivity(RidingFinishActivity.class, summary).setup().get();
+        settle();
+        RidingFinishFragment fragment =
+                (RidingFinishFragment) finish.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(finish.getString(R.string.welldone), fragment.dataBinding.tvResult.getText().toString());
+    }
+
+    /** The rule deciding whether a ride is kept (and uploaded): the course's "calorie,minutes", else 60 s and 5 kcal. */
+    @Test
+    public void aRideIsKeptOnlyWhenItReachesTheEffectiveMinimum() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "target-ride-rule-test");
+        Intent ride = new Intent(app, TargetRidingActivity.class)
+                .putExtra(IntentConstant.WORKOUTTYPE, WorkoutType.FREE.getValue());
+        TargetRidingActivity riding = Robolectric.buildActivity(TargetRidingActivity.class, ride).setup().get();
+        RidingSDKViewModel viewModel = ((RidingSDKFragment<?, ?>) riding.getSupportFragmentManager()
+                .findFragmentById(R.id.container)).getViewModel();
+
+        assertTrue(viewModel.ifSportNeedToBeSaved(60, 5, ""));
+        assertFalse(viewModel.ifSportNeedToBeSaved(59, 100, ""));
+        assertFalse(viewModel.ifSportNeedToBeSaved(600, 4, null));
+        assertTrue(viewModel.ifSportNeedToBeSaved(1800, 100, "100,30"));
+        assertFalse(viewModel.ifSportNeedToBeSaved(1799, 100, "100,30"));
+        assertFalse(viewModel.ifSportNeedToBeSaved(1800, 99, "100,30"));
+        // a negative or malformed minimum falls back to 60 s and 5 kcal
+        assertTrue(viewModel.ifSportNeedToBeSaved(60, 5, "-1,30"));
+        assertTrue(viewModel.ifSportNeedToBeSaved(60, 5, "100"));
+        assertFalse(viewModel.ifSportNeedToBeSaved(59, 5, "100"));
+    }
+}

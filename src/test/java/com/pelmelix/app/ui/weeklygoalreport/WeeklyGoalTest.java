@@ -1,0 +1,109 @@
+package com.pelmelix.app.ui.weeklygoalreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelmelix.app.repository.user.sport.entity.HomePageWeekTargetBean;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireActivity;
+import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireFragment;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** F5 + F6: the questionnaire asks the server for a goal, the report saves the goal the user set on its bars. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WeeklyGoalTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    private static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void answer(WeeklyGoalQuestionnaireFragment questionnaire, int option) {
+        RadioGroup choices = questionnaire.dataBinding.btnChoices;
+        choices.getChildAt(option).performClick();
+        settle(2);
+    }
+
+    @Test
+    public void answersGiveARecommendedGoalAndTheReportSavesTheBars() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "weekly-goal-test");
+        // "create" on the profile tab
+        WeeklyGoalQuestionnaireActivity.Companion.start(app, true);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        FragmentActivity q = (FragmentActivity) Robolectric.buildActivity(WeeklyGoalQuestionnaireActivity.class, open).setup().get();
+        settle(5);
+        WeeklyGoalQuestionnaireFragment questionnaire = shown(q, WeeklyGoalQuestionnaireFragment.class);
+        assertEquals("1/3", questionnaire.dataBinding.txtPages.getText().toString());
+        answer(questionnaire, 0);
+        answer(questionnaire, 0); // -> the branch question 2
+        assertEquals("3/3", questionnaire.dataBinding.txtPages.getText().toString());
+        answer(questionnaire, 1); // last answer: results, then the report after 2 s and the server's goal
+        Intent report = null;
+        for (int i = 0; i < 200 && report == null; i++) {
+            settle(1);
+            report = shadowOf(q).getNextStartedActivity();
+            if (report == null) {
+                report = shadowOf(app).getNextStartedActivity();
+            }
+        }
+        assertNotNull(report);
+        assertEquals(WeeklyGoalReportActivity.class.getName(), report.getComponent().getClassName());
+        assertTrue(q.isFinishing());
+
+        FragmentActivity r = (FragmentActivity) Robolectric.buildActivity(WeeklyGoalReportActivity.class, report).setup().get();
+        settle(5);
+        WeeklyGoalReportFragment goal = shown(r, WeeklyGoalReportFragment.class);
+        // the bars start at 1 day and 10 minutes
+        goal.dataBinding.dayProgress.setProgress(3);
+        goal.dataBinding.minutesProgress.setProgress(35);
+        goal.dataBinding.complete.performClick();
+        for (int i = 0; i < 100 && !r.isFinishing(); i++) {
+            settle(1);
+        }
+        assertTrue(r.isFinishing());
+        HomePageWeekTargetBean saved = goal.viewModel.getSportRepository().homePageGetWeekTarget().blockingGet().getData();
+        assertEquals(4, saved.getDays());
+        assertEquals(45, saved.getMinutes());
+    }
+}
