@@ -16,6 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -38,6 +41,8 @@ final class Catalog {
     /** The data file: system property pelmelix.server.data, else the class-path resource, else stubs/. */
     static final String DATA_PROPERTY = "pelmelix.server.data";
     private static final String DATA_FILE = "catalog.json";
+    /** The time written into course archives' entries (2020-01-01). */
+    private static final long ARCHIVE_TIME = 1577836800000L;
 
     private final JsonObject data;
     /** user id -> sn -> binding */
@@ -47,6 +52,8 @@ final class Catalog {
     /** sn -> components last reported by the device */
     private final Map<String, String> components = new HashMap<>();
     private int nextDeviceId = 1;
+    /** course id -> its archive (built once, so its size and MD5 stay the ones zip_url names) */
+    private final Map<String, byte[]> archives = new HashMap<>();
 
     Catalog(String baseUrl) {
         String text = load().replace("{base}", baseUrl);
@@ -149,9 +156,22 @@ final class Catalog {
         return null;
     }
 
-    /** A copy of the course, its script points left empty unless asked for. */
-    private static JsonObject shaped(JsonObject course, boolean withScript) {
+    /** The routes of the data file (the game-server stand-in serves them as its levels). */
+    List<JsonObject> routes() {
+        return list("routes");
+    }
+
+    /**
+     * A copy of the course, its script points left empty unless asked for; its zip_url carries the
+     * archive's size and md5, which the detail screens check a finished download against.
+     */
+    private JsonObject shaped(JsonObject course, boolean withScript) {
         JsonObject c = course.deepCopy();
+        String url = str(c, "zip_url");
+        if (!url.isEmpty()) {
+            byte[] zip = archive(course);
+            c.addProperty("zip_url", url + (url.contains("?") ? "&" : "?") + "size=" + zip.length + "&md5=" + md5(zip));
+        }
         if (!withScript && c.has("script_info") && c.get("script_info").isJsonObject()) {
             c.getAsJsonObject("script_info").add("script_point_info", new JsonArray());
         }
@@ -179,8 +199,11 @@ final class Catalog {
         String func = req.func.toLowerCase(Locale.ROOT);
         if (path.equals("/course/v1/course")) {
             switch (func) {
-                case "search":
                 case "":
+                    // zip_url: a plain GET of the archive, as the course detail screens download it
+                    if (req.has("cid")) return zip(req.p("cid"));
+                    // fall through
+                case "search":
                     return ok(courses(req, c -> matches(c, "pid", req.p("pid")) && matches(c, "ctype", req.p("ctype"))
                             && matches(c, "level", req.p("level")) && under(c, "time", req.p("time"), 60) && under(c, "calorie", req.p("calorie"), 1)));
                 case "get_by_category":
@@ -260,19 +283,71 @@ final class Catalog {
         return n;
     }
 
-    /** A zip holding the course (with its script) as course.json. */
+    /** The course's archive (see archive), or 404. */
     private Server.Reply zip(String cid) {
-        JsonObject c = course(cid, true);
-        if (c == null) return new Server.Reply(404, "text/plain", ("no course " + cid).getBytes(StandardCharsets.UTF_8));
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("course.json"));
-            zip.write(Server.GSON.toJson(c).getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-        } catch (IOException e) {
+        for (JsonObject c : list("courses")) {
+            if (str(c, "id").equals(cid)) return new Server.Reply(200, "application/zip", archive(c));
+        }
+        return new Server.Reply(404, "text/plain", ("no course " + cid).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The course package the workout SDK opens (ZipResourceFile: uncompressed entries read by
+     * offset): manifest.json (id, name, where the script lies), portfolio.json (description,
+     * duration, hardness, calorie) and scripts/intensity.json (the script points as segments). No
+     * background music is held here, so the package has none.
+     */
+    private byte[] archive(JsonObject course) {
+        return archives.computeIfAbsent(str(course, "id"), id -> {
+            JsonObject script = course.has("script_info") && course.get("script_info").isJsonObject()
+                    ? course.getAsJsonObject("script_info") : new JsonObject();
+            String type = str(script, "resistance_type").isEmpty() ? "intensity" : str(script, "resistance_type");
+            JsonArray segments = new JsonArray();
+            if (script.has("script_point_info")) {
+                for (JsonElement e : script.getAsJsonArray("script_point_info")) {
+                    JsonObject p = e.getAsJsonObject();
+                    segments.add(obj("start_time", num(p, "start_time"), "end_time", num(p, "end_time"), "intensity", num(p, "intensity"),
+                            "rpm_max", num(p, "rpm_max"), "rpm_min", num(p, "rpm_min")));
+                }
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+                stored(zip, "manifest.json", obj("versions", obj("format", 1, "content", 1), "id", id, "name", str(course, "name"),
+                        "bgm", new JsonArray(), "covers", new JsonObject(), "scripts", obj(type, "scripts/" + type + ".json")));
+                stored(zip, "portfolio.json", obj("description", str(course, "content"), "duration", num(course, "time"),
+                        "hardness", num(course, "level"), "calorie", num(course, "calorie"), "extra", new JsonObject(), "at_least", new JsonObject()));
+                stored(zip, "scripts/" + type + ".json", obj("type", type, "segments", segments));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        });
+    }
+
+    /** An uncompressed entry with a fixed time, so the same course always gives the same bytes. */
+    private static void stored(ZipOutputStream zip, String name, JsonObject json) throws IOException {
+        byte[] content = Server.GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
+        CRC32 crc = new CRC32();
+        crc.update(content);
+        ZipEntry entry = new ZipEntry(name);
+        entry.setMethod(ZipEntry.STORED);
+        entry.setSize(content.length);
+        entry.setCompressedSize(content.length);
+        entry.setCrc(crc.getValue());
+        entry.setTime(ARCHIVE_TIME);
+        zip.putNextEntry(entry);
+        zip.write(content);
+        zip.closeEntry();
+    }
+
+    static String md5(byte[] bytes) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
-        return new Server.Reply(200, "application/zip", bytes.toByteArray());
     }
 
     /** For the home page: courses, video courses and routes for the product, the least ridden by this user first. */

@@ -57,7 +57,7 @@ public final class Server {
         accounts = new Accounts(this);
         sports = new Sports(this);
         files = new Files(this, base);
-        thirdParty = new ThirdParty(this);
+        thirdParty = new ThirdParty(this, base);
     }
 
     /**

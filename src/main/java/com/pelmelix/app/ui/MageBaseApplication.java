@@ -25,6 +25,7 @@ import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
 import com.pelmelix.app.BuildConfig;
 import com.pelmelix.app.base.DaggerBaseApplicationComponent;
+import com.pelmelix.app.utils.SPUtilsConstant;
 import com.pelmelix.app.utils.SystemConfig;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -108,7 +109,7 @@ public class MageBaseApplication extends DaggerApplication {
         LogUtils.getConfig().setLogSwitch(BuildConfig.DEBUG);
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
-        SPUtils.getInstance().put(SystemConfig.INSTANCE.getVIDEO_CACHE(), true);
+        SPUtils.getInstance().put(SPUtilsConstant.VIDEO_CACHE, true);
     }
 
     public void registerWx() {

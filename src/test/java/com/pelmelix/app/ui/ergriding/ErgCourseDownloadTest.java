@@ -67,7 +67,7 @@ public class ErgCourseDownloadTest {
         File zip = new File(viewModel.getCourseDownlFilePathLiveData());
         assertTrue(zip.length() > 0);
         try (ZipFile archive = new ZipFile(zip)) {
-            assertNotNull(archive.getEntry("course.json"));
+            assertNotNull(archive.getEntry("manifest.json"));
         }
     }
 }

@@ -87,7 +87,7 @@ public class PhoneLoginTest {
 
         Intent next = waitForStartedActivity(login);
         assertEquals(UserProfileActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra(UserProfileActivity.INTENT_IS_REGISTER, false));
+        assertTrue(next.getBooleanExtra("is_register", false));
         assertTrue(SPUtils.getInstance().getString("userId").length() > 0);
         assertEquals(PHONE, loginUser().getPhone());
     }
