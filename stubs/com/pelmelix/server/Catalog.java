@@ -210,7 +210,7 @@ final class Catalog {
                     return ok(courses(req, c -> matches(c, "pid", req.p("pid")) && matches(c, "category", req.p("category"))));
                 case "get_by_id_ls": {
                     JsonArray out = new JsonArray();
-                    for (String id : req.p("id_ls", "").split(",")) {
+                    for (String id : req.p("id_ls", "").replaceAll("[\\[\\]\"]", "").split(",")) {
                         JsonObject c = course(id.trim(), req.i("with_script", 1) == 1);
                         if (c != null) out.add(c);
                     }

@@ -28,9 +28,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Finds the stand-in bike and strap through GimKitManager's discovery, connects the bike and binds it. */
+/**
+ * Finds the stand-in bike and strap through GimKitManager's discovery, connects the bike and binds it.
+ * Its own sandbox (instrumentedPackages): the SDK's singletons keep the first test's Bluetooth adapter and context,
+ * so a sandbox shared with the app's tests (same shadows) would scan on theirs and find nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ShadowGimKitNativeBridge.class)
+@Config(application = Application.class, shadows = ShadowGimKitNativeBridge.class, instrumentedPackages = "com.dravoro.gimkit")
 public class GimKitBindTest {
 
     static void settle() {

@@ -1279,6 +1279,15 @@ public class GimKitBleManager {
     }
 
     /**
+     * Kept when a device connects: Base64 of its PersistentID as JSON, read back by getPersistentId.
+     */
+    public synchronized void savePersistentId(GimKitDevice device) {
+        PersistentID persistentId = new PersistentID(device.getUniqueKey(), device.getMAC(), String.valueOf(device.getVin()), device.getName(), device.getDeviceType());
+        String pid = Base64.encodeToString(new com.google.gson.Gson().toJson(persistentId).getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+        GimKitManager.getInstance().getContext().getSharedPreferences("GimKit", Context.MODE_PRIVATE).edit().putString("GK_FITNESS_PERSISTENT_ID", pid).apply();
+    }
+
+    /**
      * A missing key and a stored empty string both give null.
      */
     public synchronized String getPersistentId() {

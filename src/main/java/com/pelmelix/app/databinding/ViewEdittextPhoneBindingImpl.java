@@ -182,6 +182,8 @@ public class ViewEdittextPhoneBindingImpl extends ViewEdittextPhoneBinding  {
     }
     @Override
     public void setPhone(@Nullable java.lang.String Phone) {
+        // The parent binds phone two-way: the same value coming back must not notify it again.
+        if (java.util.Objects.equals(this.mPhone, Phone)) return;
         this.mPhone = Phone;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

@@ -104,6 +104,7 @@ public class MageBaseApplication extends DaggerApplication {
 
         initSdks();
         registerWx();
+        initFitnessPath();
         LogUtils.getConfig().setGlobalTag("MageTest");
         LogUtils.getConfig().setLog2FileSwitch(false);
         LogUtils.getConfig().setLogSwitch(BuildConfig.DEBUG);
@@ -191,8 +192,8 @@ public class MageBaseApplication extends DaggerApplication {
     }
 
     /**
-     * Starts the Cocos fitness client once a user is logged in: its games live under the app's own
-     * files, and the first game it lists is the applet the route screens open.
+     * Starts the Cocos fitness client: its games and route files live under the app's own files,
+     * and the first game it lists is the applet the route screens open.
      */
     public void initFitnessPath() {
         cocosSDKAccessiblePath = new File(getFilesDir(), "fitness").getAbsolutePath();
@@ -200,6 +201,7 @@ public class MageBaseApplication extends DaggerApplication {
             return;
         }
         FitnessConfig config = FitnessConfig.newBuilder()
+                .appKey(SystemConfig.INSTANCE.getCOCOS_APP_KEY())
                 .apiServer(SystemConfig.INSTANCE.getCOCOS_API_URL())
                 .build();
         FitnessClient.init(this, config, new FitnessCallback<Object>() {

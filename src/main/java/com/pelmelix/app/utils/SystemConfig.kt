@@ -20,6 +20,10 @@ object SystemConfig {
     val COCOS_API_URL: String
         get() = System.getProperty("mage.cocos.url") ?: SERVER_URL
 
+    /** Cocos 健身 SDK 的 AppKey (mage.cocos.app.key); without one the SDK refuses to start */
+    val COCOS_APP_KEY: String
+        get() = System.getProperty("mage.cocos.app.key") ?: ""
+
     /** Strava */
     val STRAVA_API_URL: String
         get() = System.getProperty("mage.strava.url") ?: SERVER_URL

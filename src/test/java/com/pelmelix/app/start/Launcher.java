@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +37,7 @@ import java.util.List;
  * target/screens/NN-Name.png.
  */
 public final class Launcher {
+    private static final long WAIT_MS = 3000;
     private final File screens;
     private final List<Activity> shown = new ArrayList<>();
 
@@ -46,23 +48,48 @@ public final class Launcher {
 
     /** Opens the launcher and follows the started activities; returns the screen the app rests on. */
     public Activity start() throws IOException {
+        // A device runs one Application per process; Robolectric makes one per test in the same JVM,
+        // and ARouter initialises once and keeps the first: point it at this test's Application.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Launcher.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         Activity current = open(launch);
         acceptAgreement(current);
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 10; i++) {
-            settle();
-            Intent next = shadowOf(current).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(app).getNextStartedActivity();
-            }
+            Intent next = nextStarted(current, app);
             if (next == null) {
                 break;
             }
             current = open(next);
         }
         return current;
+    }
+
+    /**
+     * The screens go on after work on background threads (stored user, server answers): give them
+     * up to WAIT_MS, running the main looper meanwhile, as time passes on a device.
+     */
+    private static Intent nextStarted(Activity current, Application app) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        do {
+            settle();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next != null) {
+                return next;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        } while (System.currentTimeMillis() < end);
+        return null;
     }
 
     public List<Activity> shown() {
@@ -139,6 +166,13 @@ public final class Launcher {
 
     private void snapshot(Activity activity) throws IOException {
         write(activity.getWindow().getDecorView(), shown.size() + "-" + activity.getClass().getSimpleName());
+    }
+
+    /** After a tap on the screen: lets it settle and writes it as NN-Name-state.png. */
+    public void snapshot(Activity activity, String state) throws IOException {
+        settle();
+        write(activity.getWindow().getDecorView(),
+                shown.size() + "-" + activity.getClass().getSimpleName() + "-" + state);
     }
 
     private void write(View view, String name) throws IOException {

@@ -2,9 +2,16 @@ package com.pelmelix.app.start;
 
 import android.app.Activity;
 
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.standin.StandInDevice;
+import com.pelmelix.server.Server;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -15,7 +22,20 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowGimKitNativeBridge.class)
 public class StartApp {
+
+    /** The server replacement, before the Application builds its Retrofit clients. */
+    @BeforeClass
+    public static void startServer() {
+        Server.start();
+    }
+
+    /** The stand-in bike, XBike and strap, before the app scans. */
+    @Before
+    public void switchOnDevices() {
+        StandInDevice.switchOn();
+    }
 
     @Test
     public void start() throws Exception {

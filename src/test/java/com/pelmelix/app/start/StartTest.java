@@ -5,28 +5,45 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.MainActivity;
-import com.pelmelix.app.base.RepositoryLocalModule;
-import com.pelmelix.app.repository.user.local.UserDatabase;
-import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.login.LoginActivity;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.server.Server;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
 /**
  * The start as a user sees it: the app from its launcher goes to login with no stored user, and to
- * the main screen with its three tabs when a user is stored.
+ * the main screen with its three tabs when a signed-in user is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowGimKitNativeBridge.class)
 public class StartTest {
+
+    /** The server replacement, before the Application builds its Retrofit clients. */
+    @BeforeClass
+    public static void startServer() {
+        Server.start();
+    }
+
+    /** The stand-in bike, XBike and strap, before the app scans. */
+    @Before
+    public void switchOnDevices() {
+        StandInDevice.switchOn();
+    }
 
     @Test
     public void noStoredUserReachesLogin() throws Exception {
@@ -37,15 +54,10 @@ public class StartTest {
 
     @Test
     public void storedUserReachesMainTabs() throws Exception {
-        UserDatabase database = RepositoryLocalModule.Companion.provideUserDatabase(RuntimeEnvironment.getApplication());
-        UserEntity user = new UserEntity(1, "13800000000", "rider", "Rider", 1, "", "2024-01-01",
-                "", 175.0, 70.0, 200, 0, "1990-01-01", "", "", "", "", "", "", "", "");
-        // Room refuses queries on the main thread, as on a device.
-        Thread save = new Thread(() -> database.userDao().saveLoginUser(user));
-        save.start();
-        save.join();
+        SignedIn.visitor(RuntimeEnvironment.getApplication(), "start-test");
 
-        Activity last = new Launcher(new File("target/screens/stored-user")).start();
+        Launcher launcher = new Launcher(new File("target/screens/stored-user"));
+        Activity last = launcher.start();
 
         assertEquals(MainActivity.class, last.getClass());
         MainActivity main = (MainActivity) last;
@@ -53,8 +65,12 @@ public class StartTest {
         assertTrue(main.sportFragment.isAdded());
         assertTrue(main.myFragment.isAdded());
         main.binding.llSport.performClick();
+        launcher.snapshot(main, "training");
         assertTrue(main.sportFragment.isVisible());
+        assertTrue(main.mainFragment.isHidden());
         main.binding.llMy.performClick();
+        launcher.snapshot(main, "my");
         assertTrue(main.myFragment.isVisible());
+        assertTrue(main.sportFragment.isHidden());
     }
 }

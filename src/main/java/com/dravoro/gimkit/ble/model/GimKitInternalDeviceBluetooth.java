@@ -123,6 +123,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
                 GimKitDevicesController controller = GimKitManager.getInstance().getGimKitDevicesController();
                 controller.removeTempBluetoothDevice(GimKitInternalDeviceBluetooth.this);
                 controller.addBluetoothDevice(GimKitInternalDeviceBluetooth.this);
+                GimKitBleManager.getInstance().savePersistentId(gimKitDeviceBluetooth);
                 notifyConnectionChanged(GimKitDeviceConnectionStatus.CONNECTED.getCode(), GimKitDeviceConnectionError.NORMAL.getCode());
                 GimKitBleManager.getInstance().getBleHandler().post(() -> subscribeData());
             });

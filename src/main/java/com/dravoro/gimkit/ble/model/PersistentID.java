@@ -13,6 +13,14 @@ public class PersistentID {
     String vin;
     GimKitDeviceType type;
 
+    public PersistentID(String uuid, String mac, String vin, String name, GimKitDeviceType type) {
+        this.uuid = uuid;
+        this.mac = mac;
+        this.vin = vin;
+        this.name = name;
+        this.type = type;
+    }
+
     public GimKitDeviceType getDeviceType() {
         return type;
     }

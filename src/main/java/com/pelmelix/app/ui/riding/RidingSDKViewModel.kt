@@ -399,9 +399,8 @@ abstract class RidingSDKViewModel(
                     }
                 }
                 if (isRename) {
-                    // After a rename the path is rebuilt from SystemConfig.FIT_PATH rather than
-                    // from the file's parent, so the fit file is taken to live there.
-                    fitFilePath = SystemConfig.FIT_PATH + fileName
+                    // After a rename the file keeps its folder (where the session wrote it).
+                    fitFilePath = fileByPath!!.parent + File.separator + fileName
                     fitFileName = fileName
                 } else {
                     fitFilePath = fitPath

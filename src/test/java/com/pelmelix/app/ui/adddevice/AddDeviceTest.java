@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravoro.gimkit.GimKitManager;
 import com.dravoro.gimkit.ble.GimKitBleManager;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
@@ -77,6 +78,8 @@ public class AddDeviceTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         com.pelmelix.app.ui.main.SignedIn.visitor(app, "add-device-test");
+        // what the manifest's GimKitProvider does at the app's start (Robolectric starts no providers)
+        GimKitManager.getInstance().initialize(app);
         StandInDevice.switchOn();
 
         // C1: the first row of the choice is the exercise bike

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -69,7 +70,11 @@ public class PhoneLoginTest {
     }
 
     @Before
-    public void captureConsole() {
+    public void captureConsole() throws Exception {
+        // ARouter and SPUtils outlive a Robolectric test: point ARouter at this test's Application, empty the preferences
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear(true);
         originalOut = System.out;
         System.setOut(new PrintStream(new TeeStream(originalOut, console), true));
     }
@@ -101,8 +106,9 @@ public class PhoneLoginTest {
         enterCode(login, wrong);
 
         TextView tip = current(login).requireView().findViewById(R.id.tvFailTip);
-        waitFor(() -> tip.getVisibility() == View.VISIBLE);
+        waitFor(() -> tip.getText().length() > 0);
         assertEquals(login.getString(R.string.emailregister_wrongcode), tip.getText().toString());
+        assertEquals(View.VISIBLE, tip.getVisibility());
         assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 

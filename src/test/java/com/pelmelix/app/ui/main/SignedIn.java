@@ -10,6 +10,8 @@ import com.pelmelix.app.repository.user.local.UserDao;
 import com.pelmelix.app.utils.Resource;
 import com.pelmelix.server.Server;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -26,6 +28,8 @@ public final class SignedIn {
     }
 
     public static UserAuthorization visitor(Application app, String deviceId) throws Exception {
+        // ARouter initialises once per JVM and keeps the first test's Application: point it at this one
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
         String base = Server.start();
         HttpURLConnection post = (HttpURLConnection) new URL(base + "account/v1/authorization").openConnection();
         post.setRequestMethod("POST");

@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
-import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.myfamily.MyFamilyActivity;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
@@ -20,12 +19,11 @@ import com.pelmelix.server.Server;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.io.File;
 
 /** The profile tab (third tab of the main screen) for a signed-in user, with the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +49,9 @@ public class ProfileTabTest {
     @Test
     public void profileTabShowsTheUserAndOpensRecordsSettingsAndFamily() throws Exception {
         UserAuthorization signedIn = SignedIn.visitor(RuntimeEnvironment.getApplication(), "profile-test");
-        Activity last = new Launcher(new File("target/screens/profile")).start();
-        assertEquals(MainActivity.class, last.getClass());
-        MainActivity main = (MainActivity) last;
+        // the main screen as the launcher opens it for a signed-in user (the start itself is StartTest's)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
         main.binding.llMy.performClick();
         settle();
         MyFragment my = main.myFragment;

@@ -19,8 +19,11 @@ import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
+import com.dravoro.workout.GimKitWorkoutManager;
 import com.dravoro.workout.models.WorkoutType;
 import com.pelmelix.app.R;
+import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.repository.user.sport.entity.FreeRidingTargetType;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.main.SignedIn;
@@ -30,6 +33,7 @@ import com.pelmelix.app.ui.ridingfinish.RidingFinishFragment;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,6 +61,13 @@ public class TargetRideTest {
         Server.start();
     }
 
+    /** The app keeps the bike state in statics: later tests start without a bike again. */
+    @After
+    public void noBike() {
+        MageBaseApplication.device = null;
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.DISCONNECTED;
+    }
+
     private static void settle() {
         for (int i = 0; i < 6; i++) {
             shadowOf(GimKitBleManager.getInstance().getBleHandler().getLooper()).idle();
@@ -64,6 +76,8 @@ public class TargetRideTest {
     }
 
     private static GimKitDevice connectBike(Application app) {
+        // what the SDKs' providers do at the app's start (Robolectric starts no provider)
+        GimKitWorkoutManager.getInstance().initialize(app);
         GimKitManager manager = GimKitManager.getInstance();
         manager.initialize(app);
         List<GimKitDevice> found = new ArrayList<>();
@@ -88,6 +102,16 @@ public class TargetRideTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         SignedIn.visitor(app, "target-ride-test");
+        // the phone's media player: one that is not set up refuses to prepare, as a real one does
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        // the bike as the binding flow keeps it
+        DeviceEntity bound = new DeviceEntity("bike-1", "C0:FF:EE:00:00:01", "StandIn-Bike", "SN-STANDIN-1", "", "", "",
+                "", "", "", "EXERCISE_BIKE", 0, 0);
+        Thread save = new Thread(() -> RepositoryLocalModule.Companion.provideDeviceDatabase(app).deviceDao().bindingDevice(bound));
+        save.start();
+        save.join();
         StandInDevice bike = StandInDevice.switchOn().get(0);
         MageBaseApplication.device = connectBike(app);
         MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.CONNECTED;
@@ -101,7 +125,10 @@ public class TargetRideTest {
         settle();
 
         Intent summary = null;
-        for (int second = 0; second < 120 && summary == null; second++) {
+        for (int second = 0; second < 400 && summary == null; second++) {
+            if (second > 65) {
+                Thread.sleep(50); // the ride is saved and uploaded on background threads
+            }
             bike.pedal(90, 0);
             settle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

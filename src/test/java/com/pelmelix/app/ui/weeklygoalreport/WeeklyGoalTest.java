@@ -18,6 +18,8 @@ import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireActivi
 import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireFragment;
 import com.pelmelix.server.Server;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,7 +104,9 @@ public class WeeklyGoalTest {
             settle(1);
         }
         assertTrue(r.isFinishing());
-        HomePageWeekTargetBean saved = goal.viewModel.getSportRepository().homePageGetWeekTarget().blockingGet().getData();
+        // off the main thread, as the app asks (the signing key is read from Room)
+        HomePageWeekTargetBean saved = goal.viewModel.getSportRepository().homePageGetWeekTarget()
+                .subscribeOn(Schedulers.io()).blockingGet().getData();
         assertEquals(4, saved.getDays());
         assertEquals(45, saved.getMinutes());
     }

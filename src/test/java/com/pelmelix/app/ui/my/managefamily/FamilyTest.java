@@ -18,6 +18,8 @@ import com.pelmelix.app.ui.my.myfamily.MyFamilyActivity;
 import com.pelmelix.app.ui.my.myfamily.MyFamilyFragment;
 import com.pelmelix.server.Server;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,7 +87,8 @@ public class FamilyTest {
         assertEquals(Boolean.TRUE, model.getCreateResult().getValue());
         settle(10);
         assertEquals(Boolean.TRUE, model.getAmItheManager().getValue());
-        TeamInfoRemote team = model.getUserRepository().checkTeamInfo().blockingGet().getData();
+        // off the main thread, as the app asks (the signing key is read from Room)
+        TeamInfoRemote team = model.getUserRepository().checkTeamInfo().subscribeOn(Schedulers.io()).blockingGet().getData();
         assertEquals(name, team.getTeamInfo().getTname());
         assertEquals(1, team.getMembers().size());
         assertTrue(team.getMembers().get(0).isAdmin());

@@ -1,0 +1,88 @@
+package com.pelmelix.app.ui.sport.routedetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
+import com.pelmelix.app.R;
+import com.pelmelix.app.repository.user.entity.UserAuthorization;
+import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.server.Server;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+/**
+ * E2: a route's detail loads the route from the game server, fetches its track and settings, and its start button
+ * makes the square's room rule and opens the game (the Cocos stand-in's entry screen) for a solo ride.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RouteDetailTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    /** The app keeps the bike state in statics: later tests start without a bike again. */
+    @After
+    public void noBike() {
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.DISCONNECTED;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void detailLoadsTheRouteAndStartsTheSoloRide() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserAuthorization signedIn = SignedIn.visitor(app, "route-detail-test");
+        // what the main screen does after sign-in: the game server's id of this rider
+        MageBaseApplication.getInstance().cocosApiOpenId = signedIn.getUser().getUser_info().getOpen_uid();
+        MageBaseApplication.getInstance().initFitnessPath();
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.CONNECTED;
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+
+        RouteDetailActivity.Companion.start(app, "201", 0L);
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        RouteDetailActivity activity = Robolectric.buildActivity(RouteDetailActivity.class, detail).setup().get();
+        RouteDetailFragment fragment =
+                (RouteDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> fragment.getViewModel().getRouteInfo().getValue() != null
+                && new File(fragment.getDownlGPXPath()).length() > 0 && new File(fragment.getDownlConfigPath()).length() > 0);
+        assertEquals("Lake loop", fragment.getViewModel().getRouteInfo().getValue().getLevel_name());
+        assertTrue(new File(fragment.getDownlGPXPath()).length() > 0);
+        assertTrue(new File(fragment.getDownlConfigPath()).length() > 0);
+        // the game's copy of the track
+        assertTrue(new File(MageBaseApplication.getInstance().cocosSDKAccessiblePath, "201/gpx.gpx").length() > 0);
+
+        fragment.getDataBinding().btnStarTrain1.performClick();
+        Intent[] game = {null};
+        waitFor(() -> (game[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotNull("the game was not opened", game[0]);
+        assertEquals(CocosIntoActivity.class.getName(), game[0].getComponent().getClassName());
+        assertEquals(1, fragment.getGame_mode());
+        assertTrue(fragment.getRoom_rule_id() != null && !fragment.getRoom_rule_id().isEmpty());
+    }
+}
