@@ -584,6 +584,31 @@ public class GimKitBleManager {
         }
     }
 
+    /** Replies to a firmware-transfer frame: a failed indication aborts the update, a reply is decoded. */
+    abstract class FileTransferIndicateCallback extends GimKitBleIndicateCallback {
+        private final GimKitDevice device;
+        private final GimKitInternalDeviceBluetooth bt;
+
+        FileTransferIndicateCallback(GimKitDevice device, GimKitInternalDeviceBluetooth bt) {
+            this.device = device;
+            this.bt = bt;
+        }
+
+        @Override
+        public void onIndicateSuccess() {
+        }
+
+        @Override
+        public void onIndicateFailed() {
+            OTAKitManager.getInstance().notifyObserversOtaProgress(0, OTAKitStatus.MC_FIRMWARE_ABORTED.getCode());
+        }
+
+        @Override
+        public void onCharacteristicChanged(byte[] value) {
+            mBleHandler.post(new DisassembleTask(value, bt, device, 1));
+        }
+    }
+
     /** A firmware chunk, queued for the file transfer characteristic. */
     public final class FileDataCallback extends GimKitMethodEncodedListener {
         public final GimKitBleManager manager = GimKitBleManager.this;
@@ -601,21 +626,11 @@ public class GimKitBleManager {
         }
 
         /** The transfer's replies arrive on the indications switched on with the firmware info. */
-        public final class FileDataIndicateCallback extends GimKitBleIndicateCallback {
+        public final class FileDataIndicateCallback extends FileTransferIndicateCallback {
             public final FileDataCallback outer = FileDataCallback.this;
 
-            @Override
-            public void onIndicateSuccess() {
-            }
-
-            @Override
-            public void onIndicateFailed() {
-                OTAKitManager.getInstance().notifyObserversOtaProgress(0, OTAKitStatus.MC_FIRMWARE_ABORTED.getCode());
-            }
-
-            @Override
-            public void onCharacteristicChanged(byte[] value) {
-                mBleHandler.post(new DisassembleTask(value, bt, device, 1));
+            FileDataIndicateCallback() {
+                super(device, bt);
             }
         }
     }
@@ -636,21 +651,11 @@ public class GimKitBleManager {
             mBleHandler.post(new IndicateWriteTask(new FileEndIndicateCallback(), device, bt, data, 2));
         }
 
-        public final class FileEndIndicateCallback extends GimKitBleIndicateCallback {
+        public final class FileEndIndicateCallback extends FileTransferIndicateCallback {
             public final FileEndCallback outer = FileEndCallback.this;
 
-            @Override
-            public void onIndicateSuccess() {
-            }
-
-            @Override
-            public void onIndicateFailed() {
-                OTAKitManager.getInstance().notifyObserversOtaProgress(0, OTAKitStatus.MC_FIRMWARE_ABORTED.getCode());
-            }
-
-            @Override
-            public void onCharacteristicChanged(byte[] value) {
-                mBleHandler.post(new DisassembleTask(value, bt, device, 1));
+            FileEndIndicateCallback() {
+                super(device, bt);
             }
         }
     }
@@ -671,21 +676,11 @@ public class GimKitBleManager {
             mBleHandler.post(new OtaActionTask(new FileNextIndicateCallback(), device, bt, data, 0));
         }
 
-        public final class FileNextIndicateCallback extends GimKitBleIndicateCallback {
+        public final class FileNextIndicateCallback extends FileTransferIndicateCallback {
             public final FileNextCallback outer = FileNextCallback.this;
 
-            @Override
-            public void onIndicateSuccess() {
-            }
-
-            @Override
-            public void onIndicateFailed() {
-                OTAKitManager.getInstance().notifyObserversOtaProgress(0, OTAKitStatus.MC_FIRMWARE_ABORTED.getCode());
-            }
-
-            @Override
-            public void onCharacteristicChanged(byte[] value) {
-                mBleHandler.post(new DisassembleTask(value, bt, device, 1));
+            FileNextIndicateCallback() {
+                super(device, bt);
             }
         }
     }
