@@ -265,7 +265,8 @@ final class Accounts {
     private User create() {
         User u = new User();
         u.id = nextUserId++;
-        u.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        // epoch seconds: the app reads create_time with toLong() as seconds (UserCreateTimeSuccessHandler)
+        u.createTime = String.valueOf(System.currentTimeMillis() / 1000);
         u.nickName = "user" + u.id;
         users.put(u.id, u);
         return u;

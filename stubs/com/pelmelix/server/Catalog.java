@@ -44,6 +44,19 @@ final class Catalog {
     /** The time written into course archives' entries (2020-01-01). */
     private static final long ARCHIVE_TIME = 1577836800000L;
 
+    /**
+     * What a coach course's video URL serves: a bare MP4 file-type box (no tracks). The player
+     * stand-in plays nothing; the file lets the detail screen's download, size and MD5 check run.
+     */
+    private static final byte[] VIDEO_PLACEHOLDER = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
+            'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+
+    /**
+     * What an app version's package URL (app_versions url) serves: this server holds no app build, so the
+     * file is an empty zip archive (an APK is a zip); it lets the update dialog's download run to a file.
+     */
+    private static final byte[] APK_PLACEHOLDER = {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+
     private final JsonObject data;
     /** user id -> sn -> binding */
     private final Map<Integer, Map<String, JsonObject>> bindings = new HashMap<>();
@@ -94,7 +107,7 @@ final class Catalog {
         }
     }
 
-    private List<JsonObject> list(String name) {
+    List<JsonObject> list(String name) {
         List<JsonObject> out = new ArrayList<>();
         if (data.has(name)) for (JsonElement e : data.getAsJsonArray(name)) out.add(e.getAsJsonObject());
         return out;
@@ -172,6 +185,10 @@ final class Catalog {
             byte[] zip = archive(course);
             c.addProperty("zip_url", url + (url.contains("?") ? "&" : "?") + "size=" + zip.length + "&md5=" + md5(zip));
         }
+        String video = str(c, "video");
+        if (video.contains("/course/v1/video/")) {
+            c.addProperty("video", video + "?size=" + VIDEO_PLACEHOLDER.length + "&md5=" + md5(VIDEO_PLACEHOLDER));
+        }
         if (!withScript && c.has("script_info") && c.get("script_info").isJsonObject()) {
             c.getAsJsonObject("script_info").add("script_point_info", new JsonArray());
         }
@@ -221,6 +238,11 @@ final class Catalog {
                 default:
                     return null;
             }
+        }
+        // a coach course's video (course.video): this server holds no footage, only a placeholder file
+        if (req.is("GET", path) && path.startsWith("/course/v1/video/")) return new Server.Reply(200, "video/mp4", VIDEO_PLACEHOLDER);
+        if (req.is("GET", path) && path.startsWith("/app/") && path.endsWith(".apk")) {
+            return new Server.Reply(200, "application/vnd.android.package-archive", APK_PLACEHOLDER);
         }
         if (req.is("GET", "/course/v1/category")) {
             List<JsonObject> items = new ArrayList<>();

@@ -3,7 +3,7 @@
  * cannot be had. A small working replacement on the JDK's com.sun.net.httpserver: state lives in
  * memory, courses/routes/products come from the data file catalog.json beside this class, and every
  * answer is computed from what the app sent. Verification codes are printed to the console in place
- * of an SMS or e-mail. The game server (/iot/...) and Strava (/api/v3/..., /oauth/token) get plain
+ * of an SMS or e-mail. The game server (/iot/...) and Strava (/api/v3/..., /oauth/...) get plain
  * stand-ins (ThirdParty). It depends on the JDK and Gson only, never on app classes.
  *
  * Start from code: Server.start() (a free port on 127.0.0.1; sets the system property
@@ -268,7 +268,7 @@ public final class Server {
 
     private Reply route(Request req) {
         String path = req.path;
-        if (path.startsWith("/iot/") || path.startsWith("/api/v3/") || path.equals("/oauth/token")) {
+        if (path.startsWith("/iot/") || path.startsWith("/api/v3/") || path.startsWith("/oauth/")) {
             return thirdParty.handle(req);
         }
         if (path.startsWith("/files")) {

@@ -101,7 +101,7 @@ final class Sports {
     }
 
     private final Server server;
-    private final Map<Long, Record> records = new LinkedHashMap<>();
+    final Map<Long, Record> records = new LinkedHashMap<>();
     private final Map<Integer, TreeMap<Long, Plan>> plans = new HashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
     private long nextId = 1;

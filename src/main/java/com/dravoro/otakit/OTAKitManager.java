@@ -152,7 +152,7 @@ public class OTAKitManager {
 
         if (!fileName.isEmpty() && !isFileInFolder(folder, fileName)) {
             Log2.error("OTA Invalid firmware file name: " + fileName);
-            notifyObserversOtaInfo(Collections.emptyMap(), OTAKitStatus.FIRMWARE_DOWNLOAD_FAILED.getCode());
+            notifyObserversOtaProgress(0, OTAKitStatus.FIRMWARE_DOWNLOAD_FAILED.getCode());
             return;
         }
 
@@ -171,7 +171,7 @@ public class OTAKitManager {
                 Log2.debug("OTA Firmware download completed, file exists: " + firmwareFile.exists());
                 if (!firmwareFile.exists()) {
                     Log2.error("OTA Firmware file download failed, unable to proceed!");
-                    notifyObserversOtaInfo(Collections.emptyMap(), OTAKitStatus.FIRMWARE_DOWNLOAD_FAILED.getCode());
+                    notifyObserversOtaProgress(0, OTAKitStatus.FIRMWARE_DOWNLOAD_FAILED.getCode());
                     return;
                 }
 

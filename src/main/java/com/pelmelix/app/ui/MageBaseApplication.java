@@ -77,7 +77,7 @@ public class MageBaseApplication extends DaggerApplication {
     public static MageBaseApplication instance;
 
     public Fetch fetch;
-    public String cocosApiOpenId;
+    public String cocosApiOpenId = "";
     public String cocosSDKAccessiblePath;
     public String devicePId;
     public HashMap<String, String> deviceApplyList = new HashMap<>();
@@ -207,10 +207,20 @@ public class MageBaseApplication extends DaggerApplication {
         FitnessClient.init(this, config, new FitnessCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                GameInfo[] games = FitnessClient.getGames();
-                if (games != null && games.length > 0) {
-                    cocosSDKAppId = games[0].getAppId();
-                }
+                // the SDK asks for its game list only after calling back: ask for it here
+                FitnessClient.getGames(new FitnessCallback<GameInfo[]>() {
+                    @Override
+                    public void onSuccess(GameInfo[] games) {
+                        if (games != null && games.length > 0) {
+                            cocosSDKAppId = games[0].getAppId();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        handleError(e);
+                    }
+                });
             }
 
             @Override

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import com.pelmelix.app.BuildConfig
@@ -155,6 +156,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         })
         viewModel.getUserCreateTime()
         viewModel.refreshData()
+        viewModel.queryAppVersion(AppUtils.getAppVersionName())
         dataBinding.imgAvatar.setOnClickListener { v -> openUserInformation(this, v) }
         viewModel.device.observe(viewLifecycleOwner) {
             val b = SPUtils.getInstance().getBoolean("DISCONNECT_DEVICE", false)

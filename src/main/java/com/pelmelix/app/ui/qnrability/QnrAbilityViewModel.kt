@@ -86,9 +86,9 @@ class QnrAbilityViewModel(
      */
     private fun updateUserFtp(): Single<Resource<User>> {
         // If the user from initData has not arrived yet, ftp comes out as 0 even though the
-        // fallback below still updates the profile.
+        // fallback below still updates the profile. Both branches run off the main thread.
         ftp = calculateFtp()
-        return user?.let { updateUserFtpInfo(it) }
+        return user?.let { updateUserFtpInfo(it).background() }
             ?: io.reactivex.internal.operators.single.SingleFlatMap<User, Resource<User>>(userRepository.loginUser) {
                 updateUserFtpInfo(it)
             }.background()

@@ -93,7 +93,10 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
         disposeAfterClear {
             // Both the success and the error path post the same lists and maps, so chart observers
             // always receive a value even when the FIT fetch fails.
-            sportRepository.getFitFile(sport.fitFileName, sport.fit_url).background().subscribe({
+            sportRepository.getFitFile(sport.fitFileName, sport.fit_url).doOnSuccess {
+                LoadFitRecordListener(this, entryPowerList, entryCadenceList, entryHeartRateList,
+                    entryPowerRateStageMap, entryHeartRateStageMap).read(it)
+            }.background().subscribe({
                 this.entryPowerList.postValue(entryPowerList)
                 this.entryCadenceList.postValue(entryCadenceList)
                 this.entryPowerRateStageMap.postValue(entryPowerRateStageMap)

@@ -118,7 +118,7 @@ class SportRecordViewModel(
             val monthCount = abs(TimeUtils.howManyMonthsFromNow(it)) + 1
             val yearCount = abs(TimeUtils.howManyYearFromNow(it)) + 1
             dayStatisticPagedList = buildLivePagedList("day", config, dayCount)
-            weekStatisticPagedList = buildLivePagedList("", config, weekCount)
+            weekStatisticPagedList = buildLivePagedList("week", config, weekCount)
             monthStatisticPagedList = buildLivePagedList("month", config, monthCount)
             yearStatisticPagedList = buildLivePagedList("year", config, yearCount)
             allStatisticPagedList = buildLivePagedList("all", config, yearCount)

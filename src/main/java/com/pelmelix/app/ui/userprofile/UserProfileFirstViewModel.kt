@@ -104,7 +104,7 @@ class UserProfileFirstViewModel(var userRepository: UserRepository) :
                 {
                     updateResult.postValue(Event(true))
                 },{
-                    updateResult.postValue(Event(true))
+                    updateResult.postValue(Event(false))
                 }
             )
         }

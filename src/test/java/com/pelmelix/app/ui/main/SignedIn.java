@@ -28,6 +28,17 @@ public final class SignedIn {
     }
 
     public static UserAuthorization visitor(Application app, String deviceId) throws Exception {
+        return signIn(app, "user_name=&password=" + URLEncoder.encode(deviceId, "UTF-8")
+                + "&code=&access_token=&openid=&auth_type=psu_id&phone_type=android");
+    }
+
+    /** A phone user, signed in with the SMS code the server replacement sent to that number. */
+    public static UserAuthorization phone(Application app, String phone, String code) throws Exception {
+        return signIn(app, "user_name=" + phone + "&password=" + code + "&code=" + code
+                + "&access_token=&openid=&auth_type=sms&phone_type=android");
+    }
+
+    private static UserAuthorization signIn(Application app, String form) throws Exception {
         // ARouter initialises once per JVM and keeps the first test's Application: point it at this one
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
         String base = Server.start();
@@ -35,8 +46,6 @@ public final class SignedIn {
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        String form = "user_name=&password=" + URLEncoder.encode(deviceId, "UTF-8")
-                + "&code=&access_token=&openid=&auth_type=psu_id&phone_type=android";
         try (OutputStream out = post.getOutputStream()) {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }

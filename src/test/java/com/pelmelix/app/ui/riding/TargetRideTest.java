@@ -68,14 +68,14 @@ public class TargetRideTest {
         MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.DISCONNECTED;
     }
 
-    private static void settle() {
+    public static void settle() {
         for (int i = 0; i < 6; i++) {
             shadowOf(GimKitBleManager.getInstance().getBleHandler().getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private static GimKitDevice connectBike(Application app) {
+    public static GimKitDevice connectBike(Application app) {
         // what the SDKs' providers do at the app's start (Robolectric starts no provider)
         GimKitWorkoutManager.getInstance().initialize(app);
         GimKitManager manager = GimKitManager.getInstance();

@@ -104,7 +104,8 @@ class AmazonFileUploaderImpl(
             emitter.onError(ex)
           }
         })
-      }
+        // The transfer reports on the main thread; callers chain network calls onto the address.
+      }.observeOn(io.reactivex.schedulers.Schedulers.io())
     } else {
       // 文件路径无效时不发出任何结果
       io.reactivex.internal.operators.single.SingleCreate<String> { }

@@ -145,6 +145,7 @@ class QiniuFileUploaderImpl(
       } else {
         uploadManager.put(imageFile, key, token, completionHandler, uploadOptions)
       }
-    }
+      // The SDK completes on the main thread; callers chain network calls onto the address.
+    }.observeOn(io.reactivex.schedulers.Schedulers.io())
   }
 }

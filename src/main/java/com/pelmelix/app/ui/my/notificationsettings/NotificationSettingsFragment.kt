@@ -89,10 +89,10 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
         // The label and its colour follow whether the app is currently exempt from battery
         // optimisation.
         if (!SettingUtils.isIgnoringBatteryOptimizations()) {
-            dataBinding.tvOpen.text = getString(R.string.notity_phone_open)
+            dataBinding.tvOpen.text = getString(R.string.go_turn_on)
             dataBinding.tvOpen.setTextColor(Color.parseColor("#28DDCA"))
         } else {
-            dataBinding.tvOpen.text = getString(R.string.go_turn_on)
+            dataBinding.tvOpen.text = getString(R.string.notity_phone_open)
             dataBinding.tvOpen.setTextColor(Color.parseColor("#8B98AA"))
         }
 
@@ -203,7 +203,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
     fun openStravaAuthorize() {
         WebActivity.start(
             requireContext(),
-            "https://www.strava.com/oauth/authorize?client_id=YOUR_STRAVA_CLIENT_ID&response_type=code&redirect_uri=http://redirect.example&approval_prompt=force&scope=activity:write,read"
+            SystemConfig.STRAVA_API_URL + "oauth/authorize?client_id=" + SystemConfig.STRAVA_CLIENT_ID + "&response_type=code&redirect_uri=https://www.redirect-host.example&approval_prompt=force&scope=activity:write,read"
         )
     }
 

@@ -265,6 +265,7 @@ class FtpTestViewModel(
                     mapTested = 1,
                     area = user!!.user_info.area
             )
+                .background()
                 .subscribe({ user = it.data ?: return@subscribe;userLiveData.postValue(user) }, { it.printStackTrace() })
         }
     }

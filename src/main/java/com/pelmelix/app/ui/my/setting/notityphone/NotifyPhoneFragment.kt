@@ -74,12 +74,13 @@ class NotifyPhoneFragment : BaseFragment<NotifyPhoneViewModel, NotifyPhoneFragme
                 viewModel.sportTimeHoursLiveData.value = hours
                 viewModel.sportTimeAmPmLiveData.value = options1
             } else {
-                // In 24-hour mode the first column holds the hour 0–23, and AM/PM is left
-                // unchanged.
+                // In 24-hour mode the first column holds the hour 0–23; AM/PM goes to AM so that
+                // checkTime does not add 12 hours again on the next resume.
                 buffer.append(if (options1 < 10) "0$options1" else "$options1")
                 buffer.append(" : ")
                 buffer.append(if (options3 < 10) "0$options3" else "$options3")
                 viewModel.sportTimeHoursLiveData.value = options1
+                viewModel.sportTimeAmPmLiveData.value = 0
             }
             viewModel.sportTimeMinutesLiveData.value = options3
             viewModel.sportTimeLiveData.postValue(buffer.toString())

@@ -1,0 +1,191 @@
+package com.pelmelix.app.ui.devicedetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravoro.gimkit.GimKitManager;
+import com.dravoro.gimkit.ble.GimKitBleManager;
+import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.standin.StandInDevice;
+import com.pelmelix.app.R;
+import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.dialog.NormalDialogFragment;
+import com.pelmelix.app.repository.EquipmentManagementBean;
+import com.pelmelix.app.repository.course.entity.EquipmentManagementType;
+import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
+import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
+import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.my.setting.help.AfterSaleFragment;
+import com.pelmelix.app.utils.IntentConstant;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * C6: the bike's details screen renames the bike, shows the after-sales contacts and unbinds it;
+ * its connection button lets go of the stand-in bike and connects it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGimKitNativeBridge.class, instrumentedPackages = "com.pelmelix.app.ui.devicedetails")
+public class DeviceDetailsTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(GimKitBleManager.getInstance().getBleHandler().getLooper()).idle();
+            // the app reports CONNECTED 1.2 s after the link is up (after reading the device info)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Thread.sleep(20);
+        }
+    }
+
+    private static List<DeviceEntity> bound(Application app) throws InterruptedException {
+        AtomicReference<List<DeviceEntity>> rows = new AtomicReference<>();
+        Thread read = new Thread(() -> rows.set(RepositoryLocalModule.Companion.provideDeviceDatabase(app).deviceDao()
+                .getBindedDevice().blockingGet()));
+        read.start();
+        read.join();
+        return rows.get();
+    }
+
+    private static NormalDialogFragment confirmation(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NormalDialogFragment && f.isAdded()) {
+                return (NormalDialogFragment) f;
+            }
+        }
+        throw new AssertionError("no confirmation shown");
+    }
+
+    @Test
+    public void renameAfterSalesAndUnbind() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "device-details-test");
+        // a bike bound earlier, not connected now
+        DeviceEntity bike = new DeviceEntity("bike-1", "C0:FF:EE:00:00:11", "StandIn-Bike", "StandIn-Bike_7", "", "", "",
+                "", "", "", "EXERCISE_BIKE", 7, 1);
+        Thread save = new Thread(() -> RepositoryLocalModule.Companion.provideDeviceDatabase(app).deviceDao().bindingDevice(bike));
+        save.start();
+        save.join();
+
+        // the devices list opens the details with the row's bean (its mac is the bound row's key)
+        EquipmentManagementBean row = new EquipmentManagementBean(EquipmentManagementType.ExerciseBike.getId(),
+                "StandIn-Bike_00:11", "StandIn-Bike", "C0:FF:EE:00:00:11", GimKitDeviceConnectionStatus.DISCONNECTED,
+                "C0:FF:EE:00:00:11");
+        Intent open = new Intent(app, DeviceDetailsActivity.class).putExtra(IntentConstant.DEVICE_DETAILS, row);
+        DeviceDetailsActivity activity = Robolectric.buildActivity(DeviceDetailsActivity.class, open).setup().get();
+        settle();
+        DeviceDetailsFragment details =
+                (DeviceDetailsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("StandIn-Bike_00:11", details.viewModel.getDeviceNickName().getValue());
+        assertEquals(activity.getString(R.string.device_details_no_connected),
+                details.dataBinding.connectionStatus.getText().toString());
+
+        // rename: the name dialog's save keeps the new name with the bound bike
+        details.dataBinding.txtDeviceName.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.etName)).setText("Garage bike");
+        dialog.findViewById(R.id.tvSubmit).performClick();
+        settle();
+        assertEquals("Garage bike", bound(app).get(0).getNick_namen());
+
+        // after-sales: the contacts come from the server
+        details.dataBinding.contactCustomerService.performClick();
+        settle();
+        AfterSaleFragment afterSale =
+                (AfterSaleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("000-000-0000", afterSale.dataBinding.officialPhone.getText().toString());
+        assertEquals("support@localhost", afterSale.dataBinding.officialEmail.getText().toString());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        settle();
+
+        // unbind, confirmed: the bike is no longer bound and the screen closes
+        details.dataBinding.unbind.performClick();
+        settle();
+        confirmation(activity).getView().findViewById(R.id.btnPositive).performClick();
+        settle();
+        assertTrue(bound(app).isEmpty());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void connectionButtonLetsGoOfTheBikeAndConnectsItAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        SignedIn.visitor(app, "device-details-connect");
+        GimKitManager.getInstance().initialize(app);
+        StandInDevice.switchOn();
+        // the bike is bound as the user binds it (scan, bind), so the app is connected to it
+        AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
+                new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
+        settle();
+        AddDeviceScanFragment scanner =
+                (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
+        int bike = scanner.deviceAdapter.getData().get(0).getName().equals("StandIn-Bike") ? 0 : 1;
+        RecyclerView list = scanner.dataBinding.recycleViewDevice;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind).performClick();
+        settle();
+
+        EquipmentManagementBean row = new EquipmentManagementBean(EquipmentManagementType.ExerciseBike.getId(),
+                "StandIn-Bike_00:01", "StandIn-Bike", "C0:FF:EE:00:00:01", GimKitDeviceConnectionStatus.CONNECTED,
+                "C0:FF:EE:00:00:01");
+        DeviceDetailsActivity activity = Robolectric.buildActivity(DeviceDetailsActivity.class,
+                new Intent(app, DeviceDetailsActivity.class).putExtra(IntentConstant.DEVICE_DETAILS, row)).setup().get();
+        settle();
+        DeviceDetailsFragment details =
+                (DeviceDetailsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(activity.getString(R.string.device_details_connected), details.dataBinding.connectionStatus.getText().toString());
+
+        // disconnect, confirmed
+        details.dataBinding.connectionButton.performClick();
+        settle();
+        confirmation(activity).getView().findViewById(R.id.btnPositive).performClick();
+        settle();
+        assertEquals(activity.getString(R.string.device_details_no_connected),
+                details.dataBinding.connectionStatus.getText().toString());
+        assertEquals(GimKitDeviceConnectionStatus.DISCONNECTED, MageBaseApplication.connectStatus);
+
+        // connect again: by the bound bike's persistent id; the bike tells its damping type on the way
+        MageBaseApplication.dampingType = 0;
+        details.dataBinding.connectionButton.performClick();
+        settle();
+        assertEquals(activity.getString(R.string.device_details_connected), details.dataBinding.connectionStatus.getText().toString());
+        assertEquals(GimKitDeviceConnectionStatus.CONNECTED, MageBaseApplication.connectStatus);
+        assertEquals(1, MageBaseApplication.dampingType);
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelmelix.app.ui.devicedetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.standin.ShadowOtaKitNativeBridge;
+import com.pelmelix.app.R;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * C7, error path: a firmware image the kit cannot download ends the update (the kit reports
+ * FIRMWARE_DOWNLOAD_FAILED as update progress), instead of leaving the screen "upgrading" with its
+ * close button locked. Own sandbox: the SDK's managers are singletons.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowGimKitNativeBridge.class, ShadowOtaKitNativeBridge.class},
+        instrumentedPackages = "com.dravoro.otakit.ble")
+public class FirmwareDownloadFailedTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    @Test
+    public void aFirmwareThatCannotBeDownloadedEndsTheUpdate() throws Exception {
+        try (FirmwareScreen firmware = new FirmwareScreen()) {
+            FirmwareUpdateActivity activity = firmware.open("/fw/missing.bin");
+            FirmwareUpdateFragment screen =
+                    (FirmwareUpdateFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            screen.dataBinding.btnUpdate.performClick();
+            for (int i = 0; i < 600 && !activity.isFinishing(); i++) {
+                Thread.sleep(10);
+                FirmwareScreen.settle();
+            }
+            // the screen gives up (home then shows "update failed" on event 21)
+            assertTrue(activity.isFinishing());
+            assertEquals(0, firmware.bike.firmware.size());
+        }
+    }
+}

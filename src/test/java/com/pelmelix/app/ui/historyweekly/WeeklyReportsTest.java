@@ -1,0 +1,112 @@
+package com.pelmelix.app.ui.historyweekly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmelix.app.R;
+import com.pelmelix.app.repository.user.sport.SportRepository;
+import com.pelmelix.app.repository.user.sport.entity.HomePageWeekTargetBean;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.sportrecord.Rides;
+import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsActivity;
+import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsFragment;
+import com.pelmelix.server.Server;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * F7: this month's weekly reports come from the server; a report shows the week ridden against the goal, and taking
+ * the recommended goal saves it there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WeeklyReportsTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    private static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static HomePageWeekTargetBean goal(SportRepository repository) {
+        return repository.homePageGetWeekTarget().subscribeOn(Schedulers.io()).blockingGet().getData();
+    }
+
+    @Test
+    public void reportOfThisWeekShowsTheRideAndTakesTheRecommendedGoal() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int userId = SignedIn.visitor(app, "weekly-reports-test").getUser().getUser_info().getUser_id();
+        SportRepository repository = Rides.repository();
+        // the questionnaire's goal (first answer "1"), then a two-minute ride
+        repository.addWeeklyGoals("1", 2, 60).subscribeOn(Schedulers.io()).blockingGet();
+        Rides.upload(repository, Rides.localRide(app, userId));
+
+        // "weekly reports" on the profile tab
+        HistoryWeeklyActivity.Companion.start(app);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        FragmentActivity history = (FragmentActivity) Robolectric.buildActivity(HistoryWeeklyActivity.class, open).setup().get();
+        HistoryWeeklyFragment list = (HistoryWeeklyFragment) history.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView rows = list.dataBinding.recycleView;
+        HistoryWeeklyAdapter adapter = (HistoryWeeklyAdapter) rows.getAdapter();
+        for (int i = 0; i < 200 && adapter.getData().isEmpty(); i++) {
+            settle(1);
+        }
+        assertEquals(1, adapter.getData().size());
+        assertEquals(1, adapter.getData().get(0).getFdays());
+
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(history).getNextStartedActivity();
+        if (details == null) {
+            details = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(details);
+        FragmentActivity report = (FragmentActivity) Robolectric.buildActivity(WeeklyReportDetailsActivity.class, details).setup().get();
+        WeeklyReportDetailsFragment page = (WeeklyReportDetailsFragment) report.getSupportFragmentManager().findFragmentById(R.id.container);
+        for (int i = 0; i < 200 && page.dataBinding.hasMovementTime.getText().toString().isEmpty(); i++) {
+            settle(1);
+        }
+        assertEquals("1", page.dataBinding.tvSportDay.getText().toString());
+        assertEquals(" / 2", page.dataBinding.tvSportTotalDay.getText().toString());
+        assertEquals(" / 60", page.dataBinding.totalDynamicTime.getText().toString());
+        assertEquals("2", page.dataBinding.hasMovementTime.getText().toString()); // minutes ridden this week
+        // no rides before this week: the recommendation follows the answer, 3 days and 90 minutes
+        assertEquals("3", page.dataBinding.tvDay.getText().toString());
+        assertEquals("90", page.dataBinding.tvMin.getText().toString());
+
+        page.dataBinding.update.performClick();
+        for (int i = 0; i < 200 && goal(repository).getDays() != 3; i++) {
+            settle(1);
+        }
+        assertEquals(3, goal(repository).getDays());
+        assertEquals(90, goal(repository).getMinutes());
+    }
+}

@@ -1,0 +1,153 @@
+package com.pelmelix.app.ui.login;
+
+import android.app.Application;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.repository.user.entity.UserAuthorization;
+import com.pelmelix.app.repository.user.local.UserDao;
+import com.pelmelix.app.utils.Resource;
+import com.pelmelix.app.ui.my.setting.account.ServerCodes;
+import com.pelmelix.app.ui.my.setting.account.Toasts;
+import com.pelmelix.app.view.edit.CustomizeEditText;
+import com.pelmelix.server.Server;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Steps shared by the login tests: accounts made beforehand on the server replacement (with the codes
+ * it prints in place of an SMS or e-mail, read by ServerCodes), typing into the app's input rows and
+ * running the main looper while the requests run on Rx io threads.
+ */
+public final class LoginSteps {
+    private ServerCodes codes;
+    /** Codes spent on accounts made beforehand. */
+    private final Set<String> used = new HashSet<>();
+
+    /** Fresh preferences, ARouter on this Application, and the server's codes read from its console. */
+    public void before(Application app) throws Exception {
+        Server.start();
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+        SPUtils.getInstance().clear(true);
+        codes = new ServerCodes();
+    }
+
+    public void after() {
+        codes.close();
+    }
+
+    /** The last verification code the server sent to this phone number or e-mail address (not one used here). */
+    public String code(String target) throws InterruptedException {
+        String[] code = new String[1];
+        waitFor(() -> {
+            try {
+                code[0] = codes.await(target);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return !used.contains(target + ":" + code[0]);
+        });
+        return code[0];
+    }
+
+    private String use(String target) throws InterruptedException {
+        String code = code(target);
+        used.add(target + ":" + code);
+        return code;
+    }
+
+    /** A phone account with a password, registered with the code the server sends. */
+    public void registerPhone(String phone, String password) throws Exception {
+        post("account/v1/sms_code", "phone", phone, "test", "false");
+        JsonObject reply = post("account/v1/user", "user_name", "", "password", password, "phone", phone,
+                "code", use(phone));
+        if (!reply.get("success").getAsBoolean()) throw new AssertionError(reply.toString());
+    }
+
+    /** An e-mail account with a password (no phone); returns the server's authorization reply. */
+    public JsonObject registerEmail(String email, String password) throws Exception {
+        post("account/v1/email_code", "email", email, "test", "false");
+        JsonObject reply = post("account/v1/user", "auth_type", "email", "user_name", email, "password", password,
+                "code", use(email), "authorize", "");
+        if (!reply.get("success").getAsBoolean()) throw new AssertionError(reply.toString());
+        return reply;
+    }
+
+    /** Stores an authorization the way UserRepository stores a sign-in (key, then user). */
+    public static void storeSignIn(Application app, JsonObject reply) throws InterruptedException {
+        Resource<UserAuthorization> resource = new Gson().fromJson(reply,
+                new TypeToken<Resource<UserAuthorization>>() { }.getType());
+        UserAuthorization authorization = resource.getData();
+        UserDao userDao = RepositoryLocalModule.Companion.provideUserDatabase(app).userDao();
+        // Room refuses queries on the main thread, as on a device.
+        Thread save = new Thread(() -> {
+            userDao.deleteLoginKey();
+            userDao.saveLoginKey(authorization.localEntity());
+            userDao.deleteAllUser();
+            userDao.saveLoginUser(authorization.getUser().localEntity());
+        });
+        save.start();
+        save.join();
+    }
+
+    /** A signed-out form POST to the server replacement. */
+    public static JsonObject post(String path, String... pairs) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < pairs.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(Server.start() + path).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = post.getInputStream()) {
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        }
+    }
+
+    /** The text of the last toast (ToastUtils shows its own view). */
+    public static String toast() {
+        return Toasts.latest();
+    }
+
+    public static void type(View screen, int id, String text) {
+        ((CustomizeEditText) screen.findViewById(id)).getEditText().setText(text);
+        settle();
+    }
+
+    /** Runs the main looper until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    public static void settle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}

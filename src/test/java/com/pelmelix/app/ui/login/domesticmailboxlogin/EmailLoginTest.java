@@ -1,0 +1,232 @@
+package com.pelmelix.app.ui.login.domesticmailboxlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.pelmelix.app.R;
+import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.repository.course.entity.LoginType;
+import com.pelmelix.app.repository.user.local.entity.UserEntity;
+import com.pelmelix.app.ui.login.AccountBindingActivity;
+import com.pelmelix.app.utils.IntentConstant;
+import com.pelmelix.app.utils.LoginUtils;
+import com.pelmelix.app.view.edit.CustomizeEditText;
+import com.pelmelix.server.Server;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A7: the e-mail screen's register tab (code sent by the server replacement) and its login tab. In this
+ * build (account management) both go on to binding a phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EmailLoginTest {
+    private static final Pattern CODE = Pattern.compile("e-mail verification code for (\\S+): (\\d{6})");
+
+    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private PrintStream originalOut;
+
+    @BeforeClass
+    public static void startServer() {
+        Server.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear(true);
+        originalOut = System.out;
+        PrintStream both = new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                originalOut.write(b);
+                console.write(b);
+            }
+        }, true);
+        System.setOut(both);
+    }
+
+    @After
+    public void restoreConsole() {
+        System.setOut(originalOut);
+    }
+
+    @Test
+    public void registerWithACodeThenLogIn() throws Exception {
+        String email = "rider" + System.nanoTime() + "@example.com";
+        DomesticMailboxLoginActivity activity = open();
+        DomesticMailboxRegisteredFragment register = pages(activity).getRegistFragment();
+        View page = register.requireView();
+        type(page, R.id.emailEditText, email);
+        type(page, R.id.passwordEditText, "secret12");
+        ((CustomizeEditText) page.findViewById(R.id.emailCaptchaEditText)).getRightTv().performClick();
+        waitFor(() -> code(email) != null);
+        type(page, R.id.emailCaptchaEditText, code(email));
+        assertTrue(page.findViewById(R.id.btnRegistered).isEnabled());
+        page.findViewById(R.id.btnRegistered).performClick();
+
+        Intent next = nextStarted();
+        assertEquals(AccountBindingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(IntentConstant.ACCOUNT_EMAIL_REGISTER, next.getStringExtra(IntentConstant.BUNDLE_LOGIN_TYPE));
+        UserEntity stored = loginUser();
+        assertEquals(email, stored.getEmail());
+        assertEquals(String.valueOf(stored.getUser_id()), SPUtils.getInstance().getString("userId"));
+
+        // the login tab: a wrong password is refused by the server, the right one signs in
+        activity = open();
+        View login = pages(activity).getLoginFragment().requireView();
+        type(login, R.id.emailEditText, email);
+        type(login, R.id.passwordEditText, "wrong-pass");
+        login.findViewById(R.id.btnLogin).performClick();
+        TextView pwdTip = login.findViewById(R.id.tvPwdTip);
+        String wrongPassword = activity.getString(R.string.password_format_error);
+        waitFor(() -> wrongPassword.equals(pwdTip.getText().toString()));
+        assertEquals(View.VISIBLE, pwdTip.getVisibility());
+
+        type(login, R.id.passwordEditText, "secret12");
+        login.findViewById(R.id.btnLogin).performClick();
+        next = nextStarted();
+        assertEquals(AccountBindingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(IntentConstant.ACCOUNT_EMAIL, next.getStringExtra(IntentConstant.BUNDLE_LOGIN_TYPE));
+        assertEquals(LoginType.DomesticEmailLogin, LoginUtils.INSTANCE.getLoginWay());
+    }
+
+    /** The checks before any request, an address the server does not know, and a wrong code. */
+    @Test
+    public void badAddressesAndShortEntriesAreRefused() throws Exception {
+        DomesticMailboxLoginActivity activity = open();
+        View login = pages(activity).getLoginFragment().requireView();
+        CustomizeEditText emailField = login.findViewById(R.id.emailEditText);
+        TextView emailTip = login.findViewById(R.id.tvEmailTip);
+        // a malformed address is flagged when the field loses focus, and the button stays off
+        type(login, R.id.emailEditText, "rider.example.com");
+        type(login, R.id.passwordEditText, "secret12");
+        emailField.getEditText().getOnFocusChangeListener().onFocusChange(emailField.getEditText(), false);
+        assertEquals(View.VISIBLE, emailTip.getVisibility());
+        assertEquals(activity.getString(R.string.incorrect_email_format), emailTip.getText().toString());
+        assertFalse(login.findViewById(R.id.btnLogin).isEnabled());
+        // a password under six characters keeps it off too
+        type(login, R.id.emailEditText, "nobody@example.com");
+        type(login, R.id.passwordEditText, "12345");
+        assertFalse(login.findViewById(R.id.btnLogin).isEnabled());
+        // an unknown address: the server's answer is shown under the e-mail field
+        type(login, R.id.passwordEditText, "123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        String unregistered = activity.getString(R.string.emailregister_unregistered);
+        waitFor(() -> unregistered.equals(emailTip.getText().toString()));
+        assertEquals(View.VISIBLE, emailTip.getVisibility());
+
+        // registering: a code shorter than six digits keeps the button off, a wrong one is refused by the server
+        String email = "new" + System.nanoTime() + "@example.com";
+        View register = pages(activity).getRegistFragment().requireView();
+        type(register, R.id.emailEditText, email);
+        type(register, R.id.passwordEditText, "secret12");
+        ((CustomizeEditText) register.findViewById(R.id.emailCaptchaEditText)).getRightTv().performClick();
+        waitFor(() -> code(email) != null);
+        type(register, R.id.emailCaptchaEditText, "12345");
+        assertFalse(register.findViewById(R.id.btnRegistered).isEnabled());
+        type(register, R.id.emailCaptchaEditText, code(email).equals("000000") ? "111111" : "000000");
+        register.findViewById(R.id.btnRegistered).performClick();
+        TextView codeTip = register.findViewById(R.id.tvCaptchaTip);
+        String wrongCode = activity.getString(R.string.register_overseas_wrongcode);
+        waitFor(() -> wrongCode.equals(codeTip.getText().toString()));
+        assertEquals(View.VISIBLE, codeTip.getVisibility());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static DomesticMailboxLoginActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
+        DomesticMailboxLoginActivity activity = Robolectric.buildActivity(DomesticMailboxLoginActivity.class,
+                new Intent(app, DomesticMailboxLoginActivity.class)).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static DomesticMailboxLoginPagerAdapter pages(DomesticMailboxLoginActivity activity) {
+        DomesticMailboxFragment host = (DomesticMailboxFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        assertNotNull(host);
+        return host.pagerAdapter;
+    }
+
+    private static void type(View page, int field, String text) {
+        ((CustomizeEditText) page.findViewById(field)).getEditText().setText(text);
+        settle();
+    }
+
+    private String code(String email) {
+        Matcher matcher = CODE.matcher(console.toString());
+        String code = null;
+        while (matcher.find()) {
+            if (matcher.group(1).equals(email)) {
+                code = matcher.group(2);
+            }
+        }
+        return code;
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        waitFor(() -> {
+            started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    private static UserEntity loginUser() throws InterruptedException {
+        AtomicReference<UserEntity> user = new AtomicReference<>();
+        // Room refuses queries on the main thread, as on a device.
+        Thread read = new Thread(() -> user.set(RepositoryLocalModule.Companion
+                .provideUserDatabase(RuntimeEnvironment.getApplication()).userDao().getLoginUser().blockingGet()));
+        read.start();
+        read.join();
+        return user.get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.pelmelix.app.ui.login.selectcity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.domesticmailboxlogin.DomesticMailboxFragment;
+import com.pelmelix.app.ui.login.domesticmailboxlogin.DomesticMailboxLoginActivity;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/** A7's city picker: searching the regions and picking one hands it to the e-mail registration. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SelectCityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        Server.start();
+    }
+
+    @Test
+    public void searchAndPickARegion() throws Exception {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear(true);
+        DomesticMailboxLoginActivity email = Robolectric.buildActivity(DomesticMailboxLoginActivity.class).setup().get();
+        settle();
+        DomesticMailboxFragment host = (DomesticMailboxFragment) email.getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        View register = host.pagerAdapter.getRegistFragment().requireView();
+
+        SelectCityActivity.Companion.start(email, "", "");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SelectCityActivity.class.getName(), intent.getComponent().getClassName());
+        SelectCityActivity picker = Robolectric.buildActivity(SelectCityActivity.class, intent).setup().get();
+        settle();
+        EditText search = picker.findViewById(R.id.etSearch);
+        TextView empty = picker.findViewById(R.id.txtEmpty);
+        // nothing matches: the empty text shows
+        search.setText("zzz");
+        settle();
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        // the search ignores case
+        search.setText("fran");
+        settle();
+        RecyclerView results = picker.findViewById(R.id.recycleView);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals(View.GONE, empty.getVisibility());
+        assertEquals(1, results.getAdapter().getItemCount());
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 1920);
+        results.getChildAt(0).performClick();
+        settle();
+
+        assertTrue(picker.isFinishing());
+        assertEquals("France", ((TextView) register.findViewById(R.id.tvSelectCity)).getText().toString());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.pelmelix.app.ui.main;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelmelix.app.MainActivity;
+import com.pelmelix.app.R;
+import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.utils.SystemConfig;
+import com.pelmelix.app.view.update.UpdateVersionDialog;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+
+/**
+ * B3: at the app's start the home screen asks the server for a newer app version; the update
+ * dialog shows it, the user taps update, the package is downloaded to the update file and the
+ * install screen is asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+// own sandbox: SystemConfig keeps the external storage folder of the first test that reads it, and
+// Robolectric gives each test another folder (on a device it stays), so the installer's file root matches
+@Config(instrumentedPackages = "com.pelmelix.app.view.update")
+public class UpdateAppTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    @Test
+    public void newerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
+        SignedIn.visitor(RuntimeEnvironment.getApplication(), "update-app-test");
+        File apk = new File(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "/update/update.apk");
+        apk.delete();
+        MainActivity main = (MainActivity) new Launcher(new File("target/screens/update-app")).start();
+        UpdateVersionDialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown instanceof UpdateVersionDialog) {
+                    dialog = (UpdateVersionDialog) shown;
+                }
+            }
+        }
+        assertTrue(dialog.isShowing());
+        assertEquals("v1.1.0", dialog.tvVersion.getText().toString());
+        assertEquals("Faster device connection; new route levels", dialog.dialogUvDescription.getText().toString());
+
+        dialog.dialogUvIgnore.performClick();
+        assertEquals(main.getString(R.string.app_update_downloading), dialog.dialogUvIgnore.getText().toString());
+        for (int i = 0; i < 200 && dialog.isDownApk(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        // the package the server offers for 1.1.0, byte for byte
+        byte[] offered = new URL(Server.start() + "app/pelmelix-1.1.0.apk").openStream().readAllBytes();
+        assertArrayEquals(offered, Files.readAllBytes(apk.toPath()));
+        assertEquals(View.GONE, dialog.progressBar.getVisibility());
+
+        // the same button now installs
+        dialog.dialogUvIgnore.performClick();
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().toString().endsWith("update/update.apk"));
+    }
+}

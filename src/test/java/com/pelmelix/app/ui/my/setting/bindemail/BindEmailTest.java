@@ -1,0 +1,158 @@
+package com.pelmelix.app.ui.my.setting.bindemail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.pelmelix.app.R;
+import com.pelmelix.app.repository.course.entity.LoginType;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.my.setting.SettingActivity;
+import com.pelmelix.app.ui.my.setting.account.AccountManageFragment;
+import com.pelmelix.app.ui.my.setting.account.ServerCodes;
+import com.pelmelix.app.utils.LoginUtils;
+import com.pelmelix.app.view.edit.CustomizeEditText;
+import com.pelmelix.server.Server;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** A16: settings -> account -> e-mail: a code to the address, then a password; the account then signs in by e-mail. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BindEmailTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    @Before
+    public void emptyPreferences() {
+        SPUtils.getInstance().clear(true);
+    }
+
+    @Test
+    public void boundEmailSignsInWithItsPassword() throws Exception {
+        String email = "rider181@example.com";
+        FragmentActivity page = openBindEmail("13700000181");
+        BindEmailFragment bind = (BindEmailFragment) current(page);
+        try (ServerCodes codes = new ServerCodes()) {
+            type(bind.dataBinding.emailEditText, email);
+            bind.dataBinding.emailCaptchaEditText.getRightTv().performClick();
+            type(bind.dataBinding.emailCaptchaEditText, codes.await(email));
+        }
+        type(bind.dataBinding.passwordEditText, "pedal4ever");
+        assertTrue(bind.dataBinding.btnSubmit.isEnabled());
+        bind.dataBinding.btnSubmit.performClick();
+        waitFor(page::isFinishing);
+
+        assertTrue(signIn(email, "pedal4ever"));
+        assertEquals(email, bind.viewModel.getUser().getValue().getUser_info().getEmail());
+    }
+
+    /** A malformed address gets no code; the code must have 6 digits before the page can be sent. */
+    @Test
+    public void emailAndCodeRules() throws Exception {
+        FragmentActivity page = openBindEmail("13700000182");
+        BindEmailFragment bind = (BindEmailFragment) current(page);
+        type(bind.dataBinding.emailEditText, "rider182@example");
+        bind.dataBinding.emailCaptchaEditText.getRightTv().performClick();
+        settle();
+        assertEquals(View.VISIBLE, bind.dataBinding.tvEmailTip.getVisibility());
+        assertEquals(page.getString(R.string.incorrect_email_format), bind.dataBinding.tvEmailTip.getText().toString());
+        assertEquals(null, bind.viewModel.getSendVerificationCodeResults().getValue());
+
+        try (ServerCodes codes = new ServerCodes()) {
+            type(bind.dataBinding.emailEditText, "rider182@example.com");
+            bind.dataBinding.emailCaptchaEditText.getRightTv().performClick();
+            type(bind.dataBinding.emailCaptchaEditText, codes.await("rider182@example.com").substring(1));
+        }
+        type(bind.dataBinding.passwordEditText, "pedal4ever");
+        assertFalse(bind.dataBinding.btnSubmit.isEnabled());
+        assertFalse(signIn("rider182@example.com", "pedal4ever"));
+    }
+
+    /** A phone user without an e-mail: settings -> account -> e-mail opens the binding page. */
+    private static FragmentActivity openBindEmail(String phone) throws Exception {
+        SignedIn.phone(RuntimeEnvironment.getApplication(), phone, ServerCodes.send(phone));
+        LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
+        FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settle();
+        setting.findViewById(R.id.llAccountManage).performClick();
+        waitFor(() -> current(setting) instanceof AccountManageFragment
+                && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
+        setting.findViewById(R.id.llEmail).performClick();
+        Intent open = shadowOf(setting).getNextStartedActivity();
+        assertNotNull("no e-mail page", open);
+        assertEquals(BindEmailActivity.class.getName(), open.getComponent().getClassName());
+        FragmentActivity page = Robolectric.buildActivity(BindEmailActivity.class, open).setup().get();
+        settle();
+        return page;
+    }
+
+    private static void type(CustomizeEditText field, String text) throws InterruptedException {
+        field.getEditText().setText(text);
+        settle();
+    }
+
+    private static Fragment current(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** E-mail-and-password sign-in on the server replacement. */
+    private static boolean signIn(String email, String password) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(Server.start() + "account/v1/authorization").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("user_name=" + email + "&password=" + password + "&auth_type=email_passwd&phone_type=android")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = post.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"success\":true");
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.pelmelix.app.ui.my.userInformation;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.pelmelix.app.R;
+import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.repository.course.entity.LoginType;
+import com.pelmelix.app.repository.user.local.entity.UserEntity;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.my.setting.account.ServerCodes;
+import com.pelmelix.app.ui.my.setting.account.Toasts;
+import com.pelmelix.app.utils.ARouterUtils;
+import com.pelmelix.app.utils.LoginUtils;
+import com.pelmelix.server.Server;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/** A15: the profile page (/app/userinfo) saves a new nickname and a cropped album picture as avatar. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditProfileTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    @Before
+    public void emptyPreferences() {
+        SPUtils.getInstance().clear(true);
+    }
+
+    @Test
+    public void newNicknameAndCroppedAvatarReachTheServerAndTheStoredUser() throws Exception {
+        FragmentActivity page = openProfile("13700000151");
+        UserInformationSettingFragment fragment = fragment(page);
+
+        fragment.dataBinding.txtName.performClick();
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.etName).getRootView();
+        ((EditText) dialog.findViewById(R.id.etName)).setText("Hill Climber");
+        dialog.findViewById(R.id.tvSubmit).performClick();
+
+        // album -> picture -> crop screen -> "done"
+        page.findViewById(R.id.llAvatar).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.choose_from_album));
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        settle();
+        ShadowActivity.IntentForResult cropRequest = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), cropRequest.intent.getComponent().getClassName());
+        Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest.intent).setup().get();
+        okButton(crop.getWindow().getDecorView()).performClick();
+        shadowOf(page).receiveResult(cropRequest.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        settle();
+        File cropped = new File(Uri.parse(fragment.viewModel.getAvatar().getValue()).getPath());
+        assertTrue(cropped.length() > 0);
+
+        waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
+        page.findViewById(R.id.tvSave).performClick();
+        waitFor(page::isFinishing);
+
+        UserEntity stored = storedUser();
+        assertEquals("Hill Climber", stored.getNickname());
+        assertTrue(stored.getAvatar(), stored.getAvatar().startsWith(Server.start()));
+        try (InputStream in = new URL(stored.getAvatar()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(cropped.toPath()), in.readAllBytes());
+        }
+    }
+
+    /** Save refuses an empty nickname and one longer than 20 characters, before anything is sent. */
+    @Test
+    public void nicknameRules() throws Exception {
+        FragmentActivity page = openProfile("13700000152");
+        UserInformationSettingFragment fragment = fragment(page);
+        View save = page.findViewById(R.id.tvSave);
+        assertFalse("nothing changed yet", save.isEnabled());
+
+        fragment.viewModel.setName("");
+        waitFor(save::isEnabled);
+        save.performClick();
+        settle();
+        assertEquals(page.getString(R.string.name_empty), Toasts.latest());
+
+        fragment.viewModel.setName("abcdefghijklmnopqrstu");
+        settle();
+        save.performClick();
+        settle();
+        assertEquals(page.getString(R.string.user_name_too_long), Toasts.latest());
+        assertFalse(page.isFinishing());
+        assertEquals("user" + storedUser().getUser_id(), storedUser().getNickname());
+    }
+
+    /** A signed-in phone user opens the profile page the way MyFragment and the home avatar do. */
+    private static FragmentActivity openProfile(String phone) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.phone(app, phone, ServerCodes.send(phone));
+        LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
+        ARouterUtils.Companion.startUserInformationActivity();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertNotNull("route /app/userinfo opened nothing", open);
+        FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(UserInformationActivity.class, open).setup().get();
+        UserInformationSettingFragment fragment = fragment(page);
+        waitFor(() -> fragment.viewModel.getUser() != null);
+        settle();
+        return page;
+    }
+
+    private static UserInformationSettingFragment fragment(FragmentActivity page) {
+        return (UserInformationSettingFragment) page.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** A picture "in the album". */
+    private static File picture() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static Button okButton(View view) {
+        if (view instanceof Button && ((Button) view).getText().toString().equals(view.getContext().getString(android.R.string.ok))) {
+            return (Button) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Button found = okButton(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static UserEntity storedUser() throws Exception {
+        AtomicReference<UserEntity> user = new AtomicReference<>();
+        // Room refuses queries on the main thread, as on a device.
+        Thread read = new Thread(() -> user.set(RepositoryLocalModule.Companion
+                .provideUserDatabase(RuntimeEnvironment.getApplication()).userDao().getLoginUser().blockingGet()));
+        read.start();
+        read.join();
+        return user.get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}

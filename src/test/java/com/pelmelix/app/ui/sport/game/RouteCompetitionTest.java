@@ -1,0 +1,96 @@
+package com.pelmelix.app.ui.sport.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmelix.app.R;
+import com.pelmelix.app.repository.cocosGame.entity.CompetitionPlayerBean;
+import com.pelmelix.app.repository.user.entity.UserAuthorization;
+import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailActivity;
+import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailFragment;
+import com.pelmelix.app.utils.IntentConstant;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** E5: a route's competitions come from the game server; the rider opens one and signs up, and the server holds the entry. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteCompetitionTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static boolean signedUp(RouteGameDetailFragment detail, String openId) {
+        List<CompetitionPlayerBean> players = detail.getViewModel().getRealCompetitionUserListLiveData().getValue();
+        if (players == null) return false;
+        for (CompetitionPlayerBean player : players) if (openId.equals(player.getOpen_id())) return true;
+        return false;
+    }
+
+    @Test
+    public void listsTheRoutesCompetitionsAndSignsUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserAuthorization me = SignedIn.visitor(app, "competition-test");
+        String openId = me.getUser().getUser_info().getOpen_uid();
+        MageBaseApplication.getInstance().cocosApiOpenId = openId;
+
+        RouteGameActivity.Companion.start(app, "Lake loop", "201");
+        RouteGameActivity list = Robolectric.buildActivity(RouteGameActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RouteGameFragment games = (RouteGameFragment) list.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView rows = games.getDataBinding().recycleView;
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        // the open ones (running and coming) of this route
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lake loop week", ((TextView) rows.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
+
+        rows.getChildAt(0).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(RouteGameDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("301", open.getStringExtra(IntentConstant.INTENT_EXTRA_COMPETITION_ID));
+        RouteGameDetailActivity detailScreen = Robolectric.buildActivity(RouteGameDetailActivity.class, open).setup().get();
+        RouteGameDetailFragment detail = (RouteGameDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> detail.getViewModel().getRealCompetitionDetailLiveData().getValue() != null);
+        assertEquals("N", detail.getViewModel().getRealCompetitionDetailLiveData().getValue().getEnroll_state());
+
+        detail.getDataBinding().tvApply.performClick();
+        // the server holds the entry: the rider is among those signed up
+        waitFor(() -> detail.getViewModel().getEnrollCompetitionLiveData().getValue() != null && signedUp(detail, openId));
+        assertTrue(detail.getViewModel().getEnrollCompetitionLiveData().getValue());
+        assertTrue(signedUp(detail, openId));
+
+        // signing up twice is refused: the screen reports the failure
+        detail.getViewModel().enrollCompetition();
+        waitFor(() -> !detail.getViewModel().getEnrollCompetitionLiveData().getValue());
+        assertEquals(Boolean.FALSE, detail.getViewModel().getEnrollCompetitionLiveData().getValue());
+    }
+}

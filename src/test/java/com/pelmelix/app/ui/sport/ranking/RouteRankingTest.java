@@ -1,0 +1,80 @@
+package com.pelmelix.app.ui.sport.ranking;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelmelix.app.R;
+import com.pelmelix.app.repository.cocosGame.entity.LevelTopRankBean;
+import com.pelmelix.app.repository.user.entity.UserAuthorization;
+import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.sport.RouteRiders;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** E6: a route's leaderboard shows each rider's best finished time on it, fastest first; a competition's only its rides. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteRankingTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static RouteRankingFragment open(Application app, String routeId, String competitionId) throws Exception {
+        RouteRankingActivity.Companion.start(app, routeId, competitionId, false, 0, null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        RouteRankingActivity activity = Robolectric.buildActivity(RouteRankingActivity.class, intent).setup().get();
+        RouteRankingFragment fragment = (RouteRankingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> fragment.getViewModel().getLeaderBoaderList().getValue() != null);
+        return fragment;
+    }
+
+    @Test
+    public void leaderboardShowsTheBestTimesFastestFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserAuthorization ann = RouteRiders.rider(app, "ranking-ann", "Ann");
+        RouteRiders.finishedRide(ann, "202", "", 1500, 180);
+        RouteRiders.finishedRide(ann, "202", "", 1400, 190);
+        UserAuthorization bob = RouteRiders.rider(app, "ranking-bob", "Bob");
+        RouteRiders.finishedRide(bob, "202", "303", 1450, 170);
+        UserAuthorization me = SignedIn.visitor(app, "ranking-me");
+        MageBaseApplication.getInstance().cocosApiOpenId = me.getUser().getUser_info().getOpen_uid();
+
+        RouteRankingFragment route = open(app, "202", null);
+        List<LevelTopRankBean> rows = route.getViewModel().getLeaderBoaderList().getValue();
+        assertEquals(2, rows.size());
+        assertEquals("Ann", rows.get(0).getNick_name());
+        assertEquals(1400, rows.get(0).getScore());
+        assertEquals(1, rows.get(0).getRank());
+        assertEquals("Bob", rows.get(1).getNick_name());
+        assertEquals(2, rows.get(1).getRank());
+        assertEquals(Integer.valueOf(2), route.getViewModel().getLeaderBoaderNumber().getValue());
+
+        // the competition's board: only the rides ridden in it
+        RouteRankingFragment competition = open(app, "202", "303");
+        rows = competition.getViewModel().getLeaderBoaderList().getValue();
+        assertEquals(1, rows.size());
+        assertEquals("Bob", rows.get(0).getNick_name());
+    }
+}

@@ -1,0 +1,137 @@
+package com.pelmelix.app.ui.sportdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.github.mikephil.charting.data.Entry;
+import com.pelmelix.app.R;
+import com.pelmelix.app.repository.user.sport.SportRepository;
+import com.pelmelix.app.repository.user.sport.entity.Sport;
+import com.pelmelix.app.repository.user.sport.entity.UserRecord;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.sportrecord.Rides;
+import com.pelmelix.app.utils.SystemConfig;
+import com.pelmelix.app.view.chartview.HeartRateZone;
+import com.pelmelix.app.view.chartview.LineChartView;
+import com.pelmelix.app.view.chartview.PowerZoneLevel;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** F3: a record from the server opens with its FIT file downloaded and read into the charts and zone times. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SportDetailTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    private static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static LineChartView chartIn(View view) {
+        if (view instanceof LineChartView) {
+            return (LineChartView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LineChartView chart = chartIn(((ViewGroup) view).getChildAt(i));
+            if (chart != null) {
+                return chart;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void recordFromTheServerShowsItsFitFileInTheCharts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int userId = SignedIn.visitor(app, "sport-detail-test").getUser().getUser_info().getUser_id();
+        SportRepository repository = Rides.repository();
+        Sport ride = Rides.localRide(app, userId);
+        Rides.upload(repository, ride);
+        // another phone: only the server has the file
+        assertTrue(new File(ride.getFitFilePath()).delete());
+        UserRecord record = Rides.onServer(repository).get(0);
+
+        // a row of the record history
+        SportDetailActivity.Companion.start(app, Sport.CREATOR.fromUserRecord(record));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class, open).setup().get();
+        SportDetailFragment page = (SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
+        SportDetailViewModel model = page.viewModel;
+        for (int i = 0; i < 300 && model.getEntryHeartRateStageMap().getValue() == null; i++) {
+            settle(1);
+        }
+        settle(3);
+        ArrayList<Entry> power = model.getEntryPowerList().getValue();
+        assertNotNull(power);
+        assertEquals(Rides.SECONDS, power.size());
+        assertEquals(50f, power.get(30).getY(), 0f);
+        assertEquals(30f, power.get(30).getX(), 0f);
+        assertEquals(Rides.SECONDS, model.getEntryCadenceList().getValue().size());
+        assertEquals(150f, model.getEntryHeartRateList().getValue().get(60).getY(), 0f);
+        assertEquals(Rides.SECONDS, chartIn(page.dataBinding.powerLineChartView).mChart.getData().getDataSetByIndex(0)
+                .getEntryCount());
+
+        // a visitor's FTP is 70: zones end at 39, 53, 63, 74 and 84 W; the ride's 119 s spread over all six
+        HashMap<PowerZoneLevel, Long> powerZones = model.getEntryPowerRateStageMap().getValue();
+        assertEquals(6, powerZones.size());
+        assertEquals(Rides.SECONDS - 1, powerZones.values().stream().mapToLong(Long::longValue).sum());
+        assertEquals(39 - 20, (long) powerZones.get(PowerZoneLevel.Level6)); // 20..39 W, the first record counts no time
+        assertEquals(Rides.SECONDS - 1 - (84 - 20), (long) powerZones.get(PowerZoneLevel.Level1)); // above 84 W
+        HashMap<HeartRateZone, Long> heartZones = model.getEntryHeartRateStageMap().getValue();
+        assertEquals(Rides.SECONDS - 1, heartZones.values().stream().mapToLong(Long::longValue).sum());
+        assertTrue(model.isHasHeartRateZone().getValue());
+    }
+    @Test
+    public void unreachableFitFileLeavesTheChartsEmpty() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "sport-detail-missing-fit");
+        Sport ride = new Sport();
+        ride.setStart_time(System.currentTimeMillis() / 1000 - 600);
+        ride.setSport_time(300);
+        ride.setFit_url(SystemConfig.INSTANCE.getSERVER_URL() + "files/none.fit");
+        SportDetailActivity.Companion.start(app, ride);
+        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        SportDetailViewModel model = ((SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container)).viewModel;
+        for (int i = 0; i < 300 && model.getEntryHeartRateStageMap().getValue() == null; i++) {
+            settle(1);
+        }
+        // the charts still get their (empty) values; the heart-rate card stays hidden
+        assertTrue(model.getEntryPowerList().getValue().isEmpty());
+        assertTrue(model.getEntryPowerRateStageMap().getValue().isEmpty());
+        assertNull(model.isHasHeartRateZone().getValue());
+    }
+}

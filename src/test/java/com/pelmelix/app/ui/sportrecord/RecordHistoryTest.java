@@ -1,0 +1,125 @@
+package com.pelmelix.app.ui.sportrecord;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmelix.app.R;
+import com.pelmelix.app.dialog.NormalDialogFragment;
+import com.pelmelix.app.repository.user.entity.UserAuthorization;
+import com.pelmelix.app.repository.user.sport.SportRepository;
+import com.pelmelix.app.repository.user.sport.entity.Sport;
+import com.pelmelix.app.repository.user.sport.entity.UserRecord;
+import com.pelmelix.app.repository.user.sport.entity.UserSummaryInfo;
+import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.server.Server;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+
+/** F1: the record history lists the user's rides from the server; a long press deletes one there. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RecordHistoryTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    private static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static void clickNegative(FragmentActivity activity, NormalDialogFragment skip) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NormalDialogFragment && f != skip && f.isAdded()) {
+                f.requireView().findViewById(R.id.btnNegative).performClick();
+                settle(2);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    private static NormalDialogFragment dialogShown(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NormalDialogFragment && f.isAdded()) {
+                return (NormalDialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void historyListsTheServersRidesAndDeletesOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserAuthorization signedIn = SignedIn.visitor(app, "record-history-test");
+        // what the main screen keeps when it reads the user (UserCreateTimeSuccessHandler)
+        MageBaseApplication.getInstance().userCreateTime = Long.parseLong(signedIn.getUser().getUser_info().getCreate_time());
+        SportRepository repository = Rides.repository();
+        int userId = signedIn.getUser().getUser_info().getUser_id();
+        Sport earlier = Rides.localRide(app, userId);
+        earlier.setStart_time(earlier.getStart_time() - 3600);
+        Rides.upload(repository, earlier);
+        Rides.upload(repository, Rides.localRide(app, userId));
+
+        // "sport records" on the profile tab
+        FragmentActivity history = Robolectric.buildActivity(SportRecordActivity.class).setup().get();
+        SportRecordFragment page = (SportRecordFragment) history.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView rows = page.dataBinding.listRecords;
+        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() == 0; i++) {
+            settle(1);
+        }
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, page.dataBinding.txtEmpty.getVisibility());
+        // the week chart's bars are weeks, keyed by their Monday (yyyyMMdd)
+        PagedList<UserSummaryInfo> weeks = page.viewModel.getWeekStatisticPagedList().getValue();
+        assertEquals(8, weeks.get(weeks.size() - 1).getMode().length());
+
+        // long press: "delete?", then "cannot be recovered"
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        settle(2);
+        NormalDialogFragment ask = dialogShown(history);
+        assertNotNull(ask);
+        clickNegative(history, null);
+        clickNegative(history, ask);
+        for (int i = 0; i < 200 && Rides.onServer(repository).size() > 1; i++) {
+            settle(1);
+        }
+        // the newest (first row) is gone from the server and from the list
+        List<UserRecord> left = Rides.onServer(repository);
+        assertEquals(1, left.size());
+        assertEquals(earlier.getStart_time(), left.get(0).getStart_time());
+        settle(5);
+        assertEquals(app.getString(R.string.delete_succeed), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+}

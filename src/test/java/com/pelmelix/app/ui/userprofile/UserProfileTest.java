@@ -1,0 +1,255 @@
+package com.pelmelix.app.ui.userprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.pelmelix.app.R;
+import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.repository.user.local.entity.UserEntity;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.question.QuestionnaireActivity;
+import com.pelmelix.server.Server;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A11: the first-login profile: a cropped gallery photo and a nickname, then sex, height, weight and birthday from the pickers,
+ * saved on the server replacement; a new user then goes on to the questionnaire.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UserProfileTest {
+
+    @BeforeClass
+    public static void startServer() {
+        Server.start();
+    }
+
+    @Before
+    public void clearPreferences() {
+        SPUtils.getInstance().clear(true);
+    }
+
+    @Test
+    public void newUserFillsTheProfileAndGoesToTheQuestionnaire() throws Exception {
+        UserProfileActivity activity = open("profile-fill-test");
+        UserProfileFirstFragment first = (UserProfileFirstFragment) current(activity);
+        // a photo from the gallery, cropped, becomes the avatar
+        cropAvatar(activity, first);
+        // spaces are taken out of the nickname
+        first.dataBinding.txtName.setText("Rider One");
+        settle();
+        first.dataBinding.btnConfirm.performClick();
+        waitFor(() -> current(activity) instanceof UserProfileSecondFragment);
+        UserEntity named = storedUser();
+        assertEquals("RiderOne", named.getNickname());
+        // the cropped picture reached the server replacement, which serves it back
+        assertTrue(named.getAvatar(), named.getAvatar().startsWith("http"));
+        HttpURLConnection get = (HttpURLConnection) new URL(named.getAvatar()).openConnection();
+        Bitmap served;
+        try (InputStream in = get.getInputStream()) {
+            served = BitmapFactory.decodeStream(in);
+        }
+        assertNotNull(served);
+        assertTrue(served.getWidth() <= 320 && served.getWidth() == served.getHeight());
+
+        UserProfileSecondFragment second = (UserProfileSecondFragment) current(activity);
+        View page = second.requireView();
+        settle();
+        assertFalse(page.findViewById(R.id.btnConfirm).isEnabled());
+        second.dataBinding.btnMale.performClick();
+        pick(activity, page, R.id.txtHeight);
+        pick(activity, page, R.id.txtWeight);
+        pick(activity, page, R.id.txtBirthday);
+        assertTrue(page.findViewById(R.id.btnConfirm).isEnabled());
+        double height = second.viewModel.getHeight().getValue();
+        double weight = second.viewModel.getWeight().getValue();
+        String birthday = second.viewModel.getBirthday().getValue();
+        page.findViewById(R.id.btnConfirm).performClick();
+
+        Intent next = nextStarted();
+        assertEquals(QuestionnaireActivity.class.getName(), next.getComponent().getClassName());
+        UserEntity user = storedUser();
+        assertEquals(1, user.getSex());
+        assertTrue(height > 0);
+        assertEquals(height, user.getHeight(), 0.001);
+        assertTrue(weight > 0);
+        assertEquals(weight, user.getWeight(), 0.001);
+        assertTrue(birthday.matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals(birthday, user.getBirthday());
+        assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * A nickname over 20 characters is refused before any request; a failed save keeps the page; skipping the body
+     * data is confirmed in a dialog.
+     */
+    @Test
+    public void refusedOrFailedSavesStayAndBodyDataCanBeSkipped() throws Exception {
+        UserProfileActivity activity = open("profile-skip-test");
+        UserProfileFirstFragment first = (UserProfileFirstFragment) current(activity);
+        first.dataBinding.txtName.setText("ABCDEFGHIJKLMNOPQRSTU");
+        settle();
+        first.dataBinding.btnConfirm.performClick();
+        settle();
+        Thread.sleep(200);
+        settle();
+        assertTrue(current(activity) instanceof UserProfileFirstFragment);
+        assertFalse("ABCDEFGHIJKLMNOPQRSTU".equals(storedUser().getNickname()));
+
+        // an avatar that cannot be uploaded (its file gone) fails the save: the page stays
+        File cropped = cropAvatar(activity, first);
+        File aside = new File(cropped.getPath() + ".aside");
+        assertTrue(cropped.renameTo(aside));
+        first.dataBinding.txtName.setText("Skipper");
+        settle();
+        first.dataBinding.btnConfirm.performClick();
+        for (int i = 0; i < 20; i++) {
+            settle();
+            Thread.sleep(50);
+        }
+        assertTrue(current(activity) instanceof UserProfileFirstFragment);
+        assertFalse("Skipper".equals(storedUser().getNickname()));
+
+        assertTrue(aside.renameTo(cropped));
+        first.dataBinding.btnConfirm.performClick();
+        waitFor(() -> current(activity) instanceof UserProfileSecondFragment);
+        current(activity).requireView().findViewById(R.id.btnSkip).performClick();
+        settle();
+        DialogFragment dialog = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                dialog = (DialogFragment) fragment;
+            }
+        }
+        assertNotNull("no skip dialog", dialog);
+        dialog.getDialog().findViewById(R.id.btnNegative).performClick();
+        assertEquals(QuestionnaireActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(0.0, storedUser().getHeight(), 0.0);
+    }
+
+    private static UserProfileActivity open(String deviceId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, deviceId);
+        Intent intent = new Intent(app, UserProfileActivity.class)
+                .putExtra(UserProfileActivity.Companion.getINTENT_IS_REGISTER(), true);
+        UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+        for (int i = 0; i < 10; i++) {
+            settle();
+            Thread.sleep(30);
+        }
+        return activity;
+    }
+
+    /** The gallery answers with a picture; the crop screen (stand-in) saves its square; returns the cropped file. */
+    private static File cropAvatar(UserProfileActivity activity, UserProfileFirstFragment first) throws Exception {
+        File photo = new File(activity.getCacheDir(), "gallery.png");
+        Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(30, 144, 255));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        first.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent cropIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, cropIntent).setup().get();
+        ViewGroup cropScreen = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) cropScreen.getChildAt(1)).getChildAt(1).performClick(); // Done
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        Intent result = shadowOf(crop).getResultIntent();
+        first.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, result);
+        settle();
+        return new File(UCrop.getOutput(result).getPath());
+    }
+
+    /** Opens a field's picker and saves what it shows. */
+    private static void pick(Activity activity, View page, int field) throws InterruptedException {
+        page.findViewById(field).performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_finish).performClick();
+        for (int i = 0; i < 5; i++) {
+            settle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static Fragment current(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static UserEntity storedUser() throws InterruptedException {
+        AtomicReference<UserEntity> user = new AtomicReference<>();
+        // Room refuses queries on the main thread, as on a device.
+        Thread read = new Thread(() -> user.set(RepositoryLocalModule.Companion
+                .provideUserDatabase(RuntimeEnvironment.getApplication()).userDao().getLoginUser().blockingGet()));
+        read.start();
+        read.join();
+        return user.get();
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        waitFor(() -> {
+            started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
