@@ -1,8 +1,7 @@
 /*
  * STAND-IN for the running Cocos game (the engine's GameHost, whose implementation lives in the native runtime and
- * the downloaded engine core, neither rebuilt here). It keeps the scripts the app's code sends to the game, in order,
- * so that what reaches the game bridge can be seen, and answers every script with a failure: there is no engine to
- * run it. It has no view of its own and no audio session.
+ * the downloaded engine core, neither rebuilt here). It answers every script the app's code sends to the game with a
+ * failure: there is no engine to run it. It has no view of its own and no audio session.
  */
 package com.cocos.iot.fitness.lib;
 
@@ -16,27 +15,17 @@ import androidx.annotation.Nullable;
 import com.cocos.game.GameAudioSession;
 import com.cocos.game.GameHost;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class StandInGameHost implements GameHost {
 
     private final ViewGroup container;
-    private final List<String> receivedScripts = new ArrayList<>();
     private int state = GAME_STATE_STOPPED;
 
     public StandInGameHost(ViewGroup container) {
         this.container = container;
     }
 
-    /** The scripts received so far, oldest first. */
-    public List<String> getReceivedScripts() {
-        return receivedScripts;
-    }
-
     @Override
     public void runScript(@NonNull String script, ScriptRunCallback callback) {
-        receivedScripts.add(script);
         if (callback != null) {
             callback.onFailure(new IllegalStateException("no Cocos engine in this build"));
         }

@@ -413,8 +413,8 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
     }
 
     /**
-     * The user is posted before loadSport runs, because loadSport reads userLiveData.value to fill
-     * in user_id.
+     * Runs from the fragment's userLiveData observer, so userLiveData already holds the user that
+     * loadSport reads to fill in user_id; posting it again would start this load again, endlessly.
      */
     @SuppressLint("NullSafeMutableLiveData")
     fun loadSportOnLocal(sportId: Long) {
@@ -422,7 +422,6 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
             sportRepository.getSportFromLocalById(sportId)
                 .flatMap { localSport ->
                     userResource.getLoginUser().map { user ->
-                        userLiveData.postValue(user)
                         localSport
                     }
                 }

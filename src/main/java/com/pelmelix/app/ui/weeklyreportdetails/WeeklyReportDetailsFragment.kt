@@ -179,6 +179,7 @@ class WeeklyReportDetailsFragment :
             dataBinding.tvMin.text = t.rcm_minutes.toString()
             updateMinuts = t.rcm_minutes
             updateDay = t.rcm_days
+            undateAnswer = t.answer
             // The recommended target applies to the following week, hence week_no + 1.
             dataBinding.tvWeek.text =String.format(weekOfYearText, t.week_no+1)
             // avg_time divided by 60 before rounding; 150 gives 2.5.

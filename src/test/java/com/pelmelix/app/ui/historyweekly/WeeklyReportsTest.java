@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.historyweekly;
 
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,17 +43,6 @@ public class WeeklyReportsTest {
     @BeforeClass
     public static void server() {
         Server.start();
-    }
-
-    private static void settle(int rounds) {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 
     private static HomePageWeekTargetBean goal(SportRepository repository) {
@@ -108,5 +98,7 @@ public class WeeklyReportsTest {
         }
         assertEquals(3, goal(repository).getDays());
         assertEquals(90, goal(repository).getMinutes());
+        // the questionnaire's answer is kept with the new goal
+        assertEquals("1", goal(repository).getAnswer());
     }
 }

@@ -1,6 +1,7 @@
 package com.pelmelix.app.ui.login;
 
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
+import static com.pelmelix.app.ui.login.LoginSteps.storedUser;
 import static com.pelmelix.app.ui.login.LoginSteps.type;
 import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
@@ -85,10 +88,11 @@ public class AccountBindingTest {
         type(weixin, R.id.phoneEditText, "13600000002");
         type(weixin, R.id.captchaEditText, code);
         weixin.findViewById(R.id.btnSubmit).performClick();
-        for (int i = 0; i < 20; i++) {
-            settle();
-            Thread.sleep(50);
-        }
+        // the server's refusal comes back first, then nothing has been opened
+        AccountBindingViewModel model = FragmentManager.<AccountBindingFragment>findFragment(weixin).getViewModel();
+        waitFor(() -> model.getCodeVerify().getValue() != null);
+        assertEquals("usr_sns_unavailable", model.getCodeVerify().getValue());
+        settle();
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -102,13 +106,4 @@ public class AccountBindingTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
     }
 
-    private UserEntity storedUser() throws Exception {
-        AtomicReference<UserEntity> user = new AtomicReference<>();
-        // Room refuses queries on the main thread, as on a device.
-        Thread read = new Thread(() -> user.set(RepositoryLocalModule.Companion.provideUserDatabase(app)
-                .userDao().getLoginUser().blockingGet()));
-        read.start();
-        read.join();
-        return user.get();
-    }
 }

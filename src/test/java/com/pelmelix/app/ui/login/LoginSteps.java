@@ -1,6 +1,9 @@
 package com.pelmelix.app.ui.login;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -10,12 +13,14 @@ import com.google.gson.reflect.TypeToken;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
 import com.pelmelix.app.repository.user.local.UserDao;
+import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.utils.Resource;
 import com.pelmelix.app.ui.my.setting.account.ServerCodes;
 import com.pelmelix.app.ui.my.setting.account.Toasts;
 import com.pelmelix.app.view.edit.CustomizeEditText;
 import com.pelmelix.server.Server;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -27,6 +32,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -149,5 +155,38 @@ public final class LoginSteps {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** Runs the main looper rounds times, letting background threads work 20 ms between rounds. */
+    public static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** The next activity the app starts, waiting for it. */
+    public static Intent nextStarted() throws InterruptedException {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        waitFor(() -> {
+            started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return started.get() != null;
+        });
+        return started.get();
+    }
+
+    /** The signed-in user as stored on the phone. */
+    public static UserEntity storedUser() throws InterruptedException {
+        AtomicReference<UserEntity> user = new AtomicReference<>();
+        // Room refuses queries on the main thread, as on a device.
+        Thread read = new Thread(() -> user.set(RepositoryLocalModule.Companion
+                .provideUserDatabase(RuntimeEnvironment.getApplication()).userDao().getLoginUser().blockingGet()));
+        read.start();
+        read.join();
+        return user.get();
     }
 }

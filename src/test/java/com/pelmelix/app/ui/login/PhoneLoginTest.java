@@ -1,5 +1,8 @@
 package com.pelmelix.app.ui.login;
 
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
+import static com.pelmelix.app.ui.login.LoginSteps.storedUser;
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -94,7 +97,7 @@ public class PhoneLoginTest {
         assertEquals(UserProfileActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_register", false));
         assertTrue(SPUtils.getInstance().getString("userId").length() > 0);
-        assertEquals(PHONE, loginUser().getPhone());
+        assertEquals(PHONE, storedUser().getPhone());
     }
 
     @Test
@@ -204,34 +207,6 @@ public class PhoneLoginTest {
             return started.get() != null;
         });
         return started.get();
-    }
-
-    private UserEntity loginUser() throws Exception {
-        UserDatabase database = RepositoryLocalModule.Companion.provideUserDatabase(RuntimeEnvironment.getApplication());
-        AtomicReference<UserEntity> user = new AtomicReference<>();
-        // Room refuses queries on the main thread, as on a device.
-        Thread read = new Thread(() -> user.set(database.userDao().getLoginUser().blockingGet()));
-        read.start();
-        read.join();
-        return user.get();
-    }
-
-    /** Runs the main looper until the condition holds; the requests run on Rx io threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     /** Writes what the test prints to both the console and a buffer. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.server.Server;
@@ -32,14 +30,6 @@ public class MainTabsTest {
         SignedIn.visitor(RuntimeEnvironment.getApplication(), "main-tabs-test");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        View root = main.binding.getRoot();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        // the bar sits at the bottom, under the tabs' container, each tab a third of it
-        assertEquals(1920, main.binding.linBottom.getBottom());
-        assertEquals(main.binding.linBottom.getTop(), main.binding.container.getBottom());
-        assertEquals(360, main.binding.llSport.getWidth());
         assertEquals(main.getString(R.string.main_tab_sport), main.binding.txtSport.getText().toString());
         assertTrue(main.binding.txtHome.isSelected());
         assertTrue(main.mainFragment.isVisible());

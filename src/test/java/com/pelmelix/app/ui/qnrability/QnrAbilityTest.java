@@ -1,5 +1,8 @@
 package com.pelmelix.app.ui.qnrability;
 
+import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,31 +139,5 @@ public class QnrAbilityTest {
             throw new AssertionError(e);
         }
         return result.get();
-    }
-
-    private static Intent nextStarted() throws InterruptedException {
-        AtomicReference<Intent> started = new AtomicReference<>();
-        waitFor(() -> {
-            started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return started.get() != null;
-        });
-        return started.get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

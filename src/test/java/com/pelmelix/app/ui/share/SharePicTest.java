@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,6 +41,9 @@ import java.io.FileOutputStream;
 /** F4: the ride picture is saved to the gallery, handed to WeChat (not installed here) and to the system share sheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// own sandbox: SystemConfig keeps the external storage folder of the first test that reads it, and Robolectric gives
+// each test another folder (on a device it stays), so the share sheet's file root matches
+@Config(instrumentedPackages = "com.pelmelix.app.ui.share")
 public class SharePicTest {
 
     @BeforeClass

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.sportdetail;
 
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +20,9 @@ import com.pelmelix.app.repository.user.sport.SportRepository;
 import com.pelmelix.app.repository.user.sport.entity.Sport;
 import com.pelmelix.app.repository.user.sport.entity.UserRecord;
 import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.share.SharePicActivity;
 import com.pelmelix.app.ui.sportrecord.Rides;
+import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.app.view.chartview.HeartRateZone;
 import com.pelmelix.app.view.chartview.LineChartView;
@@ -47,17 +50,6 @@ public class SportDetailTest {
     @BeforeClass
     public static void server() {
         Server.start();
-    }
-
-    private static void settle(int rounds) {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 
     private static LineChartView chartIn(View view) {
@@ -113,6 +105,13 @@ public class SportDetailTest {
         HashMap<HeartRateZone, Long> heartZones = model.getEntryHeartRateStageMap().getValue();
         assertEquals(Rides.SECONDS - 1, heartZones.values().stream().mapToLong(Long::longValue).sum());
         assertTrue(model.isHasHeartRateZone().getValue());
+
+        // share: the basic card and the food card are captured, the share page opens with both pictures
+        page.dataBinding.btnShare.performClick();
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(SharePicActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(new File(share.getStringExtra(IntentConstant.BUNDLE_IMAGE)).length() > 0);
+        assertTrue(new File(share.getStringExtra(IntentConstant.BUNDLE_IMAGE2)).length() > 0);
     }
     @Test
     public void unreachableFitFileLeavesTheChartsEmpty() throws Exception {
@@ -133,5 +132,26 @@ public class SportDetailTest {
         assertTrue(model.getEntryPowerList().getValue().isEmpty());
         assertTrue(model.getEntryPowerRateStageMap().getValue().isEmpty());
         assertNull(model.isHasHeartRateZone().getValue());
+    }
+    @Test
+    public void pauseInTheRideCountsOneSecondInItsZone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int userId = SignedIn.visitor(app, "sport-detail-pause").getUser().getUser_info().getUser_id();
+        Sport ride = Rides.localRide(app, userId, 60);
+        // "details" on the ride summary: the ride kept on the phone, by its id
+        SportDetailActivity.Companion.start(app, ride.getId());
+        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        SportDetailViewModel model = ((SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container)).viewModel;
+        for (int i = 0; i < 300 && model.getEntryPowerRateStageMap().getValue() == null; i++) {
+            settle(1);
+        }
+        int[] loads = {0};
+        model.getSportLiveData().observeForever(sport -> loads[0]++);
+        settle(30);
+        assertEquals(1, loads[0]); // loaded once, not again and again
+        assertEquals(120f, model.getEntryPowerList().getValue().get(60).getX(), 0f);
+        // the 61 s between records 59 and 60 count as 1 s, as any gap over 2 s
+        assertEquals(Rides.SECONDS - 1, model.getEntryPowerRateStageMap().getValue().values().stream().mapToLong(Long::longValue).sum());
     }
 }

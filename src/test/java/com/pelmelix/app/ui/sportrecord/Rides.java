@@ -35,13 +35,18 @@ public final class Rides {
 
     /** Record i: power 20 + i W, cadence 80 rpm, heart rate 90 + i bpm. */
     public static Sport localRide(Application app, int userId) throws Exception {
+        return localRide(app, userId, 0);
+    }
+
+    /** The same ride with a pause of the given seconds after its first minute. */
+    public static Sport localRide(Application app, int userId, int pause) throws Exception {
         new File(SystemConfig.INSTANCE.getFIT_PATH()).mkdirs();
         FitFileWriter writer = new FitFileWriter(SystemConfig.INSTANCE.getFIT_PATH(), "ride" + userId, null);
-        long start = System.currentTimeMillis() / 1000 * 1000 - SECONDS * 1000L;
+        long start = System.currentTimeMillis() / 1000 * 1000 - (SECONDS + pause) * 1000L;
         List<FitDataPoint> points = new ArrayList<>();
         for (int i = 0; i < SECONDS; i++) {
             FitDataPoint point = new FitDataPoint();
-            point.time = new Date(start + i * 1000L);
+            point.time = new Date(start + i * 1000L + (i < 60 ? 0 : pause * 1000L));
             point.power = 20 + i;
             point.cadence = 80;
             point.heartRate = 90 + i;
@@ -57,7 +62,7 @@ public final class Rides {
         sport.setUser_id(userId);
         sport.setEx_type(Sport.Type.FreeRiding.getType());
         sport.setStart_time(start / 1000);
-        sport.setEnd_time(start / 1000 + SECONDS);
+        sport.setEnd_time(start / 1000 + SECONDS + pause);
         sport.setSport_time(SECONDS);
         sport.setCalorie(30);
         sport.setDistance(600);

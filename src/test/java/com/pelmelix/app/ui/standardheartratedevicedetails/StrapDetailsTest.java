@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.dialog.NormalDialogFragment;
+import com.pelmelix.app.dialog.UnstartBleDialogFragment;
 import com.pelmelix.app.repository.StandardHeartRateBean;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
@@ -123,5 +126,25 @@ public class StrapDetailsTest {
         settle();
         assertTrue(bound(app).isEmpty());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void connectWithBluetoothOffAsksToTurnItOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "strap-details-ble-off");
+        ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter().disable();
+        Intent open = new Intent(app, StandardHeartRateDeviceDetailsActivity.class)
+                .putExtra(IntentConstant.STANDARD_HEART_RATE_DETAILS, new StandardHeartRateBean("StandIn-HRM", "C0:FF:EE:00:00:13"));
+        StandardHeartRateDeviceDetailsActivity activity =
+                Robolectric.buildActivity(StandardHeartRateDeviceDetailsActivity.class, open).setup().get();
+        StandardHeartRateDeviceDetailsFragment details = (StandardHeartRateDeviceDetailsFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        details.dataBinding.connect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean asked = false;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            asked |= f instanceof UnstartBleDialogFragment && f.isAdded();
+        }
+        assertTrue(asked);
     }
 }

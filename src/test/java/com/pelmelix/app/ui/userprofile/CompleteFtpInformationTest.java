@@ -1,5 +1,9 @@
 package com.pelmelix.app.ui.userprofile;
 
+import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
+import static com.pelmelix.app.ui.login.LoginSteps.storedUser;
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -187,42 +191,6 @@ public class CompleteFtpInformationTest {
         for (int i = 0; i < 5; i++) {
             settle();
             Thread.sleep(20);
-        }
-    }
-
-    private static UserEntity storedUser() throws InterruptedException {
-        AtomicReference<UserEntity> user = new AtomicReference<>();
-        // Room refuses queries on the main thread, as on a device.
-        Thread read = new Thread(() -> user.set(RepositoryLocalModule.Companion
-                .provideUserDatabase(RuntimeEnvironment.getApplication()).userDao().getLoginUser().blockingGet()));
-        read.start();
-        read.join();
-        return user.get();
-    }
-
-    private static Intent nextStarted() throws InterruptedException {
-        AtomicReference<Intent> started = new AtomicReference<>();
-        waitFor(() -> {
-            started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return started.get() != null;
-        });
-        return started.get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.pelmelix.app.ui.userprofile;
 
+import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
+import static com.pelmelix.app.ui.login.LoginSteps.storedUser;
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,6 +30,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.my.setting.account.Toasts;
 import com.pelmelix.app.ui.question.QuestionnaireActivity;
 import com.pelmelix.server.Server;
 import com.yalantis.ucrop.UCrop;
@@ -129,9 +134,8 @@ public class UserProfileTest {
         first.dataBinding.txtName.setText("ABCDEFGHIJKLMNOPQRSTU");
         settle();
         first.dataBinding.btnConfirm.performClick();
-        settle();
-        Thread.sleep(200);
-        settle();
+        String tooLong = activity.getString(R.string.user_name_too_long);
+        waitFor(() -> tooLong.equals(Toasts.latest()));
         assertTrue(current(activity) instanceof UserProfileFirstFragment);
         assertFalse("ABCDEFGHIJKLMNOPQRSTU".equals(storedUser().getNickname()));
 
@@ -142,10 +146,8 @@ public class UserProfileTest {
         first.dataBinding.txtName.setText("Skipper");
         settle();
         first.dataBinding.btnConfirm.performClick();
-        for (int i = 0; i < 20; i++) {
-            settle();
-            Thread.sleep(50);
-        }
+        String failed = activity.getString(R.string.update_info_error);
+        waitFor(() -> failed.equals(Toasts.latest()));
         assertTrue(current(activity) instanceof UserProfileFirstFragment);
         assertFalse("Skipper".equals(storedUser().getNickname()));
 
@@ -215,41 +217,5 @@ public class UserProfileTest {
 
     private static Fragment current(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    private static UserEntity storedUser() throws InterruptedException {
-        AtomicReference<UserEntity> user = new AtomicReference<>();
-        // Room refuses queries on the main thread, as on a device.
-        Thread read = new Thread(() -> user.set(RepositoryLocalModule.Companion
-                .provideUserDatabase(RuntimeEnvironment.getApplication()).userDao().getLoginUser().blockingGet()));
-        read.start();
-        read.join();
-        return user.get();
-    }
-
-    private static Intent nextStarted() throws InterruptedException {
-        AtomicReference<Intent> started = new AtomicReference<>();
-        waitFor(() -> {
-            started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return started.get() != null;
-        });
-        return started.get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.weeklygoalreport;
 
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -37,17 +38,6 @@ public class WeeklyGoalTest {
     @BeforeClass
     public static void server() {
         Server.start();
-    }
-
-    private static void settle(int rounds) {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 
     @SuppressWarnings("unchecked")

@@ -3,11 +3,14 @@ package com.pelmelix.app.ui.sport.routedetail
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.os.Bundle
 import com.pelmelix.app.base.BaseActivity
+import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.utils.IntentConstant
+import com.pelmelix.app.utils.OnLastFragment
 import logging.LogUtils
 
-class CocosIntoActivity : BaseActivity() {
+class CocosIntoActivity : BaseActivity(), OnLastFragment {
 
     companion object {
 
@@ -69,4 +72,8 @@ class CocosIntoActivity : BaseActivity() {
         LogUtils.e("zwt ${"newConfig ORIENTATION_LANDSCAPE =" + (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)} ")
         LogUtils.e("zwt ${"newConfig ORIENTATION_PORTRAIT=" + (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT)} ")
     }
+
+    override fun lastFragment(from: BaseFragment<*, *>, to: BaseFragment<*, *>) = finish()
+
+    override fun lastFragment(from: BaseFragment<*, *>, args: Bundle?) = finish()
 }

@@ -190,8 +190,7 @@ class CocosIntoFragment : BaseFragment<RouteDetailViewModel, ActivityTransitBind
         } else {
             val sdkAppId = MageBaseApplication.cocosSDKAppId
             LogUtils.e("dev  startGame fitnessManager =$fitnessManager  ,MageBaseApplication.cocosSDKAppId=$sdkAppId")
-            // Without a manager or app id, nothing is launched. lastFragment reaches only an OnLastFragment host, which
-            // CocosIntoActivity is not, so this screen stays until the user goes back.
+            // Without a manager or app id, nothing is launched and the fragment steps back.
             ToastUtils.showShort("创建房间规则失败，无法进入广场")
             lastFragment(null)
         }

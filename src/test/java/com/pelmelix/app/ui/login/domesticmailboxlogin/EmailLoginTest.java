@@ -1,5 +1,10 @@
 package com.pelmelix.app.ui.login.domesticmailboxlogin;
 
+import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
+import static com.pelmelix.app.ui.login.LoginSteps.storedUser;
+import static com.pelmelix.app.ui.login.LoginSteps.type;
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +22,7 @@ import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.ui.login.AccountBindingActivity;
+import com.pelmelix.app.ui.my.setting.account.ServerCodes;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.app.utils.LoginUtils;
 import com.pelmelix.app.view.edit.CustomizeEditText;
@@ -34,13 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * A7: the e-mail screen's register tab (code sent by the server replacement) and its login tab. In this
@@ -49,10 +50,7 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmailLoginTest {
-    private static final Pattern CODE = Pattern.compile("e-mail verification code for (\\S+): (\\d{6})");
-
-    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
-    private PrintStream originalOut;
+    private ServerCodes codes;
 
     @BeforeClass
     public static void startServer() {
@@ -64,20 +62,12 @@ public class EmailLoginTest {
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
                 RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear(true);
-        originalOut = System.out;
-        PrintStream both = new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                originalOut.write(b);
-                console.write(b);
-            }
-        }, true);
-        System.setOut(both);
+        codes = new ServerCodes();
     }
 
     @After
     public void restoreConsole() {
-        System.setOut(originalOut);
+        codes.close();
     }
 
     @Test
@@ -89,15 +79,14 @@ public class EmailLoginTest {
         type(page, R.id.emailEditText, email);
         type(page, R.id.passwordEditText, "secret12");
         ((CustomizeEditText) page.findViewById(R.id.emailCaptchaEditText)).getRightTv().performClick();
-        waitFor(() -> code(email) != null);
-        type(page, R.id.emailCaptchaEditText, code(email));
+        type(page, R.id.emailCaptchaEditText, codes.await(email));
         assertTrue(page.findViewById(R.id.btnRegistered).isEnabled());
         page.findViewById(R.id.btnRegistered).performClick();
 
         Intent next = nextStarted();
         assertEquals(AccountBindingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(IntentConstant.ACCOUNT_EMAIL_REGISTER, next.getStringExtra(IntentConstant.BUNDLE_LOGIN_TYPE));
-        UserEntity stored = loginUser();
+        UserEntity stored = storedUser();
         assertEquals(email, stored.getEmail());
         assertEquals(String.valueOf(stored.getUser_id()), SPUtils.getInstance().getString("userId"));
 
@@ -151,10 +140,10 @@ public class EmailLoginTest {
         type(register, R.id.emailEditText, email);
         type(register, R.id.passwordEditText, "secret12");
         ((CustomizeEditText) register.findViewById(R.id.emailCaptchaEditText)).getRightTv().performClick();
-        waitFor(() -> code(email) != null);
+        String code = codes.await(email);
         type(register, R.id.emailCaptchaEditText, "12345");
         assertFalse(register.findViewById(R.id.btnRegistered).isEnabled());
-        type(register, R.id.emailCaptchaEditText, code(email).equals("000000") ? "111111" : "000000");
+        type(register, R.id.emailCaptchaEditText, code.equals("000000") ? "111111" : "000000");
         register.findViewById(R.id.btnRegistered).performClick();
         TextView codeTip = register.findViewById(R.id.tvCaptchaTip);
         String wrongCode = activity.getString(R.string.register_overseas_wrongcode);
@@ -176,57 +165,5 @@ public class EmailLoginTest {
                 .findFragmentById(R.id.container);
         assertNotNull(host);
         return host.pagerAdapter;
-    }
-
-    private static void type(View page, int field, String text) {
-        ((CustomizeEditText) page.findViewById(field)).getEditText().setText(text);
-        settle();
-    }
-
-    private String code(String email) {
-        Matcher matcher = CODE.matcher(console.toString());
-        String code = null;
-        while (matcher.find()) {
-            if (matcher.group(1).equals(email)) {
-                code = matcher.group(2);
-            }
-        }
-        return code;
-    }
-
-    private static Intent nextStarted() throws InterruptedException {
-        AtomicReference<Intent> started = new AtomicReference<>();
-        waitFor(() -> {
-            started.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return started.get() != null;
-        });
-        return started.get();
-    }
-
-    private static UserEntity loginUser() throws InterruptedException {
-        AtomicReference<UserEntity> user = new AtomicReference<>();
-        // Room refuses queries on the main thread, as on a device.
-        Thread read = new Thread(() -> user.set(RepositoryLocalModule.Companion
-                .provideUserDatabase(RuntimeEnvironment.getApplication()).userDao().getLoginUser().blockingGet()));
-        read.start();
-        read.join();
-        return user.get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

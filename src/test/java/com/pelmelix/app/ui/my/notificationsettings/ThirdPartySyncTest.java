@@ -14,6 +14,7 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
 import com.pelmelix.app.event.MessageStravaCode;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.FromProfile;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
@@ -93,7 +94,7 @@ public class ThirdPartySyncTest {
         page.viewModel.isStravaAuthorize().setValue(true);
         EventBus.getDefault().post(new MessageStravaCode("code-from-redirect", "activity:write,read"));
         for (int i = 0; i < 100 && page.viewModel.isStravaAuthorize().getValue(); i++) {
-            FromProfile.settle(1);
+            LoginSteps.settle(1);
         }
         assertFalse(page.viewModel.isStravaAuthorize().getValue());
         assertEquals("", SPUtils.getInstance().getString("STRAVA_ACCESS_TOKEN"));
@@ -112,7 +113,7 @@ public class ThirdPartySyncTest {
         assertEquals(app.getString(R.string.device_details_disconnected), page.dataBinding.tvStavaConn.getText().toString());
 
         page.dataBinding.tvStavaConn.performClick();
-        FromProfile.settle(3);
+        LoginSteps.settle(3);
         for (String key : new String[] {"STRAVA_ACCESS_TOKEN", "STRAVA_REFRESH_TOKEN", "STRAVA_TOKEN_TYPE", "STRAVA_EXPIRES_AT"}) {
             assertFalse(key, SPUtils.getInstance().contains(key));
         }
@@ -124,7 +125,7 @@ public class ThirdPartySyncTest {
         page.viewModel.isStravaAuthorize().setValue(true);
         page.viewModel.checkStravaAccessToken();
         for (int i = 0; i < 100 && page.viewModel.isStravaAuthorize().getValue(); i++) {
-            FromProfile.settle(1);
+            LoginSteps.settle(1);
         }
         assertFalse(page.viewModel.isStravaAuthorize().getValue());
     }

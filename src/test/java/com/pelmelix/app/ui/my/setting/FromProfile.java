@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.my.setting;
 
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,16 +55,5 @@ public final class FromProfile {
             }
         }
         return null;
-    }
-
-    public static void settle(int rounds) {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 }

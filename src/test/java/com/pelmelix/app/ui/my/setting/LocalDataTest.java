@@ -15,6 +15,7 @@ import com.pelmelix.app.repository.user.sport.local.SportDatabase;
 import com.pelmelix.app.repository.user.sport.local.entity.InstantSportEntity;
 import com.pelmelix.app.repository.user.sport.local.entity.SportEntity;
 import com.pelmelix.app.ui.login.LoginActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 
@@ -52,7 +53,7 @@ public class LocalDataTest {
 
         SettingActivity setting = FromProfile.settings();
         setting.findViewById(R.id.btnLogout).performClick();
-        FromProfile.settle(3);
+        LoginSteps.settle(3);
         DialogFragment dialog = FromProfile.shown(setting, DialogFragment.class);
         assertNotNull("no visitor logout dialog", dialog);
         dialog.getDialog().findViewById(R.id.btnPositive).performClick();
@@ -64,7 +65,7 @@ public class LocalDataTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         int left = -1;
         for (int i = 0; i < 50 && left != 0; i++) {
-            FromProfile.settle(1);
+            LoginSteps.settle(1);
             left = storedRows(sports);
         }
         assertEquals(0, left);

@@ -108,6 +108,34 @@ public class EditProfileTest {
         }
     }
 
+    /** The camera writes into the picture the page asked for; that picture is what goes to the crop screen. */
+    @Test
+    public void cameraPhotoIsCroppedFromTheUriGivenToTheCamera() throws Exception {
+        FragmentActivity page = openProfile("13700000153");
+        UserInformationSettingFragment fragment = fragment(page);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        page.findViewById(R.id.llAvatar).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.take_a_photo));
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertNotNull(photo);
+        shadowOf(page.getContentResolver()).registerInputStream(photo, new java.io.FileInputStream(picture()));
+        // the camera app answers with no data: the picture is at EXTRA_OUTPUT
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        settle();
+
+        ShadowActivity.IntentForResult cropRequest = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(photo, cropRequest.intent.getParcelableExtra("com.yalantis.ucrop.InputUri"));
+        Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest.intent).setup().get();
+        okButton(crop.getWindow().getDecorView()).performClick();
+        shadowOf(page).receiveResult(cropRequest.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        waitFor(() -> fragment.viewModel.getAvatar().getValue().startsWith("file:"));
+        assertTrue(new File(Uri.parse(fragment.viewModel.getAvatar().getValue()).getPath()).length() > 0);
+        waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
+    }
+
     /** Save refuses an empty nickname and one longer than 20 characters, before anything is sent. */
     @Test
     public void nicknameRules() throws Exception {

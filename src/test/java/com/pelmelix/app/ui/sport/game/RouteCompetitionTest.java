@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.sport.game;
 
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,13 +39,6 @@ public class RouteCompetitionTest {
     @BeforeClass
     public static void server() {
         Server.start();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
     }
 
     private static boolean signedUp(RouteGameDetailFragment detail, String openId) {

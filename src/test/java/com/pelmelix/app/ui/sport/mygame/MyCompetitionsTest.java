@@ -40,9 +40,13 @@ public class MyCompetitionsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        boolean held = false;
+        for (int i = 0; i < 400 && !(held = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
+        }
+        if (!held) {
+            throw new AssertionError("timed out");
         }
     }
 

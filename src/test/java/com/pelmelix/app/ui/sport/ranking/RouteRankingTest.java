@@ -1,6 +1,8 @@
 package com.pelmelix.app.ui.sport.ranking;
 
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -34,13 +36,6 @@ public class RouteRankingTest {
         Server.start();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     private static RouteRankingFragment open(Application app, String routeId, String competitionId) throws Exception {
         RouteRankingActivity.Companion.start(app, routeId, competitionId, false, 0, null);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -48,6 +43,13 @@ public class RouteRankingTest {
         RouteRankingFragment fragment = (RouteRankingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> fragment.getViewModel().getLeaderBoaderList().getValue() != null);
         return fragment;
+    }
+
+    private static LevelTopRankBean row(List<LevelTopRankBean> rows, String nickName) {
+        for (LevelTopRankBean row : rows) {
+            if (nickName.equals(row.getNick_name())) return row;
+        }
+        throw new AssertionError(nickName + " not on the board");
     }
 
     @Test
@@ -63,13 +65,13 @@ public class RouteRankingTest {
 
         RouteRankingFragment route = open(app, "202", null);
         List<LevelTopRankBean> rows = route.getViewModel().getLeaderBoaderList().getValue();
-        assertEquals(2, rows.size());
-        assertEquals("Ann", rows.get(0).getNick_name());
-        assertEquals(1400, rows.get(0).getScore());
-        assertEquals(1, rows.get(0).getRank());
-        assertEquals("Bob", rows.get(1).getNick_name());
-        assertEquals(2, rows.get(1).getRank());
-        assertEquals(Integer.valueOf(2), route.getViewModel().getLeaderBoaderNumber().getValue());
+        // the server replacement keeps its rides for the whole JVM: other riders may be on this board too
+        LevelTopRankBean annRow = row(rows, "Ann");
+        LevelTopRankBean bobRow = row(rows, "Bob");
+        assertEquals(1400, annRow.getScore());
+        assertTrue(rows.indexOf(annRow) < rows.indexOf(bobRow));
+        assertTrue(annRow.getRank() < bobRow.getRank());
+        assertEquals(Integer.valueOf(rows.size()), route.getViewModel().getLeaderBoaderNumber().getValue());
 
         // the competition's board: only the rides ridden in it
         RouteRankingFragment competition = open(app, "202", "303");

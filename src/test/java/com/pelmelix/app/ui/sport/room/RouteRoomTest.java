@@ -1,7 +1,9 @@
 package com.pelmelix.app.ui.sport.room;
 
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -49,13 +51,6 @@ public class RouteRoomTest {
         MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.DISCONNECTED;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     @Test
     public void createRoomOpensTheGameWhichStopsAtTheMissingAppKey() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -86,5 +81,6 @@ public class RouteRoomTest {
         assertNull(MageBaseApplication.cocosSDKAppId);
         assertNull(shadowOf(into).getNextStartedActivity());
         assertEquals("创建房间规则失败，无法进入广场", Toasts.latest());
+        assertTrue(into.isFinishing());
     }
 }

@@ -47,11 +47,15 @@ public class RouteDetailTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+        boolean held = false;
+        for (int i = 0; i < 1200 && !(held = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (!held) {
+            throw new AssertionError("timed out");
+        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.pelmelix.app.ui.sportrecord.upload;
 
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,17 +46,6 @@ public class UploadRecordTest {
     @BeforeClass
     public static void server() {
         Server.start();
-    }
-
-    private static void settle(int rounds) {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 
     @Test
@@ -130,8 +121,10 @@ public class UploadRecordTest {
         }
         // the FIT file goes first: without it nothing is sent and the ride stays on the list
         assertEquals("上传fit文件失败~", Toasts.latest());
+        List<Sport> shown = page.viewModel.getSportRecordsData().getValue();
         service.destroy();
-        settle(20);
+        // the end of the service reloads the list: once it is back, nothing has reached the server
+        waitFor(() -> page.viewModel.getSportRecordsData().getValue() != shown);
         assertTrue(Rides.onServer(repository).isEmpty());
         assertEquals(1, page.dataBinding.listRecords.getAdapter().getItemCount());
         assertFalse(screen.isFinishing());

@@ -1,10 +1,8 @@
 package com.pelmelix.app.ui.my.setting.about;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +12,6 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.FromProfile;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
-import com.pelmelix.app.ui.web.WebActivity;
-import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -25,10 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
-/** H5: the about page shows the installed version and opens the licence and privacy pages served by the app's server. */
+/** H5: the about page shows the installed version (its licence and privacy links: ui/web/WebPageTest). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutTest {
@@ -39,7 +33,7 @@ public class AboutTest {
     }
 
     @Test
-    public void aboutShowsTheVersionAndOpensTheAgreements() throws Exception {
+    public void aboutShowsTheInstalledVersion() throws Exception {
         SPUtils.getInstance().clear();
         SignedIn.visitor(RuntimeEnvironment.getApplication(), "about-test");
         SettingActivity setting = FromProfile.settings();
@@ -49,21 +43,8 @@ public class AboutTest {
         assertNotNull(page);
         // the app's name and the manifest's versionName
         assertTrue("version not shown", shows(page.requireView(), about.getString(R.string.app_name) + " 1.0.0"));
-
-        page.dataBinding.txtAgreement.performClick();
-        assertServedPage(about, SystemConfig.INSTANCE.getEULA_URL());
-        page.dataBinding.txtPrivacyClause.performClick();
-        assertServedPage(about, SystemConfig.INSTANCE.getPRIVACY_URL());
     }
 
-    private static void assertServedPage(AboutMageActivity about, String url) throws Exception {
-        Intent web = FromProfile.started(about);
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(url, web.getStringExtra("url"));
-        HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, get.getResponseCode());
-        get.disconnect();
-    }
 
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
+import com.pelmelix.app.dialog.NormalDialogFragment;
 import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
@@ -40,7 +42,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/** A16: settings -> account -> e-mail: a code to the address, then a password; the account then signs in by e-mail. */
+/** A16: settings -> account -> e-mail: a code to the address and a password bind it to the account; it can be unbound again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BindEmailTest {
@@ -58,7 +60,8 @@ public class BindEmailTest {
     @Test
     public void boundEmailSignsInWithItsPassword() throws Exception {
         String email = "rider181@example.com";
-        FragmentActivity page = openBindEmail("13700000181");
+        String phone = "13700000181";
+        FragmentActivity page = openBindEmail(phone);
         BindEmailFragment bind = (BindEmailFragment) current(page);
         try (ServerCodes codes = new ServerCodes()) {
             type(bind.dataBinding.emailEditText, email);
@@ -70,8 +73,27 @@ public class BindEmailTest {
         bind.dataBinding.btnSubmit.performClick();
         waitFor(page::isFinishing);
 
-        assertTrue(signIn(email, "pedal4ever"));
+        assertTrue(emailExists(email));
         assertEquals(email, bind.viewModel.getUser().getValue().getUser_info().getEmail());
+
+        // back on the account page the bound address is offered for unbinding
+        FragmentActivity setting = accountPage();
+        setting.findViewById(R.id.llEmail).performClick();
+        settle();
+        DialogFragment dialog = null;
+        for (Fragment fragment : setting.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NormalDialogFragment) {
+                dialog = (DialogFragment) fragment;
+            }
+        }
+        assertNotNull("no unbind dialog", dialog);
+        dialog.getDialog().findViewById(R.id.btnPositive).performClick();
+        AccountManageFragment account = (AccountManageFragment) current(setting);
+        waitFor(() -> account.viewModel.getEmailUnbindResult().getValue() != null);
+        assertEquals("", account.viewModel.getUser().getValue().getUser_info().getEmail());
+        assertFalse(emailExists(email));
+        // the password set with the e-mail stays the account's (a sign-in here replaces the app's key: last)
+        assertTrue(signIn(phone, "pedal4ever", "passwd"));
     }
 
     /** A malformed address gets no code; the code must have 6 digits before the page can be sent. */
@@ -93,18 +115,14 @@ public class BindEmailTest {
         }
         type(bind.dataBinding.passwordEditText, "pedal4ever");
         assertFalse(bind.dataBinding.btnSubmit.isEnabled());
-        assertFalse(signIn("rider182@example.com", "pedal4ever"));
+        assertFalse(emailExists("rider182@example.com"));
     }
 
     /** A phone user without an e-mail: settings -> account -> e-mail opens the binding page. */
     private static FragmentActivity openBindEmail(String phone) throws Exception {
         SignedIn.phone(RuntimeEnvironment.getApplication(), phone, ServerCodes.send(phone));
         LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
-        FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settle();
-        setting.findViewById(R.id.llAccountManage).performClick();
-        waitFor(() -> current(setting) instanceof AccountManageFragment
-                && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
+        FragmentActivity setting = accountPage();
         setting.findViewById(R.id.llEmail).performClick();
         Intent open = shadowOf(setting).getNextStartedActivity();
         assertNotNull("no e-mail page", open);
@@ -112,6 +130,16 @@ public class BindEmailTest {
         FragmentActivity page = Robolectric.buildActivity(BindEmailActivity.class, open).setup().get();
         settle();
         return page;
+    }
+
+    /** Settings -> account, the signed-in user loaded. */
+    private static FragmentActivity accountPage() throws Exception {
+        FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settle();
+        setting.findViewById(R.id.llAccountManage).performClick();
+        waitFor(() -> current(setting) instanceof AccountManageFragment
+                && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
+        return setting;
     }
 
     private static void type(CustomizeEditText field, String text) throws InterruptedException {
@@ -123,14 +151,21 @@ public class BindEmailTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** E-mail-and-password sign-in on the server replacement. */
-    private static boolean signIn(String email, String password) throws Exception {
+    /** The server replacement's answer to "is this e-mail registered". */
+    private static boolean emailExists(String email) throws Exception {
+        try (InputStream in = new URL(Server.start() + "account/v1/email?email=" + email).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"exist\":true");
+        }
+    }
+
+    /** Account-and-password sign-in on the server replacement. */
+    private static boolean signIn(String account, String password, String authType) throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(Server.start() + "account/v1/authorization").openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = post.getOutputStream()) {
-            out.write(("user_name=" + email + "&password=" + password + "&auth_type=email_passwd&phone_type=android")
+            out.write(("user_name=" + account + "&password=" + password + "&auth_type=" + authType + "&phone_type=android")
                     .getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = post.getInputStream()) {

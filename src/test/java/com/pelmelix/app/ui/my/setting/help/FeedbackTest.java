@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.my.setting.help;
 
+import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,17 +31,6 @@ public class FeedbackTest {
     @BeforeClass
     public static void server() {
         Server.start();
-    }
-
-    private static void settle(int rounds) {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 
     @SuppressWarnings("unchecked")

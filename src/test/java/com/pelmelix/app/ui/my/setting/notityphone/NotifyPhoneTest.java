@@ -14,6 +14,7 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 import com.contrarywind.view.WheelView;
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.FromProfile;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
@@ -63,7 +64,7 @@ public class NotifyPhoneTest {
         Intent open = FromProfile.started(setting);
         assertNotNull(open);
         ActivityController<NotifyPhoneActivity> controller = Robolectric.buildActivity(NotifyPhoneActivity.class, open).setup();
-        FromProfile.settle(5);
+        LoginSteps.settle(5);
         NotifyPhoneFragment page = FromProfile.shown(controller.get(), NotifyPhoneFragment.class);
 
         assertEquals(View.GONE, page.dataBinding.conOpenSystem.getVisibility());
@@ -76,7 +77,7 @@ public class NotifyPhoneTest {
         // back from the system page with notifications on
         shadowOf(notifications).setNotificationsEnabled(true);
         controller.pause().resume();
-        FromProfile.settle(3);
+        LoginSteps.settle(3);
         assertEquals(View.VISIBLE, page.dataBinding.conOpenSystem.getVisibility());
         assertEquals(app.getString(R.string.notity_phone_open), page.dataBinding.tvOpen.getText().toString());
 
@@ -89,11 +90,11 @@ public class NotifyPhoneTest {
         ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(6);
         ((WheelView) picker.findViewById(R.id.options3)).setCurrentItem(30);
         picker.findViewById(R.id.tv_finish).performClick();
-        FromProfile.settle(2);
+        LoginSteps.settle(2);
         assertEquals("06 : 30", page.viewModel.getSportTimeLiveData().getValue().trim());
         // a later resume (e.g. back from the system page again) keeps the chosen time
         controller.pause().resume();
-        FromProfile.settle(2);
+        LoginSteps.settle(2);
         assertEquals("06 : 30", page.viewModel.getSportTimeLiveData().getValue().trim());
     }
 }

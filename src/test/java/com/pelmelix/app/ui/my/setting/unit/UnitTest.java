@@ -10,6 +10,7 @@ import android.app.Dialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.contrarywind.view.WheelView;
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.FromProfile;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
@@ -49,7 +50,7 @@ public class UnitTest {
     public void milesAreSavedShownAndApplied() {
         SettingActivity setting = FromProfile.settings();
         setting.findViewById(R.id.llUnit).performClick();
-        FromProfile.settle(5);
+        LoginSteps.settle(5);
         UnitFragment units = FromProfile.shown(setting, UnitFragment.class);
         assertNotNull("unit page not shown", units);
         assertEquals(app.getString(R.string.mileage_km_unit), units.dataBinding.mileageTv.getText().toString());
@@ -60,7 +61,7 @@ public class UnitTest {
         assertTrue(picker.isShowing());
         ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1);
         picker.findViewById(R.id.tv_finish).performClick();
-        FromProfile.settle(2);
+        LoginSteps.settle(2);
 
         String miles = app.getString(R.string.mileage_mi_unit);
         assertEquals(miles, UserSPUtils.INSTANCE.getUserSelectMileageType());
@@ -77,7 +78,7 @@ public class UnitTest {
         assertEquals(miles, UserSPUtils.INSTANCE.getUserSelectMileageType());
 
         units.dataBinding.viewToolBar.btnClose.performClick();
-        FromProfile.settle(3);
+        LoginSteps.settle(3);
         assertEquals(null, FromProfile.shown(setting, UnitFragment.class));
         assertTrue(FromProfile.shown(setting, SettingFragment.class).isVisible());
     }

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.DownloadVideoBean;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.FromProfile;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
@@ -64,7 +65,7 @@ public class VideoCacheTest {
         request.setGroupId(MageBaseApplication.GROUP_ID);
         MageBaseApplication.getInstance().fetch.enqueue(request, queued -> { }, error -> { });
         for (int i = 0; i < 200 && !fetched().contains(coast.getPath()); i++) {
-            FromProfile.settle(1);
+            LoginSteps.settle(1);
         }
         assertTrue("archive not downloaded", coast.length() > 0);
     }
@@ -79,7 +80,7 @@ public class VideoCacheTest {
                 }
             }
         });
-        FromProfile.settle(1);
+        LoginSteps.settle(1);
         return files;
     }
 
@@ -134,11 +135,11 @@ public class VideoCacheTest {
     }
 
     private static void confirm(FragmentActivity activity) {
-        FromProfile.settle(3);
+        LoginSteps.settle(3);
         DialogFragment dialog = FromProfile.shown(activity, DialogFragment.class);
         assertNotNull("no confirmation asked", dialog);
         dialog.getDialog().findViewById(R.id.btnPositive).performClick();
-        FromProfile.settle(10);
+        LoginSteps.settle(10);
     }
 
     private static List<String> names(VideoCacheFragment page) {

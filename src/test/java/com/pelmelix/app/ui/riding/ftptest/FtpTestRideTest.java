@@ -1,0 +1,205 @@
+package com.pelmelix.app.ui.riding.ftptest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.standin.StandInDevice;
+import com.pelmelix.app.R;
+import com.pelmelix.app.dialog.NormalDialogFragment;
+import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
+import com.pelmelix.app.repository.user.entity.User;
+import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.riding.TargetRideTest;
+import com.pelmelix.app.utils.IntentConstant;
+import com.pelmelix.app.utils.SystemConfig;
+import com.pelmelix.server.Server;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * D4: the FTP ramp test on the stand-in bike. The rider holds each one-minute step until they can no longer keep up;
+ * the test then ends by itself, the SDK computes the FTP from the last steps and the app sends it to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGimKitNativeBridge.class, instrumentedPackages = "com.pelmelix.app.ui.riding.ftptest")
+public class FtpTestRideTest {
+
+    private static StandInDevice bike;
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    @Before
+    public void before() {
+        emptyPreferences();
+    }
+
+    static void emptyPreferences() {
+        SPUtils.getInstance().clear(true);
+        // frames come with the clock the test moves (a running animation would otherwise push the clock on by itself)
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void after() {
+        noBike();
+    }
+
+    static void noBike() {
+        MageBaseApplication.device = null;
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.DISCONNECTED;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A signed-in rider with the bike connected and the FTP course archive in place (what I2 downloads). */
+    static FtpTestFragment openTest(String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        SignedIn.visitor(app, name);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        DeviceEntity bound = new DeviceEntity("bike-1", "C0:FF:EE:00:00:01", "StandIn-Bike", "SN-STANDIN-1", "", "", "",
+                "", "", "", "EXERCISE_BIKE", 0, 0);
+        Thread save = new Thread(() -> RepositoryLocalModule.Companion.provideDeviceDatabase(app).deviceDao().bindingDevice(bound));
+        save.start();
+        save.join();
+        bike = StandInDevice.switchOn().get(0);
+        MageBaseApplication.device = TargetRideTest.connectBike(app);
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.CONNECTED;
+
+        String coursePath = SystemConfig.INSTANCE.getBASE_FILE_PATH() + "ftp_test.zip";
+        File archive = new File(coursePath);
+        archive.getParentFile().mkdirs();
+        try (InputStream in = new URL(Server.start() + "course/v1/course?cid=150").openStream()) {
+            Files.write(archive.toPath(), in.readAllBytes());
+        }
+        // what the FTP level screen starts once the archive is there
+        Intent test = new Intent(app, FtpTestActivity.class).putExtra(IntentConstant.BUNDLE_COURSE_PATH, coursePath);
+        FtpTestActivity activity = Robolectric.buildActivity(FtpTestActivity.class, test).setup().get();
+        FtpTestFragment fragment = (FtpTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> fragment.getViewModel().getCourse() != null && fragment.getViewModel().isUserReady());
+        TargetRideTest.settle();
+        // the guide: three tips, then "start test"
+        for (int i = 0; i < 3; i++) {
+            fragment.getDataBinding().ftpTips.findViewById(R.id.btnNext).performClick();
+        }
+        TargetRideTest.settle();
+        return fragment;
+    }
+
+    /** Rides at 90 rpm until the ride's clock shows the given seconds, then stops pedalling until the test has ended. */
+    static void rideUntilExhausted(FtpTestFragment fragment, int seconds) throws Exception {
+        FtpTestViewModel viewModel = fragment.getViewModel();
+        for (int i = 0; i < 3000 && !ended(fragment); i++) {
+            boolean riding = viewModel.getRidingTimeSecondInRidingVM() < seconds;
+            bike.pedal(riding ? 90 : 0, 0);
+            TargetRideTest.settle();
+            if (i < 20) { // W10DIAG
+                Object sess = fragment.getWorkoutSession();
+                Object data = sess == null ? null : org.robolectric.util.ReflectionHelpers.getField(sess, "instantData");
+                System.err.println("W10DIAG i=" + i + " t=" + viewModel.getRidingTimeSecondInRidingVM() + " status=" + viewModel.getStatus()
+                        + " torque=" + bike.torqueCentiNm + " sub=" + bike.isSubscribed() + " recv=" + bike.received.size() + " last=" + (bike.received.isEmpty() ? "-" : Integer.toHexString(com.dravoro.standin.StandInFrames.parse(bike.received.get(bike.received.size() - 1)).method))
+                        + " on=" + StandInDevice.devices().size() + " sess=" + (sess == null ? null : sess.getClass().getSimpleName() + "@" + System.identityHashCode(sess))
+                        + (data == null ? "" : " p=" + org.robolectric.util.ReflectionHelpers.callInstanceMethod(data, "getPower")
+                        + " c=" + org.robolectric.util.ReflectionHelpers.callInstanceMethod(data, "getCadence")
+                        + " tp=" + org.robolectric.util.ReflectionHelpers.callInstanceMethod(data, "getTargetPower"))
+                        + " dev=" + com.pelmelix.app.ui.MageBaseApplication.device + " ftp=" + viewModel.getBaseFtpValue());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            TargetRideTest.settle();
+            if (!riding) {
+                Thread.sleep(20); // the ride is saved and uploaded on background threads
+            }
+        }
+        assertTrue("the test never ended", ended(fragment));
+    }
+
+    /** The result shows, or the question whether to keep a ride below the minimum. */
+    private static boolean ended(FtpTestFragment fragment) {
+        return fragment.getDataBinding().ftpFinishTips.getVisibility() == View.VISIBLE || keepQuestion(fragment) != null;
+    }
+
+    static NormalDialogFragment keepQuestion(FtpTestFragment fragment) {
+        for (Fragment f : fragment.getParentFragmentManager().getFragments()) {
+            if (f instanceof NormalDialogFragment) return (NormalDialogFragment) f;
+        }
+        return null;
+    }
+
+    static User serverUser(FtpTestViewModel viewModel) {
+        return viewModel.getUserRepository().getLoginedUserInfo().subscribeOn(Schedulers.io()).blockingGet().getData();
+    }
+
+    @Test
+    public void rampTestEndsWhenThePowerFailsAndSendsTheComputedFtp() throws Exception {
+        FtpTestFragment fragment = openTest("ftp-test-ride");
+        FtpTestViewModel viewModel = fragment.getViewModel();
+        float base = viewModel.getBaseFtpValue();
+
+        // steps of 50, 60 … 100 % and into the 120 % step (from 360 s), then the rider gives up
+        rideUntilExhausted(fragment, 400);
+        int step = viewModel.getCurrentScriptIndex();
+        assertTrue("step " + step, step >= 6);
+        // FTP = 75 % of the last full step's power plus the share of the current step held (the SDK's ramp rule)
+        int ftp = viewModel.getNewFtp().getValue();
+        float lastFull = base * viewModel.getCourseScript().get(step - 1).getIntensity() / 100;
+        float current = base * viewModel.getCourseScript().get(step).getIntensity() / 100;
+        assertTrue("ftp " + ftp, ftp >= (int) (0.75 * lastFull) && ftp <= (int) (0.75 * current));
+
+        waitFor(() -> serverUser(viewModel).getUser_info().getFtp() == ftp);
+        User onServer = serverUser(viewModel);
+        assertEquals(ftp, onServer.getUser_info().getFtp());
+        assertTrue(onServer.getUser_info().isMAPtested());
+        // the test ride itself is kept like any ride
+        waitFor(() -> viewModel.getSport().getUploaded());
+        assertTrue(viewModel.getSport().getUploaded());
+        assertEquals(150, viewModel.getSport().getEx_id());
+    }
+}

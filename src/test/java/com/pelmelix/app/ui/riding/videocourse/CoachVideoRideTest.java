@@ -1,0 +1,178 @@
+package com.pelmelix.app.ui.riding.videocourse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.standin.StandInDevice;
+import com.pelmelix.app.MainActivity;
+import com.pelmelix.app.R;
+import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
+import com.pelmelix.app.repository.user.sport.entity.ExerciseSummaryInfo;
+import com.pelmelix.app.repository.user.sport.entity.Sport;
+import com.pelmelix.app.repository.user.sport.entity.SportCategory;
+import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.riding.RidingSDKFragment;
+import com.pelmelix.app.ui.riding.TargetRideTest;
+import com.pelmelix.app.ui.ridingfinish.RidingFinishActivity;
+import com.pelmelix.app.ui.sport.courselesmills.LessMillsDetailActivity;
+import com.pelmelix.app.ui.sport.courselesmills.LessMillsDetailFragment;
+import com.pelmelix.app.ui.sport.less.LessMillListFragment;
+import com.pelmelix.server.Server;
+import com.tonyodev.fetch2.Status;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * D3: the coach video course from the training tab's list, its details and the download of its archive and video,
+ * then the ride with the video on the stand-in bike: it ends by itself with the course, opens the summary and is
+ * uploaded, so the server counts the course as ridden.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGimKitNativeBridge.class, instrumentedPackages = "com.pelmelix.app.ui.riding.videocourse")
+public class CoachVideoRideTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    @Before
+    public void emptyPreferences() {
+        SPUtils.getInstance().clear(true);
+    }
+
+    @After
+    public void noBike() {
+        MageBaseApplication.device = null;
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.DISCONNECTED;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void coachCourseIsPickedDownloadedAndRiddenToTheEnd() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        SignedIn.visitor(app, "coach-video-test");
+        // the rider skipped the "complete your information" prompt before
+        SPUtils.getInstance().put("UserinfoCompleteShown", true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(120000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        DeviceEntity bound = new DeviceEntity("bike-1", "C0:FF:EE:00:00:01", "StandIn-Bike", "SN-STANDIN-1", "", "", "",
+                "", "", "", "EXERCISE_BIKE", 0, 0);
+        Thread save = new Thread(() -> RepositoryLocalModule.Companion.provideDeviceDatabase(app).deviceDao().bindingDevice(bound));
+        save.start();
+        save.join();
+        StandInDevice bike = StandInDevice.switchOn().get(0);
+        MageBaseApplication.device = TargetRideTest.connectBike(app);
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.CONNECTED;
+
+        // training tab, coach courses page: the server's video course is listed; a tap opens its details
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.sportFragment.getDataBinding().tabLayout.getTabAt(1).select();
+        main.setSelect(1);
+        waitFor(() -> lessList(main) != null && lessList(main).getDataBinding().recycleView.getAdapter().getItemCount() > 0);
+        LessMillListFragment list = lessList(main);
+        assertEquals(1, list.getDataBinding().recycleView.getAdapter().getItemCount());
+        list.getDataBinding().recycleView.measure(0, 0);
+        list.getDataBinding().recycleView.layout(0, 0, 1080, 1920);
+        list.getDataBinding().recycleView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detailIntent = shadowOf(app).getNextStartedActivity();
+        while (!LessMillsDetailActivity.class.getName().equals(detailIntent.getComponent().getClassName())) {
+            detailIntent = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals("301", detailIntent.getStringExtra("courseId"));
+
+        LessMillsDetailActivity detail = Robolectric.buildActivity(LessMillsDetailActivity.class, detailIntent).setup().get();
+        LessMillsDetailFragment fragment = detail.fragment;
+        waitFor(() -> fragment.getViewModel().getCourse().getValue() != null && fragment.getViewModel().getUser() != null);
+        assertEquals("Coach intro", fragment.getViewModel().getCourse().getValue().getName());
+        // download: the course archive and its video
+        fragment.getDataBinding().fmDownlingTop.performClick();
+        waitFor(() -> fragment.getViewModel().getDownloadMp4Status().getValue() == Status.COMPLETED && fragment.getDownlZIPFinish());
+        assertEquals(Status.COMPLETED, fragment.getViewModel().getDownloadMp4Status().getValue());
+        assertTrue("the archive did not arrive", fragment.getDownlZIPFinish());
+        assertTrue(new File(fragment.getFilePathMp4()).length() > 0);
+        assertTrue(new File(fragment.getViewModel().getCourseDownlFilePathLiveData()).length() > 0);
+        // start training
+        fragment.getDataBinding().fmDownlingTop.performClick();
+        Intent rideIntent = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("the ride did not start", rideIntent);
+        assertEquals(CourseLesMillsErgActivity.class.getName(), rideIntent.getComponent().getClassName());
+
+        CourseLesMillsErgActivity riding = Robolectric.buildActivity(CourseLesMillsErgActivity.class, rideIntent).setup().get();
+        CourseLesMillsErgViewModel viewModel = ((CourseLesMillsErgFragment)
+                riding.getSupportFragmentManager().findFragmentById(R.id.container)).getViewModel();
+        TargetRideTest.settle();
+        Intent summary = null;
+        for (int second = 0; second < 500 && summary == null; second++) {
+            if (second > 125) {
+                Thread.sleep(50); // the ride is saved and uploaded on background threads
+            }
+            bike.pedal(85, 0);
+            TargetRideTest.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            TargetRideTest.settle();
+            summary = shadowOf(app).getNextStartedActivity();
+            while (summary != null && !RidingFinishActivity.class.getName().equals(summary.getComponent().getClassName())) {
+                summary = shadowOf(app).getNextStartedActivity();
+            }
+        }
+        assertNotNull("the ride never ended", summary);
+        assertTrue(riding.isFinishing());
+        assertEquals(120, summary.getLongExtra("timeLength", 0));
+        assertEquals(1, summary.getIntExtra("accomplish", 0));
+
+        // the ride reached the server: it counts the coach course as finished once
+        Sport sport = viewModel.getSport();
+        assertEquals(301, sport.getEx_id());
+        waitFor(sport::getUploaded);
+        assertTrue("the ride was not uploaded", sport.getUploaded());
+        com.pelmelix.app.utils.Resource<com.pelmelix.app.repository.user.sport.entity.ExerciseSummaryRemote> r = viewModel.getSportRepository()
+                .exerciseSummary(1, SportCategory.VideoCourse.getCategory(), 301).subscribeOn(Schedulers.io()).blockingGet();
+        assertNotNull(r.getCode() + " " + r.getMessage(), r.getData());
+        ExerciseSummaryInfo info = r.getData().getExerciseSummaryInfo();
+        assertEquals(1, info.getFinished());
+    }
+
+    private static LessMillListFragment lessList(MainActivity main) {
+        return main.sportFragment.getSportPagerAdapter() == null ? null
+                : main.sportFragment.getSportPagerAdapter().getLessClassroomFragment();
+    }
+}
