@@ -23,12 +23,12 @@ import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.dialog.NormalDialogFragment;
-import com.pelmelix.app.repository.EquipmentManagementBean;
-import com.pelmelix.app.repository.course.entity.EquipmentManagementType;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
+import com.pelmelix.app.ui.devicemanagelist.DeviceLocalListFragment;
+import com.pelmelix.app.ui.devicemanagelist.DeviceManageListActivity;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.help.AfterSaleFragment;
 import com.pelmelix.app.utils.IntentConstant;
@@ -87,29 +87,54 @@ public class DeviceDetailsTest {
         throw new AssertionError("no confirmation shown");
     }
 
+    /** Binds the stand-in bike as the user does (scan, bind), then opens its row in the devices list. */
+    private static DeviceDetailsActivity bindBikeAndOpenItsRow(Application app, String deviceId) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        SignedIn.visitor(app, deviceId);
+        GimKitManager.getInstance().initialize(app);
+        StandInDevice.switchOn();
+        // the bike is bound as the user binds it (scan, bind), so the app is connected to it
+        AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
+                new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
+        settle();
+        AddDeviceScanFragment scanner =
+                (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
+        int bike = scanner.deviceAdapter.getData().get(0).getName().equals("StandIn-Bike") ? 0 : 1;
+        RecyclerView list = scanner.dataBinding.recycleViewDevice;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind).performClick();
+        settle();
+
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            settle();
+        }
+
+        DeviceManageListActivity devices = Robolectric.buildActivity(DeviceManageListActivity.class).setup().get();
+        settle();
+        RecyclerView rows = ((DeviceLocalListFragment) devices.getSupportFragmentManager()
+                .findFragmentById(R.id.container)).dataBinding.recycleView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(DeviceDetailsActivity.class.getName(), open.getComponent().getClassName());
+        DeviceDetailsActivity activity = Robolectric.buildActivity(DeviceDetailsActivity.class, open).setup().get();
+        settle();
+        return activity;
+    }
+
     @Test
     public void renameAfterSalesAndUnbind() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignedIn.visitor(app, "device-details-test");
-        // a bike bound earlier, not connected now
-        DeviceEntity bike = new DeviceEntity("bike-1", "C0:FF:EE:00:00:11", "StandIn-Bike", "StandIn-Bike_7", "", "", "",
-                "", "", "", "EXERCISE_BIKE", 7, 1);
-        Thread save = new Thread(() -> RepositoryLocalModule.Companion.provideDeviceDatabase(app).deviceDao().bindingDevice(bike));
-        save.start();
-        save.join();
-
-        // the devices list opens the details with the row's bean (its mac is the bound row's key)
-        EquipmentManagementBean row = new EquipmentManagementBean(EquipmentManagementType.ExerciseBike.getId(),
-                "StandIn-Bike_00:11", "StandIn-Bike", "C0:FF:EE:00:00:11", GimKitDeviceConnectionStatus.DISCONNECTED,
-                "C0:FF:EE:00:00:11");
-        Intent open = new Intent(app, DeviceDetailsActivity.class).putExtra(IntentConstant.DEVICE_DETAILS, row);
-        DeviceDetailsActivity activity = Robolectric.buildActivity(DeviceDetailsActivity.class, open).setup().get();
-        settle();
+        DeviceDetailsActivity activity = bindBikeAndOpenItsRow(app, "device-details-test");
         DeviceDetailsFragment details =
                 (DeviceDetailsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertEquals("StandIn-Bike_00:11", details.viewModel.getDeviceNickName().getValue());
-        assertEquals(activity.getString(R.string.device_details_no_connected),
-                details.dataBinding.connectionStatus.getText().toString());
+        assertEquals("StandIn-Bike_00:01", details.viewModel.getDeviceNickName().getValue());
 
         // rename: the name dialog's save keeps the new name with the bound bike
         details.dataBinding.txtDeviceName.performClick();
@@ -141,32 +166,7 @@ public class DeviceDetailsTest {
     @Test
     public void connectionButtonLetsGoOfTheBikeAndConnectsItAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
-        SignedIn.visitor(app, "device-details-connect");
-        GimKitManager.getInstance().initialize(app);
-        StandInDevice.switchOn();
-        // the bike is bound as the user binds it (scan, bind), so the app is connected to it
-        AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
-                new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
-        settle();
-        AddDeviceScanFragment scanner =
-                (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
-        int bike = scanner.deviceAdapter.getData().get(0).getName().equals("StandIn-Bike") ? 0 : 1;
-        RecyclerView list = scanner.dataBinding.recycleViewDevice;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind).performClick();
-        settle();
-
-        EquipmentManagementBean row = new EquipmentManagementBean(EquipmentManagementType.ExerciseBike.getId(),
-                "StandIn-Bike_00:01", "StandIn-Bike", "C0:FF:EE:00:00:01", GimKitDeviceConnectionStatus.CONNECTED,
-                "C0:FF:EE:00:00:01");
-        DeviceDetailsActivity activity = Robolectric.buildActivity(DeviceDetailsActivity.class,
-                new Intent(app, DeviceDetailsActivity.class).putExtra(IntentConstant.DEVICE_DETAILS, row)).setup().get();
-        settle();
+        DeviceDetailsActivity activity = bindBikeAndOpenItsRow(app, "device-details-connect");
         DeviceDetailsFragment details =
                 (DeviceDetailsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(activity.getString(R.string.device_details_connected), details.dataBinding.connectionStatus.getText().toString());

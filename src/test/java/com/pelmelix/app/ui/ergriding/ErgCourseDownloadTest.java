@@ -37,11 +37,14 @@ public class ErgCourseDownloadTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(25);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        throw new AssertionError("timed out waiting");
     }
 
     @Test

@@ -74,10 +74,7 @@ public class EditProfileTest {
         FragmentActivity page = openProfile("13700000151");
         UserInformationSettingFragment fragment = fragment(page);
 
-        fragment.dataBinding.txtName.performClick();
-        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.etName).getRootView();
-        ((EditText) dialog.findViewById(R.id.etName)).setText("Hill Climber");
-        dialog.findViewById(R.id.tvSubmit).performClick();
+        nameDialog(fragment, "Hill Climber");
 
         // album -> picture -> crop screen -> "done"
         page.findViewById(R.id.llAvatar).performClick();
@@ -136,7 +133,7 @@ public class EditProfileTest {
         waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
     }
 
-    /** Save refuses an empty nickname and one longer than 20 characters, before anything is sent. */
+    /** The name dialog ignores a blank name; save refuses one longer than 20 characters, before anything is sent. */
     @Test
     public void nicknameRules() throws Exception {
         FragmentActivity page = openProfile("13700000152");
@@ -144,14 +141,12 @@ public class EditProfileTest {
         View save = page.findViewById(R.id.tvSave);
         assertFalse("nothing changed yet", save.isEnabled());
 
-        fragment.viewModel.setName("");
-        waitFor(save::isEnabled);
-        save.performClick();
+        nameDialog(fragment, "  ");
         settle();
-        assertEquals(page.getString(R.string.name_empty), Toasts.latest());
+        assertFalse("a blank name is no change", save.isEnabled());
 
-        fragment.viewModel.setName("abcdefghijklmnopqrstu");
-        settle();
+        nameDialog(fragment, "abcdefghijklmnopqrstu");
+        waitFor(save::isEnabled);
         save.performClick();
         settle();
         assertEquals(page.getString(R.string.user_name_too_long), Toasts.latest());
@@ -213,6 +208,14 @@ public class EditProfileTest {
         read.start();
         read.join();
         return user.get();
+    }
+
+    /** Types a name into the page's name dialog and submits it. */
+    private static void nameDialog(UserInformationSettingFragment fragment, String name) {
+        fragment.dataBinding.txtName.performClick();
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.etName).getRootView();
+        ((EditText) dialog.findViewById(R.id.etName)).setText(name);
+        dialog.findViewById(R.id.tvSubmit).performClick();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -60,6 +61,8 @@ import java.util.function.BooleanSupplier;
 public class FtpTestRideTest {
 
     private static StandInDevice bike;
+    /** The test screen last opened. */
+    static ActivityController<FtpTestActivity> screen;
 
     @BeforeClass
     public static void server() {
@@ -97,6 +100,11 @@ public class FtpTestRideTest {
 
     /** A signed-in rider with the bike connected and the FTP course archive in place (what I2 downloads). */
     static FtpTestFragment openTest(String name) throws Exception {
+        return startTest(riderWithBike(name));
+    }
+
+    /** Signs the rider in, connects the bike and downloads the FTP course; returns the archive's path. */
+    static String riderWithBike(String name) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -120,9 +128,16 @@ public class FtpTestRideTest {
         try (InputStream in = new URL(Server.start() + "course/v1/course?cid=150").openStream()) {
             Files.write(archive.toPath(), in.readAllBytes());
         }
+        return coursePath;
+    }
+
+    /** Opens the test as the FTP level screen does and goes through the guide to the start. */
+    static FtpTestFragment startTest(String coursePath) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         // what the FTP level screen starts once the archive is there
         Intent test = new Intent(app, FtpTestActivity.class).putExtra(IntentConstant.BUNDLE_COURSE_PATH, coursePath);
-        FtpTestActivity activity = Robolectric.buildActivity(FtpTestActivity.class, test).setup().get();
+        screen = Robolectric.buildActivity(FtpTestActivity.class, test).setup();
+        FtpTestActivity activity = screen.get();
         FtpTestFragment fragment = (FtpTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> fragment.getViewModel().getCourse() != null && fragment.getViewModel().isUserReady());
         TargetRideTest.settle();
@@ -141,17 +156,6 @@ public class FtpTestRideTest {
             boolean riding = viewModel.getRidingTimeSecondInRidingVM() < seconds;
             bike.pedal(riding ? 90 : 0, 0);
             TargetRideTest.settle();
-            if (i < 20) { // W10DIAG
-                Object sess = fragment.getWorkoutSession();
-                Object data = sess == null ? null : org.robolectric.util.ReflectionHelpers.getField(sess, "instantData");
-                System.err.println("W10DIAG i=" + i + " t=" + viewModel.getRidingTimeSecondInRidingVM() + " status=" + viewModel.getStatus()
-                        + " torque=" + bike.torqueCentiNm + " sub=" + bike.isSubscribed() + " recv=" + bike.received.size() + " last=" + (bike.received.isEmpty() ? "-" : Integer.toHexString(com.dravoro.standin.StandInFrames.parse(bike.received.get(bike.received.size() - 1)).method))
-                        + " on=" + StandInDevice.devices().size() + " sess=" + (sess == null ? null : sess.getClass().getSimpleName() + "@" + System.identityHashCode(sess))
-                        + (data == null ? "" : " p=" + org.robolectric.util.ReflectionHelpers.callInstanceMethod(data, "getPower")
-                        + " c=" + org.robolectric.util.ReflectionHelpers.callInstanceMethod(data, "getCadence")
-                        + " tp=" + org.robolectric.util.ReflectionHelpers.callInstanceMethod(data, "getTargetPower"))
-                        + " dev=" + com.pelmelix.app.ui.MageBaseApplication.device + " ftp=" + viewModel.getBaseFtpValue());
-            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             TargetRideTest.settle();
             if (!riding) {

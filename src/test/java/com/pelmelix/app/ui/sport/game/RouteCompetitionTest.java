@@ -2,6 +2,7 @@ package com.pelmelix.app.ui.sport.game;
 
 import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,10 @@ public class RouteCompetitionTest {
         RouteGameDetailFragment detail = (RouteGameDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> detail.getViewModel().getRealCompetitionDetailLiveData().getValue() != null);
         assertEquals("N", detail.getViewModel().getRealCompetitionDetailLiveData().getValue().getEnroll_state());
+        // a second detail screen of the same competition, opened before signing up
+        RouteGameDetailFragment stale = (RouteGameDetailFragment) Robolectric.buildActivity(RouteGameDetailActivity.class, open)
+                .setup().get().getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> stale.getViewModel().getRealCompetitionDetailLiveData().getValue() != null);
 
         detail.getDataBinding().tvApply.performClick();
         // the server holds the entry: the rider is among those signed up
@@ -82,9 +87,11 @@ public class RouteCompetitionTest {
         assertTrue(detail.getViewModel().getEnrollCompetitionLiveData().getValue());
         assertTrue(signedUp(detail, openId));
 
-        // signing up twice is refused: the screen reports the failure
-        detail.getViewModel().enrollCompetition();
-        waitFor(() -> !detail.getViewModel().getEnrollCompetitionLiveData().getValue());
-        assertEquals(Boolean.FALSE, detail.getViewModel().getEnrollCompetitionLiveData().getValue());
+        // the signed-up screen offers no second sign-up; the other one's is refused by the server
+        assertFalse(detail.getDataBinding().tvApply.isEnabled());
+        assertTrue(stale.getDataBinding().tvApply.isEnabled());
+        stale.getDataBinding().tvApply.performClick();
+        waitFor(() -> stale.getViewModel().getEnrollCompetitionLiveData().getValue() != null);
+        assertEquals(Boolean.FALSE, stale.getViewModel().getEnrollCompetitionLiveData().getValue());
     }
 }

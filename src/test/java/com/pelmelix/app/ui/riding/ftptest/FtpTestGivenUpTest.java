@@ -1,0 +1,86 @@
+package com.pelmelix.app.ui.riding.ftptest;
+
+import static com.pelmelix.app.ui.riding.ftptest.FtpTestRideTest.keepQuestion;
+import static com.pelmelix.app.ui.riding.ftptest.FtpTestRideTest.rideUntilExhausted;
+import static com.pelmelix.app.ui.riding.ftptest.FtpTestRideTest.serverUser;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.pelmelix.app.R;
+import com.pelmelix.app.dialog.NormalDialogFragment;
+import com.pelmelix.app.repository.user.entity.User;
+import com.pelmelix.app.ui.riding.TargetRideTest;
+import com.pelmelix.server.Server;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * D4: tests given up before the sixth step. The SDK keeps the first test's Bluetooth adapter and bike link for the
+ * whole sandbox (one app process), so this class needs a sandbox of its own: Robolectric drops an instrumented package
+ * nested in another listed one, hence the SDK's FTP package beside the screen's instead of a sub-package.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGimKitNativeBridge.class,
+        instrumentedPackages = {"com.pelmelix.app.ui.riding.ftptest", "com.dravoro.workout.ftp"})
+public class FtpTestGivenUpTest {
+
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
+
+    @Before
+    public void before() {
+        FtpTestRideTest.emptyPreferences();
+    }
+
+    @After
+    public void after() {
+        FtpTestRideTest.noBike();
+    }
+
+    /** In the first minute the rider is asked before the result; later the result shows; neither changes the FTP. */
+    @Test
+    public void testsGivenUpEarlyShowTheResultAndKeepTheFtp() throws Exception {
+        String course = FtpTestRideTest.riderWithBike("ftp-test-given-up");
+        FtpTestFragment fragment = FtpTestRideTest.startTest(course);
+        User before = serverUser(fragment.getViewModel());
+
+        rideUntilExhausted(fragment, 30);
+        NormalDialogFragment question = keepQuestion(fragment);
+        assertNotNull("no question asked", question);
+        View root = question.getView() != null ? question.getView() : question.requireDialog().getWindow().getDecorView();
+        assertEquals(fragment.getString(R.string.riding_time_not_up_to_scratch),
+                ((TextView) root.findViewById(R.id.txtMessage)).getText().toString());
+        assertEquals(View.GONE, fragment.getDataBinding().ftpFinishTips.getVisibility());
+        // "no": see the result anyway
+        root.findViewById(R.id.btnPositive).performClick();
+        TargetRideTest.settle();
+        assertEquals(View.VISIBLE, fragment.getDataBinding().ftpFinishTips.getVisibility());
+        fragment.requireActivity().finish();
+        FtpTestRideTest.screen.pause().stop().destroy();
+        TargetRideTest.settle();
+
+        // a second test in the same app, given up in the second step
+        fragment = FtpTestRideTest.startTest(course);
+        FtpTestViewModel viewModel = fragment.getViewModel();
+        rideUntilExhausted(fragment, 130);
+        assertEquals(2, viewModel.getCurrentScriptIndex());
+        assertEquals(View.VISIBLE, fragment.getDataBinding().ftpFinishTips.getVisibility());
+        Thread.sleep(500);
+        User onServer = serverUser(viewModel);
+        assertEquals(before.getUser_info().getFtp(), onServer.getUser_info().getFtp());
+        assertFalse(onServer.getUser_info().isMAPtested());
+    }
+}
