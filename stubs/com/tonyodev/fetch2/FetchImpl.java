@@ -579,7 +579,8 @@ final class FetchImpl implements Fetch {
             item.downloaded = start;
             item.total = length >= 0 ? start + length : -1L;
             File parent = file.getParentFile();
-            if (parent != null && !parent.exists() && !parent.mkdirs()) {
+            // two downloads into one new folder (a course's archive and video) may create it at once
+            if (parent != null && !parent.mkdirs() && !parent.isDirectory()) {
                 fail(item, Error.FILE_NOT_CREATED, null);
                 return;
             }

@@ -359,6 +359,7 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
      */
     fun getHearListData(birthday: String) {
         listData.clear()
+        hearDesList.clear()
         // Builds six heart-rate thresholds at 0, 50, 60, 70, 80 and 90 percent. The 0 percent
         // entry is only a lower bound and never appears alone in a label.
         listData.add(HeartRateZoneUtils.getAssignPercentageFatValue(birthday, 0))
@@ -385,6 +386,7 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
      */
     internal fun getPowerZoneLevel(ftp: Int) {
         zoneLevel.clear()
+        powerDesList.clear()
         // The leading 0 is the floor of the first zone. Element 0 of POWER_ZONE_PERCENT is never
         // read, because each entry uses the next percentage.
         zoneLevel.add(0)
@@ -414,7 +416,7 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
 
     /**
      * Runs from the fragment's userLiveData observer, so userLiveData already holds the user that
-     * loadSport reads to fill in user_id; posting it again would start this load again, endlessly.
+     * loadSport reads to fill in user_id.
      */
     @SuppressLint("NullSafeMutableLiveData")
     fun loadSportOnLocal(sportId: Long) {

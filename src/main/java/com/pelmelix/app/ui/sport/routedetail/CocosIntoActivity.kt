@@ -73,7 +73,10 @@ class CocosIntoActivity : BaseActivity(), OnLastFragment {
         LogUtils.e("zwt ${"newConfig ORIENTATION_PORTRAIT=" + (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT)} ")
     }
 
-    override fun lastFragment(from: BaseFragment<*, *>, to: BaseFragment<*, *>) = finish()
+    override fun lastFragment(from: BaseFragment<*, *>, to: BaseFragment<*, *>) {
+    }
 
-    override fun lastFragment(from: BaseFragment<*, *>, args: Bundle?) = finish()
+    override fun lastFragment(from: BaseFragment<*, *>, args: Bundle?) {
+        finish()
+    }
 }
