@@ -12,9 +12,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
-import com.pelmelix.app.repository.user.local.UserDao;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.utils.Resource;
+import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.account.ServerCodes;
 import com.pelmelix.app.ui.my.setting.account.Toasts;
 import com.pelmelix.app.view.edit.CustomizeEditText;
@@ -99,16 +99,7 @@ public final class LoginSteps {
         Resource<UserAuthorization> resource = new Gson().fromJson(reply,
                 new TypeToken<Resource<UserAuthorization>>() { }.getType());
         UserAuthorization authorization = resource.getData();
-        UserDao userDao = RepositoryLocalModule.Companion.provideUserDatabase(app).userDao();
-        // Room refuses queries on the main thread, as on a device.
-        Thread save = new Thread(() -> {
-            userDao.deleteLoginKey();
-            userDao.saveLoginKey(authorization.localEntity());
-            userDao.deleteAllUser();
-            userDao.saveLoginUser(authorization.getUser().localEntity());
-        });
-        save.start();
-        save.join();
+        SignedIn.store(app, authorization);
     }
 
     /** A signed-out form POST to the server replacement. */

@@ -56,6 +56,12 @@ public final class SignedIn {
         Resource<UserAuthorization> resource = new Gson().fromJson(body,
                 new TypeToken<Resource<UserAuthorization>>() { }.getType());
         UserAuthorization authorization = resource.getData();
+        store(app, authorization);
+        return authorization;
+    }
+
+    /** Stores an authorization the way UserRepository stores a sign-in (key, then user). */
+    public static void store(Application app, UserAuthorization authorization) throws InterruptedException {
         UserDao userDao = RepositoryLocalModule.Companion.provideUserDatabase(app).userDao();
         // Room refuses queries on the main thread, as on a device.
         Thread save = new Thread(() -> {
@@ -66,6 +72,5 @@ public final class SignedIn {
         });
         save.start();
         save.join();
-        return authorization;
     }
 }

@@ -25,6 +25,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.account.ServerCodes;
 import com.pelmelix.app.ui.my.setting.account.Toasts;
@@ -43,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
@@ -52,7 +52,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /** A15: the profile page (/app/userinfo) saves a new nickname and a cropped album picture as avatar. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,19 +82,19 @@ public class EditProfileTest {
         ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        settle();
+        LoginSteps.settle(5);
         ShadowActivity.IntentForResult cropRequest = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(UCropActivity.class.getName(), cropRequest.intent.getComponent().getClassName());
         Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest.intent).setup().get();
         okButton(crop.getWindow().getDecorView()).performClick();
         shadowOf(page).receiveResult(cropRequest.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        settle();
+        LoginSteps.settle(5);
         File cropped = new File(Uri.parse(fragment.viewModel.getAvatar().getValue()).getPath());
         assertTrue(cropped.length() > 0);
 
-        waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
+        LoginSteps.waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
         page.findViewById(R.id.tvSave).performClick();
-        waitFor(page::isFinishing);
+        LoginSteps.waitFor(page::isFinishing);
 
         UserEntity stored = storedUser();
         assertEquals("Hill Climber", stored.getNickname());
@@ -121,16 +120,16 @@ public class EditProfileTest {
         shadowOf(page.getContentResolver()).registerInputStream(photo, new java.io.FileInputStream(picture()));
         // the camera app answers with no data: the picture is at EXTRA_OUTPUT
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        settle();
+        LoginSteps.settle(5);
 
         ShadowActivity.IntentForResult cropRequest = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(photo, cropRequest.intent.getParcelableExtra("com.yalantis.ucrop.InputUri"));
         Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest.intent).setup().get();
         okButton(crop.getWindow().getDecorView()).performClick();
         shadowOf(page).receiveResult(cropRequest.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        waitFor(() -> fragment.viewModel.getAvatar().getValue().startsWith("file:"));
+        LoginSteps.waitFor(() -> fragment.viewModel.getAvatar().getValue().startsWith("file:"));
         assertTrue(new File(Uri.parse(fragment.viewModel.getAvatar().getValue()).getPath()).length() > 0);
-        waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
+        LoginSteps.waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
     }
 
     /** The name dialog ignores a blank name; save refuses one longer than 20 characters, before anything is sent. */
@@ -142,13 +141,13 @@ public class EditProfileTest {
         assertFalse("nothing changed yet", save.isEnabled());
 
         nameDialog(fragment, "  ");
-        settle();
+        LoginSteps.settle(5);
         assertFalse("a blank name is no change", save.isEnabled());
 
         nameDialog(fragment, "abcdefghijklmnopqrstu");
-        waitFor(save::isEnabled);
+        LoginSteps.waitFor(save::isEnabled);
         save.performClick();
-        settle();
+        LoginSteps.settle(5);
         assertEquals(page.getString(R.string.user_name_too_long), Toasts.latest());
         assertFalse(page.isFinishing());
         assertEquals("user" + storedUser().getUser_id(), storedUser().getNickname());
@@ -164,8 +163,8 @@ public class EditProfileTest {
         assertNotNull("route /app/userinfo opened nothing", open);
         FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(UserInformationActivity.class, open).setup().get();
         UserInformationSettingFragment fragment = fragment(page);
-        waitFor(() -> fragment.viewModel.getUser() != null);
-        settle();
+        LoginSteps.waitFor(() -> fragment.viewModel.getUser() != null);
+        LoginSteps.settle(5);
         return page;
     }
 
@@ -216,23 +215,5 @@ public class EditProfileTest {
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.etName).getRootView();
         ((EditText) dialog.findViewById(R.id.etName)).setText(name);
         dialog.findViewById(R.id.tvSubmit).performClick();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 }

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.ui.login.LoginActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
 import com.pelmelix.app.ui.my.setting.bindphone.BindNewPhoneFragment;
@@ -35,12 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 /** A16: settings -> account: change the phone (old number's code, then the new number's), and the third-party binds. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +65,7 @@ public class AccountManageTest {
             CheckOldPhoneFragment check = checkOldPhone(setting);
             type(check.dataBinding.captchaEditText, codes.await(oldPhone));
             check.dataBinding.btnSubmit.performClick();
-            waitFor(() -> current(setting) instanceof BindNewPhoneFragment);
+            LoginSteps.waitFor(() -> current(setting) instanceof BindNewPhoneFragment);
 
             BindNewPhoneFragment bind = (BindNewPhoneFragment) current(setting);
             type(bind.dataBinding.phoneEditText, newPhone);
@@ -78,7 +77,7 @@ public class AccountManageTest {
 
         Application app = RuntimeEnvironment.getApplication();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        LoginSteps.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(next[0].getBooleanExtra(IntentConstant.LOGOUT, false));
         assertTrue(exists(newPhone));
@@ -96,14 +95,14 @@ public class AccountManageTest {
             type(check.dataBinding.captchaEditText, code.equals("000000") ? "111111" : "000000");
             check.dataBinding.btnSubmit.performClick();
             TextView tip = check.dataBinding.tvCaptchaTip;
-            waitFor(() -> tip.getVisibility() == View.VISIBLE);
+            LoginSteps.waitFor(() -> tip.getVisibility() == View.VISIBLE);
             assertEquals(setting.getString(R.string.entercode_wrongcode), tip.getText().toString());
             assertTrue(current(setting) instanceof CheckOldPhoneFragment);
 
             // the code stays valid after a wrong guess
             type(check.dataBinding.captchaEditText, code);
             check.dataBinding.btnSubmit.performClick();
-            waitFor(() -> current(setting) instanceof BindNewPhoneFragment);
+            LoginSteps.waitFor(() -> current(setting) instanceof BindNewPhoneFragment);
             BindNewPhoneFragment bind = (BindNewPhoneFragment) current(setting);
             type(bind.dataBinding.captchaEditText, "123456");
             type(bind.dataBinding.phoneEditText, "12345678901");
@@ -118,10 +117,10 @@ public class AccountManageTest {
     public void thirdPartyBindsEndWithTheirNotice() throws Exception {
         FragmentActivity setting = openAccountPage("13700000165");
         setting.findViewById(R.id.llWeixin).performClick();
-        waitFor(() -> setting.getString(R.string.weixin_uninstall).equals(Toasts.latest()));
+        LoginSteps.waitFor(() -> setting.getString(R.string.weixin_uninstall).equals(Toasts.latest()));
 
         setting.findViewById(R.id.llXiaomi).performClick();
-        waitFor(() -> setting.getString(R.string.xiaomi_login_cancel).equals(Toasts.latest()));
+        LoginSteps.waitFor(() -> setting.getString(R.string.xiaomi_login_cancel).equals(Toasts.latest()));
         assertEquals("", ((AccountManageFragment) current(setting)).viewModel.getUser().getValue().getUser_binding_info().getXiaomi_id());
     }
 
@@ -130,9 +129,9 @@ public class AccountManageTest {
         SignedIn.phone(RuntimeEnvironment.getApplication(), phone, ServerCodes.send(phone));
         LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
         FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settle();
+        LoginSteps.settle(5);
         setting.findViewById(R.id.llAccountManage).performClick();
-        waitFor(() -> current(setting) instanceof AccountManageFragment
+        LoginSteps.waitFor(() -> current(setting) instanceof AccountManageFragment
                 && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
         return setting;
     }
@@ -140,16 +139,16 @@ public class AccountManageTest {
     /** Account -> change phone -> "get code" for the number the account has. */
     private static CheckOldPhoneFragment checkOldPhone(FragmentActivity setting) throws Exception {
         setting.findViewById(R.id.llChangePhone).performClick();
-        waitFor(() -> current(setting) instanceof CheckOldPhoneFragment);
+        LoginSteps.waitFor(() -> current(setting) instanceof CheckOldPhoneFragment);
         CheckOldPhoneFragment check = (CheckOldPhoneFragment) current(setting);
-        waitFor(() -> check.viewModel.getPhone().getValue() != null);
+        LoginSteps.waitFor(() -> check.viewModel.getPhone().getValue() != null);
         check.dataBinding.captchaEditText.getRightTv().performClick();
         return check;
     }
 
     private static void type(CustomizeEditText field, String text) throws InterruptedException {
         field.getEditText().setText(text);
-        settle();
+        LoginSteps.settle(5);
     }
 
     private static Fragment current(FragmentActivity activity) {
@@ -160,24 +159,6 @@ public class AccountManageTest {
     private static boolean exists(String phone) throws Exception {
         try (InputStream in = new URL(Server.start() + "account/v1/phone?phone=" + phone).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"exist\":true");
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
 import com.pelmelix.app.dialog.NormalDialogFragment;
 import com.pelmelix.app.repository.course.entity.LoginType;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
 import com.pelmelix.app.ui.my.setting.account.AccountManageFragment;
@@ -33,14 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 /** A16: settings -> account -> e-mail: a code to the address and a password bind it to the account; it can be unbound again. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +70,7 @@ public class BindEmailTest {
         type(bind.dataBinding.passwordEditText, "pedal4ever");
         assertTrue(bind.dataBinding.btnSubmit.isEnabled());
         bind.dataBinding.btnSubmit.performClick();
-        waitFor(page::isFinishing);
+        LoginSteps.waitFor(page::isFinishing);
 
         assertTrue(emailExists(email));
         assertEquals(email, bind.viewModel.getUser().getValue().getUser_info().getEmail());
@@ -79,7 +78,7 @@ public class BindEmailTest {
         // back on the account page the bound address is offered for unbinding
         FragmentActivity setting = accountPage();
         setting.findViewById(R.id.llEmail).performClick();
-        settle();
+        LoginSteps.settle(5);
         DialogFragment dialog = null;
         for (Fragment fragment : setting.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NormalDialogFragment) {
@@ -89,7 +88,7 @@ public class BindEmailTest {
         assertNotNull("no unbind dialog", dialog);
         dialog.getDialog().findViewById(R.id.btnPositive).performClick();
         AccountManageFragment account = (AccountManageFragment) current(setting);
-        waitFor(() -> account.viewModel.getEmailUnbindResult().getValue() != null);
+        LoginSteps.waitFor(() -> account.viewModel.getEmailUnbindResult().getValue() != null);
         assertEquals("", account.viewModel.getUser().getValue().getUser_info().getEmail());
         assertFalse(emailExists(email));
         // the password set with the e-mail stays the account's (a sign-in here replaces the app's key: last)
@@ -103,7 +102,7 @@ public class BindEmailTest {
         BindEmailFragment bind = (BindEmailFragment) current(page);
         type(bind.dataBinding.emailEditText, "rider182@example");
         bind.dataBinding.emailCaptchaEditText.getRightTv().performClick();
-        settle();
+        LoginSteps.settle(5);
         assertEquals(View.VISIBLE, bind.dataBinding.tvEmailTip.getVisibility());
         assertEquals(page.getString(R.string.incorrect_email_format), bind.dataBinding.tvEmailTip.getText().toString());
         assertEquals(null, bind.viewModel.getSendVerificationCodeResults().getValue());
@@ -128,23 +127,23 @@ public class BindEmailTest {
         assertNotNull("no e-mail page", open);
         assertEquals(BindEmailActivity.class.getName(), open.getComponent().getClassName());
         FragmentActivity page = Robolectric.buildActivity(BindEmailActivity.class, open).setup().get();
-        settle();
+        LoginSteps.settle(5);
         return page;
     }
 
     /** Settings -> account, the signed-in user loaded. */
     private static FragmentActivity accountPage() throws Exception {
         FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settle();
+        LoginSteps.settle(5);
         setting.findViewById(R.id.llAccountManage).performClick();
-        waitFor(() -> current(setting) instanceof AccountManageFragment
+        LoginSteps.waitFor(() -> current(setting) instanceof AccountManageFragment
                 && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
         return setting;
     }
 
     private static void type(CustomizeEditText field, String text) throws InterruptedException {
         field.getEditText().setText(text);
-        settle();
+        LoginSteps.settle(5);
     }
 
     private static Fragment current(FragmentActivity activity) {
@@ -170,24 +169,6 @@ public class BindEmailTest {
         }
         try (InputStream in = post.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"success\":true");
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
         }
     }
 }

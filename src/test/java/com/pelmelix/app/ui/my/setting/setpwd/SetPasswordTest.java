@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.course.entity.LoginType;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
 import com.pelmelix.app.ui.my.setting.account.AccountManageFragment;
@@ -31,14 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 /** A16: settings -> account -> change password: a code to the account's phone, then the new password. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +64,7 @@ public class SetPasswordTest {
             fill(page, codes.await(phone), "ride2win", "ride2win");
             assertTrue(page.dataBinding.confirmBtn.isEnabled());
             page.dataBinding.confirmBtn.performClick();
-            waitFor(setting::isFinishing);
+            LoginSteps.waitFor(setting::isFinishing);
         }
         assertTrue(signIn(phone, "ride2win"));
         assertFalse(signIn(phone, "ride2lose"));
@@ -86,18 +85,18 @@ public class SetPasswordTest {
 
             fill(page, code, "密码密码密码", "密码密码密码");
             page.dataBinding.confirmBtn.performClick();
-            settle();
+            LoginSteps.settle(5);
             assertEquals(View.VISIBLE, page.dataBinding.tvcaptchaTip.getVisibility());
 
             fill(page, code, "ride2win", "ride2wim");
             page.dataBinding.confirmBtn.performClick();
-            settle();
+            LoginSteps.settle(5);
             assertEquals(setting.getString(R.string.resetphone_notmatch), page.dataBinding.tvconfirmTip.getText().toString());
             assertNull(page.viewModel.getSetPasswordResults().getValue());
 
             fill(page, code.equals("000000") ? "111111" : "000000", "ride2win", "ride2win");
             page.dataBinding.confirmBtn.performClick();
-            waitFor(() -> page.viewModel.getSetPasswordResults().getValue() != null);
+            LoginSteps.waitFor(() -> page.viewModel.getSetPasswordResults().getValue() != null);
             assertEquals(Boolean.FALSE, page.viewModel.getSetPasswordResults().getValue());
             assertFalse(setting.isFinishing());
         }
@@ -112,12 +111,12 @@ public class SetPasswordTest {
     /** The signed-in phone user: settings -> account -> change password -> confirm in the dialog (a code goes out). */
     private static FragmentActivity openSetPassword() throws Exception {
         FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settle();
+        LoginSteps.settle(5);
         setting.findViewById(R.id.llAccountManage).performClick();
-        waitFor(() -> current(setting) instanceof AccountManageFragment
+        LoginSteps.waitFor(() -> current(setting) instanceof AccountManageFragment
                 && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
         setting.findViewById(R.id.llChangePassword).performClick();
-        settle();
+        LoginSteps.settle(5);
         DialogFragment dialog = null;
         for (Fragment fragment : setting.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment) {
@@ -126,7 +125,7 @@ public class SetPasswordTest {
         }
         assertNotNull("no confirmation dialog", dialog);
         dialog.getDialog().findViewById(R.id.btnPositive).performClick();
-        waitFor(() -> current(setting) instanceof SetPasswordFragment);
+        LoginSteps.waitFor(() -> current(setting) instanceof SetPasswordFragment);
         return setting;
     }
 
@@ -138,7 +137,7 @@ public class SetPasswordTest {
 
     private static void type(CustomizeEditText field, String text) throws InterruptedException {
         field.getEditText().setText(text);
-        settle();
+        LoginSteps.settle(5);
     }
 
     private static Fragment current(FragmentActivity activity) {
@@ -157,24 +156,6 @@ public class SetPasswordTest {
         }
         try (InputStream in = post.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"success\":true");
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
         }
     }
 }
