@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoro.gimkit.GimKitManager;
-import com.dravoro.gimkit.ble.GimKitBleManager;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -46,14 +43,6 @@ public class DeviceWelcomeTest {
     @BeforeClass
     public static void server() {
         Server.start();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(GimKitBleManager.getInstance().getBleHandler().getLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(20);
-        }
     }
 
     @Test
@@ -70,7 +59,7 @@ public class DeviceWelcomeTest {
         Intent scan = new Intent(app, AddDeviceScanActivity.class)
                 .putExtra(IntentConstant.IS_FIRST, true).putExtra(IntentConstant.DEVICE_TYPE, 1);
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class, scan).setup().get();
-        settle();
+        DeviceSteps.settle();
         AddDeviceScanFragment scanner =
                 (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
         List<GimKitDevice> found = scanner.deviceAdapter.getData();
@@ -80,7 +69,7 @@ public class DeviceWelcomeTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind).performClick();
-        settle();
+        DeviceSteps.settle();
 
         Intent welcome = shadowOf(scanning).getNextStartedActivity();
         assertEquals(DeviceWelcomeActivity.class.getName(), welcome.getComponent().getClassName());
@@ -91,7 +80,7 @@ public class DeviceWelcomeTest {
                 (DeviceWelcomeFragment) shown.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(shown.getString(R.string.connection_nohurry), fragment.dataBinding.btnNextTime.getText().toString());
         fragment.dataBinding.btnConfirm.performClick();
-        settle();
+        DeviceSteps.settle();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(QnrAbilityActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(IntentConstant.IS_FIRST, false));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,16 +15,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoro.gimkit.GimKitManager;
-import com.dravoro.gimkit.ble.GimKitBleManager;
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
-import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.dialog.NormalDialogFragment;
-import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
+import com.pelmelix.app.ui.adddevice.DeviceSteps;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
 import com.pelmelix.app.ui.devicemanagelist.DeviceLocalListFragment;
 import com.pelmelix.app.ui.devicemanagelist.DeviceManageListActivity;
@@ -43,9 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * C6: the bike's details screen renames the bike, shows the after-sales contacts and unbinds it;
@@ -58,24 +52,6 @@ public class DeviceDetailsTest {
     @BeforeClass
     public static void server() {
         Server.start();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(GimKitBleManager.getInstance().getBleHandler().getLooper()).idle();
-            // the app reports CONNECTED 1.2 s after the link is up (after reading the device info)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(20);
-        }
-    }
-
-    private static List<DeviceEntity> bound(Application app) throws InterruptedException {
-        AtomicReference<List<DeviceEntity>> rows = new AtomicReference<>();
-        Thread read = new Thread(() -> rows.set(RepositoryLocalModule.Companion.provideDeviceDatabase(app).deviceDao()
-                .getBindedDevice().blockingGet()));
-        read.start();
-        read.join();
-        return rows.get();
     }
 
     private static NormalDialogFragment confirmation(FragmentActivity activity) {
@@ -98,7 +74,7 @@ public class DeviceDetailsTest {
         // the bike is bound as the user binds it (scan, bind), so the app is connected to it
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
                 new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
-        settle();
+        DeviceSteps.settle();
         AddDeviceScanFragment scanner =
                 (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
         int bike = scanner.deviceAdapter.getData().get(0).getName().equals("StandIn-Bike") ? 0 : 1;
@@ -107,14 +83,14 @@ public class DeviceDetailsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind).performClick();
-        settle();
+        DeviceSteps.settle();
 
         while (shadowOf(app).getNextStartedActivity() != null) {
-            settle();
+            DeviceSteps.settle();
         }
 
         DeviceManageListActivity devices = Robolectric.buildActivity(DeviceManageListActivity.class).setup().get();
-        settle();
+        DeviceSteps.settle();
         RecyclerView rows = ((DeviceLocalListFragment) devices.getSupportFragmentManager()
                 .findFragmentById(R.id.container)).dataBinding.recycleView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -124,7 +100,7 @@ public class DeviceDetailsTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(DeviceDetailsActivity.class.getName(), open.getComponent().getClassName());
         DeviceDetailsActivity activity = Robolectric.buildActivity(DeviceDetailsActivity.class, open).setup().get();
-        settle();
+        DeviceSteps.settle();
         return activity;
     }
 
@@ -141,25 +117,25 @@ public class DeviceDetailsTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.etName)).setText("Garage bike");
         dialog.findViewById(R.id.tvSubmit).performClick();
-        settle();
-        assertEquals("Garage bike", bound(app).get(0).getNick_namen());
+        DeviceSteps.settle();
+        assertEquals("Garage bike", DeviceSteps.bound(app).get(0).getNick_namen());
 
         // after-sales: the contacts come from the server
         details.dataBinding.contactCustomerService.performClick();
-        settle();
+        DeviceSteps.settle();
         AfterSaleFragment afterSale =
                 (AfterSaleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals("000-000-0000", afterSale.dataBinding.officialPhone.getText().toString());
         assertEquals("support@localhost", afterSale.dataBinding.officialEmail.getText().toString());
         activity.getSupportFragmentManager().popBackStackImmediate();
-        settle();
+        DeviceSteps.settle();
 
         // unbind, confirmed: the bike is no longer bound and the screen closes
         details.dataBinding.unbind.performClick();
-        settle();
+        DeviceSteps.settle();
         confirmation(activity).getView().findViewById(R.id.btnPositive).performClick();
-        settle();
-        assertTrue(bound(app).isEmpty());
+        DeviceSteps.settle();
+        assertTrue(DeviceSteps.bound(app).isEmpty());
         assertTrue(activity.isFinishing());
     }
 
@@ -173,9 +149,9 @@ public class DeviceDetailsTest {
 
         // disconnect, confirmed
         details.dataBinding.connectionButton.performClick();
-        settle();
+        DeviceSteps.settle();
         confirmation(activity).getView().findViewById(R.id.btnPositive).performClick();
-        settle();
+        DeviceSteps.settle();
         assertEquals(activity.getString(R.string.device_details_no_connected),
                 details.dataBinding.connectionStatus.getText().toString());
         assertEquals(GimKitDeviceConnectionStatus.DISCONNECTED, MageBaseApplication.connectStatus);
@@ -183,7 +159,7 @@ public class DeviceDetailsTest {
         // connect again: by the bound bike's persistent id; the bike tells its damping type on the way
         MageBaseApplication.dampingType = 0;
         details.dataBinding.connectionButton.performClick();
-        settle();
+        DeviceSteps.settle();
         assertEquals(activity.getString(R.string.device_details_connected), details.dataBinding.connectionStatus.getText().toString());
         assertEquals(GimKitDeviceConnectionStatus.CONNECTED, MageBaseApplication.connectStatus);
         assertEquals(1, MageBaseApplication.dampingType);

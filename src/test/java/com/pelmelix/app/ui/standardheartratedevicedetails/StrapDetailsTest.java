@@ -16,16 +16,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoro.gimkit.GimKitManager;
-import com.dravoro.gimkit.ble.GimKitBleManager;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
-import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.dialog.NormalDialogFragment;
 import com.pelmelix.app.dialog.UnstartBleDialogFragment;
 import com.pelmelix.app.repository.StandardHeartRateBean;
-import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
+import com.pelmelix.app.ui.adddevice.DeviceSteps;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
 import com.pelmelix.app.ui.heartratezone.HeartRateZoneActivity;
 import com.pelmelix.app.ui.main.SignedIn;
@@ -40,9 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * C8: the bound heart-rate strap's details show its live heart rate, open the heart-rate zones and
@@ -55,23 +50,6 @@ public class StrapDetailsTest {
     @BeforeClass
     public static void server() {
         Server.start();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(GimKitBleManager.getInstance().getBleHandler().getLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(20);
-        }
-    }
-
-    private static List<DeviceEntity> bound(Application app) throws InterruptedException {
-        AtomicReference<List<DeviceEntity>> rows = new AtomicReference<>();
-        Thread read = new Thread(() -> rows.set(RepositoryLocalModule.Companion.provideDeviceDatabase(app).deviceDao()
-                .getBindedDevice().blockingGet()));
-        read.start();
-        read.join();
-        return rows.get();
     }
 
     @Test
@@ -87,7 +65,7 @@ public class StrapDetailsTest {
         // the strap is bound as the user binds it: scan for straps, tap bind
         Intent scan = new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 0);
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class, scan).setup().get();
-        settle();
+        DeviceSteps.settle();
         AddDeviceScanFragment scanner =
                 (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = scanner.dataBinding.recycleViewDevice;
@@ -95,20 +73,20 @@ public class StrapDetailsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnBind).performClick();
-        settle();
-        assertEquals("C0:FF:EE:00:00:03", bound(app).get(0).getMac());
+        DeviceSteps.settle();
+        assertEquals("C0:FF:EE:00:00:03", DeviceSteps.bound(app).get(0).getMac());
 
         // the devices list opens the strap's details
         Intent open = new Intent(app, StandardHeartRateDeviceDetailsActivity.class)
                 .putExtra(IntentConstant.STANDARD_HEART_RATE_DETAILS, new StandardHeartRateBean("StandIn-HRM", "C0:FF:EE:00:00:03"));
         StandardHeartRateDeviceDetailsActivity activity =
                 Robolectric.buildActivity(StandardHeartRateDeviceDetailsActivity.class, open).setup().get();
-        settle();
+        DeviceSteps.settle();
         StandardHeartRateDeviceDetailsFragment details = (StandardHeartRateDeviceDetailsFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals("StandIn-HRM", details.dataBinding.deviceNameTv.getText().toString());
         strap.beat(72);
-        settle();
+        DeviceSteps.settle();
         assertEquals("72", details.dataBinding.heartRateValue.getText().toString());
 
         details.dataBinding.conMyBpm.performClick();
@@ -117,14 +95,14 @@ public class StrapDetailsTest {
 
         // unbind, confirmed: the strap is let go and no longer bound
         details.dataBinding.removeBinding.performClick();
-        settle();
+        DeviceSteps.settle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof NormalDialogFragment && f.isAdded()) {
                 f.getView().findViewById(R.id.btnPositive).performClick();
             }
         }
-        settle();
-        assertTrue(bound(app).isEmpty());
+        DeviceSteps.settle();
+        assertTrue(DeviceSteps.bound(app).isEmpty());
         assertTrue(activity.isFinishing());
     }
 
