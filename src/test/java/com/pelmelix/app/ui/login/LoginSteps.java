@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -123,6 +124,34 @@ public final class LoginSteps {
     /** The text of the last toast (ToastUtils shows its own view). */
     public static String toast() {
         return Toasts.latest();
+    }
+
+    /**
+     * Clicks a view as a finger would: it must be shown, have a size and lie inside the window once its scrolling
+     * parents have brought it into view; otherwise the test fails, as a user could not reach it.
+     */
+    public static void tap(View view) {
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("not shown: " + name(view));
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        Rect visible = new Rect();
+        if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(visible)
+                || visible.width() < Math.min(view.getWidth(), 8) || visible.height() < Math.min(view.getHeight(), 8)) {
+            throw new AssertionError("can't be reached in the window: " + name(view) + " " + visible);
+        }
+        view.performClick();
+    }
+
+    /** Clicks the view with this id on the screen, as tap does. */
+    public static void tap(View screen, int id) {
+        tap(screen.findViewById(id));
+    }
+
+    private static String name(View view) {
+        return view == null || view.getId() == View.NO_ID ? String.valueOf(view)
+                : view.getResources().getResourceEntryName(view.getId());
     }
 
     public static void type(View screen, int id, String text) {
