@@ -2,7 +2,7 @@ package com.pelmelix.app.foundation.di.module;
 
 import android.app.Activity;
 
-import com.pelmelix.app.SportRecordActivity;
+import com.pelmelix.app.ui.sportrecord.SportRecordActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -2,7 +2,7 @@ package com.pelmelix.app.foundation.di.module;
 
 import android.app.Activity;
 
-import com.pelmelix.app.TargetRidingActivity;
+import com.pelmelix.app.ui.riding.target.TargetRidingActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -2,7 +2,7 @@ package com.pelmelix.app.foundation.di.module;
 
 import androidx.fragment.app.Fragment;
 
-import com.pelmelix.app.ui.targetriding.TargetRidingFragment;
+import com.pelmelix.app.ui.riding.target.TargetRidingFragment;
 
 import dagger.android.AndroidInjector;
 

@@ -2,7 +2,7 @@ package com.pelmelix.app.foundation.di.module;
 
 import androidx.fragment.app.Fragment;
 
-import com.pelmelix.app.view.dialog.UnstartBleDialogFragment;
+import com.pelmelix.app.dialog.UnstartBleDialogFragment;
 
 import dagger.android.AndroidInjector;
 

@@ -2,7 +2,7 @@ package com.pelmelix.app.foundation.di.module;
 
 import android.app.Activity;
 
-import com.pelmelix.app.UserInformationActivity;
+import com.pelmelix.app.ui.my.userInformation.UserInformationActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -2,7 +2,7 @@ package com.pelmelix.app.foundation.di.module;
 
 import android.app.Activity;
 
-import com.pelmelix.app.WebActivity;
+import com.pelmelix.app.ui.web.WebActivity;
 
 import dagger.android.AndroidInjector;
 

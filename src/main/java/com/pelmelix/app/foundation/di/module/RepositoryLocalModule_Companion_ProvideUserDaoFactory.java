@@ -1,5 +1,7 @@
 package com.pelmelix.app.foundation.di.module;
 
+import com.pelmelix.app.base.RepositoryLocalModule;
+
 import com.pelmelix.app.repository.user.local.UserDatabase;
 import com.pelmelix.app.repository.user.local.UserDao;
 

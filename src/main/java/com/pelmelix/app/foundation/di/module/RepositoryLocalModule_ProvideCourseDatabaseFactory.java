@@ -1,5 +1,7 @@
 package com.pelmelix.app.foundation.di.module;
 
+import com.pelmelix.app.base.RepositoryLocalModule;
+
 import android.content.Context;
 
 import com.pelmelix.app.repository.course.local.CourseDatabase;

@@ -1,7 +1,9 @@
 package com.pelmelix.app.foundation.di.module;
 
-import com.pelmelix.app.repository.sport.local.SportDatabase;
-import com.pelmelix.app.repository.sport.local.InstantSportDao;
+import com.pelmelix.app.base.RepositoryLocalModule;
+
+import com.pelmelix.app.repository.user.sport.local.SportDatabase;
+import com.pelmelix.app.repository.user.sport.local.InstantSportDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

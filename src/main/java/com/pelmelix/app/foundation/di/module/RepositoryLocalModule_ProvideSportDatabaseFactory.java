@@ -1,8 +1,10 @@
 package com.pelmelix.app.foundation.di.module;
 
+import com.pelmelix.app.base.RepositoryLocalModule;
+
 import android.content.Context;
 
-import com.pelmelix.app.repository.sport.local.SportDatabase;
+import com.pelmelix.app.repository.user.sport.local.SportDatabase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

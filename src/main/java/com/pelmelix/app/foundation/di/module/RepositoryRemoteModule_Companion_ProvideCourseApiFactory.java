@@ -1,6 +1,8 @@
 package com.pelmelix.app.foundation.di.module;
 
-import com.pelmelix.app.repository.course.api.CourseApi;
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
+import com.pelmelix.app.repository.course.remote.CourseApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,8 @@
 package com.pelmelix.app.foundation.di.module;
 
-import com.pelmelix.app.repository.route.api.RouteApi;
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
+import com.pelmelix.app.repository.route.remote.RouteApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,8 @@
 package com.pelmelix.app.foundation.di.module;
 
-import com.pelmelix.app.repository.user.api.UserApi;
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
+import com.pelmelix.app.repository.user.remote.UserApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

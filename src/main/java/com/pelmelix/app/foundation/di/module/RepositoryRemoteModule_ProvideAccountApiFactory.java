@@ -1,6 +1,8 @@
 package com.pelmelix.app.foundation.di.module;
 
-import com.pelmelix.app.repository.user.api.AccountApi;
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
+import com.pelmelix.app.repository.user.remote.AccountApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

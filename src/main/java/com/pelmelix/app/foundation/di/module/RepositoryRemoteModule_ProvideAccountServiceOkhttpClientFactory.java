@@ -1,6 +1,8 @@
 package com.pelmelix.app.foundation.di.module;
 
-import com.pelmelix.app.foundation.repository.remote.AccountServiceHeaderIntercepter;
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
+import com.pelmelix.app.repository.remote.AccountServiceHeaderIntercepter;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;

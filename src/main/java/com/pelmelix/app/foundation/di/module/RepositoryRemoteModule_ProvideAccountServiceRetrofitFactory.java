@@ -1,5 +1,7 @@
 package com.pelmelix.app.foundation.di.module;
 
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
 import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;

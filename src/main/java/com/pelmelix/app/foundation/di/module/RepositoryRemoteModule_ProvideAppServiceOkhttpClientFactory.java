@@ -1,6 +1,8 @@
 package com.pelmelix.app.foundation.di.module;
 
-import com.pelmelix.app.foundation.repository.remote.AppServiceHeaderIntercepter;
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
+import com.pelmelix.app.repository.remote.AppServiceHeaderIntercepter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

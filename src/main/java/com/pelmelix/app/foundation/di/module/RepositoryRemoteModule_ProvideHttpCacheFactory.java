@@ -1,5 +1,7 @@
 package com.pelmelix.app.foundation.di.module;
 
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
 import android.app.Application;
 
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package com.pelmelix.app.foundation.di.module;
 
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
 import com.pelmelix.app.repository.route.remote.RouteApi;
 
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package com.pelmelix.app.foundation.di.module;
 
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
 import android.content.Context;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;

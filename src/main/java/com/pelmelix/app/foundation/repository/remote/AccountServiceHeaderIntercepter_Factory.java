@@ -2,6 +2,8 @@ package com.pelmelix.app.foundation.repository.remote;
 
 import android.content.Context;
 
+import com.pelmelix.app.repository.remote.AccountServiceHeaderIntercepter;
+
 import com.pelmelix.app.repository.user.local.UserDao;
 
 import dagger.internal.Factory;
