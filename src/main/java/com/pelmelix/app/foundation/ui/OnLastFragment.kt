@@ -1,6 +1,7 @@
 package com.pelmelix.app.foundation.ui
 
 import android.os.Bundle
+import com.pelmelix.app.base.BaseFragment
 
 /**
  * Two overloads: pass the previous fragment itself, or a nullable Bundle.
