@@ -1,5 +1,6 @@
 package com.pelmelix.app.start;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,11 +65,11 @@ public class StartTest {
         assertTrue(main.mainFragment.isAdded());
         assertTrue(main.sportFragment.isAdded());
         assertTrue(main.myFragment.isAdded());
-        main.binding.llSport.performClick();
+        LoginSteps.tap(main.binding.llSport);
         launcher.snapshot(main, "training");
         assertTrue(main.sportFragment.isVisible());
         assertTrue(main.mainFragment.isHidden());
-        main.binding.llMy.performClick();
+        LoginSteps.tap(main.binding.llMy);
         launcher.snapshot(main, "my");
         assertTrue(main.myFragment.isVisible());
         assertTrue(main.sportFragment.isHidden());

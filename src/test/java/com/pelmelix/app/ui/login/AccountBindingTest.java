@@ -57,9 +57,9 @@ public class AccountBindingTest {
         View screen = open(IntentConstant.ACCOUNT_EMAIL);
 
         type(screen, R.id.phoneEditText, "13600000001");
-        ((CustomizeEditText) screen.findViewById(R.id.captchaEditText)).getRightTv().performClick();
+        LoginSteps.tap(((CustomizeEditText) screen.findViewById(R.id.captchaEditText)).getRightTv());
         type(screen, R.id.captchaEditText, steps.code("13600000001"));
-        screen.findViewById(R.id.btnSubmit).performClick();
+        LoginSteps.tap(screen.findViewById(R.id.btnSubmit));
 
         AtomicReference<Intent> next = new AtomicReference<>();
         waitFor(() -> {
@@ -76,10 +76,10 @@ public class AccountBindingTest {
         LoginSteps.storeSignIn(app, steps.registerEmail("w1-bind2@example.com", "secret12"));
         View screen = open(IntentConstant.ACCOUNT_EMAIL);
         type(screen, R.id.phoneEditText, "13600000002");
-        ((CustomizeEditText) screen.findViewById(R.id.captchaEditText)).getRightTv().performClick();
+        LoginSteps.tap(((CustomizeEditText) screen.findViewById(R.id.captchaEditText)).getRightTv());
         String code = steps.code("13600000002");
         type(screen, R.id.captchaEditText, code.equals("000000") ? "111111" : "000000");
-        screen.findViewById(R.id.btnSubmit).performClick();
+        LoginSteps.tap(screen.findViewById(R.id.btnSubmit));
         TextView tip = screen.findViewById(R.id.tvCaptchaTip);
         waitFor(() -> app.getString(R.string.emailregister_wrongcode).contentEquals(tip.getText()));
         assertEquals(View.VISIBLE, tip.getVisibility());
@@ -87,7 +87,7 @@ public class AccountBindingTest {
         View weixin = open(IntentConstant.WEIXIN);
         type(weixin, R.id.phoneEditText, "13600000002");
         type(weixin, R.id.captchaEditText, code);
-        weixin.findViewById(R.id.btnSubmit).performClick();
+        LoginSteps.tap(weixin.findViewById(R.id.btnSubmit));
         // the server's refusal comes back first, then nothing has been opened
         AccountBindingViewModel model = FragmentManager.<AccountBindingFragment>findFragment(weixin).getViewModel();
         waitFor(() -> model.getCodeVerify().getValue() != null);

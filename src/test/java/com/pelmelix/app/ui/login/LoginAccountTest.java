@@ -66,7 +66,7 @@ public class LoginAccountTest {
 
         type(screen, R.id.phoneEditText, "13700000001");
         type(screen, R.id.passwordEditText, "secret12");
-        screen.findViewById(R.id.loginBtn).performClick();
+        LoginSteps.tap(screen.findViewById(R.id.loginBtn));
 
         Intent next = startedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -79,28 +79,28 @@ public class LoginAccountTest {
     public void loginRules() throws Exception {
         steps.registerPhone("13700000002", "secret12");
         View screen = openAccountLogin();
-        screen.findViewById(R.id.loginFooter).performClick(); // untick: the login is refused
+        LoginSteps.tap(screen.findViewById(R.id.loginFooter)); // untick: the login is refused
         type(screen, R.id.phoneEditText, "13700000002");
         type(screen, R.id.passwordEditText, "wrong-one");
-        screen.findViewById(R.id.loginBtn).performClick();
+        LoginSteps.tap(screen.findViewById(R.id.loginBtn));
         settle();
         assertEquals(login.getString(R.string.login_home_checkterms), toast());
 
-        screen.findViewById(R.id.loginFooter).performClick();
-        screen.findViewById(R.id.loginBtn).performClick();
+        LoginSteps.tap(screen.findViewById(R.id.loginFooter));
+        LoginSteps.tap(screen.findViewById(R.id.loginBtn));
         TextView pwdTip = screen.findViewById(R.id.tvPwdTip);
         waitFor(() -> login.getString(R.string.password_format_error).contentEquals(pwdTip.getText()));
         assertEquals(View.VISIBLE, pwdTip.getVisibility());
 
         type(screen, R.id.phoneEditText, "13700000099");
-        screen.findViewById(R.id.loginBtn).performClick();
+        LoginSteps.tap(screen.findViewById(R.id.loginBtn));
         TextView phoneTip = screen.findViewById(R.id.tvPhoneTip);
         waitFor(() -> login.getString(R.string.login_wrongnumber).contentEquals(phoneTip.getText()));
         assertEquals(View.VISIBLE, phoneTip.getVisibility());
 
         steps.registerPhone("13700000004", ""); // an account made by SMS code, with no password
         type(screen, R.id.phoneEditText, "13700000004");
-        screen.findViewById(R.id.loginBtn).performClick();
+        LoginSteps.tap(screen.findViewById(R.id.loginBtn));
         waitFor(() -> login.getString(R.string.password_not_set).contentEquals(phoneTip.getText()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -110,36 +110,36 @@ public class LoginAccountTest {
     public void forgottenPasswordIsResetByPhone() throws Exception {
         steps.registerPhone("13700000003", "oldpass1");
         View screen = openAccountLogin();
-        screen.findViewById(R.id.forgetPassword).performClick();
+        LoginSteps.tap(screen.findViewById(R.id.forgetPassword));
         waitFor(() -> current() instanceof ResetPasswordFragment);
 
         View reset = current().requireView();
         type(reset, R.id.phoneEditText, "13700000003");
-        reset.findViewById(R.id.confirmBtn).performClick();
+        LoginSteps.tap(reset.findViewById(R.id.confirmBtn));
         waitFor(() -> current() instanceof SetPasswordFragment);
         View set = current().requireView();
         type(set, R.id.captchaEditText, steps.code("13700000003"));
         type(set, R.id.setPassword, "newpass1");
         type(set, R.id.confirmPassword, "newpass1");
-        set.findViewById(R.id.confirmBtn).performClick();
+        LoginSteps.tap(set.findViewById(R.id.confirmBtn));
         waitFor(() -> current() instanceof LoginAccountFragment);
         assertEquals(login.getString(R.string.password_reset_successfully), toast());
 
         View again = current().requireView();
-        again.findViewById(R.id.loginFooter).performClick(); // the rebuilt screen starts unticked
+        LoginSteps.tap(again.findViewById(R.id.loginFooter)); // the rebuilt screen starts unticked
         type(again, R.id.phoneEditText, "13700000003");
         type(again, R.id.passwordEditText, "newpass1");
-        again.findViewById(R.id.loginBtn).performClick();
+        LoginSteps.tap(again.findViewById(R.id.loginBtn));
         assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
     }
 
     @Test
     public void unknownNumberCannotResetItsPassword() throws Exception {
-        openAccountLogin().findViewById(R.id.forgetPassword).performClick();
+        LoginSteps.tap(openAccountLogin().findViewById(R.id.forgetPassword));
         waitFor(() -> current() instanceof ResetPasswordFragment);
         View reset = current().requireView();
         type(reset, R.id.phoneEditText, "13700000098");
-        reset.findViewById(R.id.confirmBtn).performClick();
+        LoginSteps.tap(reset.findViewById(R.id.confirmBtn));
         TextView tip = reset.findViewById(R.id.tvPhoneTip);
         waitFor(() -> login.getString(R.string.forgetphone_numbernotopen).contentEquals(tip.getText()));
         assertTrue(current() instanceof ResetPasswordFragment);
@@ -153,11 +153,11 @@ public class LoginAccountTest {
         String title = ((LoginFirstFragment) current()).getDataBinding().tvAppVer.getText().toString();
         assertEquals(login.getString(R.string.app_name) + " " + AppUtils.getAppVersionName(), title);
         assertFalse(title, title.endsWith("null"));
-        first.findViewById(R.id.loginFooter).performClick();
-        first.findViewById(R.id.btnWeixin).performClick();
+        LoginSteps.tap(first.findViewById(R.id.loginFooter));
+        LoginSteps.tap(first.findViewById(R.id.btnWeixin));
         waitFor(() -> login.getString(R.string.weixin_uninstall).equals(toast()));
 
-        first.findViewById(R.id.btnXiaomi).performClick();
+        LoginSteps.tap(first.findViewById(R.id.btnXiaomi));
         waitFor(() -> login.getString(R.string.xiaomi_login_cancel).equals(toast()));
         assertTrue(current() instanceof LoginFirstFragment);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -166,12 +166,12 @@ public class LoginAccountTest {
     /** Ticks the agreement on the first screen and opens the account login. */
     private View openAccountLogin() throws Exception {
         View first = current().requireView();
-        first.findViewById(R.id.loginFooter).performClick();
-        first.findViewById(R.id.accountPassword).performClick();
+        LoginSteps.tap(first.findViewById(R.id.loginFooter));
+        LoginSteps.tap(first.findViewById(R.id.accountPassword));
         waitFor(() -> current() instanceof LoginAccountFragment);
         View screen = current().requireView();
         // the account screen starts with the box unticked
-        screen.findViewById(R.id.loginFooter).performClick();
+        LoginSteps.tap(screen.findViewById(R.id.loginFooter));
         settle();
         return screen;
     }

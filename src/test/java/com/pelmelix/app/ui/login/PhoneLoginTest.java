@@ -121,8 +121,8 @@ public class PhoneLoginTest {
         Activity last = new Launcher(new File("target/screens/visitor-login")).start();
         FragmentActivity login = (FragmentActivity) last;
         View first = current(login).requireView();
-        first.findViewById(R.id.loginFooter).performClick();
-        first.findViewById(R.id.txtRight).performClick();
+        LoginSteps.tap(first.findViewById(R.id.loginFooter));
+        LoginSteps.tap(first.findViewById(R.id.txtRight));
         settle();
         DialogFragment dialog = null;
         for (Fragment fragment : current(login).getParentFragmentManager().getFragments()) {
@@ -131,7 +131,7 @@ public class PhoneLoginTest {
             }
         }
         assertNotNull("no visitor dialog", dialog);
-        dialog.getDialog().findViewById(R.id.btnNegative).performClick();
+        LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnNegative));
 
         Intent next = waitForStartedActivity(RuntimeEnvironment.getApplication());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -144,10 +144,10 @@ public class PhoneLoginTest {
         assertEquals(LoginActivity.class, last.getClass());
         FragmentActivity login = (FragmentActivity) last;
         View first = current(login).requireView();
-        first.findViewById(R.id.loginFooter).performClick();
+        LoginSteps.tap(first.findViewById(R.id.loginFooter));
         firstEditText(first.findViewById(R.id.viewPhone)).setText(phone);
         settle();
-        first.findViewById(R.id.btnConfirm).performClick();
+        LoginSteps.tap(first.findViewById(R.id.btnConfirm));
         waitFor(() -> current(login) instanceof LoginVerificationCodeFragment);
         waitFor(() -> CODE.matcher(console.toString()).find());
         return login;
@@ -157,7 +157,7 @@ public class PhoneLoginTest {
         View screen = current(login).requireView();
         ((VerificationCodeView) screen.findViewById(R.id.vCodeView)).setInputData(code);
         settle();
-        screen.findViewById(R.id.btnConfirm).performClick();
+        LoginSteps.tap(screen.findViewById(R.id.btnConfirm));
     }
 
     private String lastCode() {

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.qnrability;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
@@ -60,10 +61,10 @@ public class QnrAbilityTest {
         QnrAbilityActivity activity = openByRoute();
         int[] references = activity.getResources().getIntArray(R.array.ftpFemaleReferences);
         RadioGroup choices = activity.findViewById(R.id.btnChoices);
-        choices.findViewById(1).performClick();   // some exercise: on to the endurance question
+        LoginSteps.tap(choices.findViewById(1));   // some exercise: on to the endurance question
         settle();
         choices = activity.findViewById(R.id.btnChoices);
-        choices.findViewById(2).performClick();
+        LoginSteps.tap(choices.findViewById(2));
 
         Intent next = nextStarted();
         assertEquals(FtpLevelActivity.class.getName(), next.getComponent().getClassName());
@@ -92,7 +93,7 @@ public class QnrAbilityTest {
         });
         QnrAbilityActivity activity = openByRoute();
         int[] references = activity.getResources().getIntArray(R.array.ftpMaleReferences);
-        ((RadioGroup) activity.findViewById(R.id.btnChoices)).findViewById(0).performClick();
+        LoginSteps.tap(((RadioGroup) activity.findViewById(R.id.btnChoices)).findViewById(0));
 
         assertEquals(FtpLevelActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(references[1], (int) read(dao -> dao.getLoginUser().blockingGet().getFtp()));

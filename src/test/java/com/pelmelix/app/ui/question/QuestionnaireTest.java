@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.question;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +42,7 @@ public class QuestionnaireTest {
 
         QuestionnaireActivity welcome = Robolectric.buildActivity(QuestionnaireActivity.class).setup().get();
         settle();
-        welcome.findViewById(R.id.btnConfirm).performClick();
+        LoginSteps.tap(welcome.findViewById(R.id.btnConfirm));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddDeviceScanActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(IntentConstant.IS_FIRST, false));
@@ -50,7 +51,7 @@ public class QuestionnaireTest {
 
         welcome = Robolectric.buildActivity(QuestionnaireActivity.class).setup().get();
         settle();
-        welcome.findViewById(R.id.btnNextTime).performClick();
+        LoginSteps.tap(welcome.findViewById(R.id.btnNextTime));
         settle();
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.userprofile;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static com.pelmelix.app.ui.login.LoginSteps.storedUser;
@@ -76,7 +77,7 @@ public class CompleteFtpInformationTest {
         waitFor(() -> dialog(my.requireActivity()) != null);
         DialogFragment dialog = dialog(my.requireActivity());
         assertNotNull("no dialog", dialog);
-        dialog.getDialog().findViewById(R.id.btnPositive).performClick();
+        LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnPositive));
         Intent intent = nextStarted();
         assertEquals(CompleteFtpInformationActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra(IntentConstant.IS_FTP_PERFECT, false));
@@ -87,11 +88,11 @@ public class CompleteFtpInformationTest {
         UserProfileSecondFragment form = (UserProfileSecondFragment) complete.getSupportFragmentManager()
                 .findFragmentById(R.id.container);
         View page = form.requireView();
-        form.dataBinding.btnFemale.performClick();
+        LoginSteps.tap(form.dataBinding.btnFemale);
         pick(page, R.id.txtHeight);
         pick(page, R.id.txtWeight);
         pick(page, R.id.txtBirthday);
-        page.findViewById(R.id.btnConfirm).performClick();
+        LoginSteps.tap(page.findViewById(R.id.btnConfirm));
 
         Intent next = nextStarted();
         assertEquals(QnrAbilityActivity.class.getName(), next.getComponent().getClassName());
@@ -122,7 +123,7 @@ public class CompleteFtpInformationTest {
         waitFor(() -> dialog(my.requireActivity()) != null);
         DialogFragment ask = dialog(my.requireActivity());
         assertNotNull(ask);
-        ask.getDialog().findViewById(R.id.btnNegative).performClick();
+        LoginSteps.tap(ask.getDialog().findViewById(R.id.btnNegative));
         settle();
         assertEquals(1, rides.get());
         assertTrue(SPUtils.getInstance().getBoolean("UserinfoCompleteShown", false));
@@ -152,7 +153,7 @@ public class CompleteFtpInformationTest {
         SignedIn.visitor(RuntimeEnvironment.getApplication(), deviceId);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        main.binding.llMy.performClick();
+        LoginSteps.tap(main.binding.llMy);
         MyFragment my = main.myFragment;
         waitFor(() -> my.viewModel.getUser().getValue() != null);
         // what the main screen opened on its own is not this test's
@@ -183,11 +184,11 @@ public class CompleteFtpInformationTest {
 
     /** Opens a field's picker and saves what it shows. */
     private static void pick(View page, int field) throws InterruptedException {
-        page.findViewById(field).performClick();
+        LoginSteps.tap(page.findViewById(field));
         settle();
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
-        picker.findViewById(R.id.tv_finish).performClick();
+        LoginSteps.tap(picker.findViewById(R.id.tv_finish));
         for (int i = 0; i < 5; i++) {
             settle();
             Thread.sleep(20);

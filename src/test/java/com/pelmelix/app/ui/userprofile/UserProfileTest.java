@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.userprofile;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static com.pelmelix.app.ui.login.LoginSteps.storedUser;
@@ -82,7 +83,7 @@ public class UserProfileTest {
         // spaces are taken out of the nickname
         first.dataBinding.txtName.setText("Rider One");
         settle();
-        first.dataBinding.btnConfirm.performClick();
+        LoginSteps.tap(first.dataBinding.btnConfirm);
         waitFor(() -> current(activity) instanceof UserProfileSecondFragment);
         UserEntity named = storedUser();
         assertEquals("RiderOne", named.getNickname());
@@ -100,7 +101,7 @@ public class UserProfileTest {
         View page = second.requireView();
         settle();
         assertFalse(page.findViewById(R.id.btnConfirm).isEnabled());
-        second.dataBinding.btnMale.performClick();
+        LoginSteps.tap(second.dataBinding.btnMale);
         pick(activity, page, R.id.txtHeight);
         pick(activity, page, R.id.txtWeight);
         pick(activity, page, R.id.txtBirthday);
@@ -108,7 +109,7 @@ public class UserProfileTest {
         double height = second.viewModel.getHeight().getValue();
         double weight = second.viewModel.getWeight().getValue();
         String birthday = second.viewModel.getBirthday().getValue();
-        page.findViewById(R.id.btnConfirm).performClick();
+        LoginSteps.tap(page.findViewById(R.id.btnConfirm));
 
         Intent next = nextStarted();
         assertEquals(QuestionnaireActivity.class.getName(), next.getComponent().getClassName());
@@ -133,7 +134,7 @@ public class UserProfileTest {
         UserProfileFirstFragment first = (UserProfileFirstFragment) current(activity);
         first.dataBinding.txtName.setText("ABCDEFGHIJKLMNOPQRSTU");
         settle();
-        first.dataBinding.btnConfirm.performClick();
+        LoginSteps.tap(first.dataBinding.btnConfirm);
         String tooLong = activity.getString(R.string.user_name_too_long);
         waitFor(() -> tooLong.equals(Toasts.latest()));
         assertTrue(current(activity) instanceof UserProfileFirstFragment);
@@ -145,16 +146,16 @@ public class UserProfileTest {
         assertTrue(cropped.renameTo(aside));
         first.dataBinding.txtName.setText("Skipper");
         settle();
-        first.dataBinding.btnConfirm.performClick();
+        LoginSteps.tap(first.dataBinding.btnConfirm);
         String failed = activity.getString(R.string.update_info_error);
         waitFor(() -> failed.equals(Toasts.latest()));
         assertTrue(current(activity) instanceof UserProfileFirstFragment);
         assertFalse("Skipper".equals(storedUser().getNickname()));
 
         assertTrue(aside.renameTo(cropped));
-        first.dataBinding.btnConfirm.performClick();
+        LoginSteps.tap(first.dataBinding.btnConfirm);
         waitFor(() -> current(activity) instanceof UserProfileSecondFragment);
-        current(activity).requireView().findViewById(R.id.btnSkip).performClick();
+        LoginSteps.tap(current(activity).requireView().findViewById(R.id.btnSkip));
         settle();
         DialogFragment dialog = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -163,7 +164,7 @@ public class UserProfileTest {
             }
         }
         assertNotNull("no skip dialog", dialog);
-        dialog.getDialog().findViewById(R.id.btnNegative).performClick();
+        LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnNegative));
         assertEquals(QuestionnaireActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(0.0, storedUser().getHeight(), 0.0);
     }
@@ -193,7 +194,7 @@ public class UserProfileTest {
         Intent cropIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, cropIntent).setup().get();
         ViewGroup cropScreen = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) cropScreen.getChildAt(1)).getChildAt(1).performClick(); // Done
+        LoginSteps.tap(((ViewGroup) cropScreen.getChildAt(1)).getChildAt(1)); // Done
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         Intent result = shadowOf(crop).getResultIntent();
         first.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, result);
@@ -203,12 +204,12 @@ public class UserProfileTest {
 
     /** Opens a field's picker and saves what it shows. */
     private static void pick(Activity activity, View page, int field) throws InterruptedException {
-        page.findViewById(field).performClick();
+        LoginSteps.tap(page.findViewById(field));
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_finish).performClick();
+        LoginSteps.tap(dialog.findViewById(R.id.tv_finish));
         for (int i = 0; i < 5; i++) {
             settle();
             Thread.sleep(20);

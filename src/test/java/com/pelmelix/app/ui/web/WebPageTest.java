@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.web;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,10 +40,10 @@ public class WebPageTest {
     @Test
     public void privacyPolicyAndAgreementOpenOnTheirAddresses() throws Exception {
         FragmentActivity about = Robolectric.buildActivity(AboutMageActivity.class).setup().get();
-        about.findViewById(R.id.txtPrivacyClause).performClick();
+        LoginSteps.tap(about.findViewById(R.id.txtPrivacyClause));
         assertEquals(SystemConfig.INSTANCE.getPRIVACY_URL(), loadedUrl(shadowOf(about).getNextStartedActivity()));
 
-        about.findViewById(R.id.txtAgreement).performClick();
+        LoginSteps.tap(about.findViewById(R.id.txtAgreement));
         String agreement = loadedUrl(shadowOf(about).getNextStartedActivity());
         assertEquals(SystemConfig.INSTANCE.getEULA_URL(), agreement);
         try (InputStream in = new URL(agreement).openStream()) {
@@ -58,7 +59,7 @@ public class WebPageTest {
         ShadowLooper.idleMainLooper();
         WebFragment page = (WebFragment) web.getSupportFragmentManager().findFragmentById(R.id.container);
         String url = shadowOf(page.dataBinding.webView).getLastLoadedUrl();
-        page.dataBinding.toolbar.btnClose.performClick();
+        LoginSteps.tap(page.dataBinding.toolbar.btnClose);
         assertTrue(web.isFinishing());
         return url;
     }

@@ -59,7 +59,7 @@ public class MailboxForgetPasswordTest {
         steps.registerEmail("w1-forget@example.com", "oldpass1");
         View forget = current().requireView();
         type(forget, R.id.emailEditText, "w1-forget@example.com");
-        forget.findViewById(R.id.btn).performClick();
+        LoginSteps.tap(forget.findViewById(R.id.btn));
         waitFor(() -> current() instanceof DomesticMailboxModifyPasswordFragment);
 
         View modify = current().requireView();
@@ -67,13 +67,13 @@ public class MailboxForgetPasswordTest {
         type(modify, R.id.emailCaptchaEditText, code.equals("000000") ? "111111" : "000000");
         type(modify, R.id.passwordEditText, "newpass1");
         type(modify, R.id.confirmPassword, "newpass1");
-        modify.findViewById(R.id.btn).performClick();
+        LoginSteps.tap(modify.findViewById(R.id.btn));
         TextView tip = modify.findViewById(R.id.tvCaptchaTip);
         waitFor(() -> app.getString(R.string.emailregister_wrongcode).contentEquals(tip.getText()));
         assertFalse(activity.isFinishing());
 
         type(modify, R.id.emailCaptchaEditText, code);
-        modify.findViewById(R.id.btn).performClick();
+        LoginSteps.tap(modify.findViewById(R.id.btn));
         waitFor(activity::isFinishing);
 
         assertEquals(app.getString(R.string.overseas_set_password_successfully), toast());
@@ -88,7 +88,7 @@ public class MailboxForgetPasswordTest {
     public void unknownEmailShowsItsTip() throws Exception {
         View forget = current().requireView();
         type(forget, R.id.emailEditText, "w1-nobody@example.com");
-        forget.findViewById(R.id.btn).performClick();
+        LoginSteps.tap(forget.findViewById(R.id.btn));
         TextView tip = forget.findViewById(R.id.tvEmailTip);
         waitFor(() -> app.getString(R.string.forgetemail_emailnotopen).contentEquals(tip.getText()));
         assertEquals(View.VISIBLE, tip.getVisibility());

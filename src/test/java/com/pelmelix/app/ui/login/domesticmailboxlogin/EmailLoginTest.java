@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.login.domesticmailboxlogin;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static com.pelmelix.app.ui.login.LoginSteps.storedUser;
@@ -78,10 +79,10 @@ public class EmailLoginTest {
         View page = register.requireView();
         type(page, R.id.emailEditText, email);
         type(page, R.id.passwordEditText, "secret12");
-        ((CustomizeEditText) page.findViewById(R.id.emailCaptchaEditText)).getRightTv().performClick();
+        LoginSteps.tap(((CustomizeEditText) page.findViewById(R.id.emailCaptchaEditText)).getRightTv());
         type(page, R.id.emailCaptchaEditText, codes.await(email));
         assertTrue(page.findViewById(R.id.btnRegistered).isEnabled());
-        page.findViewById(R.id.btnRegistered).performClick();
+        LoginSteps.tap(page.findViewById(R.id.btnRegistered));
 
         Intent next = nextStarted();
         assertEquals(AccountBindingActivity.class.getName(), next.getComponent().getClassName());
@@ -95,14 +96,14 @@ public class EmailLoginTest {
         View login = pages(activity).getLoginFragment().requireView();
         type(login, R.id.emailEditText, email);
         type(login, R.id.passwordEditText, "wrong-pass");
-        login.findViewById(R.id.btnLogin).performClick();
+        LoginSteps.tap(login.findViewById(R.id.btnLogin));
         TextView pwdTip = login.findViewById(R.id.tvPwdTip);
         String wrongPassword = activity.getString(R.string.password_format_error);
         waitFor(() -> wrongPassword.equals(pwdTip.getText().toString()));
         assertEquals(View.VISIBLE, pwdTip.getVisibility());
 
         type(login, R.id.passwordEditText, "secret12");
-        login.findViewById(R.id.btnLogin).performClick();
+        LoginSteps.tap(login.findViewById(R.id.btnLogin));
         next = nextStarted();
         assertEquals(AccountBindingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(IntentConstant.ACCOUNT_EMAIL, next.getStringExtra(IntentConstant.BUNDLE_LOGIN_TYPE));
@@ -129,7 +130,7 @@ public class EmailLoginTest {
         assertFalse(login.findViewById(R.id.btnLogin).isEnabled());
         // an unknown address: the server's answer is shown under the e-mail field
         type(login, R.id.passwordEditText, "123456");
-        login.findViewById(R.id.btnLogin).performClick();
+        LoginSteps.tap(login.findViewById(R.id.btnLogin));
         String unregistered = activity.getString(R.string.emailregister_unregistered);
         waitFor(() -> unregistered.equals(emailTip.getText().toString()));
         assertEquals(View.VISIBLE, emailTip.getVisibility());
@@ -139,12 +140,12 @@ public class EmailLoginTest {
         View register = pages(activity).getRegistFragment().requireView();
         type(register, R.id.emailEditText, email);
         type(register, R.id.passwordEditText, "secret12");
-        ((CustomizeEditText) register.findViewById(R.id.emailCaptchaEditText)).getRightTv().performClick();
+        LoginSteps.tap(((CustomizeEditText) register.findViewById(R.id.emailCaptchaEditText)).getRightTv());
         String code = codes.await(email);
         type(register, R.id.emailCaptchaEditText, "12345");
         assertFalse(register.findViewById(R.id.btnRegistered).isEnabled());
         type(register, R.id.emailCaptchaEditText, code.equals("000000") ? "111111" : "000000");
-        register.findViewById(R.id.btnRegistered).performClick();
+        LoginSteps.tap(register.findViewById(R.id.btnRegistered));
         TextView codeTip = register.findViewById(R.id.tvCaptchaTip);
         String wrongCode = activity.getString(R.string.register_overseas_wrongcode);
         waitFor(() -> wrongCode.equals(codeTip.getText().toString()));

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.login.selectcity;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,7 @@ public class SelectCityTest {
         results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 1080, 1920);
-        results.getChildAt(0).performClick();
+        LoginSteps.tap(results.getChildAt(0));
         settle();
 
         assertTrue(picker.isFinishing());

@@ -76,7 +76,7 @@ public class EditProfileTest {
         nameDialog(fragment, "Hill Climber");
 
         // album -> picture -> crop screen -> "done"
-        page.findViewById(R.id.llAvatar).performClick();
+        LoginSteps.tap(page.findViewById(R.id.llAvatar));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.choose_from_album));
         ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
@@ -86,14 +86,14 @@ public class EditProfileTest {
         ShadowActivity.IntentForResult cropRequest = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(UCropActivity.class.getName(), cropRequest.intent.getComponent().getClassName());
         Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest.intent).setup().get();
-        okButton(crop.getWindow().getDecorView()).performClick();
+        LoginSteps.tap(okButton(crop.getWindow().getDecorView()));
         shadowOf(page).receiveResult(cropRequest.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         LoginSteps.settle(5);
         File cropped = new File(Uri.parse(fragment.viewModel.getAvatar().getValue()).getPath());
         assertTrue(cropped.length() > 0);
 
         LoginSteps.waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
-        page.findViewById(R.id.tvSave).performClick();
+        LoginSteps.tap(page.findViewById(R.id.tvSave));
         LoginSteps.waitFor(page::isFinishing);
 
         UserEntity stored = storedUser();
@@ -110,7 +110,7 @@ public class EditProfileTest {
         FragmentActivity page = openProfile("13700000153");
         UserInformationSettingFragment fragment = fragment(page);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        page.findViewById(R.id.llAvatar).performClick();
+        LoginSteps.tap(page.findViewById(R.id.llAvatar));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.take_a_photo));
         ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
@@ -125,7 +125,7 @@ public class EditProfileTest {
         ShadowActivity.IntentForResult cropRequest = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(photo, cropRequest.intent.getParcelableExtra("com.yalantis.ucrop.InputUri"));
         Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest.intent).setup().get();
-        okButton(crop.getWindow().getDecorView()).performClick();
+        LoginSteps.tap(okButton(crop.getWindow().getDecorView()));
         shadowOf(page).receiveResult(cropRequest.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         LoginSteps.waitFor(() -> fragment.viewModel.getAvatar().getValue().startsWith("file:"));
         assertTrue(new File(Uri.parse(fragment.viewModel.getAvatar().getValue()).getPath()).length() > 0);
@@ -146,7 +146,7 @@ public class EditProfileTest {
 
         nameDialog(fragment, "abcdefghijklmnopqrstu");
         LoginSteps.waitFor(save::isEnabled);
-        save.performClick();
+        LoginSteps.tap(save);
         LoginSteps.settle(5);
         assertEquals(page.getString(R.string.user_name_too_long), Toasts.latest());
         assertFalse(page.isFinishing());
@@ -211,9 +211,9 @@ public class EditProfileTest {
 
     /** Types a name into the page's name dialog and submits it. */
     private static void nameDialog(UserInformationSettingFragment fragment, String name) {
-        fragment.dataBinding.txtName.performClick();
+        LoginSteps.tap(fragment.dataBinding.txtName);
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.etName).getRootView();
         ((EditText) dialog.findViewById(R.id.etName)).setText(name);
-        dialog.findViewById(R.id.tvSubmit).performClick();
+        LoginSteps.tap(dialog.findViewById(R.id.tvSubmit));
     }
 }

@@ -64,15 +64,15 @@ public class AccountManageTest {
         try (ServerCodes codes = new ServerCodes()) {
             CheckOldPhoneFragment check = checkOldPhone(setting);
             type(check.dataBinding.captchaEditText, codes.await(oldPhone));
-            check.dataBinding.btnSubmit.performClick();
+            LoginSteps.tap(check.dataBinding.btnSubmit);
             LoginSteps.waitFor(() -> current(setting) instanceof BindNewPhoneFragment);
 
             BindNewPhoneFragment bind = (BindNewPhoneFragment) current(setting);
             type(bind.dataBinding.phoneEditText, newPhone);
-            bind.dataBinding.captchaEditText.getRightTv().performClick();
+            LoginSteps.tap(bind.dataBinding.captchaEditText.getRightTv());
             type(bind.dataBinding.captchaEditText, codes.await(newPhone));
             assertTrue(bind.dataBinding.btnSubmit.isEnabled());
-            bind.dataBinding.btnSubmit.performClick();
+            LoginSteps.tap(bind.dataBinding.btnSubmit);
         }
 
         Application app = RuntimeEnvironment.getApplication();
@@ -93,7 +93,7 @@ public class AccountManageTest {
             CheckOldPhoneFragment check = checkOldPhone(setting);
             String code = codes.await(phone);
             type(check.dataBinding.captchaEditText, code.equals("000000") ? "111111" : "000000");
-            check.dataBinding.btnSubmit.performClick();
+            LoginSteps.tap(check.dataBinding.btnSubmit);
             TextView tip = check.dataBinding.tvCaptchaTip;
             LoginSteps.waitFor(() -> tip.getVisibility() == View.VISIBLE);
             assertEquals(setting.getString(R.string.entercode_wrongcode), tip.getText().toString());
@@ -101,7 +101,7 @@ public class AccountManageTest {
 
             // the code stays valid after a wrong guess
             type(check.dataBinding.captchaEditText, code);
-            check.dataBinding.btnSubmit.performClick();
+            LoginSteps.tap(check.dataBinding.btnSubmit);
             LoginSteps.waitFor(() -> current(setting) instanceof BindNewPhoneFragment);
             BindNewPhoneFragment bind = (BindNewPhoneFragment) current(setting);
             type(bind.dataBinding.captchaEditText, "123456");
@@ -116,10 +116,10 @@ public class AccountManageTest {
     @Test
     public void thirdPartyBindsEndWithTheirNotice() throws Exception {
         FragmentActivity setting = openAccountPage("13700000165");
-        setting.findViewById(R.id.llWeixin).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llWeixin));
         LoginSteps.waitFor(() -> setting.getString(R.string.weixin_uninstall).equals(Toasts.latest()));
 
-        setting.findViewById(R.id.llXiaomi).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llXiaomi));
         LoginSteps.waitFor(() -> setting.getString(R.string.xiaomi_login_cancel).equals(Toasts.latest()));
         assertEquals("", ((AccountManageFragment) current(setting)).viewModel.getUser().getValue().getUser_binding_info().getXiaomi_id());
     }
@@ -130,7 +130,7 @@ public class AccountManageTest {
         LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
         FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         LoginSteps.settle(5);
-        setting.findViewById(R.id.llAccountManage).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llAccountManage));
         LoginSteps.waitFor(() -> current(setting) instanceof AccountManageFragment
                 && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
         return setting;
@@ -138,11 +138,11 @@ public class AccountManageTest {
 
     /** Account -> change phone -> "get code" for the number the account has. */
     private static CheckOldPhoneFragment checkOldPhone(FragmentActivity setting) throws Exception {
-        setting.findViewById(R.id.llChangePhone).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llChangePhone));
         LoginSteps.waitFor(() -> current(setting) instanceof CheckOldPhoneFragment);
         CheckOldPhoneFragment check = (CheckOldPhoneFragment) current(setting);
         LoginSteps.waitFor(() -> check.viewModel.getPhone().getValue() != null);
-        check.dataBinding.captchaEditText.getRightTv().performClick();
+        LoginSteps.tap(check.dataBinding.captchaEditText.getRightTv());
         return check;
     }
 

@@ -64,12 +64,12 @@ public class BindEmailTest {
         BindEmailFragment bind = (BindEmailFragment) current(page);
         try (ServerCodes codes = new ServerCodes()) {
             type(bind.dataBinding.emailEditText, email);
-            bind.dataBinding.emailCaptchaEditText.getRightTv().performClick();
+            LoginSteps.tap(bind.dataBinding.emailCaptchaEditText.getRightTv());
             type(bind.dataBinding.emailCaptchaEditText, codes.await(email));
         }
         type(bind.dataBinding.passwordEditText, "pedal4ever");
         assertTrue(bind.dataBinding.btnSubmit.isEnabled());
-        bind.dataBinding.btnSubmit.performClick();
+        LoginSteps.tap(bind.dataBinding.btnSubmit);
         LoginSteps.waitFor(page::isFinishing);
 
         assertTrue(emailExists(email));
@@ -77,7 +77,7 @@ public class BindEmailTest {
 
         // back on the account page the bound address is offered for unbinding
         FragmentActivity setting = accountPage();
-        setting.findViewById(R.id.llEmail).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llEmail));
         LoginSteps.settle(5);
         DialogFragment dialog = null;
         for (Fragment fragment : setting.getSupportFragmentManager().getFragments()) {
@@ -86,7 +86,7 @@ public class BindEmailTest {
             }
         }
         assertNotNull("no unbind dialog", dialog);
-        dialog.getDialog().findViewById(R.id.btnPositive).performClick();
+        LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnPositive));
         AccountManageFragment account = (AccountManageFragment) current(setting);
         LoginSteps.waitFor(() -> account.viewModel.getEmailUnbindResult().getValue() != null);
         assertEquals("", account.viewModel.getUser().getValue().getUser_info().getEmail());
@@ -101,7 +101,7 @@ public class BindEmailTest {
         FragmentActivity page = openBindEmail("13700000182");
         BindEmailFragment bind = (BindEmailFragment) current(page);
         type(bind.dataBinding.emailEditText, "rider182@example");
-        bind.dataBinding.emailCaptchaEditText.getRightTv().performClick();
+        LoginSteps.tap(bind.dataBinding.emailCaptchaEditText.getRightTv());
         LoginSteps.settle(5);
         assertEquals(View.VISIBLE, bind.dataBinding.tvEmailTip.getVisibility());
         assertEquals(page.getString(R.string.incorrect_email_format), bind.dataBinding.tvEmailTip.getText().toString());
@@ -109,7 +109,7 @@ public class BindEmailTest {
 
         try (ServerCodes codes = new ServerCodes()) {
             type(bind.dataBinding.emailEditText, "rider182@example.com");
-            bind.dataBinding.emailCaptchaEditText.getRightTv().performClick();
+            LoginSteps.tap(bind.dataBinding.emailCaptchaEditText.getRightTv());
             type(bind.dataBinding.emailCaptchaEditText, codes.await("rider182@example.com").substring(1));
         }
         type(bind.dataBinding.passwordEditText, "pedal4ever");
@@ -122,7 +122,7 @@ public class BindEmailTest {
         SignedIn.phone(RuntimeEnvironment.getApplication(), phone, ServerCodes.send(phone));
         LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
         FragmentActivity setting = accountPage();
-        setting.findViewById(R.id.llEmail).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llEmail));
         Intent open = shadowOf(setting).getNextStartedActivity();
         assertNotNull("no e-mail page", open);
         assertEquals(BindEmailActivity.class.getName(), open.getComponent().getClassName());
@@ -135,7 +135,7 @@ public class BindEmailTest {
     private static FragmentActivity accountPage() throws Exception {
         FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         LoginSteps.settle(5);
-        setting.findViewById(R.id.llAccountManage).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llAccountManage));
         LoginSteps.waitFor(() -> current(setting) instanceof AccountManageFragment
                 && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
         return setting;

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.my.setting.loginout;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,11 +49,11 @@ public class LogoutTest {
         LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settle();
-        setting.findViewById(R.id.btnLogout).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.btnLogout));
         settle();
         DialogFragment dialog = dialog(setting);
         assertNotNull("no logout dialog", dialog);
-        dialog.getDialog().findViewById(R.id.btnNegative).performClick();
+        LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnNegative));
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -72,14 +73,14 @@ public class LogoutTest {
         LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settle();
-        setting.findViewById(R.id.deleteAccount).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.deleteAccount));
         settle();
-        setting.findViewById(R.id.loginOutBtn).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.loginOutBtn));
         settle();
         assertEquals(null, dialog(setting));
 
-        setting.findViewById(R.id.loginFooter).performClick();
-        setting.findViewById(R.id.loginOutBtn).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.loginFooter));
+        LoginSteps.tap(setting.findViewById(R.id.loginOutBtn));
         settle();
         assertNotNull(dialog(setting));
     }

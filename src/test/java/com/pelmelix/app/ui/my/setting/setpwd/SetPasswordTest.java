@@ -63,7 +63,7 @@ public class SetPasswordTest {
             SetPasswordFragment page = (SetPasswordFragment) current(setting);
             fill(page, codes.await(phone), "ride2win", "ride2win");
             assertTrue(page.dataBinding.confirmBtn.isEnabled());
-            page.dataBinding.confirmBtn.performClick();
+            LoginSteps.tap(page.dataBinding.confirmBtn);
             LoginSteps.waitFor(setting::isFinishing);
         }
         assertTrue(signIn(phone, "ride2win"));
@@ -84,18 +84,18 @@ public class SetPasswordTest {
             assertFalse("too short", page.dataBinding.confirmBtn.isEnabled());
 
             fill(page, code, "密码密码密码", "密码密码密码");
-            page.dataBinding.confirmBtn.performClick();
+            LoginSteps.tap(page.dataBinding.confirmBtn);
             LoginSteps.settle(5);
             assertEquals(View.VISIBLE, page.dataBinding.tvcaptchaTip.getVisibility());
 
             fill(page, code, "ride2win", "ride2wim");
-            page.dataBinding.confirmBtn.performClick();
+            LoginSteps.tap(page.dataBinding.confirmBtn);
             LoginSteps.settle(5);
             assertEquals(setting.getString(R.string.resetphone_notmatch), page.dataBinding.tvconfirmTip.getText().toString());
             assertNull(page.viewModel.getSetPasswordResults().getValue());
 
             fill(page, code.equals("000000") ? "111111" : "000000", "ride2win", "ride2win");
-            page.dataBinding.confirmBtn.performClick();
+            LoginSteps.tap(page.dataBinding.confirmBtn);
             LoginSteps.waitFor(() -> page.viewModel.getSetPasswordResults().getValue() != null);
             assertEquals(Boolean.FALSE, page.viewModel.getSetPasswordResults().getValue());
             assertFalse(setting.isFinishing());
@@ -112,10 +112,10 @@ public class SetPasswordTest {
     private static FragmentActivity openSetPassword() throws Exception {
         FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         LoginSteps.settle(5);
-        setting.findViewById(R.id.llAccountManage).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llAccountManage));
         LoginSteps.waitFor(() -> current(setting) instanceof AccountManageFragment
                 && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
-        setting.findViewById(R.id.llChangePassword).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llChangePassword));
         LoginSteps.settle(5);
         DialogFragment dialog = null;
         for (Fragment fragment : setting.getSupportFragmentManager().getFragments()) {
@@ -124,7 +124,7 @@ public class SetPasswordTest {
             }
         }
         assertNotNull("no confirmation dialog", dialog);
-        dialog.getDialog().findViewById(R.id.btnPositive).performClick();
+        LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnPositive));
         LoginSteps.waitFor(() -> current(setting) instanceof SetPasswordFragment);
         return setting;
     }
