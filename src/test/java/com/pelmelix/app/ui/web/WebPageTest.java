@@ -40,10 +40,10 @@ public class WebPageTest {
     @Test
     public void privacyPolicyAndAgreementOpenOnTheirAddresses() throws Exception {
         FragmentActivity about = Robolectric.buildActivity(AboutMageActivity.class).setup().get();
-        LoginSteps.tap(about.findViewById(R.id.txtPrivacyClause));
+        about.findViewById(R.id.txtPrivacyClause).performClick();
         assertEquals(SystemConfig.INSTANCE.getPRIVACY_URL(), loadedUrl(shadowOf(about).getNextStartedActivity()));
 
-        LoginSteps.tap(about.findViewById(R.id.txtAgreement));
+        about.findViewById(R.id.txtAgreement).performClick();
         String agreement = loadedUrl(shadowOf(about).getNextStartedActivity());
         assertEquals(SystemConfig.INSTANCE.getEULA_URL(), agreement);
         try (InputStream in = new URL(agreement).openStream()) {

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.course.entity.LoginType;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -75,6 +77,7 @@ public class EmailLoginTest {
     public void registerWithACodeThenLogIn() throws Exception {
         String email = "rider" + System.nanoTime() + "@example.com";
         DomesticMailboxLoginActivity activity = open();
+        showTab(activity, 1);
         DomesticMailboxRegisteredFragment register = pages(activity).getRegistFragment();
         View page = register.requireView();
         type(page, R.id.emailEditText, email);
@@ -137,6 +140,7 @@ public class EmailLoginTest {
 
         // registering: a code shorter than six digits keeps the button off, a wrong one is refused by the server
         String email = "new" + System.nanoTime() + "@example.com";
+        showTab(activity, 1);
         View register = pages(activity).getRegistFragment().requireView();
         type(register, R.id.emailEditText, email);
         type(register, R.id.passwordEditText, "secret12");
@@ -166,5 +170,12 @@ public class EmailLoginTest {
                 .findFragmentById(R.id.container);
         assertNotNull(host);
         return host.pagerAdapter;
+    }
+
+    /** Taps the tab of a page (0 login, 1 register) and lets the pager scroll to it. */
+    private static void showTab(DomesticMailboxLoginActivity activity, int index) {
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        LoginSteps.tap(tabs.getTabAt(index).view);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }

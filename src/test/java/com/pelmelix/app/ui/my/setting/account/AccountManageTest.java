@@ -130,7 +130,7 @@ public class AccountManageTest {
         LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
         FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         LoginSteps.settle(5);
-        LoginSteps.tap(setting.findViewById(R.id.llAccountManage));
+        setting.findViewById(R.id.llAccountManage).performClick();
         LoginSteps.waitFor(() -> current(setting) instanceof AccountManageFragment
                 && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
         return setting;

@@ -135,7 +135,7 @@ public class BindEmailTest {
     private static FragmentActivity accountPage() throws Exception {
         FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         LoginSteps.settle(5);
-        LoginSteps.tap(setting.findViewById(R.id.llAccountManage));
+        setting.findViewById(R.id.llAccountManage).performClick();
         LoginSteps.waitFor(() -> current(setting) instanceof AccountManageFragment
                 && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
         return setting;

@@ -73,7 +73,7 @@ public class LogoutTest {
         LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settle();
-        LoginSteps.tap(setting.findViewById(R.id.deleteAccount));
+        setting.findViewById(R.id.deleteAccount).performClick();
         settle();
         LoginSteps.tap(setting.findViewById(R.id.loginOutBtn));
         settle();

@@ -112,7 +112,7 @@ public class SetPasswordTest {
     private static FragmentActivity openSetPassword() throws Exception {
         FragmentActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         LoginSteps.settle(5);
-        LoginSteps.tap(setting.findViewById(R.id.llAccountManage));
+        setting.findViewById(R.id.llAccountManage).performClick();
         LoginSteps.waitFor(() -> current(setting) instanceof AccountManageFragment
                 && ((AccountManageFragment) current(setting)).viewModel.getUser().getValue() != null);
         LoginSteps.tap(setting.findViewById(R.id.llChangePassword));
