@@ -1,6 +1,5 @@
 package com.pelmelix.app.start;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +10,7 @@ import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.login.LoginActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 

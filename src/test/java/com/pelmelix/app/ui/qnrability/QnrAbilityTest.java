@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.qnrability;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
@@ -19,6 +18,7 @@ import com.pelmelix.app.repository.user.local.UserDao;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.repository.user.local.entity.UserFtp;
 import com.pelmelix.app.ui.ftplevel.FtpLevelActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.ARouterUtils;
 import com.pelmelix.app.utils.IntentConstant;

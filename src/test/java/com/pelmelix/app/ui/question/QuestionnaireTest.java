@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.question;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +11,7 @@ import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;

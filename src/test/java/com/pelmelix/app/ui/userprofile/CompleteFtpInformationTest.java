@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.userprofile;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static com.pelmelix.app.ui.login.LoginSteps.storedUser;
@@ -26,6 +25,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.user.entity.User;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.MyFragment;
 import com.pelmelix.app.ui.qnrability.QnrAbilityActivity;

@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.web;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.my.setting.about.AboutMageActivity;
 import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.server.Server;

@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.login.domesticmailboxlogin;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.nextStarted;
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static com.pelmelix.app.ui.login.LoginSteps.storedUser;
@@ -17,6 +16,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.pelmelix.app.R;
@@ -24,6 +25,7 @@ import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.ui.login.AccountBindingActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.my.setting.account.ServerCodes;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.app.utils.LoginUtils;
@@ -172,10 +174,18 @@ public class EmailLoginTest {
         return host.pagerAdapter;
     }
 
-    /** Taps the tab of a page (0 login, 1 register) and lets the pager scroll to it. */
+    /**
+     * Taps the tab of a page (0 login, 1 register) and lets the pager scroll to it: each frame the window would
+     * draw advances the pager's scroll (computeScroll), which Robolectric's unattached drawing doesn't do.
+     */
     private static void showTab(DomesticMailboxLoginActivity activity, int index) {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
         LoginSteps.tap(tabs.getTabAt(index).view);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int frame = 0; frame < 200 && pager.getScrollX() != index * pager.getWidth(); frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            pager.computeScroll();
+        }
+        assertEquals(index * pager.getWidth(), pager.getScrollX());
     }
 }

@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.login.selectcity;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.login.domesticmailboxlogin.DomesticMailboxFragment;
 import com.pelmelix.app.ui.login.domesticmailboxlogin.DomesticMailboxLoginActivity;
 import com.pelmelix.server.Server;
