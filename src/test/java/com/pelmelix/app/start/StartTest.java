@@ -10,6 +10,7 @@ import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.login.LoginActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 
@@ -64,11 +65,11 @@ public class StartTest {
         assertTrue(main.mainFragment.isAdded());
         assertTrue(main.sportFragment.isAdded());
         assertTrue(main.myFragment.isAdded());
-        main.binding.llSport.performClick();
+        LoginSteps.tap(main.binding.llSport);
         launcher.snapshot(main, "training");
         assertTrue(main.sportFragment.isVisible());
         assertTrue(main.mainFragment.isHidden());
-        main.binding.llMy.performClick();
+        LoginSteps.tap(main.binding.llMy);
         launcher.snapshot(main, "my");
         assertTrue(main.myFragment.isVisible());
         assertTrue(main.sportFragment.isHidden());

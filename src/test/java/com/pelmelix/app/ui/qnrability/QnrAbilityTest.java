@@ -18,6 +18,7 @@ import com.pelmelix.app.repository.user.local.UserDao;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.repository.user.local.entity.UserFtp;
 import com.pelmelix.app.ui.ftplevel.FtpLevelActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.ARouterUtils;
 import com.pelmelix.app.utils.IntentConstant;
@@ -60,10 +61,10 @@ public class QnrAbilityTest {
         QnrAbilityActivity activity = openByRoute();
         int[] references = activity.getResources().getIntArray(R.array.ftpFemaleReferences);
         RadioGroup choices = activity.findViewById(R.id.btnChoices);
-        choices.findViewById(1).performClick();   // some exercise: on to the endurance question
+        LoginSteps.tap(choices.findViewById(1));   // some exercise: on to the endurance question
         settle();
         choices = activity.findViewById(R.id.btnChoices);
-        choices.findViewById(2).performClick();
+        LoginSteps.tap(choices.findViewById(2));
 
         Intent next = nextStarted();
         assertEquals(FtpLevelActivity.class.getName(), next.getComponent().getClassName());
@@ -92,7 +93,7 @@ public class QnrAbilityTest {
         });
         QnrAbilityActivity activity = openByRoute();
         int[] references = activity.getResources().getIntArray(R.array.ftpMaleReferences);
-        ((RadioGroup) activity.findViewById(R.id.btnChoices)).findViewById(0).performClick();
+        LoginSteps.tap(((RadioGroup) activity.findViewById(R.id.btnChoices)).findViewById(0));
 
         assertEquals(FtpLevelActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(references[1], (int) read(dao -> dao.getLoginUser().blockingGet().getFtp()));

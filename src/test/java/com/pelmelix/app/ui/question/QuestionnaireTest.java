@@ -11,6 +11,7 @@ import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
@@ -41,7 +42,7 @@ public class QuestionnaireTest {
 
         QuestionnaireActivity welcome = Robolectric.buildActivity(QuestionnaireActivity.class).setup().get();
         settle();
-        welcome.findViewById(R.id.btnConfirm).performClick();
+        LoginSteps.tap(welcome.findViewById(R.id.btnConfirm));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddDeviceScanActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(IntentConstant.IS_FIRST, false));
@@ -50,7 +51,7 @@ public class QuestionnaireTest {
 
         welcome = Robolectric.buildActivity(QuestionnaireActivity.class).setup().get();
         settle();
-        welcome.findViewById(R.id.btnNextTime).performClick();
+        LoginSteps.tap(welcome.findViewById(R.id.btnNextTime));
         settle();
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

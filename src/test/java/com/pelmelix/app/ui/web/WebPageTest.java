@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.my.setting.about.AboutMageActivity;
 import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.server.Server;
@@ -58,7 +59,7 @@ public class WebPageTest {
         ShadowLooper.idleMainLooper();
         WebFragment page = (WebFragment) web.getSupportFragmentManager().findFragmentById(R.id.container);
         String url = shadowOf(page.dataBinding.webView).getLastLoadedUrl();
-        page.dataBinding.toolbar.btnClose.performClick();
+        LoginSteps.tap(page.dataBinding.toolbar.btnClose);
         assertTrue(web.isFinishing());
         return url;
     }

@@ -16,12 +16,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.ui.login.AccountBindingActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.my.setting.account.ServerCodes;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.app.utils.LoginUtils;
@@ -40,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -74,14 +79,15 @@ public class EmailLoginTest {
     public void registerWithACodeThenLogIn() throws Exception {
         String email = "rider" + System.nanoTime() + "@example.com";
         DomesticMailboxLoginActivity activity = open();
+        showTab(activity, 1);
         DomesticMailboxRegisteredFragment register = pages(activity).getRegistFragment();
         View page = register.requireView();
         type(page, R.id.emailEditText, email);
         type(page, R.id.passwordEditText, "secret12");
-        ((CustomizeEditText) page.findViewById(R.id.emailCaptchaEditText)).getRightTv().performClick();
+        LoginSteps.tap(((CustomizeEditText) page.findViewById(R.id.emailCaptchaEditText)).getRightTv());
         type(page, R.id.emailCaptchaEditText, codes.await(email));
         assertTrue(page.findViewById(R.id.btnRegistered).isEnabled());
-        page.findViewById(R.id.btnRegistered).performClick();
+        LoginSteps.tap(page.findViewById(R.id.btnRegistered));
 
         Intent next = nextStarted();
         assertEquals(AccountBindingActivity.class.getName(), next.getComponent().getClassName());
@@ -95,14 +101,14 @@ public class EmailLoginTest {
         View login = pages(activity).getLoginFragment().requireView();
         type(login, R.id.emailEditText, email);
         type(login, R.id.passwordEditText, "wrong-pass");
-        login.findViewById(R.id.btnLogin).performClick();
+        LoginSteps.tap(login.findViewById(R.id.btnLogin));
         TextView pwdTip = login.findViewById(R.id.tvPwdTip);
         String wrongPassword = activity.getString(R.string.password_format_error);
         waitFor(() -> wrongPassword.equals(pwdTip.getText().toString()));
         assertEquals(View.VISIBLE, pwdTip.getVisibility());
 
         type(login, R.id.passwordEditText, "secret12");
-        login.findViewById(R.id.btnLogin).performClick();
+        LoginSteps.tap(login.findViewById(R.id.btnLogin));
         next = nextStarted();
         assertEquals(AccountBindingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(IntentConstant.ACCOUNT_EMAIL, next.getStringExtra(IntentConstant.BUNDLE_LOGIN_TYPE));
@@ -129,22 +135,23 @@ public class EmailLoginTest {
         assertFalse(login.findViewById(R.id.btnLogin).isEnabled());
         // an unknown address: the server's answer is shown under the e-mail field
         type(login, R.id.passwordEditText, "123456");
-        login.findViewById(R.id.btnLogin).performClick();
+        LoginSteps.tap(login.findViewById(R.id.btnLogin));
         String unregistered = activity.getString(R.string.emailregister_unregistered);
         waitFor(() -> unregistered.equals(emailTip.getText().toString()));
         assertEquals(View.VISIBLE, emailTip.getVisibility());
 
         // registering: a code shorter than six digits keeps the button off, a wrong one is refused by the server
         String email = "new" + System.nanoTime() + "@example.com";
+        showTab(activity, 1);
         View register = pages(activity).getRegistFragment().requireView();
         type(register, R.id.emailEditText, email);
         type(register, R.id.passwordEditText, "secret12");
-        ((CustomizeEditText) register.findViewById(R.id.emailCaptchaEditText)).getRightTv().performClick();
+        LoginSteps.tap(((CustomizeEditText) register.findViewById(R.id.emailCaptchaEditText)).getRightTv());
         String code = codes.await(email);
         type(register, R.id.emailCaptchaEditText, "12345");
         assertFalse(register.findViewById(R.id.btnRegistered).isEnabled());
         type(register, R.id.emailCaptchaEditText, code.equals("000000") ? "111111" : "000000");
-        register.findViewById(R.id.btnRegistered).performClick();
+        LoginSteps.tap(register.findViewById(R.id.btnRegistered));
         TextView codeTip = register.findViewById(R.id.tvCaptchaTip);
         String wrongCode = activity.getString(R.string.register_overseas_wrongcode);
         waitFor(() -> wrongCode.equals(codeTip.getText().toString()));
@@ -165,5 +172,20 @@ public class EmailLoginTest {
                 .findFragmentById(R.id.container);
         assertNotNull(host);
         return host.pagerAdapter;
+    }
+
+    /**
+     * Taps the tab of a page (0 login, 1 register) and lets the pager scroll to it: each frame the window would
+     * draw advances the pager's scroll (computeScroll), which Robolectric's unattached drawing doesn't do.
+     */
+    private static void showTab(DomesticMailboxLoginActivity activity, int index) {
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        LoginSteps.tap(tabs.getTabAt(index).view);
+        for (int frame = 0; frame < 200 && pager.getScrollX() != index * pager.getWidth(); frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            pager.computeScroll();
+        }
+        assertEquals(index * pager.getWidth(), pager.getScrollX());
     }
 }

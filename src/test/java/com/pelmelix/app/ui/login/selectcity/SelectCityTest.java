@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.login.domesticmailboxlogin.DomesticMailboxFragment;
 import com.pelmelix.app.ui.login.domesticmailboxlogin.DomesticMailboxLoginActivity;
 import com.pelmelix.server.Server;
@@ -69,7 +70,7 @@ public class SelectCityTest {
         results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 1080, 1920);
-        results.getChildAt(0).performClick();
+        LoginSteps.tap(results.getChildAt(0));
         settle();
 
         assertTrue(picker.isFinishing());

@@ -15,6 +15,7 @@ import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.repository.user.local.UserDao;
 import com.pelmelix.app.ui.login.LoginActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
 import com.pelmelix.app.utils.IntentConstant;
@@ -48,11 +49,11 @@ public class LogoutTest {
         LoginUtils.INSTANCE.setLoginWay(LoginType.PhoneLogin);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settle();
-        setting.findViewById(R.id.btnLogout).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.btnLogout));
         settle();
         DialogFragment dialog = dialog(setting);
         assertNotNull("no logout dialog", dialog);
-        dialog.getDialog().findViewById(R.id.btnNegative).performClick();
+        LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnNegative));
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -74,12 +75,12 @@ public class LogoutTest {
         settle();
         setting.findViewById(R.id.deleteAccount).performClick();
         settle();
-        setting.findViewById(R.id.loginOutBtn).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.loginOutBtn));
         settle();
         assertEquals(null, dialog(setting));
 
-        setting.findViewById(R.id.loginFooter).performClick();
-        setting.findViewById(R.id.loginOutBtn).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.loginFooter));
+        LoginSteps.tap(setting.findViewById(R.id.loginOutBtn));
         settle();
         assertNotNull(dialog(setting));
     }
