@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.ergriding;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +65,7 @@ public class ErgCourseDownloadTest {
         assertEquals(101, viewModel.getCourseId().getValue().getId());
         assertEquals("Easy start", viewModel.getCourseTitleLiveData().getValue());
 
-        fragment.getDataBinding().fmDownlingTop.performClick();
+        LoginSteps.tap(fragment.getDataBinding().fmDownlingTop);
         waitFor(() -> viewModel.getDownloadMp4Status().getValue() == Status.COMPLETED);
         assertEquals(Status.COMPLETED, viewModel.getDownloadMp4Status().getValue());
         File zip = new File(viewModel.getCourseDownlFilePathLiveData());

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.riding.ftptest;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.riding.ftptest.FtpTestRideTest.keepQuestion;
 import static com.pelmelix.app.ui.riding.ftptest.FtpTestRideTest.rideUntilExhausted;
 import static com.pelmelix.app.ui.riding.ftptest.FtpTestRideTest.serverUser;
@@ -65,7 +66,7 @@ public class FtpTestGivenUpTest {
                 ((TextView) root.findViewById(R.id.txtMessage)).getText().toString());
         assertEquals(View.GONE, fragment.getDataBinding().ftpFinishTips.getVisibility());
         // "no": see the result anyway
-        root.findViewById(R.id.btnPositive).performClick();
+        LoginSteps.tap(root.findViewById(R.id.btnPositive));
         TargetRideTest.settle();
         assertEquals(View.VISIBLE, fragment.getDataBinding().ftpFinishTips.getVisibility());
         fragment.requireActivity().finish();

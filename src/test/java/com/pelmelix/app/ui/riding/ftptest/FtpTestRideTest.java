@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.riding.ftptest;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -143,7 +144,7 @@ public class FtpTestRideTest {
         TargetRideTest.settle();
         // the guide: three tips, then "start test"
         for (int i = 0; i < 3; i++) {
-            fragment.getDataBinding().ftpTips.findViewById(R.id.btnNext).performClick();
+            LoginSteps.tap(fragment.getDataBinding().ftpTips.findViewById(R.id.btnNext));
         }
         TargetRideTest.settle();
         return fragment;

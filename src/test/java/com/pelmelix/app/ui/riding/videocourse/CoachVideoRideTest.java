@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.riding.videocourse;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -112,7 +113,7 @@ public class CoachVideoRideTest {
         assertEquals(1, list.getDataBinding().recycleView.getAdapter().getItemCount());
         list.getDataBinding().recycleView.measure(0, 0);
         list.getDataBinding().recycleView.layout(0, 0, 1080, 1920);
-        list.getDataBinding().recycleView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LoginSteps.tap(list.getDataBinding().recycleView.findViewHolderForAdapterPosition(0).itemView);
         Intent detailIntent = shadowOf(app).getNextStartedActivity();
         while (!LessMillsDetailActivity.class.getName().equals(detailIntent.getComponent().getClassName())) {
             detailIntent = shadowOf(app).getNextStartedActivity();
@@ -124,14 +125,14 @@ public class CoachVideoRideTest {
         waitFor(() -> fragment.getViewModel().getCourse().getValue() != null && fragment.getViewModel().getUser() != null);
         assertEquals("Coach intro", fragment.getViewModel().getCourse().getValue().getName());
         // download: the course archive and its video
-        fragment.getDataBinding().fmDownlingTop.performClick();
+        LoginSteps.tap(fragment.getDataBinding().fmDownlingTop);
         waitFor(() -> fragment.getViewModel().getDownloadMp4Status().getValue() == Status.COMPLETED && fragment.getDownlZIPFinish());
         assertEquals(Status.COMPLETED, fragment.getViewModel().getDownloadMp4Status().getValue());
         assertTrue("the archive did not arrive", fragment.getDownlZIPFinish());
         assertTrue(new File(fragment.getFilePathMp4()).length() > 0);
         assertTrue(new File(fragment.getViewModel().getCourseDownlFilePathLiveData()).length() > 0);
         // start training
-        fragment.getDataBinding().fmDownlingTop.performClick();
+        LoginSteps.tap(fragment.getDataBinding().fmDownlingTop);
         Intent rideIntent = shadowOf(detail).getNextStartedActivity();
         assertNotNull("the ride did not start", rideIntent);
         assertEquals(CourseLesMillsErgActivity.class.getName(), rideIntent.getComponent().getClassName());

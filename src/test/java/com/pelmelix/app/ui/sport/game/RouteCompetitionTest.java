@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.sport.game;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,7 +69,7 @@ public class RouteCompetitionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Lake loop week", ((TextView) rows.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
 
-        rows.getChildAt(0).performClick();
+        LoginSteps.tap(rows.getChildAt(0));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(RouteGameDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("301", open.getStringExtra(IntentConstant.INTENT_EXTRA_COMPETITION_ID));
@@ -81,7 +82,7 @@ public class RouteCompetitionTest {
                 .setup().get().getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> stale.getViewModel().getRealCompetitionDetailLiveData().getValue() != null);
 
-        detail.getDataBinding().tvApply.performClick();
+        LoginSteps.tap(detail.getDataBinding().tvApply);
         // the server holds the entry: the rider is among those signed up
         waitFor(() -> detail.getViewModel().getEnrollCompetitionLiveData().getValue() != null && signedUp(detail, openId));
         assertTrue(detail.getViewModel().getEnrollCompetitionLiveData().getValue());
@@ -90,7 +91,7 @@ public class RouteCompetitionTest {
         // the signed-up screen offers no second sign-up; the other one's is refused by the server
         assertFalse(detail.getDataBinding().tvApply.isEnabled());
         assertTrue(stale.getDataBinding().tvApply.isEnabled());
-        stale.getDataBinding().tvApply.performClick();
+        LoginSteps.tap(stale.getDataBinding().tvApply);
         waitFor(() -> stale.getViewModel().getEnrollCompetitionLiveData().getValue() != null);
         assertEquals(Boolean.FALSE, stale.getViewModel().getEnrollCompetitionLiveData().getValue());
     }

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.sport.room;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -66,7 +67,7 @@ public class RouteRoomTest {
         assertEquals(0, rooms.getViewModel().getRealCyclingLiveData().getValue().size());
         assertEquals(View.VISIBLE, rooms.getDataBinding().txtEmpty.getVisibility());
 
-        rooms.getDataBinding().btnRight.performClick();
+        LoginSteps.tap(rooms.getDataBinding().btnRight);
         Intent game = shadowOf(app).getNextStartedActivity();
         assertEquals(CocosIntoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("Creator", game.getStringExtra(IntentConstant.INTENT_EXTRA_ENTER_ROOM_TYPE));

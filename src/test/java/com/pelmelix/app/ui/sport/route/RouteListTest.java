@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.sport.route;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +61,7 @@ public class RouteListTest {
         while (shadowOf(last).getNextStartedActivity() != null || shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // screens opened on the way to the home
         }
-        list.getChildAt(0).performClick();
+        LoginSteps.tap(list.getChildAt(0));
         Intent detail = shadowOf(last).getNextStartedActivity();
         if (detail == null) {
             detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.sport.routedetail;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -81,7 +82,7 @@ public class RouteDetailTest {
         // the game's copy of the track
         assertTrue(new File(MageBaseApplication.getInstance().cocosSDKAccessiblePath, "201/gpx.gpx").length() > 0);
 
-        fragment.getDataBinding().btnStarTrain1.performClick();
+        LoginSteps.tap(fragment.getDataBinding().btnStarTrain1);
         Intent[] game = {null};
         waitFor(() -> (game[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertNotNull("the game was not opened", game[0]);

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.sport.train;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,11 +88,11 @@ public class RouteTrainTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
-        list.getChildAt(row).performClick();
+        LoginSteps.tap(list.getChildAt(row));
         waitFor(() -> train.getTrainListAdapterSel().getItemCount() == 1);
         assertEquals(1, train.getTrainListAdapterSel().getItemCount());
 
-        train.getDataBinding().tvStarTrain.performClick();
+        LoginSteps.tap(train.getDataBinding().tvStarTrain);
         Intent[] game = {null};
         waitFor(() -> (game[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(CocosIntoActivity.class.getName(), game[0].getComponent().getClassName());
