@@ -142,7 +142,8 @@ public class FtpTestRideTest {
         FtpTestFragment fragment = (FtpTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> fragment.getViewModel().getCourse() != null && fragment.getViewModel().isUserReady());
         TargetRideTest.settle();
-        // the guide: three tips, then "start test"
+        // the guide: three tips, then "start test"; one frame first, so the screen is laid out as a rider sees it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         for (int i = 0; i < 3; i++) {
             LoginSteps.tap(fragment.getDataBinding().ftpTips.findViewById(R.id.btnNext));
         }
