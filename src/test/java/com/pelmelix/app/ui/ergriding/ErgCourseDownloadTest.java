@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.ergriding;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 import com.tonyodev.fetch2.Status;

@@ -1,13 +1,14 @@
 package com.pelmelix.app.ui.riding.ftptest;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.riding.ftptest.FtpTestRideTest.keepQuestion;
 import static com.pelmelix.app.ui.riding.ftptest.FtpTestRideTest.rideUntilExhausted;
 import static com.pelmelix.app.ui.riding.ftptest.FtpTestRideTest.serverUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.pelmelix.app.R;
 import com.pelmelix.app.dialog.NormalDialogFragment;
 import com.pelmelix.app.repository.user.entity.User;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.riding.TargetRideTest;
 import com.pelmelix.server.Server;
 
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /**
  * D4: tests given up before the sixth step. The SDK keeps the first test's Bluetooth adapter and bike link for the
@@ -65,7 +69,8 @@ public class FtpTestGivenUpTest {
         assertEquals(fragment.getString(R.string.riding_time_not_up_to_scratch),
                 ((TextView) root.findViewById(R.id.txtMessage)).getText().toString());
         assertEquals(View.GONE, fragment.getDataBinding().ftpFinishTips.getVisibility());
-        // "no": see the result anyway
+        // "no": see the result anyway (one frame first, so the dialog is laid out)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         LoginSteps.tap(root.findViewById(R.id.btnPositive));
         TargetRideTest.settle();
         assertEquals(View.VISIBLE, fragment.getDataBinding().ftpFinishTips.getVisibility());

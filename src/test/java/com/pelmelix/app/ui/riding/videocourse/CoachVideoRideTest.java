@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.riding.videocourse;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +22,7 @@ import com.pelmelix.app.repository.user.sport.entity.ExerciseSummaryInfo;
 import com.pelmelix.app.repository.user.sport.entity.Sport;
 import com.pelmelix.app.repository.user.sport.entity.SportCategory;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.riding.RidingSDKFragment;
 import com.pelmelix.app.ui.riding.TargetRideTest;

@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.sport.game;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,6 +17,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionPlayerBean;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailActivity;
 import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailFragment;

@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.sport.room;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,6 +16,7 @@ import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.account.Toasts;
 import com.pelmelix.app.ui.sport.routedetail.CocosIntoActivity;

@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.sport.route;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.MainFragment;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.sport.routedetail.RouteDetailActivity;

@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.sport.routedetail;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +14,7 @@ import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 

@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.sport.train;
 
-import com.pelmelix.app.ui.login.LoginSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +16,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.repository.cocosGame.entity.TrainPlayerBean;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.sport.RouteRiders;
 import com.pelmelix.app.ui.sport.routedetail.CocosIntoActivity;
