@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 import com.tonyodev.fetch2.Status;
@@ -64,7 +65,7 @@ public class ErgCourseDownloadTest {
         assertEquals(101, viewModel.getCourseId().getValue().getId());
         assertEquals("Easy start", viewModel.getCourseTitleLiveData().getValue());
 
-        fragment.getDataBinding().fmDownlingTop.performClick();
+        LoginSteps.tap(fragment.getDataBinding().fmDownlingTop);
         waitFor(() -> viewModel.getDownloadMp4Status().getValue() == Status.COMPLETED);
         assertEquals(Status.COMPLETED, viewModel.getDownloadMp4Status().getValue());
         File zip = new File(viewModel.getCourseDownlFilePathLiveData());

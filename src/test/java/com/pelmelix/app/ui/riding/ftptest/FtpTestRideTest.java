@@ -24,6 +24,7 @@ import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.repository.user.entity.User;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.riding.TargetRideTest;
 import com.pelmelix.app.utils.IntentConstant;
@@ -141,9 +142,10 @@ public class FtpTestRideTest {
         FtpTestFragment fragment = (FtpTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> fragment.getViewModel().getCourse() != null && fragment.getViewModel().isUserReady());
         TargetRideTest.settle();
-        // the guide: three tips, then "start test"
+        // the guide: three tips, then "start test"; one frame first, so the screen is laid out as a rider sees it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         for (int i = 0; i < 3; i++) {
-            fragment.getDataBinding().ftpTips.findViewById(R.id.btnNext).performClick();
+            LoginSteps.tap(fragment.getDataBinding().ftpTips.findViewById(R.id.btnNext));
         }
         TargetRideTest.settle();
         return fragment;

@@ -16,6 +16,7 @@ import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.account.Toasts;
 import com.pelmelix.app.ui.sport.routedetail.CocosIntoActivity;
@@ -66,7 +67,7 @@ public class RouteRoomTest {
         assertEquals(0, rooms.getViewModel().getRealCyclingLiveData().getValue().size());
         assertEquals(View.VISIBLE, rooms.getDataBinding().txtEmpty.getVisibility());
 
-        rooms.getDataBinding().btnRight.performClick();
+        LoginSteps.tap(rooms.getDataBinding().btnRight);
         Intent game = shadowOf(app).getNextStartedActivity();
         assertEquals(CocosIntoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("Creator", game.getStringExtra(IntentConstant.INTENT_EXTRA_ENTER_ROOM_TYPE));

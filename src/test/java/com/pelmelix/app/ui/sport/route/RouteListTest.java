@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.MainFragment;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.sport.routedetail.RouteDetailActivity;
@@ -60,7 +61,7 @@ public class RouteListTest {
         while (shadowOf(last).getNextStartedActivity() != null || shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // screens opened on the way to the home
         }
-        list.getChildAt(0).performClick();
+        LoginSteps.tap(list.getChildAt(0));
         Intent detail = shadowOf(last).getNextStartedActivity();
         if (detail == null) {
             detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -14,6 +14,7 @@ import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 
@@ -81,7 +82,7 @@ public class RouteDetailTest {
         // the game's copy of the track
         assertTrue(new File(MageBaseApplication.getInstance().cocosSDKAccessiblePath, "201/gpx.gpx").length() > 0);
 
-        fragment.getDataBinding().btnStarTrain1.performClick();
+        LoginSteps.tap(fragment.getDataBinding().btnStarTrain1);
         Intent[] game = {null};
         waitFor(() -> (game[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertNotNull("the game was not opened", game[0]);

@@ -16,6 +16,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.repository.cocosGame.entity.TrainPlayerBean;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.sport.RouteRiders;
 import com.pelmelix.app.ui.sport.routedetail.CocosIntoActivity;
@@ -87,11 +88,11 @@ public class RouteTrainTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
-        list.getChildAt(row).performClick();
+        LoginSteps.tap(list.getChildAt(row));
         waitFor(() -> train.getTrainListAdapterSel().getItemCount() == 1);
         assertEquals(1, train.getTrainListAdapterSel().getItemCount());
 
-        train.getDataBinding().tvStarTrain.performClick();
+        LoginSteps.tap(train.getDataBinding().tvStarTrain);
         Intent[] game = {null};
         waitFor(() -> (game[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(CocosIntoActivity.class.getName(), game[0].getComponent().getClassName());
