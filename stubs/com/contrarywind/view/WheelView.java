@@ -188,7 +188,7 @@ public class WheelView extends View {
                 if (Math.abs(v) > 300) {
                     scroller.fling(0, (int) offset, 0, (int) v, 0, 0, Integer.MIN_VALUE / 2, Integer.MAX_VALUE / 2);
                     // land on an item boundary
-                    int end = Math.round(scroller.getFinalY() / itemHeight()) * (int) itemHeight();
+                    int end = (int) (Math.round(scroller.getFinalY() / itemHeight()) * itemHeight());
                     scroller.setFinalY(end);
                 } else {
                     settle();
@@ -210,7 +210,7 @@ public class WheelView extends View {
 
     private void settle() {
         float h = itemHeight();
-        int target = Math.round(offset / h) * (int) h;
+        int target = (int) (Math.round(offset / h) * h); // within a pixel of the item, inside the clamp
         scroller.startScroll(0, (int) offset, 0, target - (int) offset, 200);
     }
 

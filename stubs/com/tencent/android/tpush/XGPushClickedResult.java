@@ -1,4 +1,4 @@
-// Stand-in for Tencent TPNS push (com.tencent.android.tpush, not served): no push service here; a result the push service would deliver (never delivered here).
+// Stand-in for Tencent TPNS push (com.tencent.android.tpush, not served): no push service here; a result the push service would deliver (from a push broadcast, XGPushBaseReceiver).
 package com.tencent.android.tpush;
 
 public class XGPushClickedResult {
@@ -6,6 +6,11 @@ public class XGPushClickedResult {
     private String token = "";
     private String customContent = "";
     private int pushChannel;
+
+    XGPushClickedResult(long actionType, String customContent) {
+        this.actionType = actionType;
+        this.customContent = customContent == null ? "" : customContent;
+    }
 
     public long getActionType() {
         return actionType;

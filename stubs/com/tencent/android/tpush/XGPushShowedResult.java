@@ -1,4 +1,4 @@
-// Stand-in for Tencent TPNS push (com.tencent.android.tpush, not served): no push service here; a result the push service would deliver (never delivered here).
+// Stand-in for Tencent TPNS push (com.tencent.android.tpush, not served): no push service here; a result the push service would deliver (from a push broadcast, XGPushBaseReceiver).
 package com.tencent.android.tpush;
 
 public class XGPushShowedResult {
@@ -6,6 +6,10 @@ public class XGPushShowedResult {
     private String token = "";
     private String customContent = "";
     private int pushChannel;
+
+    XGPushShowedResult(String customContent) {
+        this.customContent = customContent == null ? "" : customContent;
+    }
 
     public long getActionType() {
         return actionType;

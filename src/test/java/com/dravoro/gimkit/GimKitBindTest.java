@@ -18,6 +18,7 @@ import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.dravoro.standin.StandInFrames;
 
+import com.pelmelix.app.start.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,7 +52,7 @@ public class GimKitBindTest {
         StandInDevice xbike = new StandInDevice(StandInDevice.Kind.XBIKE, "C0:FF:EE:00:00:12", "StandIn-XBike").powerOn();
         new StandInDevice(StandInDevice.Kind.STRAP, "C0:FF:EE:00:00:13", "StandIn-HRM").powerOn();
         GimKitManager manager = GimKitManager.getInstance();
-        manager.initialize((Application) RuntimeEnvironment.getApplication());
+        Launcher.installProviders(RuntimeEnvironment.getApplication());
 
         List<GimKitDevice> found = new ArrayList<>();
         assertTrue(manager.startDiscovery(5, Arrays.asList(GimKitDeviceType.EXERCISE_BIKE, GimKitDeviceType.XBIKE, GimKitDeviceType.HEART_RATE_MONITOR),

@@ -17,6 +17,7 @@ import com.dravoro.otakit.models.OTAKitStatus;
 import com.dravoro.standin.ShadowOtaKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.dravoro.standin.StandInFrames;
+import com.pelmelix.app.start.Launcher;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -58,7 +59,7 @@ public class McFirmwareUpdateTest {
 
     private OTAKitManager start() {
         OTAKitManager ota = OTAKitManager.getInstance();
-        ota.initialize((Application) RuntimeEnvironment.getApplication());
+        Launcher.installProviders(RuntimeEnvironment.getApplication());
         ota.register(new OTAKitOtaObserver() {
             @Override
             public void onDidCheckOtaInfo(Map<Object, Object> firmware, int status) {

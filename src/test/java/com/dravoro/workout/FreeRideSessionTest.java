@@ -23,6 +23,7 @@ import com.garmin.fit.Decode;
 import com.garmin.fit.MesgBroadcaster;
 import com.garmin.fit.RecordMesg;
 
+import com.pelmelix.app.start.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,8 +62,7 @@ public class FreeRideSessionTest {
         StandInDevice strap = new StandInDevice(StandInDevice.Kind.STRAP, "C0:FF:EE:00:01:03", "StandIn-HRM").powerOn();
         Application app = (Application) RuntimeEnvironment.getApplication();
         GimKitManager manager = GimKitManager.getInstance();
-        manager.initialize(app);
-        GimKitWorkoutManager.getInstance().initialize(app);
+        Launcher.installProviders(app);
 
         List<GimKitDevice> found = new ArrayList<>();
         manager.startDiscovery(5, Arrays.asList(GimKitDeviceType.EXERCISE_BIKE, GimKitDeviceType.HEART_RATE_MONITOR),

@@ -22,6 +22,7 @@ import com.dravoro.workout.models.GimKitWorkoutSession;
 import com.dravoro.workout.models.WeatherType;
 import com.dravoro.workout.models.WorkoutType;
 
+import com.pelmelix.app.start.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,8 +72,7 @@ public class RouteSessionTest {
         StandInDevice bike = new StandInDevice(StandInDevice.Kind.BIKE, "C0:FF:EE:00:02:01", "StandIn-Bike").powerOn();
         Application app = (Application) RuntimeEnvironment.getApplication();
         GimKitManager manager = GimKitManager.getInstance();
-        manager.initialize(app);
-        GimKitWorkoutManager.getInstance().initialize(app);
+        Launcher.installProviders(app);
         List<GimKitDevice> found = new ArrayList<>();
         manager.startDiscovery(5, Collections.singletonList(GimKitDeviceType.EXERCISE_BIKE), new GimKitDiscoveryListener() {
             @Override

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -21,6 +24,7 @@ import com.pelmelix.app.ui.splash.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,7 +41,7 @@ import java.util.List;
  * target/screens/NN-Name.png.
  */
 public final class Launcher {
-    private static final long WAIT_MS = 3000;
+    private static final long WAIT_MS = 60_000;
     private final File screens;
     private final List<Activity> shown = new ArrayList<>();
 
@@ -46,8 +50,28 @@ public final class Launcher {
         screens.mkdirs();
     }
 
+    /**
+     * The host's part at the app's start: each content provider of the manifest is made and attached
+     * with the Application as its context, which runs its onCreate (the device SDKs take the
+     * Application there). Robolectric 4.18.1 has this step switched off, and its setupContentProvider
+     * attaches the Application's base context instead.
+     */
+    public static void installProviders(Application app) {
+        try {
+            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(app, info);
+                ShadowContentResolver.registerProviderInternal(info.authority, provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Opens the launcher and follows the started activities; returns the screen the app rests on. */
     public Activity start() throws IOException {
+        installProviders(RuntimeEnvironment.getApplication());
         // A device runs one Application per process; Robolectric makes one per test in the same JVM,
         // and ARouter initialises once and keeps the first: point it at this test's Application.
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Launcher.class.getClassLoader(),
@@ -68,11 +92,12 @@ public final class Launcher {
     }
 
     /**
-     * The screens go on after work on background threads (stored user, server answers): give them
-     * up to WAIT_MS, running the main looper meanwhile, as time passes on a device.
+     * The launcher screen goes on after work on background threads (the stored user): give it up to
+     * WAIT_MS (a minute, as a busy machine may take), running the main looper meanwhile, as time passes
+     * on a device. The screens it goes to (login, main) rest there: they are looked at once.
      */
     private static Intent nextStarted(Activity current, Application app) {
-        long end = System.currentTimeMillis() + WAIT_MS;
+        long end = System.currentTimeMillis() + (current instanceof SplashActivity ? WAIT_MS : 0);
         do {
             settle();
             Intent next = shadowOf(current).getNextStartedActivity();

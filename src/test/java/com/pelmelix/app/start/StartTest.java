@@ -1,11 +1,15 @@
 package com.pelmelix.app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.dravoro.gimkit.GimKitManager;
+import com.dravoro.otakit.OTAKitManager;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.workout.GimKitWorkoutManager;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.ui.MageBaseApplication;
@@ -60,6 +64,10 @@ public class StartTest {
         Activity last = launcher.start();
 
         assertEquals(MainActivity.class, last.getClass());
+        // the manifest's providers handed the Application to the device SDKs, as at a device's start
+        assertNotNull(GimKitManager.getInstance().getContext());
+        assertNotNull(OTAKitManager.getInstance().getContext());
+        assertNotNull(GimKitWorkoutManager.getInstance().getContext());
         MainActivity main = (MainActivity) last;
         assertTrue(main.mainFragment.isAdded());
         assertTrue(main.sportFragment.isAdded());

@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravoro.gimkit.GimKitManager;
 import com.dravoro.gimkit.ble.GimKitBleManager;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
@@ -21,6 +20,7 @@ import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
+import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
 import com.pelmelix.app.ui.addequipment.AddEquipmentFragment;
 import com.pelmelix.app.utils.IntentConstant;
@@ -78,8 +78,7 @@ public class AddDeviceTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         com.pelmelix.app.ui.main.SignedIn.visitor(app, "add-device-test");
-        // what the manifest's GimKitProvider does at the app's start (Robolectric starts no providers)
-        GimKitManager.getInstance().initialize(app);
+        Launcher.installProviders(app);
         StandInDevice.switchOn();
 
         // C1: the first row of the choice is the exercise bike

@@ -11,12 +11,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravoro.gimkit.GimKitManager;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
+import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.qnrability.QnrAbilityActivity;
 import com.pelmelix.app.utils.IntentConstant;
@@ -52,7 +52,7 @@ public class DeviceWelcomeTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         SignedIn.visitor(app, "device-welcome-test");
-        GimKitManager.getInstance().initialize(app);
+        Launcher.installProviders(app);
         StandInDevice.switchOn();
 
         // the onboarding questionnaire opens the bike scan as a first run

@@ -14,12 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravoro.gimkit.GimKitManager;
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
 import com.pelmelix.app.dialog.NormalDialogFragment;
+import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
 import com.pelmelix.app.ui.adddevice.DeviceSteps;
@@ -69,7 +69,7 @@ public class DeviceDetailsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         SignedIn.visitor(app, deviceId);
-        GimKitManager.getInstance().initialize(app);
+        Launcher.installProviders(app);
         StandInDevice.switchOn();
         // the bike is bound as the user binds it (scan, bind), so the app is connected to it
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.dravoro.gimkit.GimKitManager;
 import com.dravoro.gimkit.ble.model.GimKitDeviceBluetooth;
 import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.otakit.OTAKitManager;
@@ -20,6 +19,7 @@ import com.dravoro.otakit.dfu.models.ComponentOtaInfo;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.dialog.NormalDialogFragment;
 import com.pelmelix.app.repository.device.entity.NewFirmwareVersion;
+import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.sun.net.httpserver.HttpServer;
@@ -81,9 +81,7 @@ final class FirmwareScreen implements AutoCloseable {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         SignedIn.visitor(app, "firmware-update-test");
-        // what the manifest's GimKitProvider and OTAKitProvider do at the app's start
-        GimKitManager.getInstance().initialize(app);
-        OTAKitManager.getInstance().initialize(app);
+        Launcher.installProviders(app);
         String url = "http://127.0.0.1:" + files.getAddress().getPort() + path;
         bike = new StandInDevice(StandInDevice.Kind.BIKE, "C0:FF:EE:00:00:21", "SMB01").withOta().powerOn();
         MageBaseApplication.device = new GimKitDeviceBluetooth(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE))

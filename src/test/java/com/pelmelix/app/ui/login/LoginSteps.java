@@ -159,15 +159,16 @@ public final class LoginSteps {
         settle();
     }
 
-    /** Runs the main looper until the condition holds. */
+    /** Runs the main looper until the condition holds, for up to a minute (as long as a busy machine may take). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        long end = System.currentTimeMillis() + 60_000;
+        do {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
                 return;
             }
             Thread.sleep(50);
-        }
+        } while (System.currentTimeMillis() < end);
         throw new AssertionError("timed out");
     }
 

@@ -25,6 +25,7 @@ import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.course.entity.LoginType;
+import com.pelmelix.app.repository.user.local.UserDao;
 import com.pelmelix.app.repository.user.local.UserDatabase;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.start.Launcher;
@@ -115,9 +116,25 @@ public class PhoneLoginTest {
         assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 
-    /** A9: the visitor link, confirmed in its dialog, signs in by device id and opens the main screen. */
+    /**
+     * A9: the visitor link, confirmed in its dialog, signs in by device id and opens the main screen; signed out
+     * (the stored user gone), the same device signs in as the same visitor again.
+     */
     @Test
     public void visitorLoginOpensMain() throws Exception {
+        int visitor = visitorLogin();
+        // signed out as UserRepository.logout does it
+        UserDao users = RepositoryLocalModule.Companion.provideUserDatabase(RuntimeEnvironment.getApplication()).userDao();
+        Thread out = new Thread(() -> {
+            users.deleteLoginKey();
+            users.deleteAllUser();
+        });
+        out.start();
+        out.join();
+        assertEquals(visitor, visitorLogin());
+    }
+
+    private int visitorLogin() throws Exception {
         Activity last = new Launcher(new File("target/screens/visitor-login")).start();
         FragmentActivity login = (FragmentActivity) last;
         View first = current(login).requireView();
@@ -136,6 +153,7 @@ public class PhoneLoginTest {
         Intent next = waitForStartedActivity(RuntimeEnvironment.getApplication());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(LoginType.VisitorsLogin, LoginUtils.INSTANCE.getLoginWay());
+        return storedUser().getUser_id();
     }
 
     /** Launcher -> login; tick the agreement, type the number and ask for the code. */

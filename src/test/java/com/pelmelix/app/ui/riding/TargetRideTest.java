@@ -19,12 +19,12 @@ import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
-import com.dravoro.workout.GimKitWorkoutManager;
 import com.dravoro.workout.models.WorkoutType;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.repository.user.sport.entity.FreeRidingTargetType;
+import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.riding.target.TargetRidingActivity;
@@ -76,10 +76,8 @@ public class TargetRideTest {
     }
 
     public static GimKitDevice connectBike(Application app) {
-        // what the SDKs' providers do at the app's start (Robolectric starts no provider)
-        GimKitWorkoutManager.getInstance().initialize(app);
+        Launcher.installProviders(app);
         GimKitManager manager = GimKitManager.getInstance();
-        manager.initialize(app);
         List<GimKitDevice> found = new ArrayList<>();
         manager.startDiscovery(5, Arrays.asList(GimKitDeviceType.EXERCISE_BIKE), new GimKitDiscoveryListener() {
             @Override

@@ -15,13 +15,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravoro.gimkit.GimKitManager;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
 import com.pelmelix.app.dialog.NormalDialogFragment;
 import com.pelmelix.app.dialog.UnstartBleDialogFragment;
 import com.pelmelix.app.repository.StandardHeartRateBean;
+import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
 import com.pelmelix.app.ui.adddevice.DeviceSteps;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
@@ -59,7 +59,7 @@ public class StrapDetailsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         SignedIn.visitor(app, "strap-details-test");
-        GimKitManager.getInstance().initialize(app);
+        Launcher.installProviders(app);
         StandInDevice strap = StandInDevice.switchOn().get(2);
 
         // the strap is bound as the user binds it: scan for straps, tap bind

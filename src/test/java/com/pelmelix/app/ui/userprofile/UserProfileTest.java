@@ -18,6 +18,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.View;
 
@@ -26,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.contrarywind.view.WheelView;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
@@ -52,7 +56,9 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -101,9 +107,18 @@ public class UserProfileTest {
         settle();
         assertFalse(page.findViewById(R.id.btnConfirm).isEnabled());
         second.dataBinding.btnMale.performClick();
-        pick(activity, page, R.id.txtHeight);
-        pick(activity, page, R.id.txtWeight);
-        pick(activity, page, R.id.txtBirthday);
+        // a drag of three items and a fling both settle on an item and pick it
+        pick(activity, page, R.id.txtHeight, wheel -> {
+            int before = wheel.getCurrentItem();
+            drag(wheel, 3 * itemHeight(wheel), 1000, () -> wheel.getCurrentItem() != before);
+            assertEquals(before + 3, wheel.getCurrentItem());
+        });
+        pick(activity, page, R.id.txtWeight, wheel -> {
+            int before = wheel.getCurrentItem();
+            drag(wheel, 3 * itemHeight(wheel), 60, () -> wheel.getCurrentItem() != before);
+            assertTrue(wheel.getCurrentItem() > before + 3);
+        });
+        pick(activity, page, R.id.txtBirthday, wheel -> { });
         assertTrue(page.findViewById(R.id.btnConfirm).isEnabled());
         double height = second.viewModel.getHeight().getValue();
         double weight = second.viewModel.getWeight().getValue();
@@ -201,17 +216,43 @@ public class UserProfileTest {
         return new File(UCrop.getOutput(result).getPath());
     }
 
-    /** Opens a field's picker and saves what it shows. */
-    private static void pick(Activity activity, View page, int field) throws InterruptedException {
+    /** Opens a field's picker, turns its first wheel and saves what it shows. */
+    private static void pick(Activity activity, View page, int field, Consumer<WheelView> turn) throws InterruptedException {
         page.findViewById(field).performClick();
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+        turn.accept(dialog.findViewById(R.id.options1));
         dialog.findViewById(R.id.tv_finish).performClick();
         for (int i = 0; i < 5; i++) {
             settle();
             Thread.sleep(20);
+        }
+    }
+
+    /** The wheel's row height (its text size, 18 sp, times 2.2). */
+    private static float itemHeight(WheelView wheel) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, wheel.getResources().getDisplayMetrics()) * 2.2f;
+    }
+
+    /** A finger moves up the wheel by these pixels in this time and lifts; the wheel runs on until it has settled. */
+    private static void drag(WheelView wheel, float pixels, long millis, BooleanSupplier settled) {
+        long t = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() * 0.9f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + millis * i / 10, MotionEvent.ACTION_MOVE, x, y - pixels * i / 10, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_UP, x, y - pixels, 0));
+        try {
+            waitFor(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return settled.getAsBoolean();
+            });
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 
