@@ -12,6 +12,7 @@ import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /** Steps the device tests share: the SDK's BLE thread and the app's clock run on, the bound devices read back. */
 public final class DeviceSteps {
@@ -27,13 +28,29 @@ public final class DeviceSteps {
         }
     }
 
+    /** Settles until the condition holds (work on Room's and Rx's threads), for up to a minute as a busy machine needs. */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        do {
+            settle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("timed out");
+    }
+
     /** The devices the app keeps as bound (Room refuses queries on the main thread). */
-    public static List<DeviceEntity> bound(Application app) throws InterruptedException {
+    public static List<DeviceEntity> bound(Application app) {
         AtomicReference<List<DeviceEntity>> rows = new AtomicReference<>();
         Thread read = new Thread(() -> rows.set(RepositoryLocalModule.Companion.provideDeviceDatabase(app).deviceDao()
                 .getBindedDevice().blockingGet()));
         read.start();
-        read.join();
+        try {
+            read.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         return rows.get();
     }
 }

@@ -117,14 +117,14 @@ public class DeviceDetailsTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.etName)).setText("Garage bike");
         dialog.findViewById(R.id.tvSubmit).performClick();
-        DeviceSteps.settle();
-        assertEquals("Garage bike", DeviceSteps.bound(app).get(0).getNick_namen());
+        DeviceSteps.until(() -> "Garage bike".equals(DeviceSteps.bound(app).get(0).getNick_namen()));
 
         // after-sales: the contacts come from the server
         details.dataBinding.contactCustomerService.performClick();
-        DeviceSteps.settle();
+        DeviceSteps.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AfterSaleFragment);
         AfterSaleFragment afterSale =
                 (AfterSaleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        DeviceSteps.until(() -> afterSale.dataBinding.officialPhone.getText().length() > 0);
         assertEquals("000-000-0000", afterSale.dataBinding.officialPhone.getText().toString());
         assertEquals("support@localhost", afterSale.dataBinding.officialEmail.getText().toString());
         activity.getSupportFragmentManager().popBackStackImmediate();
@@ -134,8 +134,7 @@ public class DeviceDetailsTest {
         details.dataBinding.unbind.performClick();
         DeviceSteps.settle();
         confirmation(activity).getView().findViewById(R.id.btnPositive).performClick();
-        DeviceSteps.settle();
-        assertTrue(DeviceSteps.bound(app).isEmpty());
+        DeviceSteps.until(() -> DeviceSteps.bound(app).isEmpty());
         assertTrue(activity.isFinishing());
     }
 

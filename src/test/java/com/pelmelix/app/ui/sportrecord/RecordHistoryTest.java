@@ -2,6 +2,7 @@ package com.pelmelix.app.ui.sportrecord;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -101,6 +102,8 @@ public class RecordHistoryTest {
         // the week chart's bars are weeks, keyed by their Monday (yyyyMMdd)
         PagedList<UserSummaryInfo> weeks = page.viewModel.getWeekStatisticPagedList().getValue();
         assertEquals(8, weeks.get(weeks.size() - 1).getMode().length());
+        // a chart shown holds data: the pager's pages hold the bars, no empty chart says it has none
+        assertTrue(!page.dataBinding.tdChart.isShown() || page.dataBinding.tdChart.getData() != null);
 
         // long press: "delete?", then "cannot be recovered"
         rows.measure(0, 0);

@@ -73,7 +73,7 @@ public class StrapDetailsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnBind).performClick();
-        DeviceSteps.settle();
+        DeviceSteps.until(() -> !DeviceSteps.bound(app).isEmpty());
         assertEquals("C0:FF:EE:00:00:03", DeviceSteps.bound(app).get(0).getMac());
 
         // the devices list opens the strap's details
@@ -101,8 +101,7 @@ public class StrapDetailsTest {
                 f.getView().findViewById(R.id.btnPositive).performClick();
             }
         }
-        DeviceSteps.settle();
-        assertTrue(DeviceSteps.bound(app).isEmpty());
+        DeviceSteps.until(() -> DeviceSteps.bound(app).isEmpty());
         assertTrue(activity.isFinishing());
     }
 

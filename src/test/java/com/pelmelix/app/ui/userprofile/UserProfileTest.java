@@ -248,7 +248,9 @@ public class UserProfileTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_UP, x, y - pixels, 0));
         try {
             waitFor(() -> {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                // Robolectric draws no frames: step the wheel as each drawn frame does
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                wheel.computeScroll();
                 return settled.getAsBoolean();
             });
         } catch (InterruptedException e) {
