@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Starts the app on the Robolectric host as a user would: the Application from the manifest is
- * already running, the launcher SplashActivity opens, the user accepts the agreement, and every
+ * already running, its content providers are made as the host makes them, the launcher SplashActivity opens, the user accepts the agreement, and every
  * screen the app goes on to start is opened in turn. Each screen shown is written to
  * target/screens/NN-Name.png.
  */

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.main;
 
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,9 +62,8 @@ public class HomeTest {
         assertEquals(2, home.dataBinding.tabLayout.getTabCount());
         assertTrue(home.mMainMyFragment.isVisible());
         assertFalse(home.mMainRidingFragment.isVisible());
-        settle();
-        // the server's all-time summary reached the view model behind the cards
-        assertNotNull(home.mMainMyFragment.viewModel.getAllSummaryInfo().getValue());
+        // the server's all-time summary reaches the view model behind the cards
+        waitFor(() -> home.mMainMyFragment.viewModel.getAllSummaryInfo().getValue() != null);
         assertNotNull(home.viewModel.getUser().getValue());
 
         home.dataBinding.tabLayout.getTabAt(1).select();

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.main;
 
+import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.net.URL;
@@ -52,26 +52,23 @@ public class UpdateAppTest {
         File apk = new File(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "/update/update.apk");
         apk.delete();
         MainActivity main = (MainActivity) new Launcher(new File("target/screens/update-app")).start();
-        UpdateVersionDialog dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+        UpdateVersionDialog[] offer = {null};
+        waitFor(() -> {
             for (Dialog shown : ShadowDialog.getShownDialogs()) {
                 if (shown instanceof UpdateVersionDialog) {
-                    dialog = (UpdateVersionDialog) shown;
+                    offer[0] = (UpdateVersionDialog) shown;
                 }
             }
-        }
+            return offer[0] != null;
+        });
+        UpdateVersionDialog dialog = offer[0];
         assertTrue(dialog.isShowing());
         assertEquals("v1.1.0", dialog.tvVersion.getText().toString());
         assertEquals("Faster device connection; new route levels", dialog.dialogUvDescription.getText().toString());
 
         dialog.dialogUvIgnore.performClick();
         assertEquals(main.getString(R.string.app_update_downloading), dialog.dialogUvIgnore.getText().toString());
-        for (int i = 0; i < 200 && dialog.isDownApk(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitFor(() -> !dialog.isDownApk());
         // the package the server offers for 1.1.0, byte for byte
         byte[] offered = new URL(Server.start() + "app/pelmelix-1.1.0.apk").openStream().readAllBytes();
         assertArrayEquals(offered, Files.readAllBytes(apk.toPath()));
