@@ -36,9 +36,9 @@ import java.util.List;
 
 /**
  * Starts the app on the Robolectric host as a user would: the Application from the manifest is
- * already running, its content providers are made as the host makes them, the launcher SplashActivity opens, the user accepts the agreement, and every
- * screen the app goes on to start is opened in turn. Each screen shown is written to
- * target/screens/NN-Name.png.
+ * already running, its content providers are made as the host makes them, the launcher
+ * SplashActivity opens, the user accepts the agreement, and every screen the app goes on to start
+ * is opened in turn. Each screen shown is written to target/screens/NN-Name.png.
  */
 public final class Launcher {
     private static final long WAIT_MS = 60_000;
