@@ -14,12 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravoro.gimkit.GimKitManager;
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
 import com.pelmelix.app.dialog.NormalDialogFragment;
+import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
 import com.pelmelix.app.ui.adddevice.DeviceSteps;
@@ -69,7 +69,7 @@ public class DeviceDetailsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         SignedIn.visitor(app, deviceId);
-        GimKitManager.getInstance().initialize(app);
+        Launcher.installProviders(app);
         StandInDevice.switchOn();
         // the bike is bound as the user binds it (scan, bind), so the app is connected to it
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
@@ -117,14 +117,14 @@ public class DeviceDetailsTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.etName)).setText("Garage bike");
         dialog.findViewById(R.id.tvSubmit).performClick();
-        DeviceSteps.settle();
-        assertEquals("Garage bike", DeviceSteps.bound(app).get(0).getNick_namen());
+        DeviceSteps.until(() -> "Garage bike".equals(DeviceSteps.bound(app).get(0).getNick_namen()));
 
         // after-sales: the contacts come from the server
         details.dataBinding.contactCustomerService.performClick();
-        DeviceSteps.settle();
+        DeviceSteps.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AfterSaleFragment);
         AfterSaleFragment afterSale =
                 (AfterSaleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        DeviceSteps.until(() -> afterSale.dataBinding.officialPhone.getText().length() > 0);
         assertEquals("000-000-0000", afterSale.dataBinding.officialPhone.getText().toString());
         assertEquals("support@localhost", afterSale.dataBinding.officialEmail.getText().toString());
         activity.getSupportFragmentManager().popBackStackImmediate();
@@ -134,8 +134,7 @@ public class DeviceDetailsTest {
         details.dataBinding.unbind.performClick();
         DeviceSteps.settle();
         confirmation(activity).getView().findViewById(R.id.btnPositive).performClick();
-        DeviceSteps.settle();
-        assertTrue(DeviceSteps.bound(app).isEmpty());
+        DeviceSteps.until(() -> DeviceSteps.bound(app).isEmpty());
         assertTrue(activity.isFinishing());
     }
 
