@@ -23,6 +23,7 @@ import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
 import com.pelmelix.app.ui.addequipment.AddEquipmentFragment;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
 
@@ -86,7 +87,7 @@ public class AddDeviceTest {
         AddEquipmentActivity choose = Robolectric.buildActivity(AddEquipmentActivity.class).setup().get();
         AddEquipmentFragment chooser =
                 (AddEquipmentFragment) choose.getSupportFragmentManager().findFragmentById(R.id.container);
-        row(chooser.dataBinding.recycleView, 0).performClick();
+        LoginSteps.tap(row(chooser.dataBinding.recycleView, 0));
         Intent scan = shadowOf(choose).getNextStartedActivity();
         assertEquals(AddDeviceScanActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(1, scan.getIntExtra(IntentConstant.DEVICE_TYPE, -1));
@@ -100,7 +101,7 @@ public class AddDeviceTest {
         List<GimKitDevice> found = scanner.deviceAdapter.getData();
         assertEquals(2, found.size());
         int bike = found.get(0).getName().equals("StandIn-Bike") ? 0 : 1;
-        row(scanner.dataBinding.recycleViewDevice, bike).findViewById(R.id.btnBind).performClick();
+        LoginSteps.tap(row(scanner.dataBinding.recycleViewDevice, bike).findViewById(R.id.btnBind));
         settle();
 
         Thread read = new Thread(() -> {

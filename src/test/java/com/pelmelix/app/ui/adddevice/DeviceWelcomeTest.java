@@ -17,6 +17,7 @@ import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.qnrability.QnrAbilityActivity;
 import com.pelmelix.app.utils.IntentConstant;
@@ -68,7 +69,7 @@ public class DeviceWelcomeTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind).performClick();
+        LoginSteps.tap(list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind));
         DeviceSteps.settle();
 
         Intent welcome = shadowOf(scanning).getNextStartedActivity();
@@ -79,7 +80,7 @@ public class DeviceWelcomeTest {
         DeviceWelcomeFragment fragment =
                 (DeviceWelcomeFragment) shown.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(shown.getString(R.string.connection_nohurry), fragment.dataBinding.btnNextTime.getText().toString());
-        fragment.dataBinding.btnConfirm.performClick();
+        LoginSteps.tap(fragment.dataBinding.btnConfirm);
         DeviceSteps.settle();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(QnrAbilityActivity.class.getName(), next.getComponent().getClassName());
@@ -94,7 +95,7 @@ public class DeviceWelcomeTest {
         DeviceWelcomeActivity shown = Robolectric.buildActivity(DeviceWelcomeActivity.class).setup().get();
         DeviceWelcomeFragment fragment =
                 (DeviceWelcomeFragment) shown.getSupportFragmentManager().findFragmentById(R.id.container);
-        fragment.dataBinding.btnNextTime.performClick();
+        LoginSteps.tap(fragment.dataBinding.btnNextTime);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -26,6 +26,7 @@ import com.pelmelix.app.ui.adddevice.DeviceSteps;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
 import com.pelmelix.app.ui.devicemanagelist.DeviceLocalListFragment;
 import com.pelmelix.app.ui.devicemanagelist.DeviceManageListActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.help.AfterSaleFragment;
 import com.pelmelix.app.utils.IntentConstant;
@@ -82,7 +83,7 @@ public class DeviceDetailsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind).performClick();
+        LoginSteps.tap(list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind));
         DeviceSteps.settle();
 
         while (shadowOf(app).getNextStartedActivity() != null) {
@@ -96,7 +97,7 @@ public class DeviceDetailsTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LoginSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(DeviceDetailsActivity.class.getName(), open.getComponent().getClassName());
         DeviceDetailsActivity activity = Robolectric.buildActivity(DeviceDetailsActivity.class, open).setup().get();
@@ -113,15 +114,15 @@ public class DeviceDetailsTest {
         assertEquals("StandIn-Bike_00:01", details.viewModel.getDeviceNickName().getValue());
 
         // rename: the name dialog's save keeps the new name with the bound bike
-        details.dataBinding.txtDeviceName.performClick();
+        LoginSteps.tap(details.dataBinding.txtDeviceName);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.etName)).setText("Garage bike");
-        dialog.findViewById(R.id.tvSubmit).performClick();
+        LoginSteps.tap(dialog.findViewById(R.id.tvSubmit));
         DeviceSteps.settle();
         assertEquals("Garage bike", DeviceSteps.bound(app).get(0).getNick_namen());
 
         // after-sales: the contacts come from the server
-        details.dataBinding.contactCustomerService.performClick();
+        LoginSteps.tap(details.dataBinding.contactCustomerService);
         DeviceSteps.settle();
         AfterSaleFragment afterSale =
                 (AfterSaleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -131,9 +132,9 @@ public class DeviceDetailsTest {
         DeviceSteps.settle();
 
         // unbind, confirmed: the bike is no longer bound and the screen closes
-        details.dataBinding.unbind.performClick();
+        LoginSteps.tap(details.dataBinding.unbind);
         DeviceSteps.settle();
-        confirmation(activity).getView().findViewById(R.id.btnPositive).performClick();
+        LoginSteps.tap(confirmation(activity).getView().findViewById(R.id.btnPositive));
         DeviceSteps.settle();
         assertTrue(DeviceSteps.bound(app).isEmpty());
         assertTrue(activity.isFinishing());
@@ -148,9 +149,9 @@ public class DeviceDetailsTest {
         assertEquals(activity.getString(R.string.device_details_connected), details.dataBinding.connectionStatus.getText().toString());
 
         // disconnect, confirmed
-        details.dataBinding.connectionButton.performClick();
+        LoginSteps.tap(details.dataBinding.connectionButton);
         DeviceSteps.settle();
-        confirmation(activity).getView().findViewById(R.id.btnPositive).performClick();
+        LoginSteps.tap(confirmation(activity).getView().findViewById(R.id.btnPositive));
         DeviceSteps.settle();
         assertEquals(activity.getString(R.string.device_details_no_connected),
                 details.dataBinding.connectionStatus.getText().toString());
@@ -158,7 +159,7 @@ public class DeviceDetailsTest {
 
         // connect again: by the bound bike's persistent id; the bike tells its damping type on the way
         MageBaseApplication.dampingType = 0;
-        details.dataBinding.connectionButton.performClick();
+        LoginSteps.tap(details.dataBinding.connectionButton);
         DeviceSteps.settle();
         assertEquals(activity.getString(R.string.device_details_connected), details.dataBinding.connectionStatus.getText().toString());
         assertEquals(GimKitDeviceConnectionStatus.CONNECTED, MageBaseApplication.connectStatus);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.ShadowOtaKitNativeBridge;
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -35,7 +36,7 @@ public class FirmwareDownloadFailedTest {
             FirmwareUpdateActivity activity = firmware.open("/fw/missing.bin");
             FirmwareUpdateFragment screen =
                     (FirmwareUpdateFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-            screen.dataBinding.btnUpdate.performClick();
+            LoginSteps.tap(screen.dataBinding.btnUpdate);
             for (int i = 0; i < 600 && !activity.isFinishing(); i++) {
                 Thread.sleep(10);
                 FirmwareScreen.settle();

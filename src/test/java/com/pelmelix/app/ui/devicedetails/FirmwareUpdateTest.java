@@ -10,6 +10,7 @@ import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.ShadowOtaKitNativeBridge;
 import com.pelmelix.app.R;
 import com.pelmelix.app.dialog.NormalDialogFragment;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -42,7 +43,7 @@ public class FirmwareUpdateTest {
             assertEquals(activity.getString(R.string.motor_version) + "12.b.0", screen.dataBinding.tvUpdateVar.getText().toString());
             assertTrue(screen.dataBinding.tvUpdateDescription.getText().toString().contains("Smoother resistance"));
 
-            screen.dataBinding.btnUpdate.performClick();
+            LoginSteps.tap(screen.dataBinding.btnUpdate);
             for (int i = 0; i < 600 && FirmwareScreen.dialog(activity) == null; i++) {
                 Thread.sleep(10);
                 FirmwareScreen.settle();
@@ -51,7 +52,7 @@ public class FirmwareUpdateTest {
             NormalDialogFragment complete = FirmwareScreen.dialog(activity);
             assertEquals(activity.getString(R.string.upgrade_complete),
                     ((TextView) complete.requireView().findViewById(R.id.txtMessage)).getText().toString());
-            complete.requireView().findViewById(R.id.btnPositive).performClick();
+            LoginSteps.tap(complete.requireView().findViewById(R.id.btnPositive));
             assertTrue(activity.isFinishing());
         }
     }

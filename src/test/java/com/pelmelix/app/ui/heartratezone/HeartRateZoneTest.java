@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.HeartRateZoneBean;
 import com.pelmelix.app.ui.heartratedescription.HeartRateDescriptionActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 
@@ -57,7 +58,7 @@ public class HeartRateZoneTest {
         assertEquals("94~112 " + bpm, rows.get(1).getScope());
         assertEquals(">168 " + bpm, rows.get(5).getScope());
 
-        zones.dataBinding.viewMaximumHeartRate.performClick();
+        LoginSteps.tap(zones.dataBinding.viewMaximumHeartRate);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HeartRateDescriptionActivity.class.getName(), next.getComponent().getClassName());
         HeartRateDescriptionActivity explanation =

@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.ARouterUtils;
 import com.pelmelix.server.Server;
@@ -71,7 +72,7 @@ public class HuaweiHealthTest {
                 .contains(activity.getString(R.string.watch_match_click)));
 
         // "connect": the kit answers that the service is not connected, no watch becomes the heart-rate source
-        screen.dataBinding.travel.performClick();
+        LoginSteps.tap(screen.dataBinding.travel);
         ShadowLooper.idleMainLooper();
         assertEquals("", SPUtils.getInstance().getString("save_hare_name"));
     }

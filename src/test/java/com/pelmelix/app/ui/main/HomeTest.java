@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -75,7 +76,7 @@ public class HomeTest {
     @Test
     public void connectWithNoBoundDeviceOpensTheDeviceTypeChoice() throws Exception {
         MainActivity main = start("connect");
-        main.mainFragment.dataBinding.linConnect.performClick();
+        LoginSteps.tap(main.mainFragment.dataBinding.linConnect);
         settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null) {

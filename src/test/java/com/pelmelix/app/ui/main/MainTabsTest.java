@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -34,14 +35,14 @@ public class MainTabsTest {
         assertTrue(main.binding.txtHome.isSelected());
         assertTrue(main.mainFragment.isVisible());
 
-        main.binding.llSport.performClick();
+        LoginSteps.tap(main.binding.llSport);
         ShadowLooper.idleMainLooper();
         assertTrue(main.sportFragment.isVisible());
         assertFalse(main.mainFragment.isVisible());
         assertTrue(main.binding.imgSport.isSelected());
         assertFalse(main.binding.txtHome.isSelected());
 
-        main.binding.llMy.performClick();
+        LoginSteps.tap(main.binding.llMy);
         ShadowLooper.idleMainLooper();
         assertTrue(main.myFragment.isVisible());
         assertFalse(main.sportFragment.isVisible());

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -41,7 +42,7 @@ public class QRcodeTest {
         SignedIn.visitor(app, "qr-test");
         MainActivity main = (MainActivity) new Launcher(new File("target/screens/qr")).start();
 
-        main.mainFragment.dataBinding.imgScan.performClick();
+        LoginSteps.tap(main.mainFragment.dataBinding.imgScan);
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QRcodeActivity.class.getName(), scan.getComponent().getClassName());
 

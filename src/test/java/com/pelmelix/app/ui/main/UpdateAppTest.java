@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.app.view.update.UpdateVersionDialog;
 import com.pelmelix.server.Server;
@@ -66,7 +67,7 @@ public class UpdateAppTest {
         assertEquals("v1.1.0", dialog.tvVersion.getText().toString());
         assertEquals("Faster device connection; new route levels", dialog.dialogUvDescription.getText().toString());
 
-        dialog.dialogUvIgnore.performClick();
+        LoginSteps.tap(dialog.dialogUvIgnore);
         assertEquals(main.getString(R.string.app_update_downloading), dialog.dialogUvIgnore.getText().toString());
         for (int i = 0; i < 200 && dialog.isDownApk(); i++) {
             ShadowLooper.idleMainLooper();
@@ -78,7 +79,7 @@ public class UpdateAppTest {
         assertEquals(View.GONE, dialog.progressBar.getVisibility());
 
         // the same button now installs
-        dialog.dialogUvIgnore.performClick();
+        LoginSteps.tap(dialog.dialogUvIgnore);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

@@ -13,6 +13,7 @@ import com.dravoro.gimkit.ble.GimKitBleManager;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
@@ -66,7 +67,7 @@ public class NotFoundDeviceTest {
         assertEquals(3, next.getIntExtra(NotFoundDeviceActivity.INTENT_EXTRA_MESSAGE_WHAT, 0));
 
         NotFoundDeviceActivity notFound = Robolectric.buildActivity(NotFoundDeviceActivity.class, next).setup().get();
-        notFound.findViewById(R.id.btnRetry).performClick();
+        LoginSteps.tap(notFound.findViewById(R.id.btnRetry));
         assertTrue(notFound.isFinishing());
     }
 }

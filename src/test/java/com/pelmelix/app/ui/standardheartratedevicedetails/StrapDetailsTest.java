@@ -26,6 +26,7 @@ import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
 import com.pelmelix.app.ui.adddevice.DeviceSteps;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
 import com.pelmelix.app.ui.heartratezone.HeartRateZoneActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
@@ -72,7 +73,7 @@ public class StrapDetailsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnBind).performClick();
+        LoginSteps.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnBind));
         DeviceSteps.settle();
         assertEquals("C0:FF:EE:00:00:03", DeviceSteps.bound(app).get(0).getMac());
 
@@ -89,16 +90,16 @@ public class StrapDetailsTest {
         DeviceSteps.settle();
         assertEquals("72", details.dataBinding.heartRateValue.getText().toString());
 
-        details.dataBinding.conMyBpm.performClick();
+        LoginSteps.tap(details.dataBinding.conMyBpm);
         assertEquals(HeartRateZoneActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // unbind, confirmed: the strap is let go and no longer bound
-        details.dataBinding.removeBinding.performClick();
+        LoginSteps.tap(details.dataBinding.removeBinding);
         DeviceSteps.settle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof NormalDialogFragment && f.isAdded()) {
-                f.getView().findViewById(R.id.btnPositive).performClick();
+                LoginSteps.tap(f.getView().findViewById(R.id.btnPositive));
             }
         }
         DeviceSteps.settle();
@@ -117,7 +118,7 @@ public class StrapDetailsTest {
                 Robolectric.buildActivity(StandardHeartRateDeviceDetailsActivity.class, open).setup().get();
         StandardHeartRateDeviceDetailsFragment details = (StandardHeartRateDeviceDetailsFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        details.dataBinding.connect.performClick();
+        LoginSteps.tap(details.dataBinding.connect);
         shadowOf(Looper.getMainLooper()).idle();
         boolean asked = false;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
