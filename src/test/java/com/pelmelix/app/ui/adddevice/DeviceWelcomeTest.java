@@ -66,9 +66,6 @@ public class DeviceWelcomeTest {
         List<GimKitDevice> found = scanner.deviceAdapter.getData();
         int bike = found.get(0).getName().equals("StandIn-Bike") ? 0 : 1;
         RecyclerView list = scanner.dataBinding.recycleViewDevice;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         LoginSteps.tap(list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind));
         DeviceSteps.settle();
 

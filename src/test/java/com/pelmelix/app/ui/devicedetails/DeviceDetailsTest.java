@@ -80,9 +80,6 @@ public class DeviceDetailsTest {
                 (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
         int bike = scanner.deviceAdapter.getData().get(0).getName().equals("StandIn-Bike") ? 0 : 1;
         RecyclerView list = scanner.dataBinding.recycleViewDevice;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         LoginSteps.tap(list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind));
         DeviceSteps.settle();
 
@@ -94,9 +91,6 @@ public class DeviceDetailsTest {
         DeviceSteps.settle();
         RecyclerView rows = ((DeviceLocalListFragment) devices.getSupportFragmentManager()
                 .findFragmentById(R.id.container)).dataBinding.recycleView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         LoginSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(DeviceDetailsActivity.class.getName(), open.getComponent().getClassName());

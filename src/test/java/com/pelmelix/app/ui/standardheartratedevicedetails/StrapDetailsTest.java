@@ -70,9 +70,6 @@ public class StrapDetailsTest {
         AddDeviceScanFragment scanner =
                 (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = scanner.dataBinding.recycleViewDevice;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         LoginSteps.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnBind));
         DeviceSteps.settle();
         assertEquals("C0:FF:EE:00:00:03", DeviceSteps.bound(app).get(0).getMac());
