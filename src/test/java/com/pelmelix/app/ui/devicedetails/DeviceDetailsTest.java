@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +25,7 @@ import com.pelmelix.app.ui.adddevice.DeviceSteps;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
 import com.pelmelix.app.ui.devicemanagelist.DeviceLocalListFragment;
 import com.pelmelix.app.ui.devicemanagelist.DeviceManageListActivity;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.help.AfterSaleFragment;
 import com.pelmelix.app.utils.IntentConstant;
@@ -79,10 +79,7 @@ public class DeviceDetailsTest {
                 (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
         int bike = scanner.deviceAdapter.getData().get(0).getName().equals("StandIn-Bike") ? 0 : 1;
         RecyclerView list = scanner.dataBinding.recycleViewDevice;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind).performClick();
+        LoginSteps.tap(list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind));
         DeviceSteps.settle();
 
         while (shadowOf(app).getNextStartedActivity() != null) {
@@ -93,10 +90,7 @@ public class DeviceDetailsTest {
         DeviceSteps.settle();
         RecyclerView rows = ((DeviceLocalListFragment) devices.getSupportFragmentManager()
                 .findFragmentById(R.id.container)).dataBinding.recycleView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LoginSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(DeviceDetailsActivity.class.getName(), open.getComponent().getClassName());
         DeviceDetailsActivity activity = Robolectric.buildActivity(DeviceDetailsActivity.class, open).setup().get();
@@ -113,14 +107,14 @@ public class DeviceDetailsTest {
         assertEquals("StandIn-Bike_00:01", details.viewModel.getDeviceNickName().getValue());
 
         // rename: the name dialog's save keeps the new name with the bound bike
-        details.dataBinding.txtDeviceName.performClick();
+        LoginSteps.tap(details.dataBinding.txtDeviceName);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.etName)).setText("Garage bike");
-        dialog.findViewById(R.id.tvSubmit).performClick();
+        LoginSteps.tap(dialog.findViewById(R.id.tvSubmit));
         DeviceSteps.until(() -> "Garage bike".equals(DeviceSteps.bound(app).get(0).getNick_namen()));
 
         // after-sales: the contacts come from the server
-        details.dataBinding.contactCustomerService.performClick();
+        LoginSteps.tap(details.dataBinding.contactCustomerService);
         DeviceSteps.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AfterSaleFragment);
         AfterSaleFragment afterSale =
                 (AfterSaleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -131,9 +125,9 @@ public class DeviceDetailsTest {
         DeviceSteps.settle();
 
         // unbind, confirmed: the bike is no longer bound and the screen closes
-        details.dataBinding.unbind.performClick();
+        LoginSteps.tap(details.dataBinding.unbind);
         DeviceSteps.settle();
-        confirmation(activity).getView().findViewById(R.id.btnPositive).performClick();
+        LoginSteps.tap(confirmation(activity).getView().findViewById(R.id.btnPositive));
         DeviceSteps.until(() -> DeviceSteps.bound(app).isEmpty());
         assertTrue(activity.isFinishing());
     }
@@ -147,9 +141,9 @@ public class DeviceDetailsTest {
         assertEquals(activity.getString(R.string.device_details_connected), details.dataBinding.connectionStatus.getText().toString());
 
         // disconnect, confirmed
-        details.dataBinding.connectionButton.performClick();
+        LoginSteps.tap(details.dataBinding.connectionButton);
         DeviceSteps.settle();
-        confirmation(activity).getView().findViewById(R.id.btnPositive).performClick();
+        LoginSteps.tap(confirmation(activity).getView().findViewById(R.id.btnPositive));
         DeviceSteps.settle();
         assertEquals(activity.getString(R.string.device_details_no_connected),
                 details.dataBinding.connectionStatus.getText().toString());
@@ -157,7 +151,7 @@ public class DeviceDetailsTest {
 
         // connect again: by the bound bike's persistent id; the bike tells its damping type on the way
         MageBaseApplication.dampingType = 0;
-        details.dataBinding.connectionButton.performClick();
+        LoginSteps.tap(details.dataBinding.connectionButton);
         DeviceSteps.settle();
         assertEquals(activity.getString(R.string.device_details_connected), details.dataBinding.connectionStatus.getText().toString());
         assertEquals(GimKitDeviceConnectionStatus.CONNECTED, MageBaseApplication.connectStatus);
