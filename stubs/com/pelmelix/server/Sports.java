@@ -702,7 +702,7 @@ final class Sports {
                 "days_chg", change(w.days.size(), last.days.size()), "minutes", plan.minutes, "fminutes", fminutes,
                 "fminutes_pct", plan.minutes > 0 ? Math.min(100, fminutes * 100 / plan.minutes) : 0,
                 "minutes_chg", change(fminutes, last.seconds / 60), "is_sport_ls", isSport, "last_view", plan.lastView, "recalc", "",
-                "user_id", userId, "week", monday.format(DAY), "last_week", monday.minusWeeks(1).format(DAY),
+                "user_id", userId, "week", monday.format(DAY), "last_week", monday.minusWeeks(1).format(DAY) + monday.minusDays(1).format(DAY),
                 "rcm_days", rcm.get("days").getAsInt(), "rcm_minutes", rcm.get("minutes").getAsInt(), "confirm", plan.confirm,
                 "avg_time", w.days.isEmpty() ? 0 : fminutes / w.days.size(), "distance", w.distance,
                 "distance_chg", w.distance - last.distance, "is_best_distance", best ? 1 : 0,

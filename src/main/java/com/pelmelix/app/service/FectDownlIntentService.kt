@@ -326,9 +326,10 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
 
         private fun handleDownloadList(service: FectDownlIntentService, lock: Object, list: FetchGroup) {
             val fetchs = ArrayList<Download>(list.downloads)
-            // An empty list enqueues nothing and nothing calls notify, so onHandleIntent then
-            // waits the full 30 s.
-            if (list.downloads.isNotEmpty()) {
+            // An empty group (a fresh install) starts the download like a missing file.
+            if (list.downloads.isEmpty()) {
+                service.downlFTPcourse(lock)
+            } else {
                 // Sorted by created so firstOrNull picks the lowest match for savePath.
                 fetchs.sortWith { lhs, rhs -> lhs.created.compareTo(rhs.created) }
                 val firstSaveData = fetchs.firstOrNull {

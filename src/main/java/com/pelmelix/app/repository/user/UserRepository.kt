@@ -188,7 +188,7 @@ class UserRepository(
         accountApi.deleteTeam(name, address)
 
     fun modifyTeamInfo(name: String?, address: String?): Single<Resource<TeamInfoRemote>> =
-        accountApi.modifyTeam(mapOf("tname" to name, "address" to address))
+        accountApi.modifyTeam(mapOf("tname" to name, "address" to address).filterValues { it != null })
 
     fun addTeamMember(phone: String): Single<Resource<TeamInfoRemote>> = accountApi.addTeamMember(phone)
 

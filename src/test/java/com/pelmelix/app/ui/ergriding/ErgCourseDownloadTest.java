@@ -8,9 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.sport.courselist.CourseListActivity;
+import com.pelmelix.app.ui.sport.courselist.CourseListFragment;
+import com.pelmelix.app.ui.sport.courselist.CourseListViewModel;
 import com.pelmelix.server.Server;
 import com.tonyodev.fetch2.Status;
 
@@ -25,8 +32,9 @@ import java.io.File;
 import java.util.zip.ZipFile;
 
 /**
- * D2 (details and download): the power course's detail screen loads the course from the server and its download
- * button fetches the course archive (the course script) into the video folder.
+ * D2 (categories, details and download): a power course category opens its courses; the course's detail screen
+ * loads the course from the server and its download button fetches the course archive (the course script) into the
+ * video folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ErgCourseDownloadTest {
@@ -45,6 +53,27 @@ public class ErgCourseDownloadTest {
             Thread.sleep(25);
         }
         throw new AssertionError("timed out waiting");
+    }
+
+    /** The training tab's power courses: a category row opens that category's courses. */
+    @Test
+    public void categoryRowOpensItsCourses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "erg-category-test");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.llSport.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = main.sportFragment.getSportPagerAdapter().getPowerClassroomFragment().getDataBinding().recycleView;
+        waitFor(() -> rows.getChildCount() >= 2);
+        TextView second = rows.getChildAt(1).findViewById(R.id.txtTitle);
+        assertEquals("Fat burn", second.getText().toString());
+        rows.getChildAt(1).performClick();
+        Intent list = shadowOf(main).getNextStartedActivity();
+        CourseListActivity courses = Robolectric.buildActivity(CourseListActivity.class, list).setup().get();
+        CourseListViewModel viewModel =
+                ((CourseListFragment) courses.getSupportFragmentManager().findFragmentById(R.id.container)).getViewModel();
+        waitFor(() -> viewModel.getCourseList().getValue() != null);
+        assertEquals("Steady burn", viewModel.getCourseList().getValue().getCourse_info().get(0).getName());
     }
 
     @Test

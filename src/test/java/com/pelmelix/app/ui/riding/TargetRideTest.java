@@ -21,11 +21,14 @@ import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.dravoro.workout.GimKitWorkoutManager;
 import com.dravoro.workout.models.WorkoutType;
+import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.repository.user.sport.entity.FreeRidingTargetType;
+import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.main.MainFragment;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.riding.target.TargetRidingActivity;
 import com.pelmelix.app.ui.ridingfinish.RidingFinishActivity;
@@ -41,8 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,6 +154,28 @@ public class TargetRideTest {
         RidingFinishFragment fragment =
                 (RidingFinishFragment) finish.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(finish.getString(R.string.welldone), fragment.dataBinding.tvResult.getText().toString());
+    }
+
+    /** The riding tab's free ride button (bike connected) opens one free ride screen. */
+    @Test
+    public void freeRideOpensOneRideScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "free-ride-test");
+        MainActivity main = (MainActivity) new Launcher(new File("target/screens/free-ride")).start();
+        MainFragment home = main.mainFragment;
+        home.dataBinding.tabLayout.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(app).getNextStartedActivity() != null) {
+            // screens opened on the way to the home
+        }
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.CONNECTED;
+        home.mMainRidingFragment.dataBinding.tvStart.performClick();
+        List<Intent> rides = new ArrayList<>();
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null || (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (TargetRidingActivity.class.getName().equals(next.getComponent().getClassName())) rides.add(next);
+        }
+        assertEquals(1, rides.size());
+        assertEquals(WorkoutType.FREE.getValue(), rides.get(0).getIntExtra(IntentConstant.WORKOUTTYPE, 0));
     }
 
     /** The rule deciding whether a ride is kept (and uploaded): the course's "calorie,minutes", else 60 s and 5 kcal. */

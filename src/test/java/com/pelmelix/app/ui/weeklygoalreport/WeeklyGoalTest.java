@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.pelmelix.app.MainActivity;
+import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.sport.entity.HomePageWeekTargetBean;
+import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.main.my.MainMyFragment;
 import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireActivity;
 import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireFragment;
 import com.pelmelix.server.Server;
@@ -29,8 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-/** F5 + F6: the questionnaire asks the server for a goal, the report saves the goal the user set on its bars. */
+import java.io.File;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+
+/** F5 + F6: the questionnaire asks the server for a goal, the report saves the goal the user set on its bars, the home shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeeklyGoalTest {
@@ -99,5 +110,17 @@ public class WeeklyGoalTest {
                 .subscribeOn(Schedulers.io()).blockingGet().getData();
         assertEquals(4, saved.getDays());
         assertEquals(45, saved.getMinutes());
+
+        // the home shows the goal; its tip names last week, Monday to Sunday
+        MainMyFragment home = ((MainActivity) new Launcher(new File("target/screens/weekly-goal")).start()).mainFragment.mMainMyFragment;
+        for (int i = 0; i < 100 && home.viewModel.getHomePageGetWeekTargetData().getValue() == null; i++) {
+            settle(1);
+        }
+        settle(2);
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(1);
+        LocalDate sunday = monday.plusDays(6);
+        TextView tip = ReflectionHelpers.getField(home, "regulatedTipTv");
+        assertEquals(String.format(app.getString(R.string.homepage_my_weeklyover), monday.getMonthValue(), monday.getDayOfMonth(),
+                sunday.getMonthValue(), sunday.getDayOfMonth()), tip.getText().toString());
     }
 }

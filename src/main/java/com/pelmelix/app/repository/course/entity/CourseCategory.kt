@@ -7,7 +7,7 @@ class CourseCategory {
     var category_info: List<CategoryInfoBean>? = null
 
     class CategoryInfoBean {
-        var id: String = ""
+        var id: Int = 0
         var name: String = ""
         var content: String = ""
         var picture_bg: String = ""

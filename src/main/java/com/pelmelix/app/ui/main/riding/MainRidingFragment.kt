@@ -116,8 +116,8 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
             ToastUtils.shortToast(resources.getString(R.string.connection_tips))
         } else {
             val intent = Intent(requireActivity(), TargetRidingActivity::class.java)
-            // The same 999999 target is passed again under "UnFinishedSportValue" and to
-            // TargetRidingActivity.start, so change all three together.
+            // The same 999999 target is passed again under "UnFinishedSportValue", so change both
+            // together.
             intent.putExtra(IntentConstant.BUNDLE_TARGET, 999999)
             intent.putExtra(IntentConstant.BUNDLE_TARGET_TYPE, FreeRidingTargetType.Free.type)
             intent.putExtra(IntentConstant.WORKOUTTYPE, WorkoutType.FREE.value)
@@ -125,12 +125,6 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
             SPUtils.getInstance().put("UnfinishedSportType", UniSportType.Free.type)
             SPUtils.getInstance().put("UnFinishedSportValue", 999999)
             startActivity(intent)
-            TargetRidingActivity.start(
-                requireContext(),
-                999999,
-                FreeRidingTargetType.Free.type,
-                WorkoutType.FREE.value
-            )
         }
     }
 
@@ -358,6 +352,10 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
         })
         dataBinding.layoutCardBox.addView(powerTitleView)
         dataBinding.layoutCardBox.addView(powerClassListCard, layoutParams)
+
+        arTitleView = newTitleTextView(getString(R.string.homepage_riding_linechallenge))
+        dataBinding.layoutCardBox.addView(arTitleView)
+        dataBinding.layoutCardBox.addView(aRClassListCard, layoutParams)
 
 
         personTitleView = moreCardTitleView(title = getString(R.string.homepage_riding_coachingcourse), onClickCallback = {

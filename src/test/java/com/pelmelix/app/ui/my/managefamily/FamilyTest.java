@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G1 + G2: a user with no family creates one from "my family"; it is named after the user and they manage it. */
+/** G1 + G2: a user with no family creates one from "my family"; it is named after the user, they manage and rename it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FamilyTest {
@@ -92,5 +92,14 @@ public class FamilyTest {
         assertEquals(name, team.getTeamInfo().getTname());
         assertEquals(1, team.getMembers().size());
         assertTrue(team.getMembers().get(0).isAdmin());
+
+        // the manager renames the family and saves; the city stays
+        page.dataBinding.txtName.setText("Riders");
+        page.dataBinding.viewToolBar.txtRight.performClick();
+        for (int i = 0; i < 100 && !"Riders".equals(team.getTeamInfo().getTname()); i++) {
+            settle(1);
+            team = model.getUserRepository().checkTeamInfo().subscribeOn(Schedulers.io()).blockingGet().getData();
+        }
+        assertEquals("Riders", team.getTeamInfo().getTname());
     }
 }

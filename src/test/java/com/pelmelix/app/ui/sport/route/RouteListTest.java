@@ -2,6 +2,7 @@ package com.pelmelix.app.ui.sport.route;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +47,8 @@ public class RouteListTest {
         MainFragment home = ((MainActivity) last).mainFragment;
         home.dataBinding.tabLayout.getTabAt(1).select();
         RouteListCard card = ReflectionHelpers.getField(home.mMainRidingFragment, "aRClassListCard");
+        // the card is placed among the riding tab's cards
+        assertSame(home.mMainRidingFragment.dataBinding.layoutCardBox, card.getParent());
         RecyclerView list = card.getDataBinding().listCourse;
         for (int i = 0; i < 200 && list.getAdapter().getItemCount() < 2; i++) {
             ShadowLooper.idleMainLooper();
