@@ -102,7 +102,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
     }
 
     private fun copeFtpTestFile() {
-        var fileDir = SystemConfig.BASE_FILE_PATH + ""
+        var fileDir = SystemConfig.BASE_FILE_PATH + "ftp_test.zip"
         if (!FileUtils.isFileExists(fileDir)) {
             ResourceUtils.copyFileFromAssets("ftp_test.zip", fileDir)
         }

@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.ftplevel;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 /**
  * D5 + I2: the FTP level screen finds the FTP test course and has its archive fetched in the background, signed
@@ -50,5 +56,18 @@ public class FtpCourseDownloadTest {
         assertEquals(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "ftp_test.zip", service.getStringExtra("savePath"));
         assertTrue(service.getStringExtra("downlUrl").endsWith("course/v1/course?cid=150"));
         assertTrue(service.getStringExtra("key").length() > 0);
+
+        // the service, with no downloads yet (a fresh install), fetches the archive there
+        Robolectric.buildService(FectDownlIntentService.class, service).create().startCommand(0, 1);
+        File archive = new File(service.getStringExtra("savePath"));
+        byte[] course;
+        try (InputStream in = new URL(Server.start() + "course/v1/course?cid=150").openStream()) {
+            course = in.readAllBytes();
+        }
+        for (int i = 0; i < 2400 && archive.length() != course.length; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertArrayEquals(course, Files.readAllBytes(archive.toPath()));
     }
 }

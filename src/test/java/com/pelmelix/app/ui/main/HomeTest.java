@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
+import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.zip.ZipFile;
 
 /** B1: the home tab of the main screen for a signed-in user, with the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,10 @@ public class HomeTest {
         // the server's all-time summary reached the view model behind the cards
         assertNotNull(home.mMainMyFragment.viewModel.getAllSummaryInfo().getValue());
         assertNotNull(home.viewModel.getUser().getValue());
+        // the FTP test course the app ships is where a new rider's FTP test opens it
+        try (ZipFile course = new ZipFile(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "ftp_test.zip")) {
+            assertNotNull(course.getEntry("manifest.json"));
+        }
 
         home.dataBinding.tabLayout.getTabAt(1).select();
         settle();

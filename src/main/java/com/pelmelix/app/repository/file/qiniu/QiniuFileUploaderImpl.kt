@@ -61,7 +61,7 @@ class QiniuFileUploaderImpl(
       filePath: String,
       tokenInfo: UploadToken): Single<String> {
     return io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
-      val uploadOptions = UploadOptions(null, null, false, { key, percent ->
+      val uploadOptions = UploadOptions(mapOf(), null, false, { key, percent ->
         logging.LogUtils.e("fit文件上传progress:${percent}\n$key")
       }, null)
       val configBuilder = Configuration.Builder().zone(FixedZone(arrayOf(SystemConfig.QINIU_UP_HOST))).useHttps(SystemConfig.QINIU_UP_HTTPS)
@@ -104,7 +104,7 @@ class QiniuFileUploaderImpl(
   fun uploadAvatarForNewPath(
       uploadFile: String,
       uploadToken: UploadToken): Single<String> {
-    val uploadOptions = UploadOptions(null, null, false, { key, percent ->
+    val uploadOptions = UploadOptions(mapOf(), null, false, { key, percent ->
       logging.LogUtils.e("头像上传progress:${percent}\n$key")
     }, null)
     val uploadManager = UploadManager(Configuration.Builder().zone(FixedZone(arrayOf(SystemConfig.QINIU_UP_HOST))).useHttps(SystemConfig.QINIU_UP_HTTPS).build())
