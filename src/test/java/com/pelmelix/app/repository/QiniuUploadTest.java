@@ -2,6 +2,7 @@ package com.pelmelix.app.repository;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 
 import io.reactivex.Single;
@@ -80,7 +83,17 @@ public class QiniuUploadTest {
         File fit = File.createTempFile("ride", ".fit");
         Files.write(fit.toPath(), bytes);
 
-        String url = uploader.uploadFile(fit.getPath(), FileType.Fit).blockingGet();
+        // the upload's options are made without an error (the SDK prints what it catches)
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        String url;
+        try {
+            url = uploader.uploadFile(fit.getPath(), FileType.Fit).blockingGet();
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(printed.toString(), printed.toString().contains("NullPointerException"));
 
         assertTrue(url, url.startsWith(Server.start() + "files/fit/"));
         assertArrayEquals(bytes, download(url));
