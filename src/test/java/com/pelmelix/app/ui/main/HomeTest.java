@@ -14,6 +14,7 @@ import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.zip.ZipFile;
 
 /** B1: the home tab of the main screen for a signed-in user, with the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,10 @@ public class HomeTest {
         // the server's all-time summary reaches the view model behind the cards
         waitFor(() -> home.mMainMyFragment.viewModel.getAllSummaryInfo().getValue() != null);
         assertNotNull(home.viewModel.getUser().getValue());
+        // the FTP test course the app ships is where a new rider's FTP test opens it
+        try (ZipFile course = new ZipFile(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "ftp_test.zip")) {
+            assertNotNull(course.getEntry("manifest.json"));
+        }
 
         home.dataBinding.tabLayout.getTabAt(1).select();
         settle();
