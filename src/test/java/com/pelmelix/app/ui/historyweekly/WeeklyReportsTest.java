@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 import com.pelmelix.app.repository.user.sport.entity.HomePageWeekTargetBean;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.sportrecord.Rides;
 import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsActivity;
@@ -22,6 +23,8 @@ import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsFragment;
 import com.pelmelix.server.Server;
 
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,7 +76,7 @@ public class WeeklyReportsTest {
 
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LoginSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent details = shadowOf(history).getNextStartedActivity();
         if (details == null) {
             details = shadowOf(app).getNextStartedActivity();
@@ -92,7 +95,9 @@ public class WeeklyReportsTest {
         assertEquals("3", page.dataBinding.tvDay.getText().toString());
         assertEquals("90", page.dataBinding.tvMin.getText().toString());
 
-        page.dataBinding.update.performClick();
+        LoginSteps.tap(page.dataBinding.layoutBottomBar); // the drawer with next week's goal slides open
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LoginSteps.tap(page.dataBinding.update);
         for (int i = 0; i < 200 && goal(repository).getDays() != 3; i++) {
             settle(1);
         }

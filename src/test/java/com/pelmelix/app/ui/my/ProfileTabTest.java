@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.myfamily.MyFamilyActivity;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
@@ -52,7 +53,7 @@ public class ProfileTabTest {
         // the main screen as the launcher opens it for a signed-in user (the start itself is StartTest's)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        main.binding.llMy.performClick();
+        LoginSteps.tap(main.binding.llMy);
         settle();
         MyFragment my = main.myFragment;
         assertTrue(my.isVisible());
@@ -61,11 +62,11 @@ public class ProfileTabTest {
         assertEquals(signedIn.getUser().getUser_info().getNick_name(), my.viewModel.getUserName().getValue());
         assertEquals(Integer.valueOf(0), my.viewModel.getUnUploadSportRecordCount().getValue());
 
-        my.dataBinding.sportStatistics.performClick();
+        LoginSteps.tap(my.dataBinding.sportStatistics);
         assertEquals(SportRecordActivity.class.getName(), nextStarted(main));
-        my.dataBinding.llSetting.performClick();
+        LoginSteps.tap(my.dataBinding.llSetting);
         assertEquals(SettingActivity.class.getName(), nextStarted(main));
-        my.dataBinding.llMyFamily.performClick();
+        LoginSteps.tap(my.dataBinding.llMyFamily);
         assertEquals(MyFamilyActivity.class.getName(), nextStarted(main));
     }
 

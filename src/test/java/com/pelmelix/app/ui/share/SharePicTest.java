@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.sport.entity.Sport;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.account.Toasts;
 import com.pelmelix.app.utils.SystemConfig;
@@ -88,7 +89,7 @@ public class SharePicTest {
         for (int row = 1; row < 20; row++) { // the row the phone's media store gives the picture
             resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + row), gallery);
         }
-        page.dataBinding.txtSavePic.performClick();
+        LoginSteps.tap(page.dataBinding.txtSavePic);
         settle(2);
         assertEquals("image/jpeg", resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertEquals((byte) 0xFF, gallery.toByteArray()[0]);
@@ -98,7 +99,7 @@ public class SharePicTest {
         assertEquals(app.getString(R.string.save_done), Toasts.latest());
 
         // WeChat friends: the picture is kept for WeChat, which is not installed here, so nothing opens
-        page.dataBinding.txtWChatFriend.performClick();
+        LoginSteps.tap(page.dataBinding.txtWChatFriend);
         settle(2);
         File[] kept = new File(app.getExternalFilesDir(null), "shareData").listFiles();
         assertEquals(1, kept.length);

@@ -19,6 +19,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 import com.pelmelix.app.repository.user.sport.entity.Sport;
 import com.pelmelix.app.repository.user.sport.entity.UserRecord;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.share.SharePicActivity;
 import com.pelmelix.app.ui.sportrecord.Rides;
@@ -107,7 +108,7 @@ public class SportDetailTest {
         assertTrue(model.isHasHeartRateZone().getValue());
 
         // share: the basic card and the food card are captured, the share page opens with both pictures
-        page.dataBinding.btnShare.performClick();
+        LoginSteps.tap(page.dataBinding.btnShare);
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(SharePicActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(new File(share.getStringExtra(IntentConstant.BUNDLE_IMAGE)).length() > 0);

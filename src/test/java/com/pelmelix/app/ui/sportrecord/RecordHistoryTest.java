@@ -19,6 +19,7 @@ import com.pelmelix.app.repository.user.sport.entity.Sport;
 import com.pelmelix.app.repository.user.sport.entity.UserRecord;
 import com.pelmelix.app.repository.user.sport.entity.UserSummaryInfo;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 
@@ -59,7 +60,7 @@ public class RecordHistoryTest {
     private static void clickNegative(FragmentActivity activity, NormalDialogFragment skip) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof NormalDialogFragment && f != skip && f.isAdded()) {
-                f.requireView().findViewById(R.id.btnNegative).performClick();
+                LoginSteps.tap(f.requireView().findViewById(R.id.btnNegative));
                 settle(2);
                 return;
             }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelmelix.app.repository.user.sport.entity.HomePageWeekTargetBean;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireActivity;
 import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireFragment;
@@ -52,7 +53,7 @@ public class WeeklyGoalTest {
 
     private static void answer(WeeklyGoalQuestionnaireFragment questionnaire, int option) {
         RadioGroup choices = questionnaire.dataBinding.btnChoices;
-        choices.getChildAt(option).performClick();
+        LoginSteps.tap(choices.getChildAt(option));
         settle(2);
     }
 
@@ -89,7 +90,7 @@ public class WeeklyGoalTest {
         // the bars start at 1 day and 10 minutes
         goal.dataBinding.dayProgress.setProgress(3);
         goal.dataBinding.minutesProgress.setProgress(35);
-        goal.dataBinding.complete.performClick();
+        LoginSteps.tap(goal.dataBinding.complete);
         for (int i = 0; i < 100 && !r.isFinishing(); i++) {
             settle(1);
         }

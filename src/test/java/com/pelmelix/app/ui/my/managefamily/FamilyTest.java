@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.family.entity.TeamInfoRemote;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.myfamily.MyFamilyActivity;
 import com.pelmelix.app.ui.my.myfamily.MyFamilyFragment;
@@ -66,7 +67,7 @@ public class FamilyTest {
         String nick = SignedIn.visitor(app, "family-test").getUser().getUser_info().getNick_name();
         FragmentActivity mine = Robolectric.buildActivity(MyFamilyActivity.class).setup().get();
         settle(5);
-        shown(mine, MyFamilyFragment.class).dataBinding.btnCreat.performClick();
+        LoginSteps.tap(shown(mine, MyFamilyFragment.class).dataBinding.btnCreat);
         Intent next = shadowOf(mine).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ManageFamilyActivity.class.getName(), next.getComponent().getClassName());
@@ -80,7 +81,7 @@ public class FamilyTest {
         String name = nick + app.getString(R.string.s_family);
         assertEquals(name, model.getFamilyName().getValue());
 
-        page.dataBinding.btnCreat.performClick();
+        LoginSteps.tap(page.dataBinding.btnCreat);
         for (int i = 0; i < 100 && model.getCreateResult().getValue() == null; i++) {
             settle(1);
         }

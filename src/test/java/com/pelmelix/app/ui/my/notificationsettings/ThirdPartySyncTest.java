@@ -55,7 +55,7 @@ public class ThirdPartySyncTest {
 
     private NotificationSettingsFragment open() {
         SettingActivity setting = FromProfile.settings();
-        setting.findViewById(R.id.llPermissions).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llPermissions));
         NotificationSettingsActivity sync = FromProfile.open(setting, NotificationSettingsActivity.class);
         NotificationSettingsFragment page = FromProfile.shown(sync, NotificationSettingsFragment.class);
         assertNotNull(page);
@@ -72,7 +72,7 @@ public class ThirdPartySyncTest {
         // not yet exempt from battery optimisation: the row asks to turn it on
         assertEquals(app.getString(R.string.go_turn_on), page.dataBinding.tvOpen.getText().toString());
 
-        page.dataBinding.whiteList.performClick();
+        LoginSteps.tap(page.dataBinding.whiteList);
         Intent settings = FromProfile.started(page.requireActivity());
         assertNotNull("system settings not opened", settings);
         assertEquals(Settings.ACTION_SETTINGS, settings.getAction());

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelmelix.app.MainActivity;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,9 +26,9 @@ public final class FromProfile {
     public static SettingActivity settings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(5);
-        main.binding.llMy.performClick();
+        LoginSteps.tap(main.binding.llMy);
         settle(5);
-        main.myFragment.dataBinding.llSetting.performClick();
+        LoginSteps.tap(main.myFragment.dataBinding.llSetting);
         return open(main, SettingActivity.class);
     }
 

@@ -52,11 +52,11 @@ public class LocalDataTest {
         assertEquals(2, storedRows(sports));
 
         SettingActivity setting = FromProfile.settings();
-        setting.findViewById(R.id.btnLogout).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.btnLogout));
         LoginSteps.settle(3);
         DialogFragment dialog = FromProfile.shown(setting, DialogFragment.class);
         assertNotNull("no visitor logout dialog", dialog);
-        dialog.getDialog().findViewById(R.id.btnPositive).performClick();
+        LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnPositive));
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {

@@ -18,6 +18,7 @@ import com.pelmelix.app.repository.user.sport.SportRepository;
 import com.pelmelix.app.repository.user.sport.entity.Sport;
 import com.pelmelix.app.repository.user.sport.entity.UserRecord;
 import com.pelmelix.app.service.SaveSportIntentService;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.account.Toasts;
 import com.pelmelix.app.ui.sportrecord.Rides;
@@ -65,7 +66,7 @@ public class UploadRecordTest {
         }
         assertEquals(1, page.dataBinding.listRecords.getAdapter().getItemCount());
 
-        page.dataBinding.conUploadAll.performClick();
+        LoginSteps.tap(page.dataBinding.conUploadAll);
         Intent upload = null;
         for (int i = 0; i < 200 && upload == null; i++) {
             settle(1);
@@ -108,7 +109,7 @@ public class UploadRecordTest {
         for (int i = 0; i < 200 && page.dataBinding.listRecords.getAdapter().getItemCount() == 0; i++) {
             settle(1);
         }
-        page.dataBinding.conUploadAll.performClick();
+        LoginSteps.tap(page.dataBinding.conUploadAll);
         Intent upload = null;
         for (int i = 0; i < 200 && upload == null; i++) {
             settle(1);

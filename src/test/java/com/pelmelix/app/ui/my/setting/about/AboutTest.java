@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.FromProfile;
 import com.pelmelix.app.ui.my.setting.SettingActivity;
@@ -37,7 +38,7 @@ public class AboutTest {
         SPUtils.getInstance().clear();
         SignedIn.visitor(RuntimeEnvironment.getApplication(), "about-test");
         SettingActivity setting = FromProfile.settings();
-        setting.findViewById(R.id.llAboutMage).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llAboutMage));
         AboutMageActivity about = FromProfile.open(setting, AboutMageActivity.class);
         AboutMageFragment page = FromProfile.shown(about, AboutMageFragment.class);
         assertNotNull(page);

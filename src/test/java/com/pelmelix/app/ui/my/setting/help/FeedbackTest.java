@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 
@@ -56,7 +57,7 @@ public class FeedbackTest {
         FragmentActivity help = (FragmentActivity) Robolectric.buildActivity(HelpAndFeedbackActivity.class, open).setup().get();
         settle(5);
         HelpAndFeedbackFragment hub = shown(help, HelpAndFeedbackFragment.class);
-        hub.dataBinding.llProposalAndFeedback.performClick();
+        LoginSteps.tap(hub.dataBinding.llProposalAndFeedback);
         settle(5);
         ProposalAndFeedbackFragment page = proposal(help);
         assertFalse(page.dataBinding.txtRight.isEnabled());
@@ -67,7 +68,7 @@ public class FeedbackTest {
         settle(2);
         assertTrue(page.dataBinding.txtRight.isEnabled());
 
-        page.dataBinding.txtRight.performClick();
+        LoginSteps.tap(page.dataBinding.txtRight);
         for (int i = 0; i < 100 && proposal(help) != null; i++) {
             settle(1);
         }

@@ -69,7 +69,7 @@ public class NotifyPhoneTest {
 
         assertEquals(View.GONE, page.dataBinding.conOpenSystem.getVisibility());
         assertEquals(app.getString(R.string.go_turn_on), page.dataBinding.tvOpen.getText().toString());
-        page.dataBinding.tvOpen.performClick();
+        LoginSteps.tap(page.dataBinding.tvOpen);
         Intent system = FromProfile.started(controller.get());
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", system.getAction());
         assertEquals(app.getPackageName(), system.getStringExtra(Settings.EXTRA_APP_PACKAGE));
@@ -85,7 +85,7 @@ public class NotifyPhoneTest {
         assertEquals(View.VISIBLE, page.dataBinding.llSportSetting.getVisibility());
         // default reminder 8 PM, on a 24-hour clock
         assertEquals("20 : 00", page.viewModel.getSportTimeLiveData().getValue().trim());
-        page.dataBinding.llSportTime.performClick();
+        LoginSteps.tap(page.dataBinding.llSportTime);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(6);
         ((WheelView) picker.findViewById(R.id.options3)).setCurrentItem(30);

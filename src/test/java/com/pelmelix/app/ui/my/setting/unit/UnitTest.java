@@ -49,18 +49,18 @@ public class UnitTest {
     @Test
     public void milesAreSavedShownAndApplied() {
         SettingActivity setting = FromProfile.settings();
-        setting.findViewById(R.id.llUnit).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llUnit));
         LoginSteps.settle(5);
         UnitFragment units = FromProfile.shown(setting, UnitFragment.class);
         assertNotNull("unit page not shown", units);
         assertEquals(app.getString(R.string.mileage_km_unit), units.dataBinding.mileageTv.getText().toString());
         assertEquals("10.0", UnitConversionUtils.INSTANCE.getTotalDistance(10.0));
 
-        units.dataBinding.mileage.performClick();
+        LoginSteps.tap(units.dataBinding.mileage);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1);
-        picker.findViewById(R.id.tv_finish).performClick();
+        LoginSteps.tap(picker.findViewById(R.id.tv_finish));
         LoginSteps.settle(2);
 
         String miles = app.getString(R.string.mileage_mi_unit);
@@ -69,7 +69,7 @@ public class UnitTest {
         assertEquals("6.21", UnitConversionUtils.INSTANCE.getTotalDistance(10.0));
 
         // the picker opens on the saved unit; cancelling it saves nothing
-        units.dataBinding.mileage.performClick();
+        LoginSteps.tap(units.dataBinding.mileage);
         picker = ShadowDialog.getLatestDialog();
         WheelView wheel = picker.findViewById(R.id.options1);
         assertEquals(1, wheel.getCurrentItem());
@@ -77,7 +77,7 @@ public class UnitTest {
         picker.findViewById(R.id.iv_cancel).performClick();
         assertEquals(miles, UserSPUtils.INSTANCE.getUserSelectMileageType());
 
-        units.dataBinding.viewToolBar.btnClose.performClick();
+        LoginSteps.tap(units.dataBinding.viewToolBar.btnClose);
         LoginSteps.settle(3);
         assertEquals(null, FromProfile.shown(setting, UnitFragment.class));
         assertTrue(FromProfile.shown(setting, SettingFragment.class).isVisible());

@@ -90,7 +90,7 @@ public class VideoCacheTest {
         assertEquals(List.of("Alpine climb", "Coast road"), names(page));
 
         int row = page.getAdapter().getData().get(0).getName().equals("Coast road") ? 0 : 1;
-        page.dataBinding.recycleView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        LoginSteps.tap(page.dataBinding.recycleView.findViewHolderForAdapterPosition(row).itemView);
         confirm(page.requireActivity());
 
         assertFalse(coast.exists());
@@ -107,7 +107,7 @@ public class VideoCacheTest {
         VideoCacheFragment page = cachePage(setting);
         assertTrue(footer(page).isEnabled());
 
-        footer(page).performClick();
+        LoginSteps.tap(footer(page));
         confirm(page.requireActivity());
 
         assertFalse(climb.exists());
@@ -121,7 +121,7 @@ public class VideoCacheTest {
     }
 
     private static VideoCacheFragment cachePage(SettingActivity setting) {
-        setting.findViewById(R.id.llCleanCache).performClick();
+        LoginSteps.tap(setting.findViewById(R.id.llCleanCache));
         VideoCacheActivity cache = FromProfile.open(setting, VideoCacheActivity.class);
         VideoCacheFragment page = FromProfile.shown(cache, VideoCacheFragment.class);
         assertNotNull(page);
@@ -138,7 +138,7 @@ public class VideoCacheTest {
         LoginSteps.settle(3);
         DialogFragment dialog = FromProfile.shown(activity, DialogFragment.class);
         assertNotNull("no confirmation asked", dialog);
-        dialog.getDialog().findViewById(R.id.btnPositive).performClick();
+        LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnPositive));
         LoginSteps.settle(10);
     }
 
