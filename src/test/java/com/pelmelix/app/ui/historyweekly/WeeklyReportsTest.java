@@ -24,8 +24,6 @@ import com.pelmelix.server.Server;
 
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,8 +93,6 @@ public class WeeklyReportsTest {
         assertEquals("3", page.dataBinding.tvDay.getText().toString());
         assertEquals("90", page.dataBinding.tvMin.getText().toString());
 
-        LoginSteps.tap(page.dataBinding.layoutBottomBar); // the drawer with next week's goal slides open
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         LoginSteps.tap(page.dataBinding.update);
         for (int i = 0; i < 200 && goal(repository).getDays() != 3; i++) {
             settle(1);
