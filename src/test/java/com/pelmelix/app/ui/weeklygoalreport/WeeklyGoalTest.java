@@ -18,6 +18,7 @@ import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.sport.entity.HomePageWeekTargetBean;
 import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.main.my.MainMyFragment;
 import com.pelmelix.app.ui.weeklygoalquestionnaire.WeeklyGoalQuestionnaireActivity;
@@ -63,7 +64,7 @@ public class WeeklyGoalTest {
 
     private static void answer(WeeklyGoalQuestionnaireFragment questionnaire, int option) {
         RadioGroup choices = questionnaire.dataBinding.btnChoices;
-        choices.getChildAt(option).performClick();
+        LoginSteps.tap(choices.getChildAt(option));
         settle(2);
     }
 
@@ -100,7 +101,7 @@ public class WeeklyGoalTest {
         // the bars start at 1 day and 10 minutes
         goal.dataBinding.dayProgress.setProgress(3);
         goal.dataBinding.minutesProgress.setProgress(35);
-        goal.dataBinding.complete.performClick();
+        LoginSteps.tap(goal.dataBinding.complete);
         for (int i = 0; i < 100 && !r.isFinishing(); i++) {
             settle(1);
         }
