@@ -96,7 +96,7 @@ public class FamilyTest {
 
         // the manager renames the family and saves; the city stays
         page.dataBinding.txtName.setText("Riders");
-        page.dataBinding.viewToolBar.txtRight.performClick();
+        LoginSteps.tap(page.dataBinding.viewToolBar.txtRight);
         for (int i = 0; i < 100 && !"Riders".equals(team.getTeamInfo().getTname()); i++) {
             settle(1);
             team = model.getUserRepository().checkTeamInfo().subscribeOn(Schedulers.io()).blockingGet().getData();
