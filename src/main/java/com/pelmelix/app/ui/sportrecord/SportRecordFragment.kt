@@ -179,9 +179,6 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
         viewModel.initStatisticDataSourse()
         viewModel.getLoginUser()
         pagerAdapter = RecyclerChartPagerAdapter(requireContext(), this)
-        // The period bars are the pager's pages; nothing hands tdChart data, so shown it would only
-        // say "No chart data available."
-        dataBinding.tdChart.visibility = View.GONE
         dataBinding.pagerCharts.adapter = pagerAdapter
         // Keeps five chart pages alive on each side so switching periods does not rebuild them.
         dataBinding.pagerCharts.offscreenPageLimit = 5
