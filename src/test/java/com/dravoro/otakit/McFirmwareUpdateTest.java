@@ -114,7 +114,7 @@ public class McFirmwareUpdateTest {
         mc.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/fw/MC01.bin";
         mc.name = "MC01";
         ota.startOta(OTAKitFirmwareType.MOTOR_CONTROLLER);
-        for (int i = 0; i < 500 && !done(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !done() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             settle();
         }

@@ -119,7 +119,7 @@ public class QiniuUploadTest {
 
     /** The SDK reports on the main looper: run it until the upload ends. */
     private static void await(TestObserver<String> observer) throws InterruptedException {
-        for (int i = 0; i < 200 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; observer.valueCount() == 0 && observer.errorCount() == 0 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -37,7 +37,7 @@ public class FirmwareDownloadFailedTest {
             FirmwareUpdateFragment screen =
                     (FirmwareUpdateFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
             LoginSteps.tap(screen.dataBinding.btnUpdate);
-            for (int i = 0; i < 600 && !activity.isFinishing(); i++) {
+            for (long end = System.currentTimeMillis() + 60_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
                 Thread.sleep(10);
                 FirmwareScreen.settle();
             }

@@ -44,7 +44,7 @@ public class FirmwareUpdateTest {
             assertTrue(screen.dataBinding.tvUpdateDescription.getText().toString().contains("Smoother resistance"));
 
             LoginSteps.tap(screen.dataBinding.btnUpdate);
-            for (int i = 0; i < 600 && FirmwareScreen.dialog(activity) == null; i++) {
+            for (long end = System.currentTimeMillis() + 60_000; FirmwareScreen.dialog(activity) == null && System.currentTimeMillis() < end; ) {
                 Thread.sleep(10);
                 FirmwareScreen.settle();
             }

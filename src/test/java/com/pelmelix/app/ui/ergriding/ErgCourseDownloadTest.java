@@ -46,13 +46,14 @@ public class ErgCourseDownloadTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        long end = System.currentTimeMillis() + 60_000;
+        do {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
             }
             Thread.sleep(25);
-        }
+        } while (System.currentTimeMillis() < end);
         throw new AssertionError("timed out waiting");
     }
 

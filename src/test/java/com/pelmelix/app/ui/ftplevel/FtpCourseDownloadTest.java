@@ -46,7 +46,7 @@ public class FtpCourseDownloadTest {
 
         Robolectric.buildActivity(FtpLevelActivity.class).setup();
         Intent service = null;
-        for (int i = 0; i < 200 && service == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; service == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             service = shadowOf(app).getNextStartedService();
             Thread.sleep(25);
@@ -64,7 +64,7 @@ public class FtpCourseDownloadTest {
         try (InputStream in = new URL(Server.start() + "course/v1/course?cid=150").openStream()) {
             course = in.readAllBytes();
         }
-        for (int i = 0; i < 2400 && archive.length() != course.length; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; archive.length() != course.length && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

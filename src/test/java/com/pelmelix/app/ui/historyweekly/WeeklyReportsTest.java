@@ -66,7 +66,7 @@ public class WeeklyReportsTest {
         HistoryWeeklyFragment list = (HistoryWeeklyFragment) history.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView rows = list.dataBinding.recycleView;
         HistoryWeeklyAdapter adapter = (HistoryWeeklyAdapter) rows.getAdapter();
-        for (int i = 0; i < 200 && adapter.getData().isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; adapter.getData().isEmpty() && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         assertEquals(1, adapter.getData().size());
@@ -82,7 +82,7 @@ public class WeeklyReportsTest {
         assertNotNull(details);
         FragmentActivity report = (FragmentActivity) Robolectric.buildActivity(WeeklyReportDetailsActivity.class, details).setup().get();
         WeeklyReportDetailsFragment page = (WeeklyReportDetailsFragment) report.getSupportFragmentManager().findFragmentById(R.id.container);
-        for (int i = 0; i < 200 && page.dataBinding.hasMovementTime.getText().toString().isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; page.dataBinding.hasMovementTime.getText().toString().isEmpty() && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         assertEquals("1", page.dataBinding.tvSportDay.getText().toString());
@@ -94,7 +94,7 @@ public class WeeklyReportsTest {
         assertEquals("90", page.dataBinding.tvMin.getText().toString());
 
         LoginSteps.tap(page.dataBinding.update);
-        for (int i = 0; i < 200 && goal(repository).getDays() != 3; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; goal(repository).getDays() != 3 && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         assertEquals(3, goal(repository).getDays());

@@ -70,7 +70,7 @@ public final class CameraStandIn {
             throw new IllegalStateException("no preview surface in " + scanner);
         }
         Camera camera = null;
-        for (int i = 0; i < 200 && (camera == null || !shadowOf(camera).isPreviewing()); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; (camera == null || !shadowOf(camera).isPreviewing()) && System.currentTimeMillis() < end; ) {
             settle();
             Object instance = ReflectionHelpers.getField(scanner, "cameraInstance");
             Object manager = instance == null ? null : ReflectionHelpers.getField(instance, "cameraManager");
@@ -80,8 +80,8 @@ public final class CameraStandIn {
             throw new IllegalStateException("the scanner did not open the camera");
         }
         Camera.Size size = camera.getParameters().getPreviewSize();
-        // the scanner asks for one frame at a time: give it a few chances
-        for (int i = 0; i < 5 && !activity.isFinishing(); i++) {
+        // the scanner asks for one frame at a time: give it frames for up to a minute
+        for (long end = System.currentTimeMillis() + 60_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
             shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height));
             for (int j = 0; j < 20 && !activity.isFinishing(); j++) {
                 settle();

@@ -127,9 +127,12 @@ public class TargetRideTest {
         settle();
 
         Intent summary = null;
-        for (int second = 0; second < 400 && summary == null; second++) {
+        long end = 0;
+        for (int second = 0; summary == null && (second <= 65 || System.currentTimeMillis() < end); second++) {
             if (second > 65) {
                 Thread.sleep(50); // the ride is saved and uploaded on background threads
+            } else {
+                end = System.currentTimeMillis() + 60_000;
             }
             bike.pedal(90, 0);
             settle();

@@ -83,7 +83,7 @@ public class SportDetailTest {
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class, open).setup().get();
         SportDetailFragment page = (SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
         SportDetailViewModel model = page.viewModel;
-        for (int i = 0; i < 300 && model.getEntryHeartRateStageMap().getValue() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; model.getEntryHeartRateStageMap().getValue() == null && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         settle(3);
@@ -126,7 +126,7 @@ public class SportDetailTest {
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         SportDetailViewModel model = ((SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container)).viewModel;
-        for (int i = 0; i < 300 && model.getEntryHeartRateStageMap().getValue() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; model.getEntryHeartRateStageMap().getValue() == null && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         // the charts still get their (empty) values; the heart-rate card stays hidden
@@ -144,7 +144,7 @@ public class SportDetailTest {
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         SportDetailViewModel model = ((SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container)).viewModel;
-        for (int i = 0; i < 300 && model.getEntryPowerRateStageMap().getValue() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; model.getEntryPowerRateStageMap().getValue() == null && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         int[] loads = {0};

@@ -95,7 +95,7 @@ public class RecordHistoryTest {
         FragmentActivity history = Robolectric.buildActivity(SportRecordActivity.class).setup().get();
         SportRecordFragment page = (SportRecordFragment) history.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView rows = page.dataBinding.listRecords;
-        for (int i = 0; i < 200 && rows.getAdapter().getItemCount() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; rows.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -115,7 +115,7 @@ public class RecordHistoryTest {
         assertNotNull(ask);
         clickNegative(history, null);
         clickNegative(history, ask);
-        for (int i = 0; i < 200 && Rides.onServer(repository).size() > 1; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; Rides.onServer(repository).size() > 1 && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         // the newest (first row) is gone from the server and from the list

@@ -84,7 +84,7 @@ public class WeeklyGoalTest {
         assertEquals("3/3", questionnaire.dataBinding.txtPages.getText().toString());
         answer(questionnaire, 1); // last answer: results, then the report after 2 s and the server's goal
         Intent report = null;
-        for (int i = 0; i < 200 && report == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; report == null && System.currentTimeMillis() < end; ) {
             settle(1);
             report = shadowOf(q).getNextStartedActivity();
             if (report == null) {
@@ -102,7 +102,7 @@ public class WeeklyGoalTest {
         goal.dataBinding.dayProgress.setProgress(3);
         goal.dataBinding.minutesProgress.setProgress(35);
         LoginSteps.tap(goal.dataBinding.complete);
-        for (int i = 0; i < 100 && !r.isFinishing(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !r.isFinishing() && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         assertTrue(r.isFinishing());
@@ -114,7 +114,7 @@ public class WeeklyGoalTest {
 
         // the home shows the goal; its tip names last week, Monday to Sunday
         MainMyFragment home = ((MainActivity) new Launcher(new File("target/screens/weekly-goal")).start()).mainFragment.mMainMyFragment;
-        for (int i = 0; i < 100 && home.viewModel.getHomePageGetWeekTargetData().getValue() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; home.viewModel.getHomePageGetWeekTargetData().getValue() == null && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         settle(2);

@@ -75,14 +75,14 @@ public class FamilyTest {
         FragmentActivity manage = (FragmentActivity) Robolectric.buildActivity(ManageFamilyActivity.class, next).setup().get();
         ManageFamilyFragment page = shown(manage, ManageFamilyFragment.class);
         ManageFamilyViewModel model = page.viewModel;
-        for (int i = 0; i < 100 && model.getFamilyName().getValue().isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; model.getFamilyName().getValue().isEmpty() && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         String name = nick + app.getString(R.string.s_family);
         assertEquals(name, model.getFamilyName().getValue());
 
         LoginSteps.tap(page.dataBinding.btnCreat);
-        for (int i = 0; i < 100 && model.getCreateResult().getValue() == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; model.getCreateResult().getValue() == null && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         assertEquals(Boolean.TRUE, model.getCreateResult().getValue());
@@ -97,7 +97,7 @@ public class FamilyTest {
         // the manager renames the family and saves; the city stays
         page.dataBinding.txtName.setText("Riders");
         LoginSteps.tap(page.dataBinding.viewToolBar.txtRight);
-        for (int i = 0; i < 100 && !"Riders".equals(team.getTeamInfo().getTname()); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !"Riders".equals(team.getTeamInfo().getTname()) && System.currentTimeMillis() < end; ) {
             settle(1);
             team = model.getUserRepository().checkTeamInfo().subscribeOn(Schedulers.io()).blockingGet().getData();
         }

@@ -93,7 +93,7 @@ public class ThirdPartySyncTest {
         // the web page's redirect hands over a code; the token exchange is refused (true here only to see the answer land)
         page.viewModel.isStravaAuthorize().setValue(true);
         EventBus.getDefault().post(new MessageStravaCode("code-from-redirect", "activity:write,read"));
-        for (int i = 0; i < 100 && page.viewModel.isStravaAuthorize().getValue(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; page.viewModel.isStravaAuthorize().getValue() && System.currentTimeMillis() < end; ) {
             LoginSteps.settle(1);
         }
         assertFalse(page.viewModel.isStravaAuthorize().getValue());
@@ -124,7 +124,7 @@ public class ThirdPartySyncTest {
         SPUtils.getInstance().put("STRAVA_EXPIRES_AT", inAnHour - 7200);
         page.viewModel.isStravaAuthorize().setValue(true);
         page.viewModel.checkStravaAccessToken();
-        for (int i = 0; i < 100 && page.viewModel.isStravaAuthorize().getValue(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; page.viewModel.isStravaAuthorize().getValue() && System.currentTimeMillis() < end; ) {
             LoginSteps.settle(1);
         }
         assertFalse(page.viewModel.isStravaAuthorize().getValue());

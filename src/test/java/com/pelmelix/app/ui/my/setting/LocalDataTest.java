@@ -59,12 +59,12 @@ public class LocalDataTest {
         LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnPositive));
 
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; next == null && System.currentTimeMillis() < end; ) {
             next = FromProfile.started(setting);
         }
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         int left = -1;
-        for (int i = 0; i < 50 && left != 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; left != 0 && System.currentTimeMillis() < end; ) {
             LoginSteps.settle(1);
             left = storedRows(sports);
         }

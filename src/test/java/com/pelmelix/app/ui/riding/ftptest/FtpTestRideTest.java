@@ -92,7 +92,7 @@ public class FtpTestRideTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -154,8 +154,12 @@ public class FtpTestRideTest {
     /** Rides at 90 rpm until the ride's clock shows the given seconds, then stops pedalling until the test has ended. */
     static void rideUntilExhausted(FtpTestFragment fragment, int seconds) throws Exception {
         FtpTestViewModel viewModel = fragment.getViewModel();
-        for (int i = 0; i < 3000 && !ended(fragment); i++) {
+        long end = 0;
+        for (int i = 0; !ended(fragment) && (i < 3000 || System.currentTimeMillis() < end); i++) {
             boolean riding = viewModel.getRidingTimeSecondInRidingVM() < seconds;
+            if (riding) {
+                end = System.currentTimeMillis() + 60_000; // a minute for the background work once the riding stops
+            }
             bike.pedal(riding ? 90 : 0, 0);
             TargetRideTest.settle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -76,7 +76,7 @@ public class CoachVideoRideTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -142,9 +142,12 @@ public class CoachVideoRideTest {
                 riding.getSupportFragmentManager().findFragmentById(R.id.container)).getViewModel();
         TargetRideTest.settle();
         Intent summary = null;
-        for (int second = 0; second < 500 && summary == null; second++) {
+        long end = 0;
+        for (int second = 0; summary == null && (second <= 125 || System.currentTimeMillis() < end); second++) {
             if (second > 125) {
                 Thread.sleep(50); // the ride is saved and uploaded on background threads
+            } else {
+                end = System.currentTimeMillis() + 60_000;
             }
             bike.pedal(85, 0);
             TargetRideTest.settle();

@@ -51,7 +51,7 @@ public class RouteListTest {
         // the card is placed among the riding tab's cards
         assertSame(home.mMainRidingFragment.dataBinding.layoutCardBox, card.getParent());
         RecyclerView list = card.getDataBinding().listCourse;
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() < 2; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; list.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

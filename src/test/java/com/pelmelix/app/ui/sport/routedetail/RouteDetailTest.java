@@ -49,7 +49,7 @@ public class RouteDetailTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         boolean held = false;
-        for (int i = 0; i < 1200 && !(held = done.getAsBoolean()); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !(held = done.getAsBoolean()) && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

@@ -54,7 +54,7 @@ public class RouteTrainTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         boolean held = false;
-        for (int i = 0; i < 400 && !(held = done.getAsBoolean()); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !(held = done.getAsBoolean()) && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

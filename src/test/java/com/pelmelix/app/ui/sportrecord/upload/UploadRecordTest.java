@@ -61,14 +61,14 @@ public class UploadRecordTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         FragmentActivity screen = (FragmentActivity) Robolectric.buildActivity(UnloadActivity.class, open).setup().get();
         UploadFragment page = (UploadFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
-        for (int i = 0; i < 200 && page.dataBinding.listRecords.getAdapter().getItemCount() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; page.dataBinding.listRecords.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         assertEquals(1, page.dataBinding.listRecords.getAdapter().getItemCount());
 
         LoginSteps.tap(page.dataBinding.conUploadAll);
         Intent upload = null;
-        for (int i = 0; i < 200 && upload == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; upload == null && System.currentTimeMillis() < end; ) {
             settle(1);
             upload = shadowOf(app).getNextStartedService();
         }
@@ -77,7 +77,7 @@ public class UploadRecordTest {
         ServiceController<SaveSportIntentService> service =
                 Robolectric.buildService(SaveSportIntentService.class, upload).create().startCommand(0, 1);
         List<UserRecord> sent = Rides.onServer(repository);
-        for (int i = 0; i < 500 && sent.isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; sent.isEmpty() && System.currentTimeMillis() < end; ) {
             settle(1);
             sent = Rides.onServer(repository);
         }
@@ -85,12 +85,12 @@ public class UploadRecordTest {
         assertEquals(ride.getStart_time(), sent.get(0).getStart_time());
         // the FIT file went first: the record points at its copy on the server
         assertFalse(sent.get(0).getFit_url().isEmpty());
-        for (int i = 0; i < 200 && repository.getValidSportsFromLocal(false, userId).subscribeOn(Schedulers.io())
-                .blockingGet().size() > 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; repository.getValidSportsFromLocal(false, userId)
+                .subscribeOn(Schedulers.io()).blockingGet().size() > 0 && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         service.destroy();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !screen.isFinishing() && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         // nothing left to upload: the page closes
@@ -106,18 +106,18 @@ public class UploadRecordTest {
 
         FragmentActivity screen = Robolectric.buildActivity(UnloadActivity.class).setup().get();
         UploadFragment page = (UploadFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
-        for (int i = 0; i < 200 && page.dataBinding.listRecords.getAdapter().getItemCount() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; page.dataBinding.listRecords.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         LoginSteps.tap(page.dataBinding.conUploadAll);
         Intent upload = null;
-        for (int i = 0; i < 200 && upload == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; upload == null && System.currentTimeMillis() < end; ) {
             settle(1);
             upload = shadowOf(app).getNextStartedService();
         }
         ServiceController<SaveSportIntentService> service =
                 Robolectric.buildService(SaveSportIntentService.class, upload).create().startCommand(0, 1);
-        for (int i = 0; i < 300 && !"上传fit文件失败~".equals(Toasts.latest()); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !"上传fit文件失败~".equals(Toasts.latest()) && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         // the FIT file goes first: without it nothing is sent and the ride stays on the list

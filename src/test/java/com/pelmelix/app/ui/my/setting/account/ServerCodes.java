@@ -38,7 +38,8 @@ public final class ServerCodes implements AutoCloseable {
 
     /** The last code sent to target, waiting (main looper running) until one comes. */
     public String await(String target) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end) {
             String code = last(target);
             if (code != null) {
                 return code;

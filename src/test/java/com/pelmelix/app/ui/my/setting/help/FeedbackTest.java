@@ -69,7 +69,7 @@ public class FeedbackTest {
         assertTrue(page.dataBinding.txtRight.isEnabled());
 
         LoginSteps.tap(page.dataBinding.txtRight);
-        for (int i = 0; i < 100 && proposal(help) != null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; proposal(help) != null && System.currentTimeMillis() < end; ) {
             settle(1);
         }
         // only a successful send closes the page

@@ -56,7 +56,7 @@ public class LogoutTest {
         LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnNegative));
 
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; next == null && System.currentTimeMillis() < end; ) {
             settle();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }

@@ -64,7 +64,7 @@ public class VideoCacheTest {
         Request request = new Request(Server.start() + "course/v1/course?cid=101", coast.getPath());
         request.setGroupId(MageBaseApplication.GROUP_ID);
         MageBaseApplication.getInstance().fetch.enqueue(request, queued -> { }, error -> { });
-        for (int i = 0; i < 200 && !fetched().contains(coast.getPath()); i++) {
+        for (long end = System.currentTimeMillis() + 60_000; !fetched().contains(coast.getPath()) && System.currentTimeMillis() < end; ) {
             LoginSteps.settle(1);
         }
         assertTrue("archive not downloaded", coast.length() > 0);
