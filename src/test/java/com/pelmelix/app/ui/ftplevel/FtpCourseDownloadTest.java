@@ -43,6 +43,8 @@ public class FtpCourseDownloadTest {
     public void ftpLevelScreenStartsTheBackgroundCourseDownload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SignedIn.visitor(app, "ftp-course-test");
+        // a fresh install: no archive yet (the main screen, opened by earlier tests in this JVM, copies the shipped one)
+        new File(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "ftp_test.zip").delete();
 
         Robolectric.buildActivity(FtpLevelActivity.class).setup();
         Intent service = null;
