@@ -73,7 +73,11 @@ public class CompleteFtpInformationTest {
     @Test
     public void missingBodyDataIsCompletedBeforeTheAbilityQuestionnaire() throws Exception {
         MyFragment my = profileTab("complete-ftp-test");
-        gate(true, my.viewModel.getUser().getValue(), my);
+        User visitor = my.viewModel.getUser().getValue();
+        // the main screen may already have stored its default FTP and weight: the rider here has neither
+        visitor.getUser_info().setFtp(0);
+        visitor.getUser_info().setWeight(0.0);
+        gate(true, visitor, my);
         waitFor(() -> dialog(my.requireActivity()) != null);
         DialogFragment dialog = dialog(my.requireActivity());
         assertNotNull("no dialog", dialog);
