@@ -144,11 +144,6 @@ public final class LoginSteps {
         view.performClick();
     }
 
-    /** Clicks the view with this id on the screen, as tap does. */
-    public static void tap(View screen, int id) {
-        tap(screen.findViewById(id));
-    }
-
     private static String name(View view) {
         return view == null || view.getId() == View.NO_ID ? String.valueOf(view)
                 : view.getResources().getResourceEntryName(view.getId());
