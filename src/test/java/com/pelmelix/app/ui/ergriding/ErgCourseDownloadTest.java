@@ -94,6 +94,10 @@ public class ErgCourseDownloadTest {
         assertNotNull("course not loaded", viewModel.getCourseId().getValue());
         assertEquals(101, viewModel.getCourseId().getValue().getId());
         assertEquals("Easy start", viewModel.getCourseTitleLiveData().getValue());
+        // the button offers the download: the download sign beside the archive's size
+        waitFor(() -> !viewModel.getZipFileSize().getValue().isEmpty());
+        assertTrue(fragment.getDataBinding().imgDown.isShown());
+        assertEquals(R.drawable.ic_download, shadowOf(fragment.getDataBinding().imgDown.getDrawable()).getCreatedFromResId());
 
         LoginSteps.tap(fragment.getDataBinding().fmDownlingTop);
         waitFor(() -> viewModel.getDownloadMp4Status().getValue() == Status.COMPLETED);

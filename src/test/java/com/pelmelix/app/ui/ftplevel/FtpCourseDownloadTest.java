@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.pelmelix.app.R;
+import com.pelmelix.app.databinding.FtpLevelDesFragmentBinding;
 import com.pelmelix.app.service.FectDownlIntentService;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.SystemConfig;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.InputStream;
@@ -32,6 +36,7 @@ import java.nio.file.Files;
  * with the user's key, into the place the FTP test opens it from.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as a phone measures them
 public class FtpCourseDownloadTest {
 
     @BeforeClass
@@ -46,7 +51,12 @@ public class FtpCourseDownloadTest {
         // a fresh install: no archive yet (the main screen, opened by earlier tests in this JVM, copies the shipped one)
         new File(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "ftp_test.zip").delete();
 
-        Robolectric.buildActivity(FtpLevelActivity.class).setup();
+        FtpLevelActivity level = Robolectric.buildActivity(FtpLevelActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the FTP card holds its last line, the FTP test's note, whole
+        FtpLevelDesFragmentBinding card = ((FtpLevelDesFragment) level.getSupportFragmentManager().findFragmentById(R.id.container)).getDataBinding();
+        TextView note = card.tvHelpFtpw;
+        assertTrue(note.getText().toString(), note.getLayout().getHeight() <= note.getHeight() - note.getTotalPaddingTop() - note.getTotalPaddingBottom());
         Intent service = null;
         for (long end = System.currentTimeMillis() + 60_000; service == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();

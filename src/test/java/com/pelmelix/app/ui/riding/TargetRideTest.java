@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.dravoro.gimkit.GimKitManager;
 import com.dravoro.gimkit.ble.GimKitBleManager;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -125,6 +127,9 @@ public class TargetRideTest {
                 .putExtra(IntentConstant.WORKOUTTYPE, WorkoutType.TARGET.getValue());
         TargetRidingActivity riding = Robolectric.buildActivity(TargetRidingActivity.class, ride).setup().get();
         settle();
+        // the count before the ride: its tip tells the rider to get ready (it shows no time)
+        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.txtCountDownTips);
+        assertEquals(riding.getString(R.string.route_prepare), tip.getText().toString());
 
         Intent summary = null;
         long end = 0;

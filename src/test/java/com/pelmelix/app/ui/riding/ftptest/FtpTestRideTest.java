@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +31,7 @@ import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.riding.TargetRideTest;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.app.utils.SystemConfig;
+import com.pelmelix.app.view.tips.FtpMAPTestFinishTips;
 import com.pelmelix.server.Server;
 
 import io.reactivex.schedulers.Schedulers;
@@ -144,6 +147,9 @@ public class FtpTestRideTest {
         TargetRideTest.settle();
         // the guide: three tips, then "start test"; one frame first, so the screen is laid out as a rider sees it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        // the first tip's sentences are set apart by a space
+        String tip = fragment.getDataBinding().ftpTips.getTxtContent().getText().toString();
+        assertFalse(tip, tip.matches("(?s).*\\.\\S.*"));
         for (int i = 0; i < 3; i++) {
             LoginSteps.tap(fragment.getDataBinding().ftpTips.findViewById(R.id.btnNext));
         }
@@ -188,13 +194,33 @@ public class FtpTestRideTest {
     }
 
     @Test
+    @Config(qualifiers = "w780dp-h360dp-land") // the test screen asks for landscape
     public void rampTestEndsWhenThePowerFailsAndSendsTheComputedFtp() throws Exception {
         FtpTestFragment fragment = openTest("ftp-test-ride");
         FtpTestViewModel viewModel = fragment.getViewModel();
+        // the test's time left names itself; no caption beside it says the same again
+        TextView left = fragment.getDataBinding().remainTime;
+        ViewGroup column = (ViewGroup) left.getParent();
+        for (int i = 0; i < column.getChildCount(); i++) {
+            View caption = column.getChildAt(i);
+            if (caption != left && caption.isShown() && caption instanceof TextView) {
+                assertFalse(left.getText() + " after " + ((TextView) caption).getText(),
+                        left.getText().toString().toLowerCase().contains(((TextView) caption).getText().toString().toLowerCase()));
+            }
+        }
         float base = viewModel.getBaseFtpValue();
 
         // steps of 50, 60 … 100 % and into the 120 % step (from 360 s), then the rider gives up
         rideUntilExhausted(fragment, 400);
+        // the result's buttons lie inside the window as the result opens
+        FtpMAPTestFinishTips result = fragment.getDataBinding().ftpFinishTips;
+        assertTrue(result.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame lays it out
+        for (View button : new View[]{result.getBtnFinish(), result.getBtnNext()}) {
+            Rect shown = new Rect();
+            assertTrue(button.getGlobalVisibleRect(shown));
+            assertEquals(((TextView) button).getText().toString(), button.getHeight(), shown.height());
+        }
         int step = viewModel.getCurrentScriptIndex();
         assertTrue("step " + step, step >= 6);
         // FTP = 75 % of the last full step's power plus the share of the current step held (the SDK's ramp rule)

@@ -1,6 +1,7 @@
 package com.pelmelix.app.ui.riding.videocourse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,9 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
@@ -17,6 +21,7 @@ import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.databinding.CourseLesMillsErgFragmentBinding;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.repository.user.sport.entity.ExerciseSummaryInfo;
 import com.pelmelix.app.repository.user.sport.entity.Sport;
@@ -44,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -84,6 +90,8 @@ public class CoachVideoRideTest {
     }
 
     @Test
+    @Config(qualifiers = "w780dp-h360dp-land") // the ride screen asks for landscape
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as a phone measures them
     public void coachCourseIsPickedDownloadedAndRiddenToTheEnd() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
@@ -124,6 +132,9 @@ public class CoachVideoRideTest {
         LessMillsDetailFragment fragment = detail.fragment;
         waitFor(() -> fragment.getViewModel().getCourse().getValue() != null && fragment.getViewModel().getUser() != null);
         assertEquals("Coach intro", fragment.getViewModel().getCourse().getValue().getName());
+        // the button offers the download: the download sign beside the size
+        assertTrue(fragment.getDataBinding().imgDown.isShown());
+        assertEquals(R.drawable.ic_download, shadowOf(fragment.getDataBinding().imgDown.getDrawable()).getCreatedFromResId());
         // download: the course archive and its video
         LoginSteps.tap(fragment.getDataBinding().fmDownlingTop);
         waitFor(() -> fragment.getViewModel().getDownloadMp4Status().getValue() == Status.COMPLETED && fragment.getDownlZIPFinish());
@@ -138,9 +149,26 @@ public class CoachVideoRideTest {
         assertEquals(CourseLesMillsErgActivity.class.getName(), rideIntent.getComponent().getClassName());
 
         CourseLesMillsErgActivity riding = Robolectric.buildActivity(CourseLesMillsErgActivity.class, rideIntent).setup().get();
-        CourseLesMillsErgViewModel viewModel = ((CourseLesMillsErgFragment)
-                riding.getSupportFragmentManager().findFragmentById(R.id.container)).getViewModel();
+        CourseLesMillsErgFragment ride = (CourseLesMillsErgFragment) riding.getSupportFragmentManager().findFragmentById(R.id.container);
+        CourseLesMillsErgViewModel viewModel = ride.getViewModel();
         TargetRideTest.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame lays the panel out
+        // the course's time left names itself; no caption beside it says the same again
+        TextView left = ride.getDataBinding().remainTime;
+        ViewGroup column = (ViewGroup) left.getParent();
+        for (int i = 0; i < column.getChildCount(); i++) {
+            View caption = column.getChildAt(i);
+            if (caption != left && caption.isShown() && caption instanceof TextView) {
+                assertFalse(left.getText() + " after " + ((TextView) caption).getText(),
+                        left.getText().toString().toLowerCase().contains(((TextView) caption).getText().toString().toLowerCase()));
+            }
+        }
+        // the panel beside the video shows each unit whole, on one line
+        CourseLesMillsErgFragmentBinding panel = ride.getDataBinding();
+        for (TextView unit : new TextView[]{panel.textView2, panel.textView4, panel.textView6, panel.textView10, panel.textView8}) {
+            assertEquals(unit.getText().toString(), 1, unit.getLineCount());
+            assertTrue(unit.getText().toString(), unit.getPaint().measureText(unit.getText().toString()) <= unit.getWidth());
+        }
         Intent summary = null;
         long end = 0;
         for (int second = 0; summary == null && (second <= 125 || System.currentTimeMillis() < end); second++) {
