@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -53,6 +54,9 @@ public class LogoutTest {
         settle();
         DialogFragment dialog = dialog(setting);
         assertNotNull("no logout dialog", dialog);
+        // the dialog is wide enough for its buttons' words: each reads on one line
+        assertEquals(1, ((TextView) dialog.getDialog().findViewById(R.id.btnNegative)).getLineCount());
+        assertEquals(1, ((TextView) dialog.getDialog().findViewById(R.id.btnPositive)).getLineCount());
         LoginSteps.tap(dialog.getDialog().findViewById(R.id.btnNegative));
 
         Intent next = null;
