@@ -87,6 +87,10 @@ public class RouteCompetitionTest {
         waitFor(() -> detail.getViewModel().getEnrollCompetitionLiveData().getValue() != null && signedUp(detail, openId));
         assertTrue(detail.getViewModel().getEnrollCompetitionLiveData().getValue());
         assertTrue(signedUp(detail, openId));
+        // the one sign-up is listed under its "1 signed up" header, not over it
+        waitFor(() -> detail.getDataBinding().recyclerViewSportTip.getChildCount() > 0);
+        LoginSteps.settle();
+        assertTrue(detail.getDataBinding().recyclerViewSportTip.getTop() >= detail.getDataBinding().tvPeopleSize.getBottom());
 
         // the signed-up screen offers no second sign-up; the other one's is refused by the server
         assertFalse(detail.getDataBinding().tvApply.isEnabled());
