@@ -24,6 +24,7 @@ import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
@@ -399,6 +400,27 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         }
     }
 
+    /**
+     * The step between the labels drawn along an axis, from each label's centre and half its extent along the axis:
+     * 1, or more where neighbours would print over one another, so labels that don't fit are left out evenly, as the
+     * library's label count and granularity do.
+     */
+    private static int labelStep(List<float[]> labels) {
+        float gap = Utils.convertDpToPixel(2f);
+        for (int step = 1; step < labels.size(); step++) {
+            boolean fits = true;
+            for (int i = 0; i + step < labels.size() && fits; i++) {
+                float[] a = labels.get(i);
+                float[] b = labels.get(i + step);
+                fits = Math.abs(b[0] - a[0]) >= a[1] + b[1] + gap;
+            }
+            if (fits) {
+                return step;
+            }
+        }
+        return Math.max(1, labels.size());
+    }
+
     private void labelPaint(AxisBase axis, Paint.Align align) {
         mLabelPaint.setTextSize(axis.getTextSize());
         mLabelPaint.setColor(axis.getTextColor());
@@ -414,10 +436,20 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         XAxis.XAxisPosition pos = mXAxis.getPosition();
         boolean horizontal = isHorizontal();
         float height = labelHeight(mXAxis);
+        List<Float> shown = new ArrayList<>();
+        List<float[]> spans = new ArrayList<>();
         for (float v : mXAxis.mEntries) {
-            if (!inVisibleX(v)) {
-                continue;
+            String text = mXAxis.getFormattedLabel(v);
+            if (inVisibleX(v) && !text.isEmpty()) {
+                labelPaint(mXAxis, Paint.Align.CENTER);
+                shown.add(v);
+                spans.add(horizontal ? new float[]{mLeftTransformer.yPixel(v, 0f), height / 2f}
+                        : new float[]{mLeftTransformer.xPixel(v, 0f), mLabelPaint.measureText(text) / 2f});
             }
+        }
+        int step = labelStep(spans);
+        for (int i = 0; i < shown.size(); i += step) {
+            float v = shown.get(i);
             String text = mXAxis.getFormattedLabel(v);
             if (horizontal) {
                 float py = mLeftTransformer.yPixel(v, 0f) + height / 3f;
@@ -463,7 +495,15 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         boolean outside = axis.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART;
         boolean leftSide = axis == mAxisLeft;
         float height = labelHeight(axis);
+        List<float[]> spans = new ArrayList<>();
         for (float v : axis.mEntries) {
+            labelPaint(axis, Paint.Align.CENTER);
+            spans.add(isHorizontal() ? new float[]{t.xPixel(0f, v), mLabelPaint.measureText(axis.getFormattedLabel(v)) / 2f}
+                    : new float[]{t.yPixel(0f, v), height / 2f});
+        }
+        int step = labelStep(spans);
+        for (int i = 0; i < axis.mEntries.length; i += step) {
+            float v = axis.mEntries[i];
             String text = axis.getFormattedLabel(v);
             if (isHorizontal()) {
                 labelPaint(axis, Paint.Align.CENTER);

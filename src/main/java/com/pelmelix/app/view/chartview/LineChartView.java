@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -213,19 +214,22 @@ public class LineChartView extends FrameLayout {
         mMaxPoint = trans.getPixelForValues(maxEntry.getX(), maxEntry.getY());
         canvas.drawCircle((float) mMaxPoint.x, (float) mMaxPoint.y, 5, mPointPaint);
 
-        // The box is centred on the point and sits above it. If the text bounds measure 50 by 18,
-        // it spans x-35..x+35 and y-49..y-11.
+        // The box, with the peak's value, sits above the point, centred on it as far as the plot
+        // reaches, so it stays off the axis labels. If the text bounds measure 50 by 18, it spans
+        // x-35..x+35 and y-49..y-11.
+        String text = "MAX " + (int) maxEntry.getY();
         Rect rect = new Rect();
-        mTextPaint.getTextBounds("MAX", 0, 3, rect);
+        mTextPaint.getTextBounds(text, 0, text.length(), rect);
         int dx = rect.right - rect.left;
         int dy = rect.bottom - rect.top;
-        rect.set((int) mMaxPoint.x - dx / 2 - 10, (int) mMaxPoint.y - dy / 2 - 40,
-            (int) mMaxPoint.x + dx / 2 + 10, (int) mMaxPoint.y + dy / 2 - 20);
-        canvas.drawRect(rect, mTextPaint);
+        RectF plot = mChart.getViewPortHandler().getContentRect();
+        int x = (int) Math.max(plot.left + dx / 2 + 10, Math.min(plot.right - dx / 2 - 10, mMaxPoint.x));
+        rect.set(x - dx / 2 - 10, (int) mMaxPoint.y - dy / 2 - 40,
+            x + dx / 2 + 10, (int) mMaxPoint.y + dy / 2 - 20);
+        canvas.drawRect(rect, mPointPaint);
 
         mTextPaint.setColor(Color.WHITE);
-        canvas.drawText("MAX", (float) mMaxPoint.x - dx / 2, (float) mMaxPoint.y - dy / 2 - 15,
-            mTextPaint);
+        canvas.drawText(text, x - dx / 2, (float) mMaxPoint.y - dy / 2 - 15, mTextPaint);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IValueFormatter
+import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.utils.ViewPortHandler
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.SportHistoryLineChartBinding
@@ -141,9 +142,9 @@ class ProjectionLineChart @JvmOverloads constructor(context: Context, attrs: Att
                 it.axisLeft.textColor = ContextCompat.getColor(it.context, R.color.title_small)
             }
 
-            // Fixed pixel offsets for left, top, right and bottom replace the chart's automatic
-            // offset calculation.
-            it.setViewPortOffsets(120f,90f,40f,70f)
+            // Fixed offsets for left, top, right and bottom replace the chart's automatic offset
+            // calculation. They are in dp, so the plot keeps its room at every screen density.
+            it.setViewPortOffsets(Utils.convertDpToPixel(40f),Utils.convertDpToPixel(30f),Utils.convertDpToPixel(13f),Utils.convertDpToPixel(23f))
         }
     }
 

@@ -73,21 +73,22 @@ class WeeklyDayChart @JvmOverloads constructor(context: Context, attrs: Attribut
         val w = width - 3 * coordinateWidth
         val h = height - 2 * coordinateWidth
         //单位 长度
-        val units = w / totalLength - 5
+        val units = w / totalLength
         //单位 高度
         val unith = if (w >= 1.3 * h) h / 1f / maxYValue else h / 1.7F / maxYValue
         val paint = Paint()
         //绘制表格
         val rect = RectF()
         rect.bottom = h + coordinateWidth
-        // Incremented before use, so the first bar is placed at twice the spacing.
-        var index = 1
+        // Incremented before use: bar n (from 1) stands in the middle of the n-th of totalLength
+        // equal slots along the x axis.
+        var index = 0
         scriptPoints.forEach {
             index++
             paint.style = Paint.Style.FILL// 充满
 
             val paintWidth = 30F
-            rect.left = index * units - paintWidth
+            rect.left = 1.2f * coordinateWidth + (index - 0.5f) * units + paintWidth / 2
             if (it.position != 0) {
                 paint.color = primaryColor
                 rect.top = h + coordinateWidth - it.position * unith
@@ -105,9 +106,8 @@ class WeeklyDayChart @JvmOverloads constructor(context: Context, attrs: Attribut
             paint.textSize = resources.getDimension(R.dimen.sp_10)
             val date = TimeUtils.getMonthDay(it.time)
             val stringWidth = paint.measureText(date)
-            // The date is centred on the bar's right edge, a quarter margin above the bottom of
-            // the view.
-            canvas.drawText(date, rect.right - stringWidth / 2, height - coordinateWidth / 4, paint)
+            // The date is centred under the bar, a quarter margin above the bottom of the view.
+            canvas.drawText(date, rect.right + paintWidth / 2 - stringWidth / 2, height - coordinateWidth / 4, paint)
 
         }
         if (showXY) {

@@ -3,6 +3,7 @@ package com.pelmelix.app.ui.historyweekly;
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.sport.SportRepository;
 import com.pelmelix.app.repository.user.sport.entity.HomePageWeekTargetBean;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.sportrecord.Rides;
 import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsActivity;
@@ -32,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 /**
  * F7: this month's weekly reports come from the server; a report shows the week ridden against the goal, and taking
@@ -89,6 +93,13 @@ public class WeeklyReportsTest {
         assertEquals(" / 2", page.dataBinding.tvSportTotalDay.getText().toString());
         assertEquals(" / 60", page.dataBinding.totalDynamicTime.getText().toString());
         assertEquals("2", page.dataBinding.hasMovementTime.getText().toString()); // minutes ridden this week
+        // the chart labels the week's seven days, each inside the chart and clear of the next
+        List<Legible.Drawn> days = Legible.drawnTexts(page.dataBinding.sportChart);
+        assertEquals(7, days.size());
+        for (int i = 0; i < days.size(); i++) {
+            assertTrue(days.toString(), days.get(i).left >= 0 && days.get(i).right <= page.dataBinding.sportChart.getWidth());
+            assertTrue(days.toString(), i == 0 || days.get(i).left > days.get(i - 1).right);
+        }
         // no rides before this week: the recommendation follows the answer, 3 days and 90 minutes
         assertEquals("3", page.dataBinding.tvDay.getText().toString());
         assertEquals("90", page.dataBinding.tvMin.getText().toString());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,7 @@ import com.pelmelix.app.repository.user.sport.SportRepository;
 import com.pelmelix.app.repository.user.sport.entity.Sport;
 import com.pelmelix.app.repository.user.sport.entity.UserRecord;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.share.SharePicActivity;
 import com.pelmelix.app.ui.sportrecord.Rides;
@@ -96,6 +98,12 @@ public class SportDetailTest {
         assertEquals(150f, model.getEntryHeartRateList().getValue().get(60).getY(), 0f);
         assertEquals(Rides.SECONDS, chartIn(page.dataBinding.powerLineChartView).mChart.getData().getDataSetByIndex(0)
                 .getEntryCount());
+        // the power chart's MAX marker gives the peak and stays on the plot, off the axis labels beside it
+        LineChartView powerChart = chartIn(page.dataBinding.powerLineChartView);
+        Legible.Drawn max = Legible.drawnTexts(powerChart).stream().filter(t -> t.text.startsWith("MAX")).findFirst().get();
+        assertEquals("MAX " + (int) power.stream().mapToDouble(Entry::getY).max().getAsDouble(), max.text);
+        RectF plot = powerChart.mChart.getViewPortHandler().getContentRect();
+        assertTrue(max + " on " + plot, max.left >= plot.left && max.right <= plot.right);
 
         // a visitor's FTP is 70: zones end at 39, 53, 63, 74 and 84 W; the ride's 119 s spread over all six
         HashMap<PowerZoneLevel, Long> powerZones = model.getEntryPowerRateStageMap().getValue();
