@@ -331,8 +331,8 @@ public class DeviceDetailsFragmentBindingImpl extends DeviceDetailsFragmentBindi
                 }
 
 
-                    // read viewModel.localConnectStatus.getValue() != DISCONNECTED ? @color/title_normal : @color/white
-                    colorButton = viewModelConnStatusIsNotDisconnected ? getColorFromResource(connectionButton, R.color.title_normal) : getColorFromResource(connectionButton, R.color.white);
+                    // read viewModel.localConnectStatus.getValue() != DISCONNECTED ? @color/chart_text : @color/white
+                    colorButton = viewModelConnStatusIsNotDisconnected ? getColorFromResource(connectionButton, R.color.chart_text) : getColorFromResource(connectionButton, R.color.white);
                     // read viewModel.localConnectStatus.getValue() != DISCONNECTED ? @drawable/btn_connected_bg : @drawable/primary_button_small_shape
                     connectionButtonBackground = viewModelConnStatusIsNotDisconnected ? AppCompatResources.getDrawable(connectionButton.getContext(), R.drawable.btn_connected_bg) : AppCompatResources.getDrawable(connectionButton.getContext(), R.drawable.primary_button_small_shape);
                     // read viewModel.localConnectStatus.getValue() == CONNECTED ? @color/primary : @color/title_small

@@ -236,8 +236,8 @@ public class HuaweiHealthFragmentBindingImpl extends HuaweiHealthFragmentBinding
 
                     // read androidx.appcompat.content.res.AppCompatResources.getDrawable(travel.getContext(), booleanBoolean ? R.drawable.primary_button_shape : R.drawable.grey_button_shape)
                     TravelJavaLangObjectAndroidGraphicsDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(travel.getContext(), ((booleanBoolean) ? (R.drawable.primary_button_shape) : (R.drawable.grey_button_shape)));
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.whetherToInstallHuaweiHealth.getValue()) ? @color/white : @color/title_small
-                    TravelAndroidxLifecycleLiveDataValueBooleanBoolean = androidx.databinding.ViewDataBinding.getColorFromResource(travel, ((booleanBoolean) ? (R.color.white) : (R.color.title_small)));
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.whetherToInstallHuaweiHealth.getValue()) ? @color/white : @color/chart_text
+                    TravelAndroidxLifecycleLiveDataValueBooleanBoolean = androidx.databinding.ViewDataBinding.getColorFromResource(travel, ((booleanBoolean) ? (R.color.white) : (R.color.chart_text)));
 
                     // When the flag is true this stays null. setDrawableLeft then clears any icon
                     // left from an earlier false state.

@@ -42,12 +42,14 @@ class VerificationCodeView @JvmOverloads constructor(
             box.gravity = Gravity.CENTER
             box.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
             box.setTextColor(ContextCompat.getColor(context, R.color.title_medium))
-            val params = LinearLayout.LayoutParams(size, size)
+            box.setBackgroundResource(R.drawable.input_box_shape)
+            // the six boxes share the width, so the sixth stays inside a narrow window
+            val params = LinearLayout.LayoutParams(0, size, 1f)
             params.setMargins(margin, 0, margin, 0)
             row.addView(box, params)
             boxes.add(box)
         }
-        addView(row, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
         // 透明的输入框盖在格子上面, 接收键盘输入
         editText.inputType = InputType.TYPE_CLASS_NUMBER

@@ -26,6 +26,7 @@ import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
 import com.pelmelix.app.ui.devicemanagelist.DeviceLocalListFragment;
 import com.pelmelix.app.ui.devicemanagelist.DeviceManageListActivity;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.help.AfterSaleFragment;
 import com.pelmelix.app.utils.IntentConstant;
@@ -139,6 +140,8 @@ public class DeviceDetailsTest {
         DeviceDetailsFragment details =
                 (DeviceDetailsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(activity.getString(R.string.device_details_connected), details.dataBinding.connectionStatus.getText().toString());
+        assertEquals(activity.getString(R.string.device_details_disconnected), details.dataBinding.connectionButton.getText().toString());
+        assertTrue(Legible.contrast(details.dataBinding.connectionButton) >= 4.5);
 
         // disconnect, confirmed
         LoginSteps.tap(details.dataBinding.connectionButton);

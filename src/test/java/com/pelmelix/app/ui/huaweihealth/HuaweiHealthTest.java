@@ -15,6 +15,7 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.R;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.ARouterUtils;
 import com.pelmelix.server.Server;
@@ -70,6 +71,9 @@ public class HuaweiHealthTest {
                 shadowOf(screen.dataBinding.imgInstall.getDrawable()).getCreatedFromResId());
         assertFalse(screen.dataBinding.directionsForUse.getText().toString()
                 .contains(activity.getString(R.string.watch_match_click)));
+        // the access button, greyed out until Huawei Health is there, still reads
+        assertFalse(screen.dataBinding.travel.isEnabled());
+        assertTrue(Legible.contrast(screen.dataBinding.travel) >= 4.5);
 
         // "connect": the kit answers that the service is not connected, no watch becomes the heart-rate source
         LoginSteps.tap(screen.dataBinding.travel);

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import com.pelmelix.app.repository.user.local.UserDao;
 import com.pelmelix.app.repository.user.local.UserDatabase;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.userprofile.UserProfileActivity;
 import com.pelmelix.app.utils.LoginUtils;
 import com.pelmelix.app.view.verificationCode.VerificationCodeView;
@@ -91,6 +93,15 @@ public class PhoneLoginTest {
     @Test
     public void phoneAndCodeLogInANewUser() throws Exception {
         FragmentActivity login = openCodeScreen(PHONE);
+        // before typing, the six code boxes show, each whole inside the window
+        ViewGroup boxes = (ViewGroup) ((ViewGroup) current(login).requireView().findViewById(R.id.vCodeView)).getChildAt(0);
+        assertEquals(6, boxes.getChildCount());
+        for (int i = 0; i < 6; i++) {
+            View box = boxes.getChildAt(i);
+            Rect shown = new Rect();
+            assertTrue(box.getGlobalVisibleRect(shown) && shown.width() == box.getWidth());
+            assertTrue(Legible.colourUnder(box) != Legible.colourUnder(boxes));
+        }
 
         enterCode(login, lastCode());
 

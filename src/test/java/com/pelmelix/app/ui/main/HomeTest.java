@@ -8,12 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
 import com.pelmelix.app.MainActivity;
+import com.pelmelix.app.R;
 import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.sport.RouteRiders;
 import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.server.Server;
 
@@ -26,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.List;
 import java.util.zip.ZipFile;
 
 /** B1: the home tab of the main screen for a signed-in user, with the server replacement. */
@@ -68,6 +79,14 @@ public class HomeTest {
         // the server's all-time summary reaches the view model behind the cards
         waitFor(() -> home.mMainMyFragment.viewModel.getAllSummaryInfo().getValue() != null);
         assertNotNull(home.viewModel.getUser().getValue());
+        // the sport records chart gives its plot most of the card, with the days under it
+        LineChart records = ((ViewGroup) main.findViewById(R.id.historyChart)).getChildAt(0).findViewById(R.id.historyChart);
+        waitFor(() -> records.getData() != null);
+        List<Legible.Drawn> texts = Legible.drawnTexts(records);
+        RectF plot = records.getViewPortHandler().getContentRect();
+        assertTrue(plot + " of " + records.getWidth() + "x" + records.getHeight(),
+                plot.height() >= records.getHeight() / 2f && plot.width() >= records.getWidth() * 3 / 4f);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.text.equals(main.getString(R.string.homepage_my_today))));
         // the FTP test course the app ships is where a new rider's FTP test opens it
         try (ZipFile course = new ZipFile(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "ftp_test.zip")) {
             assertNotNull(course.getEntry("manifest.json"));
@@ -77,6 +96,30 @@ public class HomeTest {
         settle();
         assertTrue(home.mMainRidingFragment.isVisible());
         assertFalse(home.mMainMyFragment.isVisible());
+    }
+
+    /** The competitions the rider signed up for show on the home, each row's texts readable on it. */
+    @Test
+    public void signedUpCompetitionsShowReadablyOnTheHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String openId = SignedIn.visitor(app, "home-test-competitions").getUser().getUser_info().getOpen_uid();
+        // the running week and the coming sprint
+        RouteRiders.game("iot/realCyclingCompetition/enroll", "{\"competition_id\":\"301\",\"open_id\":\"" + openId + "\"}");
+        RouteRiders.game("iot/realCyclingCompetition/enroll", "{\"competition_id\":\"302\",\"open_id\":\"" + openId + "\"}");
+        MainActivity main = start("competitions");
+        RecyclerView rows = main.mainFragment.mMainMyFragment.getMyGameListCard().getDataBinding().listCourse;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        for (int position = 0; position < 2; position++) {
+            rows.scrollToPosition(position);
+            settle();
+            int at = position;
+            waitFor(() -> rows.findViewHolderForAdapterPosition(at) != null);
+            View row = rows.findViewHolderForAdapterPosition(position).itemView;
+            for (int id : new int[]{R.id.txtTitle, R.id.txtRouteName, R.id.txtGameTime}) {
+                TextView text = row.findViewById(id);
+                assertTrue(text.getText() + " on row " + position, Legible.contrast(text) >= 4.5);
+            }
+        }
     }
 
     @Test
