@@ -549,7 +549,7 @@ final class Sports {
         }
         while (avatars.size() < 5) avatars.add("");
         int n = Math.max(1, all.size());
-        return obj("ex_id", exId, "ex_type", exType, "ex_category", category, "ex_name", Catalog.str(ex, "name"),
+        return obj("ex_id", exId, "ex_type", exType, "ex_category", parseInt(category), "ex_name", Catalog.str(ex, "name"),
                 "ex_level", Catalog.num(ex, "level"), "ex_time", Catalog.num(ex, "time"), "ex_calorie", Catalog.num(ex, "calorie"),
                 "ex_distance", Catalog.str(ex, "distance"), "ex_ele_climb", Catalog.str(ex, "ele_climb"), "ex_picture_bg", Catalog.str(ex, "picture_bg"),
                 "pid", Catalog.str(ex, "pid"), "is_new", Catalog.num(ex, "is_new"), "finished", mine, "finished_user", finishers.size(),

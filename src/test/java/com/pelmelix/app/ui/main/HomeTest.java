@@ -15,6 +15,7 @@ import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
 import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.utils.SystemConfig;
+import com.pelmelix.app.view.indexcard.PowerListCard;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.zip.ZipFile;
@@ -77,6 +79,9 @@ public class HomeTest {
         settle();
         assertTrue(home.mMainRidingFragment.isVisible());
         assertFalse(home.mMainMyFragment.isVisible());
+        // the riding tab's power courses: the server's courses of the type the card asks for
+        PowerListCard power = ReflectionHelpers.getField(home.mMainRidingFragment, "powerClassListCard");
+        waitFor(() -> power.getDataBinding().listCourse.getAdapter().getItemCount() == 2);
     }
 
     @Test
