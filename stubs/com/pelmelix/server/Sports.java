@@ -704,7 +704,7 @@ final class Sports {
                 "minutes_chg", change(fminutes, last.seconds / 60), "is_sport_ls", isSport, "last_view", plan.lastView, "recalc", "",
                 "user_id", userId, "week", monday.format(DAY), "last_week", monday.minusWeeks(1).format(DAY) + monday.minusDays(1).format(DAY),
                 "rcm_days", rcm.get("days").getAsInt(), "rcm_minutes", rcm.get("minutes").getAsInt(), "confirm", plan.confirm,
-                "avg_time", w.days.isEmpty() ? 0 : fminutes / w.days.size(), "distance", w.distance,
+                "avg_time", w.days.isEmpty() ? 0 : w.seconds / w.days.size(), "distance", w.distance,
                 "distance_chg", w.distance - last.distance, "is_best_distance", best ? 1 : 0,
                 "week_no", monday.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR));
     }

@@ -89,6 +89,7 @@ public class WeeklyReportsTest {
         assertEquals(" / 2", page.dataBinding.tvSportTotalDay.getText().toString());
         assertEquals(" / 60", page.dataBinding.totalDynamicTime.getText().toString());
         assertEquals("2", page.dataBinding.hasMovementTime.getText().toString()); // minutes ridden this week
+        assertEquals("2", page.dataBinding.tvAveTime.getText().toString()); // minutes a day ridden, on average
         // no rides before this week: the recommendation follows the answer, 3 days and 90 minutes
         assertEquals("3", page.dataBinding.tvDay.getText().toString());
         assertEquals("90", page.dataBinding.tvMin.getText().toString());
