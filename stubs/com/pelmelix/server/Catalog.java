@@ -48,7 +48,7 @@ final class Catalog {
      * What a coach course's video URL serves: a bare MP4 file-type box (no tracks). The player
      * stand-in plays nothing; the file lets the detail screen's download, size and MD5 check run.
      */
-    private static final byte[] VIDEO_PLACEHOLDER = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
+    static final byte[] VIDEO_PLACEHOLDER = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
             'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
 
     /**

@@ -10,6 +10,7 @@
  * finished rides on a level that the app uploaded to this server (cocos_ex_id = level, match_id =
  * competition; score = ride time in seconds). Rooms are opened and joined by the game itself (its
  * calls are not the app's), so the room list holds none here. Every Strava call answers a failure.
+ * A competition lists its route's video (a placeholder file) among its resources.
  */
 package com.pelmelix.server;
 
@@ -282,6 +283,7 @@ final class ThirdParty {
         if (level != null) {
             resources.add(baseUrl + RESOURCE.substring(1) + str(level, "id") + "/gpx.gpx");
             resources.add(baseUrl + RESOURCE.substring(1) + str(level, "id") + "/config.json");
+            resources.add(baseUrl + RESOURCE.substring(1) + str(level, "id") + "/video.mp4");
         }
         out.add("resources", resources);
         out.addProperty("is_online", "Y");
@@ -379,13 +381,14 @@ final class ThirdParty {
         return result(page(all, req), now);
     }
 
-    /** GET of a level's resource: {level id}/gpx.gpx or {level id}/config.json. */
+    /** GET of a level's resource: {level id}/gpx.gpx, {level id}/config.json or {level id}/video.mp4 (a placeholder file). */
     private Server.Reply resource(String rest) {
         int slash = rest.indexOf('/');
         JsonObject r = slash < 0 ? null : level(rest.substring(0, slash));
         String name = slash < 0 ? "" : rest.substring(slash + 1);
         if (r != null && name.equals("gpx.gpx")) return new Server.Reply(200, "application/gpx+xml", gpx(r));
         if (r != null && name.equals("config.json")) return new Server.Reply(200, "application/json; charset=utf-8", config(r));
+        if (r != null && name.equals("video.mp4")) return new Server.Reply(200, "video/mp4", Catalog.VIDEO_PLACEHOLDER);
         return new Server.Reply(404, "text/plain", ("no such resource " + rest).getBytes(StandardCharsets.UTF_8));
     }
 

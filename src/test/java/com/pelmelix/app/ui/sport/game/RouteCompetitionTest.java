@@ -22,7 +22,9 @@ import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailActivity;
 import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailFragment;
 import com.pelmelix.app.utils.IntentConstant;
+import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.server.Server;
+import com.tonyodev.fetch2.Status;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,10 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** E5: a route's competitions come from the game server; the rider opens one and signs up, and the server holds the entry. */
+/** E5: a route's competitions come from the game server; the rider opens one and signs up, the server holds the entry, and the route downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteCompetitionTest {
 
@@ -94,5 +97,14 @@ public class RouteCompetitionTest {
         LoginSteps.tap(stale.getDataBinding().tvApply);
         waitFor(() -> stale.getViewModel().getEnrollCompetitionLiveData().getValue() != null);
         assertEquals(Boolean.FALSE, stale.getViewModel().getEnrollCompetitionLiveData().getValue());
+
+        // signed up, the page offers the route's download: its video comes, and the race's own button returns
+        waitFor(() -> detail.getDataBinding().llbottom.isShown());
+        assertEquals(app.getString(R.string.sports_lines_setlines), detail.getDataBinding().btnStarTrain.getText().toString());
+        LoginSteps.tap(detail.getDataBinding().llbottom);
+        waitFor(() -> detail.getDataBinding().tvApply.isShown());
+        assertEquals(Status.COMPLETED, detail.getViewModel().getDownloadMp4Status().getValue());
+        assertTrue(new File(SystemConfig.INSTANCE.getVIDEO_PATH() + "/Lake loop/Lake loop.mp4").length() > 0);
+        assertFalse(detail.getDataBinding().llbottom.isShown());
     }
 }
