@@ -795,7 +795,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
             dataBinding.ftpFinishTips.show(
                 requireActivity(),
                 viewModel.currentScriptIndex,
-                viewModel.user.user_info.ftp,
+                if (viewModel.currentScriptIndex >= 6) viewModel.newFtp.value!!.toInt() else viewModel.user.user_info.ftp,
                 viewModel.user.user_info.isMale,
                 object : FtpMAPTestFinishTips.Callback {
                     override fun close() {

@@ -202,6 +202,8 @@ public class FtpTestRideTest {
         float lastFull = base * viewModel.getCourseScript().get(step - 1).getIntensity() / 100;
         float current = base * viewModel.getCourseScript().get(step).getIntensity() / 100;
         assertTrue("ftp " + ftp, ftp >= (int) (0.75 * lastFull) && ftp <= (int) (0.75 * current));
+        // the result panel shows the FTP the test computed
+        assertEquals(fragment.getString(R.string.ftp_explain, ftp), fragment.getDataBinding().ftpFinishTips.getTxtMyContent().getText().toString());
 
         waitFor(() -> serverUser(viewModel).getUser_info().getFtp() == ftp);
         User onServer = serverUser(viewModel);
