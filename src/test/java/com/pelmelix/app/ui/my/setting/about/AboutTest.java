@@ -1,5 +1,6 @@
 package com.pelmelix.app.ui.my.setting.about;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +39,8 @@ public class AboutTest {
         SPUtils.getInstance().clear();
         SignedIn.visitor(RuntimeEnvironment.getApplication(), "about-test");
         SettingActivity setting = FromProfile.settings();
+        // help and feedback opens from the Me tab: settings shows no row of its own for it
+        assertFalse(setting.findViewById(R.id.llHelpAndFeedback).isShown());
         LoginSteps.tap(setting.findViewById(R.id.llAboutMage));
         AboutMageActivity about = FromProfile.open(setting, AboutMageActivity.class);
         AboutMageFragment page = FromProfile.shown(about, AboutMageFragment.class);
