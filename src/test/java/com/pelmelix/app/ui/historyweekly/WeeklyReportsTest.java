@@ -100,6 +100,7 @@ public class WeeklyReportsTest {
             assertTrue(days.toString(), days.get(i).left >= 0 && days.get(i).right <= page.dataBinding.sportChart.getWidth());
             assertTrue(days.toString(), i == 0 || days.get(i).left > days.get(i - 1).right);
         }
+        assertEquals("2", page.dataBinding.tvAveTime.getText().toString()); // minutes a day ridden, on average
         // no rides before this week: the recommendation follows the answer, 3 days and 90 minutes
         assertEquals("3", page.dataBinding.tvDay.getText().toString());
         assertEquals("90", page.dataBinding.tvMin.getText().toString());
