@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -48,6 +49,20 @@ public final class Legible {
         Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         background.draw(new Canvas(bitmap));
         return bitmap.getPixel(x, y);
+    }
+
+    /** A shown caption beside the value, in the value's own row or column, whose words the value's text says again; null if none. */
+    public static String repeatedCaption(TextView value) {
+        ViewGroup row = (ViewGroup) value.getParent();
+        String said = value.getText().toString().toLowerCase();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View caption = row.getChildAt(i);
+            if (caption != value && caption.isShown() && caption instanceof TextView
+                    && said.contains(((TextView) caption).getText().toString().toLowerCase())) {
+                return value.getText() + " after " + ((TextView) caption).getText();
+            }
+        }
+        return null;
     }
 
     private static double ratio(int a, int b) {

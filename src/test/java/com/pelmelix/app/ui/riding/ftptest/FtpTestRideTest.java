@@ -2,6 +2,7 @@ package com.pelmelix.app.ui.riding.ftptest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +27,7 @@ import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.repository.user.entity.User;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.riding.TargetRideTest;
 import com.pelmelix.app.utils.IntentConstant;
@@ -199,15 +200,7 @@ public class FtpTestRideTest {
         FtpTestFragment fragment = openTest("ftp-test-ride");
         FtpTestViewModel viewModel = fragment.getViewModel();
         // the test's time left names itself; no caption beside it says the same again
-        TextView left = fragment.getDataBinding().remainTime;
-        ViewGroup column = (ViewGroup) left.getParent();
-        for (int i = 0; i < column.getChildCount(); i++) {
-            View caption = column.getChildAt(i);
-            if (caption != left && caption.isShown() && caption instanceof TextView) {
-                assertFalse(left.getText() + " after " + ((TextView) caption).getText(),
-                        left.getText().toString().toLowerCase().contains(((TextView) caption).getText().toString().toLowerCase()));
-            }
-        }
+        assertNull(Legible.repeatedCaption(fragment.getDataBinding().remainTime));
         float base = viewModel.getBaseFtpValue();
 
         // steps of 50, 60 … 100 % and into the 120 % step (from 360 s), then the rider gives up

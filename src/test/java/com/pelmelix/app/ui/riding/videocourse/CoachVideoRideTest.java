@@ -1,8 +1,8 @@
 package com.pelmelix.app.ui.riding.videocourse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -28,6 +27,7 @@ import com.pelmelix.app.repository.user.sport.entity.Sport;
 import com.pelmelix.app.repository.user.sport.entity.SportCategory;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.riding.RidingSDKFragment;
 import com.pelmelix.app.ui.riding.TargetRideTest;
@@ -154,15 +154,7 @@ public class CoachVideoRideTest {
         TargetRideTest.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame lays the panel out
         // the course's time left names itself; no caption beside it says the same again
-        TextView left = ride.getDataBinding().remainTime;
-        ViewGroup column = (ViewGroup) left.getParent();
-        for (int i = 0; i < column.getChildCount(); i++) {
-            View caption = column.getChildAt(i);
-            if (caption != left && caption.isShown() && caption instanceof TextView) {
-                assertFalse(left.getText() + " after " + ((TextView) caption).getText(),
-                        left.getText().toString().toLowerCase().contains(((TextView) caption).getText().toString().toLowerCase()));
-            }
-        }
+        assertNull(Legible.repeatedCaption(ride.getDataBinding().remainTime));
         // the panel beside the video shows each unit whole, on one line
         CourseLesMillsErgFragmentBinding panel = ride.getDataBinding();
         for (TextView unit : new TextView[]{panel.textView2, panel.textView4, panel.textView6, panel.textView10, panel.textView8}) {
