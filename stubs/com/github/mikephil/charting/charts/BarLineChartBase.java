@@ -438,10 +438,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         float height = labelHeight(mXAxis);
         List<Float> shown = new ArrayList<>();
         List<float[]> spans = new ArrayList<>();
+        labelPaint(mXAxis, Paint.Align.CENTER);
         for (float v : mXAxis.mEntries) {
             String text = mXAxis.getFormattedLabel(v);
             if (inVisibleX(v) && !text.isEmpty()) {
-                labelPaint(mXAxis, Paint.Align.CENTER);
                 shown.add(v);
                 spans.add(horizontal ? new float[]{mLeftTransformer.yPixel(v, 0f), height / 2f}
                         : new float[]{mLeftTransformer.xPixel(v, 0f), mLabelPaint.measureText(text) / 2f});
@@ -496,8 +496,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         boolean leftSide = axis == mAxisLeft;
         float height = labelHeight(axis);
         List<float[]> spans = new ArrayList<>();
+        labelPaint(axis, Paint.Align.CENTER);
         for (float v : axis.mEntries) {
-            labelPaint(axis, Paint.Align.CENTER);
             spans.add(isHorizontal() ? new float[]{t.xPixel(0f, v), mLabelPaint.measureText(axis.getFormattedLabel(v)) / 2f}
                     : new float[]{t.yPixel(0f, v), height / 2f});
         }
