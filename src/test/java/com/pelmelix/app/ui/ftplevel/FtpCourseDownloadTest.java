@@ -14,7 +14,9 @@ import android.widget.TextView;
 import com.pelmelix.app.R;
 import com.pelmelix.app.databinding.FtpLevelDesFragmentBinding;
 import com.pelmelix.app.service.FectDownlIntentService;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.utils.RidingAbilityUtils;
 import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.server.Server;
 
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -57,6 +60,15 @@ public class FtpCourseDownloadTest {
         FtpLevelDesFragmentBinding card = ((FtpLevelDesFragment) level.getSupportFragmentManager().findFragmentById(R.id.container)).getDataBinding();
         TextView note = card.tvHelpFtpw;
         assertTrue(note.getText().toString(), note.getLayout().getHeight() <= note.getHeight() - note.getTotalPaddingTop() - note.getTotalPaddingBottom());
+        // each level row is captioned with its level's name, as the card names the rider's level, beside its watt range
+        TextView[] names = {card.tv1Sub, card.tv2Sub, card.tv3Sub, card.tv4Sub, card.tv5Sub};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(RidingAbilityUtils.Companion.ridingAbilityLevelName(app, i + 1), names[i].getText().toString());
+        }
+        // the note leads to what FTP is: a tap on the card opens the FTP's explanation, titled FTP, not the missing-profile message
+        assertEquals(app.getString(R.string.FTP_result_know_more), note.getText().toString());
+        LoginSteps.tap(card.fmDetail);
+        assertEquals(app.getString(R.string.homepage_riding_FTP), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
         Intent service = null;
         for (long end = System.currentTimeMillis() + 60_000; service == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();

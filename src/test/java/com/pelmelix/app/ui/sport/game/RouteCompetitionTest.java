@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmelix.app.R;
+import com.pelmelix.app.databinding.RouteGameDetailFragmentBinding;
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionPlayerBean;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
 import com.pelmelix.app.ui.MageBaseApplication;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -80,6 +83,12 @@ public class RouteCompetitionTest {
         RouteGameDetailFragment detail = (RouteGameDetailFragment) detailScreen.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> detail.getViewModel().getRealCompetitionDetailLiveData().getValue() != null);
         assertEquals("N", detail.getViewModel().getRealCompetitionDetailLiveData().getValue().getEnroll_state());
+        // the dates are captioned as what the page puts beside them (start, end, results), the description has its own heading
+        RouteGameDetailFragmentBinding page = detail.getDataBinding();
+        assertEquals(Arrays.asList(app.getString(R.string.training_starts), app.getString(R.string.training_ends),
+                        app.getString(R.string.training_results_out), app.getString(R.string.training_detail)),
+                Arrays.asList(page.tv1.getText().toString(), page.tv2.getText().toString(), page.tv3.getText().toString(),
+                        ((TextView) ((ViewGroup) page.txtCourseDescription.getParent()).getChildAt(0)).getText().toString()));
         // a second detail screen of the same competition, opened before signing up
         RouteGameDetailFragment stale = (RouteGameDetailFragment) Robolectric.buildActivity(RouteGameDetailActivity.class, open)
                 .setup().get().getSupportFragmentManager().findFragmentById(R.id.container);
