@@ -277,7 +277,7 @@ public class StandardHeartRateDeviceDetailsFragmentBindingImpl extends StandardH
                     }
             }
             // A null status (no view model, or an unset LiveData) is neither DISCONNECTED nor
-            // CONNECTED. In that case the connect button gets the title_normal text and
+            // CONNECTED. In that case the connect button gets the chart_text text and
             // btn_connected_bg background, while the status label reads
             // device_details_no_connected in title_small.
             if ((dirtyFlags & 0x38L) != 0) {
@@ -316,8 +316,8 @@ public class StandardHeartRateDeviceDetailsFragmentBindingImpl extends StandardH
                             dirtyFlags |= 0x400L;
                     }
                 }
-                    // read (viewModel.localConnectStatus.getValue()) != (GimKitDeviceConnectionStatus.DISCONNECTED) ? @color/title_normal : @color/white
-                    connectandroidDrawableConstantPrimaryButtonSmallShapeColorConnectandroidColorTitleNormalColorWhite = ((viewModelLocalConnectStatusGetValueNotEqualsGimKitDeviceConnectionStatusDISCONNECTED) ? (getColorFromResource(connect, R.color.title_normal)) : (getColorFromResource(connect, R.color.white)));
+                    // read (viewModel.localConnectStatus.getValue()) != (GimKitDeviceConnectionStatus.DISCONNECTED) ? @color/chart_text : @color/white
+                    connectandroidDrawableConstantPrimaryButtonSmallShapeColorConnectandroidColorTitleNormalColorWhite = ((viewModelLocalConnectStatusGetValueNotEqualsGimKitDeviceConnectionStatusDISCONNECTED) ? (getColorFromResource(connect, R.color.chart_text)) : (getColorFromResource(connect, R.color.white)));
                     // read (viewModel.localConnectStatus.getValue()) != (GimKitDeviceConnectionStatus.DISCONNECTED) ? @drawable/btn_connected_bg : @drawable/primary_button_small_shape
                     connectandroidDrawableConstantBtnConnectedBgAndroidDrawableConstantPrimaryButtonSmallShapeAndroidColorTitleNormalColorWhite = ((viewModelLocalConnectStatusGetValueNotEqualsGimKitDeviceConnectionStatusDISCONNECTED) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(connect.getContext(), R.drawable.btn_connected_bg)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(connect.getContext(), R.drawable.primary_button_small_shape)));
                     // read (viewModel.localConnectStatus.getValue()) == (GimKitDeviceConnectionStatus.CONNECTED) ? @color/primary : @color/title_small

@@ -1,19 +1,35 @@
 package com.pelmelix.app.ui.devicemanagelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.EquipmentManagementBean;
 import com.pelmelix.app.repository.course.entity.EquipmentManagementType;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
+import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
+import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
+import com.pelmelix.app.ui.adddevice.DeviceSteps;
+import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -22,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -64,5 +81,33 @@ public class DeviceListTest {
         assertEquals(EquipmentManagementType.StandardHeartRate.getId(), rows.get(1).getType());
         assertEquals("StandIn-HRM_00:03", rows.get(1).getTitle());
         assertEquals(View.GONE, list.dataBinding.tvEmpty.getVisibility());
+    }
+
+    /** A bike bound as the user binds it (scan, bind) is connected: its row says so, readably on its card. */
+    @Test
+    @Config(shadows = ShadowGimKitNativeBridge.class, instrumentedPackages = "com.pelmelix.app.ui.devicemanagelist")
+    public void connectedBikeReadsConnectedOnItsCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SignedIn.visitor(app, "device-list-connected");
+        Launcher.installProviders(app);
+        StandInDevice.switchOn();
+        AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
+                new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
+        DeviceSteps.settle();
+        AddDeviceScanFragment scanner =
+                (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
+        int bike = scanner.deviceAdapter.getData().get(0).getName().equals("StandIn-Bike") ? 0 : 1;
+        LoginSteps.tap(scanner.dataBinding.recycleViewDevice.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind));
+        DeviceSteps.until(() -> MageBaseApplication.connectStatus == GimKitDeviceConnectionStatus.CONNECTED);
+
+        DeviceManageListActivity activity = Robolectric.buildActivity(DeviceManageListActivity.class).setup().get();
+        DeviceSteps.settle();
+        RecyclerView rows = ((DeviceLocalListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.container)).dataBinding.recycleView;
+        TextView status = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.connectionStatus);
+        assertEquals(app.getString(R.string.connected), status.getText().toString());
+        assertTrue(Legible.contrast(status) >= 4.5);
     }
 }

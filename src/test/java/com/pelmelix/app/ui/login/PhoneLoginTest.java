@@ -102,6 +102,9 @@ public class PhoneLoginTest {
             assertTrue(box.getGlobalVisibleRect(shown) && shown.width() == box.getWidth());
             assertTrue(Legible.colourUnder(box) != Legible.colourUnder(boxes));
         }
+        // with the code still incomplete, Confirm starts greyed as the screen greys it
+        TextView confirm = current(login).requireView().findViewById(R.id.btnConfirm);
+        assertEquals(login.getColor(R.color.title_medium), confirm.getCurrentTextColor());
 
         enterCode(login, lastCode());
 

@@ -26,6 +26,7 @@ import com.pelmelix.app.ui.adddevice.DeviceSteps;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
 import com.pelmelix.app.ui.heartratezone.HeartRateZoneActivity;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
@@ -85,6 +86,9 @@ public class StrapDetailsTest {
         strap.beat(72);
         DeviceSteps.settle();
         assertEquals("72", details.dataBinding.heartRateValue.getText().toString());
+        // the connected strap's Disconnect reads on its green button
+        assertEquals(app.getString(R.string.device_details_disconnected), details.dataBinding.connect.getText().toString());
+        assertTrue(Legible.contrast(details.dataBinding.connect) >= 4.5);
 
         LoginSteps.tap(details.dataBinding.conMyBpm);
         assertEquals(HeartRateZoneActivity.class.getName(),
