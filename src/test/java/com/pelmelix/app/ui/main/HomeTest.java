@@ -89,6 +89,10 @@ public class HomeTest {
         assertTrue(plot + " of " + records.getWidth() + "x" + records.getHeight(),
                 plot.height() >= records.getHeight() / 2f && plot.width() >= records.getWidth() * 3 / 4f);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.text.equals(main.getString(R.string.homepage_my_today))));
+        // the record card's counts stand apart from their units ("0 times", "0 kcal")
+        for (int[] pair : new int[][]{{R.id.centralValueView, R.id.centralUnitView}, {R.id.rightValueView, R.id.rightUnitView}}) {
+            assertTrue(main.findViewById(pair[1]).getLeft() > main.findViewById(pair[0]).getRight());
+        }
         // the FTP test course the app ships is where a new rider's FTP test opens it
         try (ZipFile course = new ZipFile(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "ftp_test.zip")) {
             assertNotNull(course.getEntry("manifest.json"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -105,6 +107,16 @@ public class RecordHistoryTest {
         assertEquals(8, weeks.get(weeks.size() - 1).getMode().length());
         // a chart shown holds data: the pager's pages hold the bars, no empty chart says it has none
         assertTrue(!page.dataBinding.tdChart.isShown() || page.dataBinding.tdChart.getData() != null);
+        // the month chart's bar of this month is captioned whole, not cut to "This"
+        LoginSteps.tap(page.dataBinding.tabLayout.getTabAt(2).view);
+        String thisMonth = app.getString(R.string.more_sport_data_thismonth);
+        ArrayList<View> labels = new ArrayList<>();
+        LoginSteps.waitFor(() -> {
+            page.dataBinding.pagerCharts.findViewsWithText(labels, thisMonth, View.FIND_VIEWS_WITH_TEXT);
+            return !labels.isEmpty() && ((TextView) labels.get(0)).getLayout() != null;
+        });
+        TextView label = (TextView) labels.get(0);
+        assertTrue(label.getLayout().getHeight() <= label.getHeight() - label.getTotalPaddingTop() - label.getTotalPaddingBottom());
 
         // long press: "delete?", then "cannot be recovered"
         rows.measure(0, 0);

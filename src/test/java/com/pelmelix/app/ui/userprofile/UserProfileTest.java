@@ -34,6 +34,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.account.Toasts;
 import com.pelmelix.app.ui.question.QuestionnaireActivity;
@@ -118,6 +119,11 @@ public class UserProfileTest {
             int before = wheel.getCurrentItem();
             drag(wheel, 3 * itemHeight(wheel), 60, () -> wheel.getCurrentItem() != before);
             assertTrue(wheel.getCurrentItem() > before + 3);
+            // the unit wheel shows its units whole ("Kilograms (kg)")
+            View units = wheel.getRootView().findViewById(R.id.options3);
+            for (Legible.Drawn unit : Legible.drawnTexts(units)) {
+                assertTrue(unit + " in " + units.getWidth(), unit.left >= 0 && unit.right <= units.getWidth());
+            }
         });
         pick(activity, page, R.id.txtBirthday, wheel -> { });
         assertTrue(page.findViewById(R.id.btnConfirm).isEnabled());
