@@ -59,9 +59,10 @@ public class WeeklyReportsTest {
         Application app = RuntimeEnvironment.getApplication();
         int userId = SignedIn.visitor(app, "weekly-reports-test").getUser().getUser_info().getUser_id();
         SportRepository repository = Rides.repository();
-        // the questionnaire's goal (first answer "1"), then a two-minute ride
+        // the questionnaire's goal (first answer "1"), then two two-minute rides on one day
         repository.addWeeklyGoals("1", 2, 60).subscribeOn(Schedulers.io()).blockingGet();
         Rides.upload(repository, Rides.localRide(app, userId));
+        Rides.upload(repository, Rides.localRide(app, userId, 60));
 
         // "weekly reports" on the profile tab
         HistoryWeeklyActivity.Companion.start(app);
@@ -92,7 +93,7 @@ public class WeeklyReportsTest {
         assertEquals("1", page.dataBinding.tvSportDay.getText().toString());
         assertEquals(" / 2", page.dataBinding.tvSportTotalDay.getText().toString());
         assertEquals(" / 60", page.dataBinding.totalDynamicTime.getText().toString());
-        assertEquals("2", page.dataBinding.hasMovementTime.getText().toString()); // minutes ridden this week
+        assertEquals("4", page.dataBinding.hasMovementTime.getText().toString()); // minutes ridden this week
         // the chart labels the week's seven days, each inside the chart and clear of the next
         List<Legible.Drawn> days = Legible.drawnTexts(page.dataBinding.sportChart);
         assertEquals(7, days.size());
@@ -100,7 +101,11 @@ public class WeeklyReportsTest {
             assertTrue(days.toString(), days.get(i).left >= 0 && days.get(i).right <= page.dataBinding.sportChart.getWidth());
             assertTrue(days.toString(), i == 0 || days.get(i).left > days.get(i - 1).right);
         }
-        assertEquals("2", page.dataBinding.tvAveTime.getText().toString()); // minutes a day ridden, on average
+        // the figures are the day's total and the time per day ridden, not a ride's, and their captions say so
+        assertEquals("4", page.dataBinding.tvLongTime.getText().toString());
+        assertEquals("Longest day (min)", page.dataBinding.tvLongTimeTil.getText().toString());
+        assertEquals("4", page.dataBinding.tvAveTime.getText().toString());
+        assertEquals("Per day ridden (min)", page.dataBinding.tvAveTimeTil.getText().toString());
         // no rides before this week: the recommendation follows the answer, 3 days and 90 minutes
         assertEquals("3", page.dataBinding.tvDay.getText().toString());
         assertEquals("90", page.dataBinding.tvMin.getText().toString());
