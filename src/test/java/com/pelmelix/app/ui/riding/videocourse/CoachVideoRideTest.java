@@ -8,9 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -161,6 +167,8 @@ public class CoachVideoRideTest {
             assertEquals(unit.getText().toString(), 1, unit.getLineCount());
             assertTrue(unit.getText().toString(), unit.getPaint().measureText(unit.getText().toString()) <= unit.getWidth());
         }
+        // the current step's range has the same unit as the next step's
+        assertEquals(unitBeside(panel.tvNextFtp), unitBeside(panel.tvCurrentFtp));
         Intent summary = null;
         long end = 0;
         for (int second = 0; summary == null && (second <= 125 || System.currentTimeMillis() < end); second++) {
@@ -193,6 +201,18 @@ public class CoachVideoRideTest {
         assertNotNull(r.getCode() + " " + r.getMessage(), r.getData());
         ExerciseSummaryInfo info = r.getData().getExerciseSummaryInfo();
         assertEquals(1, info.getFinished());
+
+        // the bike's link drops (here, once the ride is done): the screen's lost-bike panel names the bike, not the network
+        BluetoothDevice radio = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()
+                .getRemoteDevice(bike.address);
+        shadowOf(radio).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        TargetRideTest.settle();
+        assertTrue(panel.conTip.isShown());
+        assertEquals(app.getString(R.string.training_bike_lost), panel.tvTip.getText().toString());
+    }
+
+    private static String unitBeside(TextView value) {
+        return ((TextView) ((ViewGroup) value.getParent()).getChildAt(1)).getText().toString();
     }
 
     private static LessMillListFragment lessList(MainActivity main) {
