@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.dravoro.gimkit.GimKitManager;
@@ -28,6 +30,7 @@ import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.repository.user.sport.entity.FreeRidingTargetType;
 import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.MageBaseApplication;
+import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.MainFragment;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.riding.target.TargetRidingActivity;
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -106,6 +110,8 @@ public class TargetRideTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         SignedIn.visitor(app, "target-ride-test");
+        // frames come with the clock the test moves (a running animation would otherwise push the clock on by itself)
+        ShadowChoreographer.setPaused(true);
         // the phone's media player: one that is not set up refuses to prepare, as a real one does
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) ->
@@ -130,6 +136,16 @@ public class TargetRideTest {
         // the count before the ride: its tip tells the rider to get ready (it shows no time)
         TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.txtCountDownTips);
         assertEquals(riding.getString(R.string.route_prepare), tip.getText().toString());
+        // the count closes by itself within a minute
+        Dialog count = ShadowDialog.getLatestDialog();
+        long shown = SystemClock.uptimeMillis();
+        LoginSteps.waitFor(() -> {
+            bike.pedal(90, 0);
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return !count.isShowing() || SystemClock.uptimeMillis() - shown >= 60_000;
+        });
+        assertFalse("the count still covers the ride", count.isShowing());
 
         Intent summary = null;
         long end = 0;
