@@ -22,10 +22,12 @@ import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
+import com.dravoro.workout.models.SessionState;
 import com.dravoro.workout.models.WorkoutType;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
+import com.pelmelix.app.databinding.TargetRidingFragmentBinding;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.repository.user.sport.entity.FreeRidingTargetType;
 import com.pelmelix.app.start.Launcher;
@@ -34,6 +36,7 @@ import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.MainFragment;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.riding.target.TargetRidingActivity;
+import com.pelmelix.app.ui.riding.target.TargetRidingFragment;
 import com.pelmelix.app.ui.ridingfinish.RidingFinishActivity;
 import com.pelmelix.app.ui.ridingfinish.RidingFinishFragment;
 import com.pelmelix.app.utils.IntentConstant;
@@ -136,7 +139,8 @@ public class TargetRideTest {
         // the count before the ride: its tip tells the rider to get ready (it shows no time)
         TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.txtCountDownTips);
         assertEquals(riding.getString(R.string.route_prepare), tip.getText().toString());
-        // the count closes by itself within a minute
+        // the count closes by itself within a minute; then a finger on the ride screen brings up End ride and Pause,
+        // and a finger reaches Pause (the ride pauses; the same again resumes it)
         Dialog count = ShadowDialog.getLatestDialog();
         long shown = SystemClock.uptimeMillis();
         LoginSteps.waitFor(() -> {
@@ -146,6 +150,15 @@ public class TargetRideTest {
             return !count.isShowing() || SystemClock.uptimeMillis() - shown >= 60_000;
         });
         assertFalse("the count still covers the ride", count.isShowing());
+        TargetRidingFragment screen = (TargetRidingFragment) riding.getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        TargetRidingFragmentBinding view = screen.dataBinding;
+        LoginSteps.finger(view.targetriding);
+        assertTrue("no End ride / Pause", view.btnRidingStop.isShown() && view.btnRidingResume.isShown());
+        LoginSteps.finger(view.btnRidingResume);
+        assertEquals(SessionState.PAUSE, screen.getViewModel().getStatus());
+        LoginSteps.finger(view.targetriding);
+        LoginSteps.finger(view.btnRidingResume);
 
         Intent summary = null;
         long end = 0;
