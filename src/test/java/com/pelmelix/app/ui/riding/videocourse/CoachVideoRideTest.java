@@ -1,6 +1,7 @@
 package com.pelmelix.app.ui.riding.videocourse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothManager;
@@ -23,6 +25,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
+import com.dravoro.workout.models.SessionState;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
@@ -56,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -169,6 +173,34 @@ public class CoachVideoRideTest {
         }
         // the current step's range has the same unit as the next step's
         assertEquals(unitBeside(panel.tvNextFtp), unitBeside(panel.tvCurrentFtp));
+        // the "Get ready" count closes by itself; then a finger on the video brings up End ride and Pause, and a finger
+        // on Pause pauses the ride (the screen's Resume resumes it)
+        Dialog count = ShadowDialog.getLatestDialog();
+        assertNotNull(count.findViewById(R.id.txtCountDownTips));
+        waitFor(() -> {
+            bike.pedal(85, 0);
+            TargetRideTest.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return !count.isShowing();
+        });
+        assertFalse("the count still covers the ride", count.isShowing());
+        LoginSteps.finger(panel.videoView);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a tap counts once no second follows
+            return panel.btnRidingStop.isShown();
+        });
+        assertTrue("no End ride / Pause", panel.btnRidingStop.isShown() && panel.btnRidingResume.isShown());
+        LoginSteps.finger(panel.btnRidingResume);
+        assertEquals(SessionState.PAUSE, viewModel.getStatus());
+        // Pause takes the controls away; fingers on the video bring them back (the player's tap toggle lets every
+        // second tap through), each after the double-tap time, and a finger on Resume resumes the ride
+        waitFor(() -> {
+            LoginSteps.finger(panel.videoView);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            return panel.btnRidingResume.isShown();
+        });
+        LoginSteps.finger(panel.btnRidingResume);
+        assertEquals(SessionState.RIDING, viewModel.getStatus());
         Intent summary = null;
         long end = 0;
         for (int second = 0; summary == null && (second <= 125 || System.currentTimeMillis() < end); second++) {
