@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +22,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
+import com.dravoro.workout.models.SessionState;
 import com.pelmelix.app.R;
+import com.pelmelix.app.databinding.FtpTestFragmentBinding;
 import com.pelmelix.app.dialog.NormalDialogFragment;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
@@ -48,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -202,6 +207,23 @@ public class FtpTestRideTest {
         // the test's time left names itself; no caption beside it says the same again
         assertNull(Legible.repeatedCaption(fragment.getDataBinding().remainTime));
         float base = viewModel.getBaseFtpValue();
+        // the "Get ready" count closes by itself within a minute; End ride and Pause lie below the ride screen and a
+        // finger reaches Pause (the test pauses; the same again resumes it)
+        Dialog count = ShadowDialog.getLatestDialog();
+        long opened = SystemClock.uptimeMillis();
+        LoginSteps.waitFor(() -> {
+            bike.pedal(90, 0);
+            TargetRideTest.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return !count.isShowing() || SystemClock.uptimeMillis() - opened >= 60_000;
+        });
+        assertFalse("the count still covers the test", count.isShowing());
+        FtpTestFragmentBinding view = fragment.getDataBinding();
+        assertTrue("no End ride / Pause", view.btnRidingStop.isShown() && view.btnRidingResume.isShown());
+        LoginSteps.finger(view.btnRidingResume);
+        assertEquals(SessionState.PAUSE, viewModel.getStatus());
+        LoginSteps.finger(view.btnRidingResume);
+        assertEquals(SessionState.RIDING, viewModel.getStatus());
 
         // steps of 50, 60 … 100 % and into the 120 % step (from 360 s), then the rider gives up
         rideUntilExhausted(fragment, 400);
