@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,32 +13,48 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
+import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.dravoro.standin.StandInDevice;
+import com.dravoro.workout.models.SessionState;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
+import com.pelmelix.app.databinding.ErgRidingFragmentBinding;
+import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
+import com.pelmelix.app.ui.riding.TargetRideTest;
+import com.pelmelix.app.ui.riding.erg.ErgRidingActivity;
+import com.pelmelix.app.ui.riding.erg.ErgRidingFragment;
 import com.pelmelix.app.ui.sport.courselist.CourseListActivity;
 import com.pelmelix.app.ui.sport.courselist.CourseListFragment;
 import com.pelmelix.app.ui.sport.courselist.CourseListViewModel;
 import com.pelmelix.server.Server;
 import com.tonyodev.fetch2.Status;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.zip.ZipFile;
 
 /**
  * D2 (categories, details and download): a power course category opens its courses; the course's detail screen
  * loads the course from the server and its download button fetches the course archive (the course script) into the
- * video folder.
+ * video folder; the same button then starts the ride on the stand-in bike.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGimKitNativeBridge.class)
 public class ErgCourseDownloadTest {
 
     @BeforeClass
@@ -78,10 +95,24 @@ public class ErgCourseDownloadTest {
         assertEquals("Steady burn", viewModel.getCourseList().getValue().getCourse_info().get(0).getName());
     }
 
+    /** The app keeps the bike state in statics: later tests start without a bike again. */
+    @After
+    public void noBike() {
+        MageBaseApplication.device = null;
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.DISCONNECTED;
+    }
+
     @Test
-    public void detailLoadsTheCourseAndDownloadsItsArchive() throws Exception {
+    @Config(qualifiers = "w780dp-h360dp-land") // the ride screen asks for landscape
+    public void detailLoadsTheCourseDownloadsItsArchiveAndStartsTheRide() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
         SignedIn.visitor(app, "erg-course-test");
+        StandInDevice bike = StandInDevice.switchOn().get(0);
+        MageBaseApplication.device = TargetRideTest.connectBike(app);
+        MageBaseApplication.connectStatus = GimKitDeviceConnectionStatus.CONNECTED;
 
         // what a course row of the list starts
         ErgRidingBeforeActivity.Companion.start(app, "101");
@@ -107,5 +138,35 @@ public class ErgCourseDownloadTest {
         try (ZipFile archive = new ZipFile(zip)) {
             assertNotNull(archive.getEntry("manifest.json"));
         }
+
+        // start: the rider skips the FTP prompt and the ride screen opens
+        LoginSteps.tap(fragment.getDataBinding().fmDownlingTop);
+        LoginSteps.settle();
+        LoginSteps.finger(ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative));
+        Intent ride = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ErgRidingActivity.class.getName(), ride.getComponent().getClassName());
+        ShadowChoreographer.setPaused(true); // frames come with the clock the test moves
+        // the phone's media player (the course's voice): one that is not set up refuses to prepare, as a real one does
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        ErgRidingActivity riding = Robolectric.buildActivity(ErgRidingActivity.class, ride).setup().get();
+        ErgRidingFragment screen = (ErgRidingFragment) riding.getSupportFragmentManager().findFragmentById(R.id.container);
+        ErgRidingFragmentBinding view = screen.dataBinding;
+        // a first ride: the rider taps through the guide; the count then closes by itself and the ride starts
+        for (int page = 0; page < 8; page++) {
+            LoginSteps.finger(view.beginnerGuideView);
+        }
+        LoginSteps.waitFor(() -> {
+            bike.pedal(90, 0);
+            TargetRideTest.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return screen.getViewModel().getStatus() == SessionState.RIDING && !ShadowDialog.getLatestDialog().isShowing();
+        });
+        // a finger on the ride screen brings up End ride and Pause; a finger on Pause pauses the ride
+        LoginSteps.finger(view.constraintLayout);
+        assertTrue("no End ride / Pause", view.btnRidingStop.isShown() && view.btnRidingResume.isShown());
+        LoginSteps.finger(view.btnRidingResume);
+        assertEquals(SessionState.PAUSE, screen.getViewModel().getStatus());
     }
 }
