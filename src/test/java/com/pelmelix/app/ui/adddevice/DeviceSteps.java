@@ -3,11 +3,17 @@ package com.pelmelix.app.ui.adddevice;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.dravoro.gimkit.ble.GimKitBleManager;
+import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
+import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.utils.IntentConstant;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.List;
@@ -38,6 +44,18 @@ public final class DeviceSteps {
             }
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("timed out");
+    }
+
+    /** Binds the stand-in bike as the user does: the bike scan opens, a tap on the bike's Bind. */
+    public static void bindBike(Application app) throws InterruptedException {
+        AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
+                new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
+        settle();
+        AddDeviceScanFragment scanner =
+                (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
+        int bike = scanner.deviceAdapter.getData().get(0).getName().equals("StandIn-Bike") ? 0 : 1;
+        LoginSteps.tap(scanner.dataBinding.recycleViewDevice.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind));
+        settle();
     }
 
     /** The devices the app keeps as bound (Room refuses queries on the main thread). */

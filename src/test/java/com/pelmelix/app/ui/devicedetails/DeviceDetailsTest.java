@@ -20,16 +20,13 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.dialog.NormalDialogFragment;
 import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.MageBaseApplication;
-import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
 import com.pelmelix.app.ui.adddevice.DeviceSteps;
-import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
 import com.pelmelix.app.ui.devicemanagelist.DeviceLocalListFragment;
 import com.pelmelix.app.ui.devicemanagelist.DeviceManageListActivity;
 import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.help.AfterSaleFragment;
-import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -73,15 +70,7 @@ public class DeviceDetailsTest {
         Launcher.installProviders(app);
         StandInDevice.switchOn();
         // the bike is bound as the user binds it (scan, bind), so the app is connected to it
-        AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
-                new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
-        DeviceSteps.settle();
-        AddDeviceScanFragment scanner =
-                (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
-        int bike = scanner.deviceAdapter.getData().get(0).getName().equals("StandIn-Bike") ? 0 : 1;
-        RecyclerView list = scanner.dataBinding.recycleViewDevice;
-        LoginSteps.tap(list.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind));
-        DeviceSteps.settle();
+        DeviceSteps.bindBike(app);
 
         while (shadowOf(app).getNextStartedActivity() != null) {
             DeviceSteps.settle();

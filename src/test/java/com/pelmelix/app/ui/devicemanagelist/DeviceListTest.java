@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,13 +22,9 @@ import com.pelmelix.app.repository.course.entity.EquipmentManagementType;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.MageBaseApplication;
-import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
-import com.pelmelix.app.ui.adddevice.AddDeviceScanFragment;
 import com.pelmelix.app.ui.adddevice.DeviceSteps;
-import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
-import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -93,13 +88,7 @@ public class DeviceListTest {
         SignedIn.visitor(app, "device-list-connected");
         Launcher.installProviders(app);
         StandInDevice.switchOn();
-        AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
-                new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
-        DeviceSteps.settle();
-        AddDeviceScanFragment scanner =
-                (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
-        int bike = scanner.deviceAdapter.getData().get(0).getName().equals("StandIn-Bike") ? 0 : 1;
-        LoginSteps.tap(scanner.dataBinding.recycleViewDevice.findViewHolderForAdapterPosition(bike).itemView.findViewById(R.id.btnBind));
+        DeviceSteps.bindBike(app);
         DeviceSteps.until(() -> MageBaseApplication.connectStatus == GimKitDeviceConnectionStatus.CONNECTED);
 
         DeviceManageListActivity activity = Robolectric.buildActivity(DeviceManageListActivity.class).setup().get();

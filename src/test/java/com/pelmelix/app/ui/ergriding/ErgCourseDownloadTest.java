@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.zip.ZipFile;
 
 /**
@@ -157,12 +156,8 @@ public class ErgCourseDownloadTest {
         for (int page = 0; page < 8; page++) {
             LoginSteps.finger(view.beginnerGuideView);
         }
-        LoginSteps.waitFor(() -> {
-            bike.pedal(90, 0);
-            TargetRideTest.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return screen.getViewModel().getStatus() == SessionState.RIDING && !ShadowDialog.getLatestDialog().isShowing();
-        });
+        TargetRideTest.pedalUntil(bike, 90,
+                () -> screen.getViewModel().getStatus() == SessionState.RIDING && !ShadowDialog.getLatestDialog().isShowing());
         // a finger on the ride screen brings up End ride and Pause; a finger on Pause pauses the ride
         LoginSteps.finger(view.constraintLayout);
         assertTrue("no End ride / Pause", view.btnRidingStop.isShown() && view.btnRidingResume.isShown());

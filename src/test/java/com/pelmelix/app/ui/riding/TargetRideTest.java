@@ -60,6 +60,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * D1 + D6: a one-minute target ride on the stand-in bike. The app counts down, rides, ends the ride by itself when
@@ -86,6 +87,16 @@ public class TargetRideTest {
             shadowOf(GimKitBleManager.getInstance().getBleHandler().getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The rider pedals at the cadence, the app's clock a second on each time, until the condition holds. */
+    public static void pedalUntil(StandInDevice bike, int cadence, BooleanSupplier done) throws InterruptedException {
+        LoginSteps.waitFor(() -> {
+            bike.pedal(cadence, 0);
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return done.getAsBoolean();
+        });
     }
 
     public static GimKitDevice connectBike(Application app) {
@@ -143,12 +154,7 @@ public class TargetRideTest {
         // and a finger reaches Pause (the ride pauses; the same again resumes it)
         Dialog count = ShadowDialog.getLatestDialog();
         long shown = SystemClock.uptimeMillis();
-        LoginSteps.waitFor(() -> {
-            bike.pedal(90, 0);
-            settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return !count.isShowing() || SystemClock.uptimeMillis() - shown >= 60_000;
-        });
+        pedalUntil(bike, 90, () -> !count.isShowing() || SystemClock.uptimeMillis() - shown >= 60_000);
         assertFalse("the count still covers the ride", count.isShowing());
         TargetRidingFragment screen = (TargetRidingFragment) riding.getSupportFragmentManager()
                 .findFragmentById(R.id.container);

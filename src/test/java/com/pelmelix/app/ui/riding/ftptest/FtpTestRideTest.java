@@ -211,12 +211,7 @@ public class FtpTestRideTest {
         // finger reaches Pause (the test pauses; the same again resumes it)
         Dialog count = ShadowDialog.getLatestDialog();
         long opened = SystemClock.uptimeMillis();
-        LoginSteps.waitFor(() -> {
-            bike.pedal(90, 0);
-            TargetRideTest.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return !count.isShowing() || SystemClock.uptimeMillis() - opened >= 60_000;
-        });
+        TargetRideTest.pedalUntil(bike, 90, () -> !count.isShowing() || SystemClock.uptimeMillis() - opened >= 60_000);
         assertFalse("the count still covers the test", count.isShowing());
         FtpTestFragmentBinding view = fragment.getDataBinding();
         assertTrue("no End ride / Pause", view.btnRidingStop.isShown() && view.btnRidingResume.isShown());

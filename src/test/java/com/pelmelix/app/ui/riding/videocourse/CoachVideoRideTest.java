@@ -177,12 +177,7 @@ public class CoachVideoRideTest {
         // on Pause pauses the ride (the screen's Resume resumes it)
         Dialog count = ShadowDialog.getLatestDialog();
         assertNotNull(count.findViewById(R.id.txtCountDownTips));
-        waitFor(() -> {
-            bike.pedal(85, 0);
-            TargetRideTest.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return !count.isShowing();
-        });
+        TargetRideTest.pedalUntil(bike, 85, () -> !count.isShowing());
         assertFalse("the count still covers the ride", count.isShowing());
         LoginSteps.finger(panel.videoView);
         waitFor(() -> {
