@@ -21,6 +21,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
 import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.sport.RouteRiders;
@@ -112,6 +113,8 @@ public class HomeTest {
     public void signedUpCompetitionsShowReadablyOnTheHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String openId = SignedIn.visitor(app, "home-test-competitions").getUser().getUser_info().getOpen_uid();
+        // signed in to the game server, as the competition screen where the rider signed up leaves it
+        MageBaseApplication.getInstance().cocosApiOpenId = openId;
         // the running week and the coming sprint
         RouteRiders.game("iot/realCyclingCompetition/enroll", "{\"competition_id\":\"301\",\"open_id\":\"" + openId + "\"}");
         RouteRiders.game("iot/realCyclingCompetition/enroll", "{\"competition_id\":\"302\",\"open_id\":\"" + openId + "\"}");
