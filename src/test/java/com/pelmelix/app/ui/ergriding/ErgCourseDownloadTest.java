@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -42,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.util.zip.ZipFile;
@@ -105,9 +103,7 @@ public class ErgCourseDownloadTest {
     @Config(qualifiers = "w780dp-h360dp-land") // the ride screen asks for landscape
     public void detailLoadsTheCourseDownloadsItsArchiveAndStartsTheRide() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
+        TargetRideTest.ridingPhone(app);
         SignedIn.visitor(app, "erg-course-test");
         StandInDevice bike = StandInDevice.switchOn().get(0);
         MageBaseApplication.device = TargetRideTest.connectBike(app);
@@ -145,10 +141,6 @@ public class ErgCourseDownloadTest {
         Intent ride = shadowOf(activity).getNextStartedActivity();
         assertEquals(ErgRidingActivity.class.getName(), ride.getComponent().getClassName());
         ShadowChoreographer.setPaused(true); // frames come with the clock the test moves
-        // the phone's media player (the course's voice): one that is not set up refuses to prepare, as a real one does
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) ->
-                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         ErgRidingActivity riding = Robolectric.buildActivity(ErgRidingActivity.class, ride).setup().get();
         ErgRidingFragment screen = (ErgRidingFragment) riding.getSupportFragmentManager().findFragmentById(R.id.container);
         ErgRidingFragmentBinding view = screen.dataBinding;

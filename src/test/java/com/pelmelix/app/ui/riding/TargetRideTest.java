@@ -89,6 +89,19 @@ public class TargetRideTest {
         }
     }
 
+    /**
+     * The phone a ride needs: Bluetooth, location and notifications allowed, and a media player that, not set up,
+     * refuses to prepare as a real one does.
+     */
+    public static void ridingPhone(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+    }
+
     /** The rider pedals at the cadence, the app's clock a second on each time, until the condition holds. */
     public static void pedalUntil(StandInDevice bike, int cadence, BooleanSupplier done) throws InterruptedException {
         LoginSteps.waitFor(() -> {
@@ -120,16 +133,10 @@ public class TargetRideTest {
     @Test
     public void timeTargetRideEndsByItselfAndOpensTheSummary() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
+        ridingPhone(app);
         SignedIn.visitor(app, "target-ride-test");
         // frames come with the clock the test moves (a running animation would otherwise push the clock on by itself)
         ShadowChoreographer.setPaused(true);
-        // the phone's media player: one that is not set up refuses to prepare, as a real one does
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) ->
-                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         // the bike as the binding flow keeps it
         DeviceEntity bound = new DeviceEntity("bike-1", "C0:FF:EE:00:00:01", "StandIn-Bike", "SN-STANDIN-1", "", "", "",
                 "", "", "", "EXERCISE_BIKE", 0, 0);
