@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -84,8 +85,9 @@ public class RecordHistoryTest {
     public void historyListsTheServersRidesAndDeletesOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UserAuthorization signedIn = SignedIn.visitor(app, "record-history-test");
-        // what the main screen keeps when it reads the user (UserCreateTimeSuccessHandler)
-        MageBaseApplication.getInstance().userCreateTime = Long.parseLong(signedIn.getUser().getUser_info().getCreate_time());
+        // what the main screen keeps when it reads the user (UserCreateTimeSuccessHandler), for a rider who joined
+        // three weeks ago, so the week chart has past weeks
+        MageBaseApplication.getInstance().userCreateTime = Long.parseLong(signedIn.getUser().getUser_info().getCreate_time()) - 21 * 86_400;
         SportRepository repository = Rides.repository();
         int userId = signedIn.getUser().getUser_info().getUser_id();
         Sport earlier = Rides.localRide(app, userId);
@@ -117,6 +119,31 @@ public class RecordHistoryTest {
         });
         TextView label = (TextView) labels.get(0);
         assertTrue(label.getLayout().getHeight() <= label.getHeight() - label.getTotalPaddingTop() - label.getTotalPaddingBottom());
+        // the week chart: a past week's three lines ("11/09", "~", "11/15") all show; "This week" is one line high,
+        // the selected bar's marker right under it; both bars stand on one baseline
+        LoginSteps.tap(page.dataBinding.tabLayout.getTabAt(1).view);
+        String thisWeek = app.getString(R.string.more_sport_data_thisweek);
+        ArrayList<View> pastWeeks = new ArrayList<>();
+        ArrayList<View> current = new ArrayList<>();
+        LoginSteps.waitFor(() -> {
+            pastWeeks.clear();
+            current.clear();
+            page.dataBinding.pagerCharts.findViewsWithText(pastWeeks, "~", View.FIND_VIEWS_WITH_TEXT);
+            page.dataBinding.pagerCharts.findViewsWithText(current, thisWeek, View.FIND_VIEWS_WITH_TEXT);
+            return !pastWeeks.isEmpty() && !current.isEmpty() && ((TextView) pastWeeks.get(0)).getLayout() != null
+                    && ((TextView) current.get(0)).getLayout() != null && current.get(0).getHeight() > 0;
+        });
+        TextView pastWeek = (TextView) pastWeeks.get(0);
+        assertEquals(3, pastWeek.getLayout().getLineCount());
+        assertTrue(pastWeek.getLayout().getHeight() <= pastWeek.getHeight() - pastWeek.getTotalPaddingTop() - pastWeek.getTotalPaddingBottom());
+        TextView weekLabel = (TextView) current.get(0);
+        assertEquals(1, weekLabel.getLayout().getLineCount());
+        assertEquals(weekLabel.getLayout().getHeight(), weekLabel.getHeight() - weekLabel.getTotalPaddingTop() - weekLabel.getTotalPaddingBottom());
+        View marker = ((View) weekLabel.getParent()).findViewById(R.id.imBottom);
+        assertEquals(View.VISIBLE, marker.getVisibility());
+        assertTrue(marker.getTop() - weekLabel.getBottom() <= ((ViewGroup.MarginLayoutParams) marker.getLayoutParams()).topMargin);
+        assertEquals(((View) pastWeek.getParent()).findViewById(R.id.line).getBottom(),
+                ((View) weekLabel.getParent()).findViewById(R.id.line).getBottom());
 
         // long press: "delete?", then "cannot be recovered"
         rows.measure(0, 0);
