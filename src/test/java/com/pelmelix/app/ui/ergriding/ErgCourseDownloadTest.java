@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,10 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.zip.ZipFile;
 
 /**
@@ -101,6 +104,7 @@ public class ErgCourseDownloadTest {
 
     @Test
     @Config(qualifiers = "w780dp-h360dp-land") // the ride screen asks for landscape
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take the height they are drawn with
     public void detailLoadsTheCourseDownloadsItsArchiveAndStartsTheRide() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TargetRideTest.ridingPhone(app);
@@ -150,6 +154,17 @@ public class ErgCourseDownloadTest {
         }
         TargetRideTest.pedalUntil(bike, 90,
                 () -> screen.getViewModel().getStatus() == SessionState.RIDING && !ShadowDialog.getLatestDialog().isShowing());
+        // power held in the step's band: the screen says the rider is on target
+        TargetRideTest.pedalUntil(bike, 90, () -> view.tvPerfect.getVisibility() == View.VISIBLE);
+        assertEquals(app.getString(R.string.power_on_target_tip), view.tvPerfect.getText().toString());
+        // the step's last seconds (next-step strip), the rider stops (power tip), the bike is lost: the charts stay in the window
+        TargetRideTest.pedalUntil(bike, 90, () -> view.llTip.getVisibility() == View.VISIBLE);
+        TargetRideTest.pedalUntil(bike, 0, () -> view.tvPowerTip.getVisibility() == View.VISIBLE);
+        screen.showDeviceDisConnectView(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame lays the screen out
+        int[] at = new int[2];
+        view.sportChart.getLocationInWindow(at);
+        assertTrue("charts below the window", at[1] + view.sportChart.getHeight() <= view.getRoot().getHeight());
         // a finger on the ride screen brings up End ride and Pause; a finger on Pause pauses the ride
         LoginSteps.finger(view.constraintLayout);
         assertTrue("no End ride / Pause", view.btnRidingStop.isShown() && view.btnRidingResume.isShown());
