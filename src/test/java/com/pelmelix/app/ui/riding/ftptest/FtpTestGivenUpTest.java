@@ -6,10 +6,12 @@ import static com.pelmelix.app.ui.riding.ftptest.FtpTestRideTest.serverUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dravoro.standin.ShadowGimKitNativeBridge;
@@ -29,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * D4: tests given up before the sixth step. The SDK keeps the first test's Bluetooth adapter and bike link for the
@@ -61,8 +65,17 @@ public class FtpTestGivenUpTest {
         String course = FtpTestRideTest.riderWithBike("ftp-test-given-up");
         FtpTestFragment fragment = FtpTestRideTest.startTest(course);
         User before = serverUser(fragment.getViewModel());
+        // as the power fails, the "keep your power up" countdown the screen shows is seen by the rider
+        List<String> warnings = new ArrayList<>();
+        TextView tip = fragment.getDataBinding().tvPowerTip;
+        fragment.getViewModel().getPowerTooLowPeriodOfTime().observeForever(seconds -> {
+            if (tip.getVisibility() == View.VISIBLE) warnings.add(tip.isShown() ? tip.getText().toString() : "unseen");
+        });
 
         rideUntilExhausted(fragment, 30);
+        assertFalse(warnings.isEmpty());
+        assertEquals(fragment.getString(R.string.countdown_for_power_failure, "10"), warnings.get(0));
+        assertFalse(warnings.toString(), warnings.contains("unseen"));
         NormalDialogFragment question = keepQuestion(fragment);
         assertNotNull("no question asked", question);
         View root = question.getView() != null ? question.getView() : question.requireDialog().getWindow().getDecorView();
@@ -81,8 +94,16 @@ public class FtpTestGivenUpTest {
         // a second test in the same app, given up in the second step
         fragment = FtpTestRideTest.startTest(course);
         FtpTestViewModel viewModel = fragment.getViewModel();
+        // the strip shown before each next step says so, whatever the power
+        List<String> captions = new ArrayList<>();
+        LinearLayout strip = fragment.getDataBinding().llTip;
+        viewModel.getCountDownLiveData().observeForever(count -> {
+            if (strip.isShown()) captions.add(((TextView) strip.getChildAt(0)).getText().toString());
+        });
         rideUntilExhausted(fragment, 130);
         assertEquals(2, viewModel.getCurrentScriptIndex());
+        assertFalse(captions.isEmpty());
+        assertTrue(captions.toString(), captions.stream().allMatch(fragment.getString(R.string.ftp_next_step_soon)::equals));
         assertEquals(View.VISIBLE, fragment.getDataBinding().ftpFinishTips.getVisibility());
         Thread.sleep(500);
         User onServer = serverUser(viewModel);
