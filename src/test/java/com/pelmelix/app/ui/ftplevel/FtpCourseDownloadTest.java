@@ -15,6 +15,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.databinding.FtpLevelDesFragmentBinding;
 import com.pelmelix.app.service.FectDownlIntentService;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.RidingAbilityUtils;
 import com.pelmelix.app.utils.SystemConfig;
@@ -59,7 +60,7 @@ public class FtpCourseDownloadTest {
         // the FTP card holds its last line, the FTP test's note, whole
         FtpLevelDesFragmentBinding card = ((FtpLevelDesFragment) level.getSupportFragmentManager().findFragmentById(R.id.container)).getDataBinding();
         TextView note = card.tvHelpFtpw;
-        assertTrue(note.getText().toString(), note.getLayout().getHeight() <= note.getHeight() - note.getTotalPaddingTop() - note.getTotalPaddingBottom());
+        assertTrue(note.getText().toString(), note.getLayout().getHeight() <= Legible.textRoom(note));
         // each level row is captioned with its level's name, as the card names the rider's level, beside its watt range
         TextView[] names = {card.tv1Sub, card.tv2Sub, card.tv3Sub, card.tv4Sub, card.tv5Sub};
         for (int i = 0; i < names.length; i++) {

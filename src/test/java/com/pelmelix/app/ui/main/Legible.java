@@ -51,6 +51,11 @@ public final class Legible {
         return bitmap.getPixel(x, y);
     }
 
+    /** The height a text view gives its text: its own less its padding, which the laid-out lines are to fit. */
+    public static int textRoom(TextView view) {
+        return view.getHeight() - view.getTotalPaddingTop() - view.getTotalPaddingBottom();
+    }
+
     /** A shown caption beside the value, in the value's own row or column, whose words the value's text says again; null if none. */
     public static String repeatedCaption(TextView value) {
         ViewGroup row = (ViewGroup) value.getParent();

@@ -23,6 +23,7 @@ import com.pelmelix.app.repository.user.sport.entity.UserRecord;
 import com.pelmelix.app.repository.user.sport.entity.UserSummaryInfo;
 import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.server.Server;
 
@@ -118,7 +119,7 @@ public class RecordHistoryTest {
             return !labels.isEmpty() && ((TextView) labels.get(0)).getLayout() != null;
         });
         TextView label = (TextView) labels.get(0);
-        assertTrue(label.getLayout().getHeight() <= label.getHeight() - label.getTotalPaddingTop() - label.getTotalPaddingBottom());
+        assertTrue(label.getLayout().getHeight() <= Legible.textRoom(label));
         // the week chart: a past week's three lines ("11/09", "~", "11/15") all show; "This week" is one line high,
         // the selected bar's marker right under it; both bars stand on one baseline
         LoginSteps.tap(page.dataBinding.tabLayout.getTabAt(1).view);
@@ -135,10 +136,10 @@ public class RecordHistoryTest {
         });
         TextView pastWeek = (TextView) pastWeeks.get(0);
         assertEquals(3, pastWeek.getLayout().getLineCount());
-        assertTrue(pastWeek.getLayout().getHeight() <= pastWeek.getHeight() - pastWeek.getTotalPaddingTop() - pastWeek.getTotalPaddingBottom());
+        assertTrue(pastWeek.getLayout().getHeight() <= Legible.textRoom(pastWeek));
         TextView weekLabel = (TextView) current.get(0);
         assertEquals(1, weekLabel.getLayout().getLineCount());
-        assertEquals(weekLabel.getLayout().getHeight(), weekLabel.getHeight() - weekLabel.getTotalPaddingTop() - weekLabel.getTotalPaddingBottom());
+        assertEquals(weekLabel.getLayout().getHeight(), Legible.textRoom(weekLabel));
         View marker = ((View) weekLabel.getParent()).findViewById(R.id.imBottom);
         assertEquals(View.VISIBLE, marker.getVisibility());
         assertTrue(marker.getTop() - weekLabel.getBottom() <= ((ViewGroup.MarginLayoutParams) marker.getLayoutParams()).topMargin);
