@@ -68,15 +68,14 @@ public final class DnsResolver {
         if (domain != null && domain.length() >= 7 && domain.length() <= 15 && !domain.contains("-")) {
             try {
                 int firstDot = domain.indexOf('.');
-                if (firstDot == -1 || Integer.parseInt(domain.substring(0, firstDot)) <= 255) {
+                if (firstDot != -1 && Integer.parseInt(domain.substring(0, firstDot)) <= 255) {
                     int secondStart = firstDot + 1;
                     int secondDot = domain.indexOf('.', secondStart);
-                    if (secondDot == -1 || Integer.parseInt(domain.substring(secondStart, secondDot)) <= 255) {
+                    if (secondDot != -1 && Integer.parseInt(domain.substring(secondStart, secondDot)) <= 255) {
                         int thirdStart = secondDot + 1;
                         int thirdDot = domain.indexOf('.', thirdStart);
-                        isIp = thirdDot == -1 || Integer.parseInt(domain.substring(thirdStart, thirdDot)) <= 255
-                                || Integer.parseInt(domain.substring(thirdDot + 1, domain.length() - 1)) <= 255
-                                || domain.charAt(domain.length() - 1) == '.';
+                        isIp = thirdDot != -1 && Integer.parseInt(domain.substring(thirdStart, thirdDot)) <= 255
+                                && Integer.parseInt(domain.substring(thirdDot + 1)) <= 255;
                     } else {
                         isIp = false;
                     }
