@@ -31,8 +31,8 @@ public final class DataQueryTask implements Runnable {
         HiHealthClient.ensureConnected(client);
         HealthKitService kit = client.kit;
         if (kit == null) {
-            // Only the missing-binding path reports code 1 itself. The remote path passes the
-            // service's own code on.
+            // The missing-binding path and a failed remote call report code 1 themselves. The
+            // remote path passes the service's own code on.
             HiHealthClient.notifyResult(client, callback, 1, "execQuery mApiAidl is null");
             Log.w("HiHealthKit", "execQuery mApiAidl is null");
             return;
@@ -47,8 +47,9 @@ public final class DataQueryTask implements Runnable {
                 }
             });
         } catch (RemoteException e) {
-            // On RemoteException only a log line is written, and the callback receives nothing.
+            // On RemoteException a log line is written and the callback receives code 1.
             Log.i("HiHealthKit", "exec query RemoteException");
+            HiHealthClient.notifyResult(client, callback, 1, "exec query RemoteException");
         }
     }
 }
