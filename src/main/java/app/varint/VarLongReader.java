@@ -16,7 +16,7 @@ public final class VarLongReader {
 	public final long readVarLong(final StreamReader input) throws IOException, InterruptedException {
 
 		input.fetchFully(scratch.data, 0, 1, false);
-		int value = scratch.data[0] & 0xFF;
+		long value = scratch.data[0] & 0xFF;
 		// A zero byte has no length marker, so Long.MIN_VALUE is returned instead.
 		if (value == 0) {
 			return Long.MIN_VALUE;
