@@ -9,6 +9,7 @@ import android.support.v4.media.session.b;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -44,10 +45,11 @@ public final class CityDatabaseLoader {
         // The asset is copied only when the file is absent, so an existing v2 file is never
         // overwritten.
         if (!file.exists()) {
-            InputStream myInput;
+            InputStream myInput = null;
+            OutputStream myOutput = null;
             try {
                 myInput = activityWrapper2.getResources().getAssets().open("china_cities_v2.db");
-                OutputStream myOutput = new FileOutputStream(file);
+                myOutput = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = myInput.read(buffer, 0, 1024)) > 0) {
@@ -59,6 +61,18 @@ public final class CityDatabaseLoader {
                 myInput.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                closeQuietly(myOutput);
+                closeQuietly(myInput);
+                file.delete();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
             }
         }
     }
