@@ -48,15 +48,17 @@ public class Address {
             listener.onOrientationChanged(newGameInfo.getOrientation());
         }
 
-        // gameInfo and savedBundle are replaced only when the test mode or app id changes. A
-        // change to screen mode or orientation alone keeps the old gameInfo, so the same change
-        // fires again on the next bundle.
+        // savedBundle is replaced, and the listener told, only when the test mode or app id
+        // changes. A change to screen mode or orientation alone still stores the new gameInfo,
+        // so the same change does not fire again on the next bundle.
         if (this.gameInfo == null || launchByTestMode != newModeInvalid || !this.gameInfo.getAppId().equals(newGameInfo.getAppId())) {
             launchByTestMode = newModeInvalid;
             gameInfo = newGameInfo;
             savedBundle = params;
             listener.onTestModeChanged(launchByTestMode);
             listener.onGameInfoChanged(gameInfo, savedBundle);
+        } else {
+            gameInfo = newGameInfo;
         }
     }
 
