@@ -240,7 +240,7 @@ public class AppletRunningHandler {
         }
 
         // Listeners are attached only when the GameHost is first created; a reused host keeps
-        // them. If creation fails, nothing is reported and loading stays true.
+        // them. If creation fails, loading is cleared and the owner is told.
         if (game == null) {
             FitnessRuntimeEnv.getInstance().createGame(activity, new FitnessCallback<GameHost>() {
                 @Override
@@ -256,6 +256,8 @@ public class AppletRunningHandler {
 
                 @Override
                 public void onFailure(Throwable e) {
+                    loading = false;
+                    callback.onFailure(e);
                 }
             });
         } else {
@@ -292,7 +294,7 @@ public class AppletRunningHandler {
         pendingApplet = null;
         if (game != null && (destroyRequested || applet != null)) {
             callback.onDestroyed();
-            if (FitnessClient2.INSTANCE.getLifecycle() != null) {
+            if (applet != null && FitnessClient2.INSTANCE.getLifecycle() != null) {
                 FitnessClient2.INSTANCE.getLifecycle().onAppletDestroy(applet.getAppId());
             }
             game.destroy();
@@ -504,7 +506,7 @@ public class AppletRunningHandler {
         @Override
         public boolean onScreenStateChange(float current, Bundle options) {
             WindowManager.LayoutParams params = activity.getWindow().getAttributes();
-            params.screenBrightness = current * 255f;
+            params.screenBrightness = current;
             activity.getWindow().setAttributes(params);
             return true;
         }
