@@ -34,7 +34,7 @@ public class AsrAudioSource implements AudioRecorderApi {
                 SystemClock.sleep(1000);
             }
             // This waits once, for 300 ms. If the queue is still short, poll returns null,
-            // unboxing it throws, and the catch returns 0.
+            // the samples already taken go back to the front of the queue, and 0 is returned.
             if (getAudioQueue().size() < expectedSize) { // 等待音频数据
                  SystemClock.sleep(300);
             }
@@ -42,6 +42,12 @@ public class AsrAudioSource implements AudioRecorderApi {
             ConcurrentLinkedDeque<Short> q = getAudioQueue();
             for (int i = 0; i < expectedSize; i++) {
                 Short info = q.poll();
+                if (info == null) {
+                    for (int j = i - 1; j >= 0; j--) {
+                        q.addFirst(audioInfo[j]);
+                    }
+                    return 0;
+                }
                 audioInfo[i] = info;
             }
             System.arraycopy(audioInfo, 0, out, 0, expectedSize);
