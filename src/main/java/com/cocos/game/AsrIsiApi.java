@@ -72,8 +72,9 @@ public class AsrIsiApi extends AbstractApi implements IsiAsrClient.RecognizeList
         } else {
             return "";
         }
-        // A path accepted by f_2.j is returned as it is, without the containment check below.
-        if (new java.io.File(filePath).exists()) {
+        // A path accepted by f_2.j is returned as it is when it lies inside the content or temp directory.
+        if (new java.io.File(filePath).exists()
+                && (isPathInside(filePath, contentPath) || isPathInside(filePath, tempPath))) {
             return filePath;
         } else {
             if (filePath.startsWith(TEMP_URL_PREFIX)) {
@@ -148,7 +149,7 @@ public class AsrIsiApi extends AbstractApi implements IsiAsrClient.RecognizeList
                 handleDestroyAsr(handler, arguments, argCount);
             }
         } catch (Exception exception) {
-            handler.failure(Objects.requireNonNull(exception.getLocalizedMessage()));
+            handler.failure(exception.getLocalizedMessage() != null ? exception.getLocalizedMessage() : exception.toString());
         }
     }
 
@@ -308,7 +309,7 @@ public class AsrIsiApi extends AbstractApi implements IsiAsrClient.RecognizeList
         File target = new File(targetPath);
         try {
             String targetCanon = target.getCanonicalPath();
-            return targetCanon.startsWith(rootPath);
+            return targetCanon.equals(rootPath) || targetCanon.startsWith(rootPath + File.separator);
         } catch (IOException e) {
             return false;
         }

@@ -20,7 +20,6 @@ import com.cocos.iot.fitness.lib.ui.IjkSimpleVideoPlayer;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.UUID;
 
 import org.json.JSONException;
@@ -403,11 +402,9 @@ public class FitnessVideoApi extends AbstractApi {
                 _getVideoViewRect(handler, args, count);
             }
         } catch (Exception e) {
-            // Every exception that reaches here must carry a message, because requireNonNull
-            // throws NullPointerException on a null message and that would escape invoke without
-            // the handler being called.
-            handler.failure(Objects.requireNonNull(e.getLocalizedMessage()));
-            Log.e(TAG, Objects.requireNonNull(e.getLocalizedMessage()));
+            // An exception without a message is reported by its class name.
+            handler.failure(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
+            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
         }
     }
 

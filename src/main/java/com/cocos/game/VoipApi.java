@@ -16,7 +16,6 @@ import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.models.UserInfo;
 
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -107,7 +106,7 @@ public class VoipApi extends AbstractApi {
                 handleDestroy(handler, args, argc);
             }
         } catch (Exception e) {
-            handler.failure(Objects.requireNonNull(e.getLocalizedMessage()));
+            handler.failure(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
         }
     }
 
@@ -154,7 +153,7 @@ public class VoipApi extends AbstractApi {
             handler.pushResultNull();
             handler.success();
         } catch (Exception e) {
-            handler.failure(Objects.requireNonNull(e.getLocalizedMessage()));
+            handler.failure(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
         }
     }
 
