@@ -151,10 +151,10 @@ public class AudioEngineStream implements MediaPlayer.OnPreparedListener,
         } else {
             player.start();
             // The pending seek is in seconds, e.g. 30 becomes 30000 ms. It is applied only when
-            // positive and once the duration is known.
-            if (pendingSeekSeconds > 0 && player.getDuration() > 0) {
+            // set (zero or more) and once the duration is known.
+            if (pendingSeekSeconds >= 0 && player.getDuration() > 0) {
                 player.seekTo(pendingSeekSeconds * 1000);
-                pendingSeekSeconds = 0;
+                pendingSeekSeconds = -1;
             }
         }
     }
@@ -205,6 +205,8 @@ public class AudioEngineStream implements MediaPlayer.OnPreparedListener,
         playWhenReady = false;
         if (prepared) {
             player.stop();
+            prepared = false;
+            player.prepareAsync();
         }
     }
 }
