@@ -81,7 +81,7 @@ public class AudioFlowManager {
     }
 
     /**
-     * Closes the flow before removing it, so an unknown name throws here too.
+     * Closes the flow before removing it; an unknown name is ignored.
      */
     public void removeFlow(String flowName) {
         closeFlow(flowName);
@@ -98,11 +98,13 @@ public class AudioFlowManager {
     }
 
     /**
-     * flows.get returns null for an unknown name, so reset throws NullPointerException.
+     * flows.get returns null for an unknown name, which is ignored.
      */
     public void closeFlow(String flowName) {
         AudioFlow flow = flows.get(flowName);
-        flow.reset();
+        if (flow != null) {
+            flow.reset();
+        }
     }
 
     public void stopAllFlows() {
@@ -117,6 +119,7 @@ public class AudioFlowManager {
         public final String name;
         public boolean closed;
         public int chunkCount;
+        private short[] samples;
 
         public AudioFlow(String name, int frameIncrement, int maxCapacity) {
             this.name = name;
@@ -135,9 +138,9 @@ public class AudioFlowManager {
                 return -1;
             }
 
-            // The last array is kept on the manager, not the flow, so finish passes the most
-            // recent samples from any flow.
-            AudioFlowManager.this.samples = samples;
+            // The last array is kept on the flow, so finish passes this flow's most
+            // recent samples.
+            this.samples = samples;
 
             boolean success = notifyChunkReady(new ShortArrayWrapper(samples));
             if (success) {
