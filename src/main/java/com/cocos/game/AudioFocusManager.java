@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 /**
@@ -85,7 +86,15 @@ public class AudioFocusManager {
                     if (!receiverRegistered) {
                         IntentFilter filter = new IntentFilter();
                         filter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
-                        appLevelEvent.gameSystem.activity.registerReceiver(phoneStateReceiver, filter);
+                        filter.addAction("com.android.deskclock.ALARM_ALERT");
+                        filter.addAction("com.android.deskclock.ALARM_DONE");
+                        // The alarm actions come from another app, so from API 33 the receiver is
+                        // registered as exported; Android 14 rejects it without a flag.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            appLevelEvent.gameSystem.activity.registerReceiver(phoneStateReceiver, filter, Context.RECEIVER_EXPORTED);
+                        } else {
+                            appLevelEvent.gameSystem.activity.registerReceiver(phoneStateReceiver, filter);
+                        }
                         receiverRegistered = true;
                     }
                 }
