@@ -140,7 +140,11 @@ public final class AudioRecognizeClient {
                 wssSession.cancel();
             }
         }
-        for (RecognizeTask task : this.tasks) {
+        List<RecognizeTask> snapshot;
+        synchronized (this.tasks) {
+            snapshot = new LinkedList<>(this.tasks);
+        }
+        for (RecognizeTask task : snapshot) {
             task.cancel();
         }
     }
@@ -179,9 +183,11 @@ public final class AudioRecognizeClient {
      */
     private RecognizeTask findTask(int requestId) {
         // This is a linear scan that returns the first match, or null when the id is absent.
-        for (RecognizeTask task : this.tasks) {
-            if (task.getRequestId() == requestId) {
-                return task;
+        synchronized (this.tasks) {
+            for (RecognizeTask task : this.tasks) {
+                if (task.getRequestId() == requestId) {
+                    return task;
+                }
             }
         }
         return null;
