@@ -78,9 +78,9 @@ public class AudioRecognizer2 extends CloudConfig implements RequestErrorListene
             recognizeData(buffer, AudioFormat.QCloudAudioFormatMp3, sampleFrequency);
         } catch (Exception e) {
             e.printStackTrace();
-            // Every failure reaches the caller as a RuntimeException. Here the caller is the
+            // Every failure is reported through notifyError. Here the caller is the
             // recorder service's path callback.
-            throw new RuntimeException(e);
+            notifyError(e.getMessage(), e);
         } finally {
             try {
                 if (fis != null) {
@@ -170,12 +170,13 @@ public class AudioRecognizer2 extends CloudConfig implements RequestErrorListene
 
     /**
      * Call only after onServiceConnected. Before that, recorderService is null and the failure is
-     * only printed, after onStart has already been sent. startService keeps the service running
+     * only printed, and onStart is not sent. startService keeps the service running
      * past unbind until stopRecorder.
      */
     public void startRecording() throws Exception {
         getContext().startService(serviceIntent);
         try {
+            recorderService.b();
             if (callback != null) {
                 if (isMainThread()) {
                     callback.onStart();
@@ -188,7 +189,6 @@ public class AudioRecognizer2 extends CloudConfig implements RequestErrorListene
                     });
                 }
             }
-            recorderService.b();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -215,14 +215,15 @@ public class AudioRecognizer2 extends CloudConfig implements RequestErrorListene
     }
 
     /**
-     * Leaves serviceConnection set, so a later disconnectService would unbind the same connection
-     * again, which Android rejects with IllegalArgumentException.
+     * Clears serviceConnection, so a later disconnectService does not unbind the same connection
+     * again, which Android would reject with IllegalArgumentException.
      */
     public void unbindQuietly() {
         Context context = getContext();
         ServiceConnection connection = this.serviceConnection;
         if (connection != null && context != null) {
             context.unbindService(connection);
+            this.serviceConnection = null;
         }
     }
 
