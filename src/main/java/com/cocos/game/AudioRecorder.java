@@ -60,6 +60,8 @@ public class AudioRecorder implements AudioRecorderApi {
         // previous one.
         recorder = new AudioRecord(audioSource, sampleRate, channelConfig, audioFormat, bufferSize);
         if (recorder.getState() != AudioRecord.STATE_INITIALIZED) {
+            recorder.release();
+            recorder = null;
             throw new AudioRecognizeException(AudioErrorCode.AUDIO_RECORD_INIT_FAILED);
         }
         if (recording || recorder == null || recorder.getState() != AudioRecord.STATE_INITIALIZED) {
