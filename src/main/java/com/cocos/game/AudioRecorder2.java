@@ -39,7 +39,7 @@ public class AudioRecorder2 {
     private String outputPath;
     private AudioRecord recorder = null;
     private FileOutputStream outputStream = null;
-    private boolean running = false;
+    private volatile boolean running = false;
     private int bufferSize;
     private RingBuffer audioBuffer;
     private byte[] readBuffer;
@@ -95,7 +95,13 @@ public class AudioRecorder2 {
         if (!outputFile.getParentFile().exists()) {
             outputFile.getParentFile().mkdirs();
         }
-        outputStream = new FileOutputStream(outputFile);
+        try {
+            outputStream = new FileOutputStream(outputFile);
+        } catch (IOException e) {
+            recorder.release();
+            recorder = null;
+            throw e;
+        }
         recordThread = new AudioRecordThread(audioBuffer, outputStream, bufferSize);
         recordThread.start();
         // Position notifications every FRAME_SIZE frames are delivered on recordThread's handler.
@@ -145,14 +151,15 @@ public class AudioRecorder2 {
         recorder.startRecording();
         startTime = System.currentTimeMillis();
 
-        // running is set inside the reader thread, so isRecording() can still be false just after
-        // this returns.
+        // running is set before the reader thread starts, so a stop that follows at once ends the
+        // loop.
+        running = true;
+        final AudioRecord activeRecorder = recorder;
         new Thread() {
             @Override
             public void run() {
-                running = true;
                 while (running) {
-                    int read = recorder.read(readBuffer, 0, bufferSize);
+                    int read = activeRecorder.read(readBuffer, 0, bufferSize);
                     if(read>0) {
                         audioBuffer.write(readBuffer, read);
                         calculateLevel(readBuffer, read);
@@ -191,9 +198,12 @@ public class AudioRecorder2 {
      * thread to end, then closes the file. recorder becomes null, so the next start reinitializes.
      */
     public void release() throws IOException {
+        boolean wasRunning = running;
         running = false;
 
-        updateDuration();
+        if (wasRunning) {
+            updateDuration();
+        }
         try {
             if (recorder != null) {
                 recorder.stop();
