@@ -34,8 +34,9 @@ public class BikeDataNotifyCallback extends NotifyCallback {
     public void onCharacteristicChanged(byte[] bArr) {
         // Fields are read at fixed offsets 2, 4, 6 and 8 with scales 0.01, 0.5, 0.5 and 1, and the
         // flags in bytes 0 to 1 are not consulted. Example: raw 250 at offset 2 gives 2.5.
-        // copyOfRange zero-pads a range that runs past the end and throws if the range starts past
-        // it.
+        // copyOfRange throws if the range starts past the end, so a packet shorter than 10 bytes
+        // is first zero-padded and its missing fields read as 0.
+        bArr = Arrays.copyOf(bArr, Math.max(bArr.length, 10));
         float parseInt = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 2, 4))).reverse().toString(), 2) * 0.01f;
         float parseInt2 = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 4, 6))).reverse().toString(), 2) * 0.5f;
         float parseInt3 = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 6, 8))).reverse().toString(), 2) * 0.5f;
