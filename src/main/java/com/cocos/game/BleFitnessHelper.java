@@ -48,8 +48,8 @@ public class BleFitnessHelper {
     }};
 
     /**
-     * A single session for the whole process. Nothing here clears it, so once set it is returned
-     * for every later connect call.
+     * A single session for the whole process. It is returned for later connect calls with the
+     * same device and listener, and replaced otherwise.
      */
     private static DeviceSession cachedSession = null;
 
@@ -65,6 +65,7 @@ public class BleFitnessHelper {
          */
         private byte messageId = 1;
         private final BleDevice bleDevice;
+        private final BleDataCallback<BlePacket> notifyListener;
 
         /**
          * Find-device request: stream 4, command 1, no payload. Returns the number the next
@@ -116,6 +117,7 @@ public class BleFitnessHelper {
          */
         public DeviceSession(@NonNull BleDevice device, @NonNull BleDataCallback<BlePacket> notifyListener) {
             bleDevice = device;
+            this.notifyListener = notifyListener;
 
             BleManager.getInstance().notify(device,
                     EMS_SERVICE_UUID,
@@ -463,11 +465,12 @@ public class BleFitnessHelper {
 
         /**
          * Stops the RECEIVER_UUID subscription only when the session is garbage collected. The
-         * session held in cachedSession stays reachable, so this does not run for it.
+         * session held in cachedSession stays reachable, so this does not run for it; a replaced
+         * session leaves alone the address the cached session uses.
          */
         @Override
         public void finalize() throws Throwable {
-            if (bleDevice != null) {
+            if (bleDevice != null && (cachedSession == null || !bleDevice.getMac().equals(cachedSession.bleDevice.getMac()))) {
                 BleManager.getInstance().stopNotify(bleDevice,EMS_SERVICE_UUID,RECEIVER_UUID);
             }
             super.finalize();
@@ -490,7 +493,9 @@ public class BleFitnessHelper {
 
     /**
      * Does not open a BLE link; it only builds a session and subscribes to notifications. Later
-     * calls return the cached session, ignore all three arguments and do not call connectListener.
+     * calls with the same device and listener return the cached session and do not call
+     * connectListener; otherwise a new session is built, and the old subscription is stopped when
+     * the address differs.
      */
     @NonNull
     public static DeviceSession connect(
@@ -499,7 +504,13 @@ public class BleFitnessHelper {
             @NonNull  BleFitnessHelper.ConnectCallback connectListener)
     {
         if(cachedSession != null) {
-            return cachedSession;
+            if (cachedSession.bleDevice == bleDevice && cachedSession.notifyListener == notifyListener) {
+                return cachedSession;
+            }
+            // The same address keeps its subscription: the new notify replaces the callback.
+            if (!cachedSession.bleDevice.getMac().equals(bleDevice.getMac())) {
+                BleManager.getInstance().stopNotify(cachedSession.bleDevice, EMS_SERVICE_UUID, RECEIVER_UUID);
+            }
         }
 
         cachedSession = new DeviceSession(bleDevice, notifyListener);
