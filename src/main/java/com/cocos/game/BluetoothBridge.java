@@ -501,7 +501,7 @@ public final class BluetoothBridge extends ModuleRuntimeBluetoothJNI {
           queries = new ArrayList<>();
           List<String> uuids = new ArrayList<>();
           for(String uuid : services) {
-            uuids.add(normalizeUuid(uuid));
+            uuids.add(normalizeUuid(uuid).toUpperCase());
           }
           for(BluetoothDevice device : devices) {
             List<String> matchUUID = new ArrayList<>();
@@ -615,9 +615,12 @@ public final class BluetoothBridge extends ModuleRuntimeBluetoothJNI {
                 // Client Characteristic Configuration descriptor
                 UUID uuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
                 BluetoothGattDescriptor descriptor = characteristic.getDescriptor(uuid);
-                // Only the exact string "indication" selects indications; any other type enables
+                // When turning off, notifications and indications are disabled; otherwise only the
+                // exact string "indication" selects indications and any other type enables
                 // notifications.
-                if(type.equals("indication")) {
+                if(!state) {
+                  descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+                } else if(type.equals("indication")) {
                   descriptor.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
                 } else {
                   descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
@@ -842,7 +845,7 @@ public final class BluetoothBridge extends ModuleRuntimeBluetoothJNI {
                 err = BLUETOOTH_ERROR_SYSTEM_ERROR;
               }
             } else {
-              err = BLUETOOTH_ERROR_SYSTEM_ERROR;
+              err = BLUETOOTH_ERROR_NO_CHARACTERISTIC;
             }
           } else {
             err = BLUETOOTH_ERROR_NO_SERVICE;
