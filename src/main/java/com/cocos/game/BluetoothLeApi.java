@@ -580,6 +580,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String option = args.getString("1");
@@ -628,6 +629,8 @@ public class BluetoothLeApi extends AbstractApi {
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         this.adapterOpened = false;
+        handler.pushResultNull();
+        handler.success();
     }
 
     // ========================================== 基础API ==========================================
@@ -650,6 +653,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String option = args.getString("1");
@@ -662,7 +666,7 @@ public class BluetoothLeApi extends AbstractApi {
                 JSONArray jsonArray = rules.getJSONArray("services");
                 List<UUID> serviceList = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    UUID uuid = UUID.fromString(jsonArray.getString(i));
+                    UUID uuid = UUID.fromString(normalizeUuid(jsonArray.getString(i)));
                     serviceList.add(uuid);
                 }
                 builder.setServiceUuids(serviceList.toArray(new UUID[0]));
@@ -737,8 +741,8 @@ public class BluetoothLeApi extends AbstractApi {
     /**
      * Reports the fitness client's device first and caches it in scannedDevices. It then adds
      * devices from BleManager's connected list. Filter UUIDs go through normalizeUuid, so short
-     * forms are accepted. With no filter, every connected device is added. With a filter, a device
-     * is added only if it shares a service with the filter and its MAC equals
+     * forms are accepted. With no filter, every other connected device is added. With a filter, a
+     * device is added only if it shares a service with the filter and its MAC equals
      * connectedBluetoothDevice.
      */
     private void getConnectedDevices(final IApiHandler handler, Bundle args, int argsCount) {
@@ -747,6 +751,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String option = args.getString("1");
@@ -763,6 +768,7 @@ public class BluetoothLeApi extends AbstractApi {
             // ignore
         }
         JSONArray result = new JSONArray();
+        String reportedMac = null;
         FitnessClient2 client = FitnessClient2.INSTANCE;
         if (client.getDeviceHandler() != null) {
             FitnessDevice fitnessDevice = client.getDeviceHandler().getFitnessDevice();
@@ -786,13 +792,17 @@ public class BluetoothLeApi extends AbstractApi {
                     result.put(resultDevice);
                     // 缓存设备
                     getScannedDevices(this).put(bleDevice.getMac(), bleDevice);
+                    reportedMac = bleDevice.getMac();
                 }
             }
         }
         for (BleDevice it : listConnectedDevices()) {
             boolean matched = true;
             if (serviceList.size() == 0) {
-                result.put(deviceToJson(it));
+                if (reportedMac == null || !it.getMac().equalsIgnoreCase(reportedMac)) {
+                    result.put(deviceToJson(it));
+                }
+                continue;
             } else {
                 List<UUID> services = listServiceUuidObjects(it);
                 // retainAll leaves only the services that also appear in the filter. The list was
@@ -823,6 +833,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -860,10 +871,13 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (connectedBluetoothDevice != null && connectedBluetoothDevice.getAddress().equalsIgnoreCase(deviceId)) {
+            handler.pushResultNull();
+            handler.success();
             return;
         }
         List<BleDevice> devices = listConnectedDevices();
@@ -871,6 +885,8 @@ public class BluetoothLeApi extends AbstractApi {
         for (BleDevice it : devices) {
             if (it.getMac().equalsIgnoreCase(deviceId)) {
                 if (isCurrentWatch(it)) {
+                    handler.pushResultNull();
+                    handler.success();
                     return;
                 }
                 BleManager.getInstance().disconnect(it);
@@ -895,10 +911,12 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"number".equalsIgnoreCase(args.getString("type2"))) {
+            argHandler.failure("invalid params");
             return;
         }
         int mtu = args.getInt("2");
@@ -927,6 +945,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -947,6 +966,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -971,10 +991,12 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"string".equalsIgnoreCase(args.getString("type2"))) {
+            handler.failure("invalid params");
             return;
         }
         String serviceId = this.normalizeUuid(args.getString("2"));
@@ -1011,14 +1033,17 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"string".equalsIgnoreCase(args.getString("type2"))) {
+            handler.failure("invalid params");
             return;
         }
         String serviceId = normalizeUuid(args.getString("2"));
         if (!"string".equalsIgnoreCase(args.getString("type3"))) {
+            handler.failure("invalid params");
             return;
         }
         String characteristicId = normalizeUuid(args.getString("3"));
@@ -1054,14 +1079,17 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"string".equalsIgnoreCase(args.getString("type2"))) {
+            handler.failure("invalid params");
             return;
         }
         String serviceId = this.normalizeUuid(args.getString("2"));
         if (!"string".equalsIgnoreCase(args.getString("type3"))) {
+            handler.failure("invalid params");
             return;
         }
         String characteristicId = this.normalizeUuid(args.getString("3"));
@@ -1094,18 +1122,22 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"string".equalsIgnoreCase(args.getString("type2"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String serviceId = this.normalizeUuid(args.getString("2"));
         if (!"string".equalsIgnoreCase(args.getString("type3"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String characteristicId = this.normalizeUuid(args.getString("3"));
         if (!"Int8Array".equalsIgnoreCase(args.getString("type4"))) {
+            argHandler.failure("invalid params");
             return;
         }
         byte[] value = args.getByteArray("4");
@@ -1141,14 +1173,17 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"string".equalsIgnoreCase(args.getString("type2"))) {
+            handler.failure("invalid params");
             return;
         }
         String serviceId = this.normalizeUuid(args.getString("2"));
         if (!"string".equalsIgnoreCase(args.getString("type3"))) {
+            handler.failure("invalid params");
             return;
         }
         String characteristicId = this.normalizeUuid(args.getString("3"));
@@ -1192,14 +1227,17 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"string".equalsIgnoreCase(args.getString("type2"))) {
+            handler.failure("invalid params");
             return;
         }
         String serviceId = this.normalizeUuid(args.getString("2"));
         if (!"string".equalsIgnoreCase(args.getString("type3"))) {
+            handler.failure("invalid params");
             return;
         }
         String characteristicId = this.normalizeUuid(args.getString("3"));
@@ -1223,14 +1261,17 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"string".equalsIgnoreCase(args.getString("type2"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String serviceId = this.normalizeUuid(args.getString("2"));
         if (!"string".equalsIgnoreCase(args.getString("type3"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String characteristicId = this.normalizeUuid(args.getString("3"));
@@ -1273,14 +1314,17 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"string".equalsIgnoreCase(args.getString("type2"))) {
+            handler.failure("invalid params");
             return;
         }
         String serviceId = this.normalizeUuid(args.getString("2"));
         if (!"string".equalsIgnoreCase(args.getString("type3"))) {
+            handler.failure("invalid params");
             return;
         }
         String characteristicId = this.normalizeUuid(args.getString("3"));
@@ -1334,14 +1378,17 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"string".equalsIgnoreCase(args.getString("type2"))) {
+            handler.failure("invalid params");
             return;
         }
         final String cmd = args.getString("2");
         if (!"Int32Array".equalsIgnoreCase(args.getString("type3"))) {
+            handler.failure("invalid params");
             return;
         }
         final int[] params = args.getIntArray("3");
@@ -1452,10 +1499,12 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
         if (!"string".equalsIgnoreCase(args.getString("type2"))) {
+            handler.failure("invalid params");
             return;
         }
         String protocolType = args.getString("2");
@@ -1487,6 +1536,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1524,6 +1574,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1543,6 +1594,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1561,6 +1613,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1579,6 +1632,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1597,6 +1651,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1615,6 +1670,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1633,6 +1689,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1651,6 +1708,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1669,6 +1727,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1694,6 +1753,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1739,6 +1799,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1792,6 +1853,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1810,11 +1872,14 @@ public class BluetoothLeApi extends AbstractApi {
                 if (data.getType() == 4) {
                     runRopeScript("_rt && _rt.ble && _rt.ble.rope._onRopeData('" + escapeScriptString(finalKey) + "', '" + escapeScriptString(data.getRealData().toJson()) + "');");
                 } else if (data.getType() == 2) {
-                    // Answers the request parked by getRopeBatteryStatus and then clears it, so
+                    // Answers the request parked by getRopeBatteryStatus, if any, and clears it, so
                     // each reply goes to exactly one request.
-                    pendingBatteryHandler.pushResult(data.getBattery().getBatteryStatus());
-                    pendingBatteryHandler.success();
+                    final IApiHandler batteryHandler = pendingBatteryHandler;
                     pendingBatteryHandler = null;
+                    if (batteryHandler != null) {
+                        batteryHandler.pushResult(data.getBattery().getBatteryStatus());
+                        batteryHandler.success();
+                    }
                 } else if (data.getType() == 5) {
                     runRopeHistoryScript("_rt && _rt.ble && _rt.ble.rope._onRopeHistoryData('" + escapeScriptString(finalKey) + "', '" + escapeScriptString(data.getHistories().toJson()) + "');");
                 } else if (data.getType() == 6) {
@@ -1861,6 +1926,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1881,6 +1947,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1889,10 +1956,10 @@ public class BluetoothLeApi extends AbstractApi {
             argHandler.failure("cannot found device");
             return;
         }
-        // The command is sent and the handler parked, without a reply here. The answer comes later
+        // The handler is parked and the command sent, without a reply here. The answer comes later
         // from the type-2 branch of the ropeOn listener.
-        this.getRopeController(device).getDeviceBattery2(device, null);
         pendingBatteryHandler = argHandler;
+        this.getRopeController(device).getDeviceBattery2(device, null);
     }
 
     private void getRopeDeviceInfo(IApiHandler argHandler, Bundle args, int argsCount) {
@@ -1901,6 +1968,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         final String deviceId = args.getString("1");
@@ -1909,11 +1977,15 @@ public class BluetoothLeApi extends AbstractApi {
             argHandler.failure("cannot found device");
             return;
         }
-        // The handler is parked for cacheValue and flushPendingValues. A delayed task is also
-        // scheduled 6000 ms later.
+        // The handler is parked for cacheValue and flushPendingValues. A delayed task 6000 ms
+        // later flushes it if this request is still the one parked.
         this.getRopeController(device).getDeviceInfo2Cmd(device, null);
         pendingInfoHandler = argHandler;
-        TaskScheduler.scheduleDelayed(6000L, () -> flushPendingValuesFor(this));
+        TaskScheduler.scheduleDelayed(6000L, () -> {
+            if (pendingInfoHandler == argHandler) {
+                flushPendingValuesFor(this);
+            }
+        });
     }
 
     private void startRopeSyncHistory(IApiHandler handler, Bundle args, int argsCount) {
@@ -1922,6 +1994,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1943,6 +2016,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -1975,6 +2049,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -2006,6 +2081,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -2025,6 +2101,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -2055,6 +2132,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -2085,6 +2163,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -2105,6 +2184,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -2124,6 +2204,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            handler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -2208,6 +2289,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -2254,6 +2336,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+            argHandler.failure("invalid params");
             return;
         }
         String deviceId = args.getString("1");
@@ -2301,7 +2384,7 @@ public class BluetoothLeApi extends AbstractApi {
         for (Map.Entry<String, BleDevice> it : scannedDevices.entrySet()) {
             BleDevice device = it.getValue();
             if (isCurrentWatch(device)) {
-                return;
+                continue;
             }
             if (BleManager.getInstance().isConnected(device)) {
                 BleManager.getInstance().disconnect(device);
@@ -2310,7 +2393,7 @@ public class BluetoothLeApi extends AbstractApi {
         List<BleDevice> devices = listConnectedDevices();
         for (BleDevice it : devices) {
             if (isCurrentWatch(it)) {
-                return;
+                continue;
             }
             BleManager.getInstance().disconnect(it);
         }
