@@ -103,8 +103,11 @@ public class ComboLayer {
         }
         //是否存在这个source，如果是旧消息就删除
         Source source = geoJsonSource;
-        // An older source with the same id is removed first so that addSource does not collide on
-        // the id.
+        // An older layer and source with the same ids are removed first (the layer before the
+        // source, which cannot be removed while a layer uses it) so that adding does not collide.
+        if (this.style.getLayer(layer.getId()) != null) {
+            this.style.removeLayer(layer.getId());
+        }
         if (this.style.getSource(source.getId()) != null) {
             this.style.removeSource(geoJsonSource.getId());
         }
