@@ -520,7 +520,7 @@ public class BluetoothLeApi extends AbstractApi {
 
     private static void logScriptError(String script, Bundle args, Throwable throwable) {
         if (throwable != null) {
-            Log.e(LOG_TAG, throwable.getLocalizedMessage());
+            Log.e(LOG_TAG, String.valueOf(throwable.getLocalizedMessage()));
         }
     }
 

@@ -21,13 +21,13 @@ public class ConnectViewListener implements ConnectView.ConnectListener {
 
     private static void logErrorDetail(String s, Bundle bundle, Throwable throwable) {
         if (throwable != null) {
-            Log.e("BluetoothLeApi", throwable.getLocalizedMessage());
+            Log.e("BluetoothLeApi", String.valueOf(throwable.getLocalizedMessage()));
         }
     }
 
     private static void logError(String s, Bundle bundle, Throwable throwable) {
         if (throwable != null) {
-            Log.e("BluetoothLeApi", throwable.getLocalizedMessage());
+            Log.e("BluetoothLeApi", String.valueOf(throwable.getLocalizedMessage()));
         }
     }
 
