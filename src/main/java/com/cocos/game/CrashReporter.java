@@ -147,8 +147,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler, ResultCal
      */
     private String readFile(String path) {
         String content = "";
-        try {
-            FileInputStream fileInputStream = new FileInputStream(path);
+        try (FileInputStream fileInputStream = new FileInputStream(path)) {
             byte[] buffer = new byte[fileInputStream.available()];
             fileInputStream.read(buffer);
             content = new String(buffer);
