@@ -123,7 +123,7 @@ public class DataParser2 implements DataParser<BlePacket> {
                             return -1;
                         } else {
                             if (sw + 11 > size) {
-                                return 1;
+                                return -1;
                             } else {
                                 if (sw > 0) {
                                     byte[] payload = new byte[sw];
