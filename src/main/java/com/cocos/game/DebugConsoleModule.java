@@ -118,9 +118,8 @@ public final class DebugConsoleModule extends ModuleDebuggableJNI {
                             container.setVisibility(visible ? View.VISIBLE : View.GONE);
                         }
                     } else {
-                        // This toggles the whole layer, so hiding the FPS text also hides the
-                        // vConsole button.
-                        container.setVisibility(visible ? View.VISIBLE : View.GONE);
+                        // This toggles only the FPS text, so the vConsole button is unaffected.
+                        DebugConsoleModule.this.fpsView.setVisibility(visible ? View.VISIBLE : View.GONE);
                     }
                     visibleResult[0] = visible ? 1 : 2;
                 }
