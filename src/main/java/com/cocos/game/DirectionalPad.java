@@ -287,11 +287,11 @@ public class DirectionalPad {
                            float secondaryY,
                            float thirdX,
                            float thirdY) {
-    // The || short-circuits: once setPrimary returns true, the secondary and tertiary values are
-    // not applied in this call.
+    // The | does not short-circuit: the primary, secondary and tertiary values are all applied in
+    // this call.
     return setPrimary(primaryX, primaryY)
-        || setSecondary(secondaryX, secondaryY)
-        || setTertiary(thirdX, thirdY);
+        | setSecondary(secondaryX, secondaryY)
+        | setTertiary(thirdX, thirdY);
   }
 
   /**
