@@ -1,6 +1,7 @@
 package com.cocos.game;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import com.cocos.iot.fitness.lib.api.IApiHandler;
 import com.cocos.iot.fitness.dravoro.DravoRoDevice;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -52,6 +54,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
             String param1 = "";
             if (length >= 2) {
                 if (!"string".equalsIgnoreCase(args.getString("type1"))) {
+                    callbacks.failure("invalid argument type");
                     return;
                 }
                 param1 = args.getString("1");
@@ -78,6 +81,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
                 return;
             } else if ("dravoro.connect".equals(cmd)) {
                 if (length != 2) {
+                    callbacks.failure(errorMsg);
                     return;
                 }
                 connect(param1);
@@ -86,6 +90,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
                 return;
             } else if ("dravoro.disconnect".equals(cmd)) {
                 if (length != 2) {
+                    callbacks.failure(errorMsg);
                     return;
                 }
                 disconnect(param1);
@@ -94,6 +99,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
                 return;
             } else if ("dravoro.getMac".equals(cmd)) {
                 if (length != 2) {
+                    callbacks.failure(errorMsg);
                     return;
                 }
                 String deviceId = getDeviceId(param1);
@@ -102,6 +108,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
                 return;
             } else if ("dravoro.getName".equals(cmd)) {
                 if (length != 2) {
+                    callbacks.failure(errorMsg);
                     return;
                 }
                 String deviceId = getDeviceName(param1);
@@ -110,6 +117,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
                 return;
             } else if ("dravoro.getDeviceInfo".equals(cmd)) {
                 if (length != 2) {
+                    callbacks.failure(errorMsg);
                     return;
                 }
                 String info = getMotorInfo(param1);
@@ -118,6 +126,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
                 return;
             } else if ("dravoro.isConnected".equals(cmd)) {
                 if (length != 2) {
+                    callbacks.failure(errorMsg);
                     return;
                 }
                 callbacks.pushResult(isConnected(param1));
@@ -125,11 +134,13 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
                 return;
             } else if ("dravoro.setTorque".equals(cmd)) {
                 if (length != 3) {
+                    callbacks.failure(errorMsg);
                     return;
                 }
                 float torque = 0;
                 final String type = args.getString("type2");
                 if (!"long".equalsIgnoreCase(type) && !"double".equalsIgnoreCase(type)) {
+                    callbacks.failure("invalid argument type");
                     return;
                 }
                 if ("long".equalsIgnoreCase(type)) {
@@ -150,7 +161,12 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
     }
 
     private void startDiscovery() {
-        devices.clear();
+        Iterator<DravoRoDevice> it = devices.values().iterator();
+        while (it.hasNext()) {
+            if (!FitnessDeviceManager.getInstance().isConnected2(it.next())) {
+                it.remove();
+            }
+        }
         checkAndRequestAppPermission(
             new String[] {
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -357,7 +373,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
         int resultCode,
         Intent data
     ) {
-        if (requestCode == REQUEST_ENABLE_BLUETOOTH) {
+        if (requestCode == REQUEST_ENABLE_BLUETOOTH && resultCode == Activity.RESULT_OK) {
             startDiscovery();
         }
     }
@@ -366,6 +382,11 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
     public void onDestroy() {
         super.onDestroy();
 
+        FitnessDeviceManager.getInstance().stopScan();
+        // Only this object's listener is cleared, so a newer host's registration stays.
+        if (FitnessDeviceManager.getDataListener(FitnessDeviceManager.getInstance()) == this) {
+            FitnessDeviceManager.getInstance().clearDataListener();
+        }
         for (DravoRoDevice device : DravoRoApi.devices.values()) {
             if (FitnessDeviceManager.getInstance().isConnected2(device)) {
                 FitnessDeviceManager.getInstance().disconnect2(device);
