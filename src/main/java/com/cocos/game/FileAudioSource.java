@@ -50,6 +50,7 @@ public class FileAudioSource implements AudioRecorderApi {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return -1;
         }
 
         return data.length;
