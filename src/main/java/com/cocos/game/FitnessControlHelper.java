@@ -61,11 +61,7 @@ public final class FitnessControlHelper {
      */
     public static void openControl(@NonNull BleDevice device, @NonNull ControlOpenCallback callback) {
         FitnessControl opened = controls.get(device.getMac());
-        if (opened != null) {
-            callback.onOpen(opened, null);
-            return;
-        }
-        final FitnessControl control = new FitnessControl();
+        final FitnessControl control = opened != null ? opened : new FitnessControl();
         BleManager.getInstance().indicate(device, FTMS_SERVICE_UUID, CONTROL_POINT_UUID, new IndicateCallback() {
             @Override
             public void onIndicateSuccess() {
