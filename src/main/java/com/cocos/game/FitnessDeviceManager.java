@@ -202,11 +202,11 @@ public final class FitnessDeviceManager {
 
     /**
      * Torque is truncated to int after doubling and sent as opcode 04 plus that value in hex.
-     * Example: f = 10.0 gives 20, hex "14", command "0414". toHexString adds no leading zero, so
-     * the byte count follows the number of digits.
+     * Example: f = 10.0 gives 20, hex "14", command "0414". The value is padded to at least two
+     * hex digits, so the string always has an even length.
      */
     public void setTorque(DravoRoDevice dravoRoDevice, float f) {
-        writeCommand(dravoRoDevice, HexUtil.hexStringToBytes("04" + Integer.toHexString((int) (f * 2.0f))), () -> logWriteTorqueSuccess());
+        writeCommand(dravoRoDevice, HexUtil.hexStringToBytes("04" + String.format("%02x", (int) (f * 2.0f))), () -> logWriteTorqueSuccess());
     }
 
     public void setDataListener(DravoRoDeviceListener dravoRoDeviceListener) {
@@ -270,11 +270,13 @@ public final class FitnessDeviceManager {
                     this.initialWheelRevs = j;
                     int i = this.lastWheelTime;
                     if (i != parseInt) {
-                        // Event time wraps at 65535, in 1/1024 s
-                        float f = ((parseInt < i ? 65535 : 0) + parseInt - i) / 1024.0f;
+                        // Event time wraps at 65536, in 1/1024 s
+                        float f = ((parseInt < i ? 65536 : 0) + parseInt - i) / 1024.0f;
                         // Revolutions per minute is revs delta times 60 over seconds. Example: 2
                         // revs over 1024 ticks (1 s) gives 120.
-                        this.wheelSpeed = ((float) (parseLong - this.lastWheelRevs)) * 60.0f / f;
+                        if (i >= 0) {
+                            this.wheelSpeed = ((float) (parseLong - this.lastWheelRevs)) * 60.0f / f;
+                        }
                         this.lastWheelRevs = parseLong;
                         this.lastWheelTime = parseInt;
                     } else if (parseLong == this.lastWheelRevs) {
@@ -297,10 +299,12 @@ public final class FitnessDeviceManager {
                     this.initialCrankRevs = i2;
                     int i3 = this.lastCrankTime;
                     if (i3 != parseInt3) {
-                        // Example of the wrap: last time 65000 and now 500 gives 65535 + 500 -
-                        // 65000 = 1035 ticks, about 1.01 s.
-                        float f2 = ((parseInt3 < i3 ? 65535 : 0) + parseInt3 - i3) / 1024.0f;
-                        this.cadence = ((float) (parseInt2 - this.lastCrankRevs)) * 60.0f / f2;
+                        // Example of the wrap: last time 65000 and now 500 gives 65536 + 500 -
+                        // 65000 = 1036 ticks, about 1.01 s.
+                        float f2 = ((parseInt3 < i3 ? 65536 : 0) + parseInt3 - i3) / 1024.0f;
+                        if (i3 >= 0) {
+                            this.cadence = ((float) (parseInt2 - this.lastCrankRevs)) * 60.0f / f2;
+                        }
                         this.lastCrankRevs = parseInt2;
                         this.lastCrankTime = parseInt3;
                     } else if (parseInt2 == this.lastCrankRevs) {
