@@ -145,7 +145,7 @@ public class FitnessManagerImpl implements IFitnessManager {
     @Override
     public void closeApplet(String appId) {
         // Requests for any applet other than the current one are ignored.
-        if (!this.appId.equals(appId)) {
+        if (this.appId == null || !this.appId.equals(appId)) {
             return;
         }
         FitnessClient2 instance = FitnessClient2.INSTANCE;
@@ -297,10 +297,6 @@ public class FitnessManagerImpl implements IFitnessManager {
 
     @Override
     public void startApplet(@NonNull Activity activity, @NonNull Applet applet, Map<String, String> params) {
-        // The id is recorded before the token check, so it changes even when the launch is refused
-        // below.
-        this.appId = applet.getAppId();
-
         // "ci_debug" is removed from the caller's map so it is not passed on as a launch
         // parameter. Any value other than "true" (case ignored) leaves debug off.
         boolean debug = false;
@@ -318,6 +314,9 @@ public class FitnessManagerImpl implements IFitnessManager {
 
             // Any open applet is closed first, so only one runs at a time.
             closeApplets();
+
+            // The id is recorded only when the launch goes ahead.
+            this.appId = applet.getAppId();
 
             AppletLauncher.createBuilder(activity, applet)
                     .withDebugEnabled(debug)
