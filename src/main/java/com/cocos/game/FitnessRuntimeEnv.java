@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -210,7 +211,7 @@ public class FitnessRuntimeEnv {
 
             @Override
             public void onFailure(Throwable t) {
-                t.toString();
+                Log.e(TAG, "Failed to load runtime", t);
             }
         });
     }
