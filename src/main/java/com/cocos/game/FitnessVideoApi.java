@@ -148,9 +148,12 @@ public class FitnessVideoApi extends AbstractApi {
         }
         player.seekTo(value);
         // Seek does not answer here. The handler is parked under the player id and completed by
-        // onVideoSeekComplete. A second seek before completion replaces the parked handler,
-        // because put overwrites by key.
-        pendingHandlers.put(getStringParam(args), handler);
+        // onVideoSeekComplete. A second seek before completion replaces the parked handler, and
+        // the replaced handler is answered at once.
+        IApiHandler previous = pendingHandlers.put(getStringParam(args), handler);
+        if (previous != null) {
+            previous.failure("seek interrupted by a later seek");
+        }
     }
 
     private void _stop(IApiHandler handler, Bundle args, int count) {
@@ -494,7 +497,7 @@ public class FitnessVideoApi extends AbstractApi {
             FitnessClientActivity fitnessClientActivity = (FitnessClientActivity) FitnessClient2.INSTANCE
                     .getActivity();
             ViewGroup fitnessView = fitnessClientActivity.getFitnessView();
-            if (fitnessView != null) {
+            if (fitnessView != null && player.getParent() == null) {
                 fitnessView.addView(player, params);
             }
 
