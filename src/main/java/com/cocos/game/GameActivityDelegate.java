@@ -116,7 +116,7 @@ public class GameActivityDelegate {
         public void onGameStarted() {
             // Outside test mode the loading view is removed here, once the game has started. In
             // test mode it was already removed in onGameViewCreated.
-            if (!loadingView.getTestMode()) {
+            if (loadingView != null && !loadingView.getTestMode()) {
                 rootLayout.removeView(loadingView);
                 loadingView = null;
             }
