@@ -63,10 +63,10 @@ public class GameAppletApi {
         final Bundle[] plugins = gameConfig.plugins();
         final List<AppletPlugin> appletPlugins = new ArrayList<>();
         for (Bundle bnd : plugins) {
-            // An entry without "name" ends the scan, so it and every later plugin are dropped,
-            // even named ones. Subpackages above have no such rule.
+            // An entry without "name" is skipped, and later named plugins are still read.
+            // Subpackages above have no such rule.
             if (!bnd.containsKey("name")) {
-                break;
+                continue;
             }
             AppletPlugin plugin = new AppletPlugin();
             plugin.setName(bnd.getString("name"));
