@@ -197,7 +197,12 @@ public final class GameViewJNI {
           }
           else {
             // Outside playing, every tracked pointer in this event is cancelled and forgotten.
-            _postTouchEvent(event, MotionEvent.ACTION_CANCEL, pointerCount, pointerIds);
+            final int[] cancelledPointerIds = new int[pointerIdSet.size()];
+            int cancelledCount = 0;
+            for (final int pointerId : pointerIdSet) {
+              cancelledPointerIds[cancelledCount++] = pointerId;
+            }
+            _postTouchEvent(event, MotionEvent.ACTION_CANCEL, pointerCount, cancelledPointerIds);
             activePointerIds.removeAll(pointerIdSet);
           }
         }
