@@ -53,8 +53,9 @@ public class HttpPostTask extends AsyncTask<String, Void, String> {
             URL requrl = new URL(url);
             urlConnection = (HttpURLConnection) requrl.openConnection();
             urlConnection.setRequestMethod("POST");                     ///请求方式，post
-            // Only connecting is limited to 3000 ms; no read timeout is set here.
+            // Connecting and each read are limited to 3000 ms.
             urlConnection.setConnectTimeout(3000);                      ///设置连接超时
+            urlConnection.setReadTimeout(3000);
             urlConnection.setDoOutput(true);
             urlConnection.setDoInput(true);
 
