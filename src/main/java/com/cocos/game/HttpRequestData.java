@@ -140,7 +140,7 @@ public class HttpRequestData {
     }
 
     public void putAllHeaders(Map<String, String> header) {
-        if (header != null) {
+        if (header != null && headers != null) {
             headers.putAll(header);
         }
     }
