@@ -58,11 +58,11 @@ public class HttpRequestTask<T extends StatusMessage> implements HttpCall, Calla
     /**
      * OKHttp 执行类
      */
-    private Call okCall;
+    private volatile Call okCall;
     /**
      * 任务是否已经取消
      */
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
     /**
      * 任务执行的结果
      */
@@ -131,6 +131,9 @@ public class HttpRequestTask<T extends StatusMessage> implements HttpCall, Calla
         DebugLog.debug(logger, "prepare send a http request.");
         try {
             okCall = okHttpClient.newCall(request);
+            if (cancelled) {
+                okCall.cancel();
+            }
             response = okCall.execute();
             if (response == null) {
                 DebugLog.warn(logger, "the server response is null.");
@@ -253,7 +256,7 @@ public class HttpRequestTask<T extends StatusMessage> implements HttpCall, Calla
         if (state != TaskState.RETRY) {
             state = TaskState.RETRY;
         }
-        if (retryCount < maxRetries && result == null) {
+        if (retryCount < maxRetries && result == null && !cancelled) {
             ++retryCount;
             if (listener != null) {
                 listener.onProgress(params, retryCount);
