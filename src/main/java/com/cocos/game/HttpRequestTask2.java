@@ -144,7 +144,7 @@ public class HttpRequestTask2 extends AsyncTask<String, Void, String> {
             if (is != null) {
                 // 关闭连接
                 try {
-                    os.close();
+                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
