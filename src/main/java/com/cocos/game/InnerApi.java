@@ -139,10 +139,12 @@ public class InnerApi extends AbstractApi {
         boolean needReturn = params.getBoolean("1", false);
 
         if (appletView == null) {
+            callback.failure("menu button not found");
             return;
         }
         View view = appletView.findViewById(ResourceIds.floatButtonId);
         if (!(view instanceof GameFloatButton)) {
+            callback.failure("menu button not found");
             return;
         }
 
@@ -280,6 +282,7 @@ public class InnerApi extends AbstractApi {
     private void scanCode(IApiHandler handler, Bundle params, int argc) {
         if (argc != 3) {
             handler.failure("no enough arguments");
+            return;
         }
         // The type tags are checked before each positional value is read.
         String type = params.getString("type1");
@@ -318,6 +321,7 @@ public class InnerApi extends AbstractApi {
     private void setGamePad(IApiHandler handler, Bundle params, int argc) {
         if (argc != 2) {
             handler.failure("no enough arguments");
+            return;
         }
         String type = params.getString("type1");
         if (!"boolean".equalsIgnoreCase(type)) {
@@ -339,6 +343,7 @@ public class InnerApi extends AbstractApi {
     private void setGameTranslucent(IApiHandler handler, Bundle params, int argc) {
         if (argc != 2) {
             handler.failure("no enough arguments");
+            return;
         }
         String type = params.getString("type1");
         if (!"boolean".equalsIgnoreCase(type)) {
@@ -350,11 +355,13 @@ public class InnerApi extends AbstractApi {
         FitnessClientActivity activity = (FitnessClientActivity) FitnessClient2.INSTANCE.getActivity();
         ViewGroup appletView = activity.getAppletView();
         if (appletView == null) {
+            handler.failure("game view not found");
             return;
         }
 
         GameView view = (GameView) ViewUtils2.findViewByType(appletView, GameView.class);
         if (view == null) {
+            handler.failure("game view not found");
             return;
         }
         SurfaceHolder holder = view.getHolder();
@@ -386,6 +393,8 @@ public class InnerApi extends AbstractApi {
             ensureInteractionModule();
             try {
                 this.interactionModule.showLoading(params.getString(String.valueOf(1)));
+                callback.pushResultNull();
+                callback.success();
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -414,6 +423,8 @@ public class InnerApi extends AbstractApi {
                 // failure is reported as "data error!".
                 ensureInteractionModule();
                 this.interactionModule.showToast(params.getString(String.valueOf(1)));
+                callback.pushResultNull();
+                callback.success();
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -584,6 +595,7 @@ public class InnerApi extends AbstractApi {
     private void emitExercise(IApiHandler handler, Bundle params, int argc) {
         if (argc != 4) {
             handler.failure("no enough arguments");
+            return;
         }
         String type = params.getString("type1");
         if (!"string".equalsIgnoreCase(type)) {
