@@ -10,6 +10,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -200,12 +201,12 @@ public final class KeyboardModule extends ModuleKeyboardJNI {
                 if (TextUtils.isEmpty(inputTypeName) || inputTypeName.contentEquals("text")) {
                     inputType = 1;
                     if (autoCapitalize) {
-                        inputType = 1 | 131072;
+                        inputType = 1 | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
                     }
                     inputField.setInputType(inputType);
                 } else {
                     if (inputTypeName.contentEquals("email")) {
-                        inputType = 32;
+                        inputType = 1 | 32;
                         inputField.setInputType(inputType);
                     } else if (inputTypeName.contentEquals("number")) {
                         inputType = 12290;
@@ -223,6 +224,7 @@ public final class KeyboardModule extends ModuleKeyboardJNI {
                 focusedInput.setOnEditorActionListener(new com.cocos.runtime.EditorActionListener(focusedInput));
                 // closeKeyboard removes this watcher, so a show followed by a close leaves no
                 // watcher attached.
+                focusedInput.removeTextChangedListener(focusedInput.textWatcher);
                 focusedInput.addTextChangedListener(focusedInput.textWatcher);
                 // State 0 means a show was requested. The layout listener moves it to 1 once the
                 // keyboard is seen open, and onInputComplete sets it back to -1.
