@@ -113,8 +113,8 @@ public class LogUploader {
         }
         uploading = true;
 
-        // The snapshot is taken before any request, so clearUploaded knows which records were
-        // sent.
+        // The snapshot is taken before any request, so each successful group removes only the
+        // records that were sent.
         for (ItemGroup group : batches.values()) {
             for (Placeholder entry : group.getItems()) {
                 pendingEntries.add(entry);
@@ -167,7 +167,7 @@ public class LogUploader {
 
                     if (1 == (int)code) {
                         LOGGER.info("QCloudLogController upload log result success appId:" + group.getGroupId() + " count:" + group.getItems().size());
-                        clearUploaded();
+                        group.getItems().removeAll(pendingEntries);
                     } else {
                         LOGGER.info("QCloudLogController upload log result fail appId:" + group.getGroupId() + " count:" + group.getItems().size());
                         resetUploading();
@@ -182,6 +182,7 @@ public class LogUploader {
                 e.printStackTrace();
             }
         }
+        resetUploading();
     }
 
     /**
@@ -225,18 +226,14 @@ public class LogUploader {
 
                 if (1 == (int)code) {
                     LOGGER.info("QCloudLogController upload uv result success appId:" + thisItem.getAppId());
-                    clearUploaded();
                 } else {
                     LOGGER.info("QCloudLogController upload uv result fail appId:" + thisItem.getAppId());
-                    resetUploading();
                 }
             } else {
                 LOGGER.info("QCloudLogController upload uv result request error");
-                resetUploading();
             }
         } catch (Exception e) {
             LOGGER.info("QCloudLogController upload uv exception " + e);
-            resetUploading();
             e.printStackTrace();
         }
     }
