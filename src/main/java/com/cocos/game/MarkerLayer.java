@@ -204,6 +204,7 @@ public class MarkerLayer extends ComboLayer {
             }
         }
         this.features.clear();
+        this.markerCount = 0;
         this.geoJsonSource.setGeoJson(FeatureCollection.fromFeatures(this.features));
         System.gc();
     }
