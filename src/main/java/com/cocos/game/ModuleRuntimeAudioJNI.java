@@ -141,6 +141,10 @@ public final class ModuleRuntimeAudioJNI
      */
     private void _removeAudio() {
         playRequested = false;
+        if (timeUpdateTask != null) {
+            mainHandler.removeCallbacks(timeUpdateTask);
+            timeUpdateTask = null;
+        }
         synchronized (callbackLock) {
             nativePtr = 0;
         }
@@ -163,6 +167,8 @@ public final class ModuleRuntimeAudioJNI
         try {
             sourceUrl = url;
             if (mediaPlayer != null) {
+                mediaPlayer.reset();
+                prepared = false;
                 mediaPlayer.setDataSource(Uri.parse(url).toString());
                 mediaPlayer.prepareAsync();
             }
@@ -208,6 +214,10 @@ public final class ModuleRuntimeAudioJNI
         if (mediaPlayer != null && prepared && pausedForResume && !mediaPlayer.isPlaying()) {
             pausedForResume = false;
             mediaPlayer.start();
+            if (pendingSeekPosition >= 0 && mediaPlayer.getDuration() > 0) {
+                mediaPlayer.seekTo(pendingSeekPosition);
+                pendingSeekPosition = -1;
+            }
             nativeOnPlay(nativePtr);
             _scheduleTimerTask();
         }
