@@ -163,11 +163,6 @@ public final class NetworkModule extends ModuleRuntimeNetworkJNI {
     }
 
     public final String mapSubtypeToGeneration(int networkType) {
-        // When roaming, the result is "unknown" whatever the type.
-        if (telephonyManager.isNetworkRoaming()) {
-            return "unknown";
-        }
-
         switch (networkType) {
             case TelephonyManager.NETWORK_TYPE_GPRS :
             case TelephonyManager.NETWORK_TYPE_EDGE :
