@@ -118,6 +118,7 @@ public class PermissionModel {
     }
 
     public void cancelTasks(final String appId) {
+        final boolean headCancelled = this.tasks.size() > 0 && this.tasks.get(0).appId.equals(appId);
         final ArrayList<PermissionTask> cancelTasks = new ArrayList<>();
         for (final PermissionTask task : this.tasks) {
             if (task.appId.equals(appId)) {
@@ -129,6 +130,9 @@ public class PermissionModel {
             if (task.appId.equals(appId)) {
                 this.tasks.remove(task);
             }
+        }
+        if (headCancelled) {
+            this.dispatchNextTask();
         }
     }
 
