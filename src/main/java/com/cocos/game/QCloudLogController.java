@@ -123,11 +123,11 @@ public class QCloudLogController {
                 pendingLogs.add(record);
             }
         }
-        // One batch succeeding runs clearUploaded, which drops the snapshot records of all
-        // batches, not only this one.
+        // One batch succeeding removes only the records it posted, and only from that batch.
         while (elements.hasMoreElements()) {
             try {
                 LogBatch batch = elements.nextElement();
+                ArrayList<LogRecord> sent = new ArrayList<>(batch.getRecords());
 
                 String url;
                 switch (batch.getLogType()) {
@@ -173,7 +173,7 @@ public class QCloudLogController {
                     boolean success = 1 == code;
                     if (success) {
                         log.info("QCloudLogController upload log result success appId:" + batch.getAppId() + " count:" + batch.getRecords().size());
-                        clearUploaded();
+                        batch.getRecords().removeAll(sent);
                     } else {
                         log.info("QCloudLogController upload log result fail appId:" + batch.getAppId() + " count:" + batch.getRecords().size());
                         resetUploading();
@@ -189,6 +189,7 @@ public class QCloudLogController {
                 e.printStackTrace();
             }
         }
+        resetUploading();
     }
 
     private String buildKey(int appid, LogType logType) {
@@ -222,21 +223,16 @@ public class QCloudLogController {
                 boolean success = 1 == code;
                 if (success) {
                     log.info("QCloudLogController upload uv result success appId:" + deviceInfo.getAppId());
-                    // Shares the batch bookkeeping: success here also runs clearUploaded on any
-                    // pending snapshot.
-                    clearUploaded();
+                    // UV records are not batched, so the batch snapshot is left untouched.
                 } else {
                     log.info("QCloudLogController upload uv result fail appId:" + deviceInfo.getAppId());
-                    resetUploading();
                 }
             } else {
                 log.info("QCloudLogController upload uv result request error");
-                resetUploading();
             }
 
         } catch (Exception e) {
             log.info("QCloudLogController upload uv exception " + e);
-            resetUploading();
             e.printStackTrace();
         }
 
