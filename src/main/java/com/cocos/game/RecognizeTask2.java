@@ -116,8 +116,8 @@ public class RecognizeTask2 extends CloudConfig implements ErrorCallback {
                     .println("finally recognize thread id:"
                             + Thread.currentThread().getId() + " name:"
                             + Thread.currentThread().getName());
-            return timeStmp;
         }
+        return timeStmp;
     }
 
     @Override
@@ -132,7 +132,10 @@ public class RecognizeTask2 extends CloudConfig implements ErrorCallback {
                 MainThreadHandler.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        RecognizeTask2.this.getListener().onError(RecognizeTask2.this, requestId, e);
+                        final RequestErrorListener2 current = RecognizeTask2.this.getListener();
+                        if (current != null) {
+                            current.onError(RecognizeTask2.this, requestId, e);
+                        }
                     }
                 });
             }
