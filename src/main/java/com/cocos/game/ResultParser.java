@@ -19,7 +19,7 @@ public class ResultParser implements DataParser<JsonBleData> {
         int type = ((high & 255) << 8) + (low & 255);
         // Type 4 requires exactly one payload byte; otherwise the result is null.
         if (type == 4) {
-            if (payload.length != 1) {
+            if (payload == null || payload.length != 1) {
                 return null;
             }
             IntValueMessage intValueMessage = new IntValueMessage(payload);
