@@ -22,6 +22,7 @@ public class RetryInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
         Response response;
+        int retryCount = 0;
         // Retries only when the response is unsuccessful. An IOException from proceed propagates
         // without a retry. With retryCount at 0 and maxRetryCount 2, at most 3 requests are sent.
         while (true) {
@@ -33,6 +34,7 @@ public class RetryInterceptor implements Interceptor {
             if (retryCount >= maxRetryCount) {
                 break;
             }
+            response.close();
             retryCount++;
         }
         // After the retries run out, the last unsuccessful response is returned rather than an
