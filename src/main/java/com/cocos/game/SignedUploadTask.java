@@ -102,7 +102,7 @@ public class SignedUploadTask extends AsyncTask<String, Void, StatusHolder> {
         }
 
         TreeMap<String, String> headers = new TreeMap<String, String>();
-        headers.put("Host", request.getLanguage());
+        headers.put("Host", uri.substring(0, uri.indexOf("/")));
         headers.put("Content-Type", "application/octet-stream");
         headers.put("Authorization", sig);
         headers.put("Content-Length", String.valueOf(size));
@@ -137,10 +137,13 @@ public class SignedUploadTask extends AsyncTask<String, Void, StatusHolder> {
                 DataOutputStream dataOutputStream = new DataOutputStream(
                         outputStream);
                 FileInputStream fileInputStream = new FileInputStream(file);
-                while ((length = fileInputStream.read(buffer)) != -1) {
-                    dataOutputStream.write(buffer, 0, length);
+                try {
+                    while ((length = fileInputStream.read(buffer)) != -1) {
+                        dataOutputStream.write(buffer, 0, length);
+                    }
+                } finally {
+                    fileInputStream.close();
                 }
-                fileInputStream.close();
                 dataOutputStream.flush();
             }  else {
                 outputStream.write(data);
