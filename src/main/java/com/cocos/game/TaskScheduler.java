@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -17,6 +18,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class TaskScheduler {
 
+    private static final ScheduledExecutorService EXECUTOR = Executors.newSingleThreadScheduledExecutor();
+
     /**
      * 指定循环执行的延迟时间
      *
@@ -25,9 +28,9 @@ public class TaskScheduler {
      * @return 任务的handler
      */
     public static ScheduledFuture<?> scheduleRepeating(final long ms, @NonNull final Runnable task) {
-        // Each call creates its own single-thread executor. The first run starts at once, and each
+        // All calls share one single-thread executor. The first run starts at once, and each
         // later run starts ms after the previous run finishes.
-        return Executors.newSingleThreadScheduledExecutor()
+        return EXECUTOR
                 .scheduleWithFixedDelay(
                         () -> postToMainLooper(task),
                         0,
@@ -44,8 +47,8 @@ public class TaskScheduler {
      * @return 任务的handler
      */
     public static ScheduledFuture<?> scheduleDelayed(final long ms, @NonNull final Runnable task) {
-        // Each call creates its own single-thread executor, and the task runs once after ms.
-        return Executors.newSingleThreadScheduledExecutor()
+        // All calls share one single-thread executor, and the task runs once after ms.
+        return EXECUTOR
                 .schedule(
                         () -> postToMainLooper(task),
                         ms,
