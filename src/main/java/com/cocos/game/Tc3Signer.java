@@ -96,7 +96,6 @@ public class Tc3Signer {
         String canonicalHeaders = builder.toString();
         String signedHeaders = signedBuilder.toString().toLowerCase();
         String hashedRequestPayload = sha256Hex(request.getRequestParams());
-        hashedRequestPayload = sha256Hex(hashedRequestPayload);
         // canonicalHeaders already ends with a newline, so the next newline leaves an empty line
         // before signedHeaders.
         String canonicalRequest = httpRequestMethod + "\n"
