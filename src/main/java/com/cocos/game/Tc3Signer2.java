@@ -108,9 +108,11 @@ public class Tc3Signer2 {
     // clears them for later calls.
     if (commonHeaders != null && commonHeaders.size() > 0) {
       Map map = request.getExtraHeaders();
-      map.putAll(commonHeaders);
+      for (Object key : commonHeaders.keySet()) {
+        Object value = commonHeaders.remove(key);
+        if (value != null) map.put(key, value);
+      }
       json = toJson(map);
-      commonHeaders.clear();
     } else json = toJson(request.getExtraHeaders());
 
     // The hash covers this exact JSON, so the body sent has to be the same bytes.
