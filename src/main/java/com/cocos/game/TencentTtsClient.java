@@ -84,6 +84,7 @@ public class TencentTtsClient implements TtsCallback {
             OkHttpClient.Builder builder = httpClient.newBuilder();
             builder.connectTimeout(5000, TimeUnit.MILLISECONDS);
             builder.readTimeout(3000, TimeUnit.MILLISECONDS);
+            httpClient = builder.build();
         }
         stopped = false;
         paused = false;
@@ -155,7 +156,10 @@ public class TencentTtsClient implements TtsCallback {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (call.isCanceled()) return;
+                if (call.isCanceled()) {
+                    response.close();
+                    return;
+                }
                 ResponseBody body = response.body();
                 String ttsAudio;
                 if (body == null) {
