@@ -51,13 +51,15 @@ public class TextSegmenter {
 
     /**
      * The cursor is a character offset here but a sentence index in nextSentence, so do not mix
-     * the two. num must not run past the end, or substring throws.
+     * the two. A take that runs past the end returns what remains.
      */
     public String takeChars(int num){
         if(text==null||text.length()==0||cursor>=text.length()){
             return null;
         }
-        String ret= text.substring(cursor,cursor += num);
+        int end=Math.min(text.length(),cursor+num);
+        String ret= text.substring(cursor,end);
+        cursor=end;
         return  ret;
     }
 
@@ -88,7 +90,7 @@ public class TextSegmenter {
         int startIndex = 0;
         for (int i = 0; i < text.length(); i++) {
             String curStr = text.substring(i, i + 1);
-            if (separators.contains(curStr)) {
+            if (curStr.matches(separators)) {
                 // A separator closes a piece only if the piece contains a CJK character, a Latin
                 // letter or a digit. Otherwise the punctuation carries on into the next piece.
                 String splitStr = text.substring(startIndex, i + 1);
@@ -100,7 +102,7 @@ public class TextSegmenter {
             }
             // Trailing text without a closing separator is kept if it has letters. Otherwise it is
             // appended to the previous piece, or dropped if there is none.
-            if (i + 1 == text.length() && !separators.contains(curStr)) {
+            if (i + 1 == text.length() && !curStr.matches(separators)) {
                 String splitStr = text.substring(startIndex, i + 1);
                 Pattern p = Pattern.compile("[\u4E00-\u9FA5]|[A-Z]|[a-z]|[0-9]");
                 if (p.matcher(splitStr).find()) {
