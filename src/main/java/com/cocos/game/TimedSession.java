@@ -46,6 +46,7 @@ public abstract class TimedSession {
 
     public TimedSession(int code, long lifetime) {
         this.code = code;
+        this.lifetime = lifetime;
         // Timestamp is in whole seconds.
         timestampSeconds = System.currentTimeMillis() / 1000;
         nonce = Math.abs(new Random(System.currentTimeMillis()).nextInt());
