@@ -113,8 +113,11 @@ public class TrackFileUtils {
             AssetManager assetManager = ctx.getAssets();
             if (null != assetManager) {
                 InputStream assetContent = assetManager.open(assetFileName);
-                status = parseTrackStream(assetContent, listener);
-                assetContent.close();
+                try {
+                    status = parseTrackStream(assetContent, listener);
+                } finally {
+                    assetContent.close();
+                }
             }
         } catch (IOException e) {
             Log.e(TAG, e.getMessage());
@@ -329,8 +332,11 @@ public class TrackFileUtils {
         boolean status = false;
         try {
             InputStream inputStream = new FileInputStream(filePath);
-            status = parseTrackStream(inputStream, listener);
-            inputStream.close();
+            try {
+                status = parseTrackStream(inputStream, listener);
+            } finally {
+                inputStream.close();
+            }
         } catch (IOException e) {
             Log.e(TAG, e.getMessage());
         }
