@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -123,10 +124,12 @@ public class VConsoleView implements DebugConsoleModule.VConsoleListener {
             StringBuilder htmlContentBuilder = new StringBuilder();
             try {
                 bufferedInputStream = new BufferedInputStream(new FileInputStream(vConsoleFile));
+                ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
                 int count;
                 while ((count = bufferedInputStream.read(buffer)) > 0) {
-                    htmlContentBuilder.append(new String(buffer, 0, count));
+                    byteStream.write(buffer, 0, count);
                 }
+                htmlContentBuilder.append(byteStream.toString("UTF-8"));
                 bufferedInputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
