@@ -191,7 +191,7 @@ public class VoipApi extends AbstractApi {
                 throw new IllegalArgumentException("invalid params, missing openId");
             }
         } catch (JSONException e) {
-            // skip
+            throw new IllegalArgumentException("invalid params");
         }
         // Joining waits for the token lookup. JoinResolve carries the channel, openId and handler
         // until the token arrives.
@@ -319,13 +319,13 @@ public class VoipApi extends AbstractApi {
             throw new IllegalArgumentException("no enough arguments");
         }
         long volume = 0;
-        String type2 = args.getString("type2");
+        String type1 = args.getString("type1");
         // The volume may arrive as long or double. A double is truncated toward zero, for example
         // 87.9 becomes 87, and then narrowed to int.
-        if ("long".equalsIgnoreCase(type2)) {
-            volume = args.getLong("2");
-        } else if ("double".equalsIgnoreCase(type2)) {
-            volume = (long) args.getDouble("2");
+        if ("long".equalsIgnoreCase(type1)) {
+            volume = args.getLong("1");
+        } else if ("double".equalsIgnoreCase(type1)) {
+            volume = (long) args.getDouble("1");
         } else {
             throw new IllegalArgumentException("invalid params");
         }
@@ -339,21 +339,21 @@ public class VoipApi extends AbstractApi {
             throw new IllegalArgumentException("no enough arguments");
         }
         long volume = 0;
-        String type2 = args.getString("type2");
-        if ("long".equalsIgnoreCase(type2)) {
-            volume = args.getLong("2");
-        } else if ("double".equalsIgnoreCase(type2)) {
-            volume = (long) args.getDouble("2");
+        String type1 = args.getString("type1");
+        if ("long".equalsIgnoreCase(type1)) {
+            volume = args.getLong("1");
+        } else if ("double".equalsIgnoreCase(type1)) {
+            volume = (long) args.getDouble("1");
         } else {
             throw new IllegalArgumentException("invalid params");
         }
 
         int ret;
-        String type3 = args.getString("type3");
-        if (!"string".equalsIgnoreCase(type3)) {
+        String type2 = args.getString("type2");
+        if (!"string".equalsIgnoreCase(type2)) {
             throw new IllegalArgumentException("invalid params");
         }
-        String openId = args.getString("3", "");
+        String openId = args.getString("2", "");
         // As with set-remote, an empty openId adjusts the mixed playback volume of all users
         // rather than a single user.
         if ("".equals(openId)) { // all
@@ -398,6 +398,7 @@ public class VoipApi extends AbstractApi {
         }
         // Leave is requested before destroy. The field is cleared at once, so any action other
         // than init fails checkEngine until init runs again.
+        localUid = 0;
         rtcEngine.leaveChannel();
         // release the engine off the calling thread
         new Thread(() -> RtcEngine.destroy()).start();
