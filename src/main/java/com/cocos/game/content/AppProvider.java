@@ -65,6 +65,7 @@ public class AppProvider extends ContentProvider {
                     return 0;
                 }
                 SQLiteDatabase db = AppDatabaseHelper.getInstance(getContext()).getWritableDatabase();
+                int inserted = 0;
                 db.beginTransaction();
                 try {
                     final int size = initialValues.length;
@@ -74,15 +75,17 @@ public class AppProvider extends ContentProvider {
                             Log.e(LOG_TAG, "bulkInsert, insert error row id -1:apps, size:" + size);
                         } else {
                             values.put("_id", rowID);
+                            inserted++;
                         }
                     }
                     db.setTransactionSuccessful();
                 } catch (Exception e) {
                     Log.e(LOG_TAG, "bulkInsert, Exception:" + e);
+                    inserted = 0;
                 } finally {
                     db.endTransaction();
                 }
-                return initialValues.length;
+                return inserted;
             }
             case 2:
                 throw new IllegalArgumentException(TextHelper.concatUri("Invalid URI, cannot insert with ID: ", uri));
