@@ -77,7 +77,7 @@ public class FitnessLayout extends FrameLayout {
             }
             // The _rt && _rt.gamepad guard makes the script do nothing when the runtime object is
             // absent. %f prints six decimals, so x = 0.5 becomes 0.500000.
-            String script = String.format(Locale.getDefault(), "_rt && _rt.gamepad && _rt.gamepad.%s(%f, %f, %f)", function, id, key, value);
+            String script = String.format(Locale.ROOT, "_rt && _rt.gamepad && _rt.gamepad.%s(%f, %f, %f)", function, id, key, value);
             // The script is skipped while no manager is available.
             if (getFitnessManager() != null) {
                 getFitnessManager().runScript("", script);
@@ -116,8 +116,8 @@ public class FitnessLayout extends FrameLayout {
         inputHandler.setListener(gamepadListener);
         // requestFocus has no effect on a view that is not focusable, so focusable is set first.
         setFocusable(true);
-        requestFocus();
         setFocusableInTouchMode(true);
+        requestFocus();
         super.onAttachedToWindow();
 
     }
