@@ -35,6 +35,7 @@ public class ServiceCaller {
         }
         catch (InterruptedException exc) {
             exc.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -167,10 +168,14 @@ public class ServiceCaller {
     }
 
     /**
-     * The latch opens only after run returns normally; if run throws, asyncThread keeps waiting.
+     * The latch opens once run ends, whether it returns normally or throws.
      */
     private static void runAndCountDownBody(final Runnable runnable, final CountDownLatch doneSignal) {
-        runnable.run();
-        doneSignal.countDown();
+        try {
+            runnable.run();
+        }
+        finally {
+            doneSignal.countDown();
+        }
     }
 }
