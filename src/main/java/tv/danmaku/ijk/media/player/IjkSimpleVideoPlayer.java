@@ -163,6 +163,11 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
         try {
             mPlayer.setDataSource(mPath);
         } catch (IOException e) {
+            Log.e("SurfaceHolder.Callback", "loadVideoPlayer: setDataSource failed", e);
+            if (mListener != null) {
+                mListener.onError(mPlayer, IMediaPlayer.MEDIA_ERROR_UNKNOWN, IMediaPlayer.MEDIA_ERROR_IO);
+            }
+            return;
         }
         //在prepareAsync前设置显示的SurfaceHolder
         mPlayer.setDisplay(mSurHolder);
@@ -172,7 +177,7 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
 
     private void onVideoSizeChanged(IMediaPlayer mp, int width, int height,
                                     int sar_num, int sar_den) {
-        if (sar_den != 0) {
+        if (sar_den == 0) {
             return;
         }
         // An unchanged size skips the listener call and the relayout.
@@ -407,7 +412,7 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
      * */
     public void setFitMode(VideoFitMode mode){
         fitMode = mode;
-        videoSizeChange(videoWidth,videoHeight);
+        videoSizeChange();
     }
     /**
      * 播放器视图控件大小变化时调度
@@ -415,7 +420,9 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams layoutParams){
         super.setLayoutParams(layoutParams);
-        videoSizeChange(layoutParams.width,layoutParams.height);
+        if (layoutParams.width > 0 && layoutParams.height > 0) {
+            videoSizeChange(layoutParams.width,layoutParams.height);
+        }
     }
 
     final private class SimplePlayerPreparedListener implements IMediaPlayer.OnPreparedListener{

@@ -225,6 +225,9 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
         public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
             Log.e("SurfaceTextureListener", "onSurfaceTextureAvailable: ");
             // loadVideoPlayer hands this surface to the player.
+            if (IjkSimpleVideoPlayer.this.surface != null) {
+                IjkSimpleVideoPlayer.this.surface.release();
+            }
             IjkSimpleVideoPlayer.this.surface = new Surface(surfaceTexture);
             loadVideoPlayer();
         }
@@ -237,6 +240,16 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
         @Override
         public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surfaceTexture) {
             Log.e("SurfaceTextureListener", "onSurfaceTextureDestroyed: ");
+            // The play state, position and frame are recorded so handlePrepared and
+            // handleSeekComplete can restore them when the texture is available again.
+            if (mPlayer != null) {
+                _cacheOperation = true;
+                _cacheIsPlaying = mPlayer.isPlaying();
+                mPlayer.pause();
+                _cachedPosition = mPlayer.getCurrentPosition();
+                cacheVideoBitmap = getVideoFrameBitmap(_cachedPosition);
+                addScreenshotIV(cacheVideoBitmap);
+            }
             // Returning false means the TextureView does not release the texture itself, so it is
             // released here.
             surfaceTexture.release();
@@ -326,6 +339,11 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
         try {
             mPlayer.setDataSource(mPath);
         } catch (IOException e) {
+            Log.e("SurfaceHolder.Callback", "loadVideoPlayer: setDataSource failed", e);
+            if (mListener != null) {
+                mListener.onError(mPlayer, IMediaPlayer.MEDIA_ERROR_UNKNOWN, IMediaPlayer.MEDIA_ERROR_IO);
+            }
+            return;
         }
         //set the surface of the texture view to mediaplayer
         mPlayer.setSurface(this.surface);
@@ -335,7 +353,7 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
 
     //获取video长宽
     private void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int width, int height, int sarNum, int sarDen) {
-        if (sarDen != 0) {
+        if (sarDen == 0) {
             return;
         }
         // Repeats of the same size are ignored, so the listener and the layout change only on a
@@ -557,14 +575,16 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
 
     public void setFitMode(VideoFitMode fitMode) {
         this.fitMode = fitMode;
-        videoSizeChange(videoWidth, videoHeight);
+        videoSizeChange();
     }
 
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         super.setLayoutParams(params);
         // The video layout is refitted to the new size.
-        videoSizeChange(params.width, params.height);
+        if (params.width > 0 && params.height > 0) {
+            videoSizeChange(params.width, params.height);
+        }
     }
 
     public void setLooping(boolean looping) {
