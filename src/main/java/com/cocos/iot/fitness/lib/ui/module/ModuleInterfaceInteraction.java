@@ -126,7 +126,7 @@ public class ModuleInterfaceInteraction {
 
                     @Override
                     public void onOtherButtonClick(ActionSheet actionSheet, int index) {
-                        handle.pushResult(index);
+                        handle.pushResult(cnt - 1 - index);
                         handle.success();
                     }
                 });
