@@ -110,6 +110,7 @@ public class GameFloatButton extends AppCompatImageView implements View.OnTouchL
                         .x(newViewX)
                         .y(newViewY)
                         .setDuration(0)
+                        .setListener(null)
                         .start();
                 return true;
             case MotionEvent.ACTION_UP:
