@@ -2,6 +2,7 @@ package com.cocos.iot.fitness.lib.ui.widget.bluetooth;
 
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -215,7 +216,8 @@ public class ConnectView {
         builder.setView(listView);
 
         // Set the "OK" button callback.
-        builder.setPositiveButton("OK", (dialog, which) -> {
+        builder.setPositiveButton("OK", null);
+        final DialogInterface.OnClickListener okListener = (dialog, which) -> {
             if (null != alertDialog) {
                 if (!isConnecting) {
                     // With a device connected, onConnected is reported and the cancel flag stays
@@ -224,6 +226,7 @@ public class ConnectView {
                     if (connectedDevice != null) {
                         connectListener.onConnected(connectedDevice);
                         cancelClicked.set(false);
+                        alertDialog.dismiss();
                     } else {
                         // Close the Dialog.
                         alertDialog.dismiss();
@@ -231,7 +234,7 @@ public class ConnectView {
                     }
                 }
             }
-        });
+        };
 
         alertDialog = builder.create();
         // After the Dialog closes without a connection, stop scanning and notify the listener.
@@ -258,6 +261,8 @@ public class ConnectView {
 
         // Shown before scanning starts so the adapter exists when scan callbacks arrive.
         alertDialog.show();
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
+                v -> okListener.onClick(alertDialog, DialogInterface.BUTTON_POSITIVE));
 
         BleManager.getInstance().scan(new ScanCallback() {
             @Override
