@@ -35,6 +35,7 @@ import com.mapbox.mapboxsdk.style.layers.Layer;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -73,6 +74,7 @@ public class MapLayout extends MapView implements TrackMap {
             return;
         }
         this.mapClickListener = listener;
+        map.removeOnMapClickListener(mapClickHandler);
         map.addOnMapClickListener(mapClickHandler);
     }
 
@@ -494,6 +496,12 @@ public class MapLayout extends MapView implements TrackMap {
         layer.removeFromStyle();
         layers.remove(layer);
         features.remove(layer);
+        for (Iterator<Marker> it = markers.iterator(); it.hasNext(); ) {
+            Marker m = it.next();
+            if (m != null && m.getOwner() == layer) {
+                it.remove();
+            }
+        }
     }
 
     /**
@@ -547,7 +555,7 @@ public class MapLayout extends MapView implements TrackMap {
      */
     @Override
     public void stopTracking() {
-        for (Marker marker : markers) {
+        for (Marker marker : new ArrayList<>(markers)) {
             if (null == marker) {
                 continue;
             }
@@ -654,6 +662,7 @@ public class MapLayout extends MapView implements TrackMap {
 
         loadingStyle = true;
         mapStyleUrl = mapStyle;
+        styleCallback = callback;
         // Layers are detached from the outgoing style before setStyle replaces it. onStyleFinished
         // attaches them to the new style.
         deactivateFeatures();
