@@ -92,19 +92,19 @@ public class TrackPoint extends LatLng {
          */
         @NonNull
         public List<Expression.Stop> buildGradientStops() {
-            // With no points the line is drawn in the flat color from end to end.
-            if(this.points.size() == 0) {
+            // With fewer than two points the line is drawn in the flat color from end to end.
+            if(this.points.size() < 2) {
                 return Arrays.asList(
-                        Expression.stop(0, SlopeRange.flatColor),
-                        Expression.stop(1, SlopeRange.flatColor)
+                        Expression.stop(0, toRgbExpression(SlopeRange.flatColor)),
+                        Expression.stop(1, toRgbExpression(SlopeRange.flatColor))
                 );
             }
             final int slopeSize = this.getSlopes().size();
             SlopeLevel preLevel = SlopeLevel.fromSlope(this.getSlopes().get(0));
             int startIndex = 0;
             // Each area holds startIndex, endIndex (the index where the level changed) and
-            // rangeLevel. Example: levels 0,0,2,2,2 give {0,2,0} and {2,4,2}, and the last run
-            // ends at the last index.
+            // rangeLevel. Example: levels 0,0,2,2,2 give {0,2,0} and {2,5,2}, and the last run
+            // ends one past the last index.
             Map<String, Integer> areaIndex = new HashMap<>();
             ArrayList<Map<String, Integer>> areasIndex = new ArrayList<>();
             for (int i = 0; i < slopeSize; i++) {
@@ -124,7 +124,7 @@ public class TrackPoint extends LatLng {
                 // will close it.
                 if (i == slopeSize - 1) {
                     areaIndex.put("startIndex", startIndex);
-                    areaIndex.put("endIndex", i);
+                    areaIndex.put("endIndex", slopeSize);
                     areaIndex.put("rangeLevel", preLevel.getLevel());
                     areasIndex.add(areaIndex);
                 }
