@@ -230,21 +230,20 @@ public final class AccelerometerModule extends ModuleRuntimeAccelerometerJNI {
         if (!registered) {
             this.samplingPeriod = samplingPeriod;
             this.sensorType = sensorType;
-            sensorManager.registerListener(sensorListener,
+            registered = sensorManager.registerListener(sensorListener,
                     sensorManager.getDefaultSensor(sensorTypeMap.get(this.sensorType)),
                     this.samplingPeriod * 1000);
-            registered = true;
         } else if (this.samplingPeriod != samplingPeriod || this.sensorType != sensorType) {
             // reinitial sensor
             this.samplingPeriod = samplingPeriod;
             this.sensorType = sensorType;
             // Unregisters first so the single listener is never held twice with both configs.
             sensorManager.unregisterListener(sensorListener);
-            sensorManager.registerListener(sensorListener,
+            registered = sensorManager.registerListener(sensorListener,
                     sensorManager.getDefaultSensor(sensorTypeMap.get(this.sensorType)),
                     this.samplingPeriod * 1000);
         }
 
-        return true;
+        return registered;
     }
 }
