@@ -207,9 +207,9 @@ public class AudioSessionController extends GameAudioSessionJNI implements GameA
 
     @Override
     public void setVolumeFactor(float value) {
-        // The factor is sent to native even while muted, which overrides the muted 0.
+        // While muted the factor is only stored; native keeps 0 until unmuted.
         volumeFactor = value;
-        nativeSetVolumeFactor(gameSystem.getJNIPtr(), volumeFactor);
+        nativeSetVolumeFactor(gameSystem.getJNIPtr(), muted ? 0.f : volumeFactor);
     }
 
     /**
