@@ -55,7 +55,7 @@ public class CacheCleaner implements Runnable {
             });
         }
         // Milliseconds. For example, 30 minutes is 30 * 60 * 1000 = 1,800,000.
-        final long threshold = maxAgeMinutes * 60 * 1000;
+        final long threshold = maxAgeMinutes * 60L * 1000L;
         LinkedList<File> directoriesToScan = new LinkedList<>();
         File[] allEntries = directory.listFiles();
         // The root could not be listed. The run reports a failure and onSuccess is never posted.
