@@ -31,7 +31,7 @@ public final class CallServerInterceptor implements Interceptor2 {
         if (FileUtil.allowsRequestBody(request.method) &&
                 request.body != null) {
             if ("100-continue".equalsIgnoreCase(request.headers.get("Expect"))) {
-                httpCodec.cancel();
+                httpCodec.flushRequest();
                 realChain.call.getClass();
                 responseBuilder = httpCodec.readResponseHeaders(true);
             }
