@@ -67,9 +67,9 @@ public class ClientHolder {
     private static final int MAX_CONCURRENT_NUM = 5;
 
     {
-        // One core thread, at most five, and a queue that holds one task; idle extra threads end
-        // after 1000 ms. A task is rejected once five threads are running and one is waiting.
-        executor = new ThreadPoolExecutor(1, MAX_CONCURRENT_NUM,
+        // Five core threads, at most five, and a queue that holds one task. A task is rejected
+        // once five threads are running and one is waiting.
+        executor = new ThreadPoolExecutor(MAX_CONCURRENT_NUM, MAX_CONCURRENT_NUM,
             1000, TimeUnit.MILLISECONDS,
             new LinkedBlockingQueue<>(1), new RejectedExecutionHandler() {
             @Override
@@ -107,13 +107,18 @@ public class ClientHolder {
                 @NonNull
                 @Override
                 public List<Cookie> loadForRequest(@NonNull HttpUrl2 httpUrl) {
-                    List<Cookie> cookies = cookieStore.get(httpUrl.host);
+                    List<Cookie> cookies;
+                    synchronized (cookieStore) {
+                        cookies = cookieStore.get(httpUrl.host);
+                    }
                     return cookies == null ? new ArrayList<Cookie>() : cookies;
                 }
 
                 @Override
                 public void saveFromResponse(@NonNull HttpUrl2 httpUrl, @NonNull List<Cookie> list) {
-                    cookieStore.put(httpUrl.host, list);
+                    synchronized (cookieStore) {
+                        cookieStore.put(httpUrl.host, list);
+                    }
                 }
             })
             .build();
@@ -178,6 +183,7 @@ public class ClientHolder {
         @Override
         public void run() {
             started = true;
+            try {
             // 创建一个Request
             final String boundary = UUID.randomUUID().toString();
 
@@ -228,11 +234,10 @@ public class ClientHolder {
                             }
                         }
                     } catch (Exception e) {
-                        // Errors are not rethrown here; the listener hears of them through
-                        // FailureReporter.
+                        // Errors are rethrown unchecked; run reports them to the listener once.
                         e.printStackTrace();
                         final String message = e.getMessage();
-                        mainHandler.post(new FailureReporter(200, message));
+                        throw new IllegalStateException(message, e);
                     } finally {
                         IoUtil.closeQuietly(source);
                     }
@@ -360,6 +365,10 @@ public class ClientHolder {
                     final String eMessage = err.getMessage();
                     reportError(0, eMessage);
                 }
+            }
+            } catch (RuntimeException err) {
+                err.printStackTrace();
+                reportError(0, err.getMessage());
             }
         }
 
