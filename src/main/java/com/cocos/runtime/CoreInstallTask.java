@@ -302,7 +302,15 @@ public class CoreInstallTask implements Runnable {
         File detailFile = new File(file.getAbsoluteFile(), "detail.json");
         if (!detailFile.exists()) {
             // Copied only once; an existing detail.json is left as it is.
-            FileUtil.copyPath(runtimeCorePath, detailFile.getAbsolutePath());
+            boolean copyDetail = FileUtil.copyPath(runtimeCorePath, detailFile.getAbsolutePath());
+            if (!copyDetail) {
+                if (detailFile.exists()) {
+                    detailFile.delete();
+                }
+                IOException e = new IOException("core install, copy detail failed! destPath=" + detailFile.getAbsolutePath());
+                handler.post(new ErrorNotification(this, e));
+                return;
+            }
         }
 
         // delete source core
