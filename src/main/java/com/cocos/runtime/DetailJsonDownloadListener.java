@@ -15,6 +15,7 @@ public class DetailJsonDownloadListener implements Logger2 {
     public final String url;
     public final String savePath;
     public final String fileName;
+    private boolean retried;
 
     public DetailJsonDownloadListener(
             DownloadManager.DownloadTask callback, String url, String savePath, String fileName) {
@@ -47,16 +48,18 @@ public class DetailJsonDownloadListener implements Logger2 {
 
     @Override
     public void logError(@NonNull String taskName, Throwable errorMsg) {
-        // An InputMismatchException restarts the same download with a fresh listener; every such
-        // failure starts another attempt.
-        if (errorMsg instanceof InputMismatchException) {
+        // An InputMismatchException restarts the same download once with a fresh listener; a
+        // repeated failure is reported.
+        if (errorMsg instanceof InputMismatchException && !this.retried) {
+            DetailJsonDownloadListener retry = new DetailJsonDownloadListener(
+                    this.callback, this.url, this.savePath, this.fileName);
+            retry.retried = true;
             callback.manager.downloader.download(
                     "rt_core_download",
                     this.url,
                     this.savePath,
                     this.fileName,
-                    new DetailJsonDownloadListener(
-                            this.callback, this.url, this.savePath, this.fileName));
+                    retry);
             return;
         }
 
