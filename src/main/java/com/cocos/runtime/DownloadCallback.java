@@ -11,6 +11,8 @@ public class DownloadCallback implements Logger2 {
     public final String localPath;
     public final String md5;
 
+    private boolean retried;
+
     public DownloadCallback(DownloadManager.DownloadTask task, String url, String localPath, String md5) {
         this.outer = task;
         this.url = url;
@@ -58,9 +60,11 @@ public class DownloadCallback implements Logger2 {
 
     @Override
     public void logError(@NonNull String tag, Throwable throwable) {
-        if (throwable instanceof InputMismatchException) {
+        if (throwable instanceof InputMismatchException && !retried) {
+            DownloadCallback retry = new DownloadCallback(outer, url, localPath, md5);
+            retry.retried = true;
             outer.manager.downloader.download("rt_core_download", url, md5, localPath,
-                    new DownloadCallback(outer, url, localPath, md5));
+                    retry);
         } else {
             DownloadManager.reportError(outer.manager, outer.manifestUrl, throwable);
         }
