@@ -114,13 +114,17 @@ public class DownloadManager2 {
                     @NonNull
                     @Override
                     public java.util.List<Cookie> loadForRequest(@NonNull HttpUrl2 httpUrl) {
-                        java.util.List<Cookie> temp = cookies.get(httpUrl.e);
-                        return temp == null ? new ArrayList() : temp;
+                        synchronized (cookies) {
+                            java.util.List<Cookie> temp = cookies.get(httpUrl.e);
+                            return temp == null ? new ArrayList() : temp;
+                        }
                     }
 
                     @Override
                     public void saveFromResponse(@NonNull HttpUrl2 httpUrl, @NonNull java.util.List<Cookie> list) {
-                        cookies.put(httpUrl.e, list);
+                        synchronized (cookies) {
+                            cookies.put(httpUrl.e, list);
+                        }
                     }
                 }).a();
     }
@@ -221,9 +225,9 @@ public class DownloadManager2 {
                         try (InputStream is = body.source().l();
                              FileOutputStream fos = new FileOutputStream(tmpFile)) {
                             long size = body.contentLength();
-                            // Only the declared length is checked, and a size equal to maxFileSize
-                            // is rejected. A negative length passes, and bytes actually read are
-                            // not counted against the limit.
+                            // The declared length is checked first, and a size equal to maxFileSize
+                            // is rejected. A negative length passes that check, but bytes actually
+                            // read are also counted against the limit.
                             if (size < maxFileSize) {
                                 long downloaded = 0;
                                 // An initial 0 report goes out first. Each read then returns at
@@ -234,6 +238,10 @@ public class DownloadManager2 {
                                 while ((len = is.read(buffer)) != -1) {
                                     fos.write(buffer, 0, len);
                                     downloaded += len;
+                                    if (downloaded >= maxFileSize) {
+                                        this.notifyFailure(responseCode, "exceed max file size");
+                                        return;
+                                    }
                                     mainHandler.post(new DownloadProgressTask(this, downloaded, size));
                                     // The interrupt check comes after the write, so the last chunk
                                     // read is still kept in the file.
