@@ -136,16 +136,36 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
 
                                     // Cookies are keyed by host only, so every port and path on a
                                     // host shares one list.
-                                    List<Cookie> cookies = cookieStore.get(httpUrl.host());
-                                    // no cookies stored for this host yet: hand back an empty list
-                                    return cookies != null ? cookies : new ArrayList<Cookie>();
+                                    synchronized (cookieStore) {
+                                        List<Cookie> cookies = cookieStore.get(httpUrl.host());
+                                        // no cookies stored for this host yet: hand back an empty list
+                                        return cookies != null ? new ArrayList<Cookie>(cookies) : new ArrayList<Cookie>();
+                                    }
                                 }
 
                                 @Override
                                 public void saveFromResponse(@NonNull HttpUrl httpUrl, @NonNull List<Cookie> list) {
-                                    // This replaces the host's whole list. A response carrying
-                                    // fewer cookies drops the earlier ones.
-                                    cookieStore.put(httpUrl.host(), list);
+                                    // New cookies replace stored ones with the same name, domain
+                                    // and path. Other stored cookies for the host are kept.
+                                    synchronized (cookieStore) {
+                                        List<Cookie> merged = new ArrayList<>();
+                                        List<Cookie> old = cookieStore.get(httpUrl.host());
+                                        if (old != null) {
+                                            for (Cookie c : old) {
+                                                boolean replaced = false;
+                                                for (Cookie n : list) {
+                                                    if (n.name().equals(c.name()) && n.domain().equals(c.domain()) && n.path().equals(c.path())) {
+                                                        replaced = true;
+                                                        break;
+                                                    }
+                                                }
+                                                if (!replaced)
+                                                    merged.add(c);
+                                            }
+                                        }
+                                        merged.addAll(list);
+                                        cookieStore.put(httpUrl.host(), merged);
+                                    }
                                 }
                             })
                             .build();
@@ -165,7 +185,7 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
                     return;
 
                 // Only the 0 to 1 transition creates the native part. Any transition into 0 drops
-                // the running tasks and then destroys it.
+                // the pending and running tasks and then destroys it.
                 if (from == 0 && to == 1) {
                     // create the native part
                     nativeCreate(game.getJNIPtr());
@@ -173,11 +193,13 @@ final public class GameHttpClient extends ModuleHttpClientJNI {
                 } else if (to == 0) {
 
                     // abort the request affected
+                    pendingTasks.clear();
                     HashSet<Long> requestIds = new HashSet<>(runningTasks.keySet());
                     for (Long requestId : requestIds) {
                         RequestTask task = runningTasks.remove(requestId);
-                        if (task != null)
-                            ((ThreadPoolExecutor) executor).remove(task);
+                        Future<?> future = futures.remove(requestId);
+                        if (task != null && future != null)
+                            future.cancel(true);
                     }
 
                     // destroy native part
