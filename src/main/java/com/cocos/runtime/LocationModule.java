@@ -199,8 +199,9 @@ public final class LocationModule extends ModuleLocationJNI
     {
         // Overlapping requests keep the later deadline. A shorter timeout never cuts short a
         // running one.
-        if (timeoutMillis > expireTime) {
-            expireTime = timeoutMillis;
+        long deadline = SystemClock.elapsedRealtime() + timeoutMillis;
+        if (deadline > expireTime) {
+            expireTime = deadline;
         }
         // The permission queries are sent from the UI thread.
         gameSystem.activity.runOnUiThread(new Runnable() {
