@@ -172,7 +172,7 @@ public class PackageDetail {
         for (int i = 0; i < names.length(); i++) {
             String target = names.getString(i);
             // a *.zip entry refers to its extracted data; only the primary ABI's is checked
-            String ext = target.substring(target.lastIndexOf("."));
+            String ext = target.lastIndexOf(".") < 0 ? "" : target.substring(target.lastIndexOf("."));
             if (".zip".equalsIgnoreCase(ext)) {
                 // A ".zip" entry is checked as its extracted name, e.g. "lib-arm64-v8a.zip"
                 // becomes "lib-arm64-v8a".
@@ -207,7 +207,7 @@ public class PackageDetail {
         for (int i = 0; i < names.length(); i++) {
             String target = names.getString(i);
             // zip -> data
-            String ext = target.substring(target.lastIndexOf("."));
+            String ext = target.lastIndexOf(".") < 0 ? "" : target.substring(target.lastIndexOf("."));
             if (".zip".equalsIgnoreCase(ext)) {
                 target = target.substring(0, target.length() - 4);
                 if (!target.contains(compatibleAbi)) {
