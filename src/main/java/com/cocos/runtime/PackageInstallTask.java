@@ -138,7 +138,7 @@ public class PackageInstallTask implements Runnable {
 
             @Override
             public void onError(String errorCode, Throwable cause) {
-                if (!merge) {
+                if (isRootPackage && !merge) {
                     FileUtil.deleteChildren(contentPath, null);
                 }
                 postFailure(PackageInstallTask.this, cause);
