@@ -152,7 +152,10 @@ public class PluginManager implements com.cocos.game.PluginManager {
 
         @Override
         public void onFailure(@NonNull Bundle b, Throwable error) {
-            for (InstallListener listener : installListeners(b)) {
+            List<InstallListener> listeners = installListeners(b);
+            String v = b.getString("version");
+            installTasks.remove(TextUtils.isEmpty(v) ? b.getString("provider") : b.getString("provider") + "_" + v);
+            for (InstallListener listener : listeners) {
                 listener.onInstallFailure(b, error);
             }
         }
@@ -176,6 +179,7 @@ public class PluginManager implements com.cocos.game.PluginManager {
             if (task == null) {
                 return;
             }
+            installTasks.remove(key);
             List<InstallListener> listeners = (List<com.cocos.game.PluginManager.InstallListener>) task.get("listeners");
             for (InstallListener listener : listeners) {
                 listener.onInstallSuccess(b);
@@ -313,12 +317,16 @@ public class PluginManager implements com.cocos.game.PluginManager {
                 listener.onListFailure(new CancellationException("user cancel"));
             }
         }
-        // Iterated in place and cleared afterwards rather than copied first.
-        final Map<String, Map<String, Object>> fromUninstallTasks = this.uninstallTasks;
+        // Copied and cleared before the listeners are notified.
+        final Map<String, Map<String, Object>> fromUninstallTasks = new HashMap<>(this.uninstallTasks);
+        this.uninstallTasks.clear();
         for (Map.Entry<String, Map<String, Object>> task : fromUninstallTasks.entrySet()) {
             ((Future<?>) task.getValue().get("future")).cancel(true);
+            List<com.cocos.game.PluginManager.UninstallListener> listeners = (List<com.cocos.game.PluginManager.UninstallListener>) task.getValue().get("listeners");
+            for (UninstallListener listener : listeners) {
+                listener.onUninstallFailure(new CancellationException("user cancel"));
+            }
         }
-        this.uninstallTasks.clear();
     }
 
     @Override
