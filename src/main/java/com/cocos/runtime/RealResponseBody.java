@@ -9,16 +9,19 @@ public class RealResponseBody extends ResponseBody2 {
 
     public final long contentLength;
     public final BufferedSource source;
+    @Nullable
+    private final MediaType2 contentType;
 
     public RealResponseBody(MediaType2 contentType, long contentLength, BufferedSource source) {
         this.contentLength = contentLength;
         this.source = source;
+        this.contentType = contentType;
     }
 
     @Nullable
     @Override
     public MediaType2 contentType() {
-        return null;
+        return contentType;
     }
 
     @Override
