@@ -32,6 +32,8 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
     public final WeakHashMap<String, Future<?>> installFutures = new WeakHashMap<>();
     public final WeakHashMap<String, Future<?>> listFutures = new WeakHashMap<>();
     public final WeakHashMap<String, Future<?>> removeFutures = new WeakHashMap<>();
+    // Holds the listing keys strongly until cancelCoreRequest, so their weak entries stay.
+    private final List<String> listTags = new ArrayList<>();
 
     public RuntimeCoreManager(DownloadService downloadService, ExecutorService executor, File coreDir, File cacheDir) {
         this.downloadService = downloadService;
@@ -143,6 +145,7 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
         String coreTag = System.nanoTime() + "";
         ListTask listTask = new ListTask(coreDir.getAbsolutePath(), listCallback);
 
+        listTags.add(coreTag);
         listTasks.put(coreTag, listTask);
         listFutures.put(coreTag, executor.submit(listTask));
     }
@@ -165,10 +168,16 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
     public void cancelCoreRequest() {
         DownloadManager manager = downloader;
         if (manager != null) {
-            // Pending download callbacks are dropped here without being called; only the shared
+            // Pending download callbacks are taken out and told of the cancellation after the shared
             // download tag is cancelled.
+            List<List<DownloadCallback>> dropped = new ArrayList<>(manager.pendingByUrl.values());
             manager.pendingByUrl.clear();
             manager.downloader.dispatcher.cancel("rt_core_download", true);
+            for (List<DownloadCallback> callbacks : dropped) {
+                for (DownloadCallback callback : callbacks) {
+                    callback.onFailure(new Exception("download cancelled"));
+                }
+            }
         }
         for (Map.Entry<String, Future<?>> entry : installFutures.entrySet()) {
             // cancel(true) returns false for a task that has already completed or been cancelled.
@@ -211,6 +220,7 @@ public class RuntimeCoreManager implements RuntimeCoreApi {
         }
         listFutures.clear();
         listTasks.clear();
+        listTags.clear();
     }
 
 }
