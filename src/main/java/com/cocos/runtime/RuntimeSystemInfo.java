@@ -153,7 +153,7 @@ public final class RuntimeSystemInfo extends ModuleRuntimeSystemInfoJNI {
             }
 
             info.put("locationEnabled", locationEnabled);
-            info.put("microphoneAuthorized", activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_MICROPHONE));
+            info.put("microphoneAuthorized", hasPermission(activity, Manifest.permission.RECORD_AUDIO));
             info.put("model", Build.MODEL);
             info.put("notificationAuthorized", NotificationManagerCompat.from(activity).areNotificationsEnabled());
             info.put("pixelRatio", pixelRatio);
@@ -337,7 +337,7 @@ public final class RuntimeSystemInfo extends ModuleRuntimeSystemInfoJNI {
                         switch (display.getRotation()) {
                             case Surface.ROTATION_0:
                                 if (windowTop < height) {
-                                    top = height + top;
+                                    top = height - windowTop;
                                 }
                                 break;
                             case Surface.ROTATION_90:
