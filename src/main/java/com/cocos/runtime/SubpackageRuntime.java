@@ -46,7 +46,7 @@ public final class SubpackageRuntime extends ModuleRuntimeSubpackageJNI {
             public void run() {
                 com.cocos.game.GameHost.SubpackageLoadListener handle = subpackageLoader;
                 if (handle == null) {
-                    self.nativeOnLoadSubpackageFailure(self.gameSystem.getJNIPtr(), "can't find subpackage loader", name);
+                    self.nativeOnLoadSubpackageFailure(self.gameSystem.getJNIPtr(), name, "can't find subpackage loader");
                     return;
                 }
                 handle.onSubpackageLoad(new SubpackageLoadCallback(self, name, url), url);
