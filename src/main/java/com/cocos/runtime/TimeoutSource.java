@@ -56,6 +56,7 @@ public class TimeoutSource implements Source2 {
     }
 
     @Override public void close() {
+        timeout.enter();
         try {
             delegate.close();
         } catch (Throwable e) {
