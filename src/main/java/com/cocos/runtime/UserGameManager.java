@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -82,6 +83,8 @@ public class UserGameManager implements GameInfoStore {
                     if (!cancel.started) cancel.callback.onFailure(new Throwable("remove cancelled"));
                     continue;
                 }
+            } catch (CancellationException ex) {
+                continue;
             } catch (ExecutionException | InterruptedException ex) {
                 cancellationMessage = ex.getMessage();
             }
