@@ -146,10 +146,10 @@ public class ZipUtils2 {
                     }
                 }
                 String zipPath = new File(outPutRoot, entryPath).getCanonicalPath();
-                if (!zipPath.startsWith(canonicalDestinationPath)) {
-                    // Fails without notifying the listener
+                if (!zipPath.equals(canonicalDestinationPath) && !zipPath.startsWith(canonicalDestinationPath.endsWith(File.separator) ? canonicalDestinationPath : canonicalDestinationPath + File.separator)) {
+                    // Fails and reports the error to the listener
                     Log.e("ZipUtils", "ZipFile contains illegal path:" + zipFilePath);
-                    return false;
+                    throw new IOException("ZipFile contains illegal path:" + zipFilePath);
                 }
 
                 // Create a directory
@@ -163,7 +163,7 @@ public class ZipUtils2 {
                     // files in place.
                     if (!file.mkdirs()) {
                         Log.w("ZipUtils", "directory create failed:" + file.getAbsolutePath());
-                        return false;
+                        throw new IOException("directory create failed:" + file.getAbsolutePath());
                     }
 
                     continue;
@@ -172,10 +172,11 @@ public class ZipUtils2 {
                 outFile = file.getParentFile();
                 if (outFile == null || (!outFile.exists() && !outFile.mkdirs())) {
                     Log.w("ZipUtils", "parent directory create failed:" + file.getAbsolutePath());
-                    return false;
+                    throw new IOException("parent directory create failed:" + file.getAbsolutePath());
                 }
 
                 FileOutputStream output = new FileOutputStream(zipPath);
+                try {
                 // A cancel mid-entry leaves that file partly written on disk.
                 while ((readLen = input.read(buffer)) != -1) {
                     if (listener != null && listener.isCancelled()) {
@@ -200,7 +201,9 @@ public class ZipUtils2 {
 
                     output.write(buffer, 0, readLen);
                 }
-                FileUtil.closeOutputStream(output);
+                } finally {
+                    FileUtil.closeOutputStream(output);
+                }
             }
         } catch (Exception e) {
             errorCode = e.getMessage() != null ? e.getMessage() : "UNKNOWN";
