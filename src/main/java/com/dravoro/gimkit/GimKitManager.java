@@ -396,9 +396,9 @@ public class GimKitManager {
      * @return Frame bytes for sending out from cell phone
      */
     private byte[] buildUTCFrame(Date dateTime, String gmtZone) {
-        // Calendar.getInstance() uses the default time zone, so the six fields are wall-clock
-        // values in that zone. gmtZone is only appended as a label and does not shift them.
-        Calendar calendar = Calendar.getInstance();
+        // The calendar uses gmtZone, so the six fields are wall-clock values in that zone, and
+        // gmtZone is also appended as a label.
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(gmtZone));
         calendar.setTime(dateTime);
 
         // The year is sent as an offset from 2000, and MONTH is 0-based, so 1 is added to get
@@ -478,7 +478,7 @@ public class GimKitManager {
         // The second string must be 8..63 characters, each in U+0000..U+00FF. Otherwise nothing is
         // sent and the caller gets no signal.
         if(wifiTel.matches("^[\\x00-\\xff]{8,63}$")){
-            byte[] telBytes = wifiTel.getBytes(StandardCharsets.US_ASCII);
+            byte[] telBytes = wifiTel.getBytes(StandardCharsets.ISO_8859_1);
             GimKitBleManager.getInstance().sendWifiSettings(gimKitDeviceObserver, encodingMode, nameBytes, telBytes);
         }
     }
@@ -567,6 +567,8 @@ public class GimKitManager {
         checkThreadSecurity();
         // 创建 SimpleDateFormat 对象，指定日期格式
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault(        ));
+        if (timeZone != null && !timeZone.isEmpty())
+            sdf.setTimeZone(TimeZone.getTimeZone(timeZone));
         Date dateObj = null;
         try {
             // 将字符串解析为 Date 对象
@@ -574,6 +576,7 @@ public class GimKitManager {
         } catch (ParseException e) {
             // 捕获解析可能出现的异常并打印堆栈跟踪
             e.printStackTrace();
+            return;
         }
         if (timeZone == null || timeZone.isEmpty())
             timeZone = TimeZone.getDefault().getID();
