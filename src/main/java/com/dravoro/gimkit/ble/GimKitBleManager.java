@@ -274,11 +274,19 @@ public class GimKitBleManager {
     }
 
     /**
-     * Decoding and connecting both happen on the BLE thread, after any work already posted there.
+     * Decoding, registering the observer and connecting all happen on the BLE thread, after any
+     * work already posted there. An observer the caller registered already is not added twice.
      */
     public synchronized void connect(String pid, GimKitDeviceObserver callback) {
 
-        mBleHandler.post(() -> invokeConnectByPid(pid));
+        mBleHandler.post(() -> {
+            GimKitDevice device = getDeviceByPid(pid);
+            if (device != null && callback != null) {
+                invokeUnregister(device, callback);
+                invokeRegister(device, callback);
+            }
+            invokeConnectByPid(pid);
+        });
     }
 
     /**
@@ -322,7 +330,7 @@ public class GimKitBleManager {
         if (internal == null) {
             gimKitBleNotifyCallback.onNotifyFailed();
         } else {
-            if (disable) {
+            if (Boolean.TRUE.equals(disable)) {
                 internal.createBleOperator(serviceUuid, characteristic).disableCharacteristicNotify(gimKitBleNotifyCallback, characteristic);
             } else {
                 internal.createBleOperator(serviceUuid, characteristic).enableCharacteristicNotify(gimKitBleNotifyCallback, characteristic);
@@ -383,7 +391,9 @@ public class GimKitBleManager {
         if (!isBleEnabled()) {
             return false;
         } else {
-            gimKitDeviceList.clear();
+            synchronized (this) {
+                gimKitDeviceList.clear();
+            }
             startLeScan(timeoutSeconds, gimKitDeviceTypes, gimKitDiscoveryListener);
         }
         return true;
@@ -473,7 +483,7 @@ public class GimKitBleManager {
             mBleHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    synchronized (this) {
+                    synchronized (GimKitBleManager.this) {
                         BluetoothDevice rawDevice = result.getDevice();
                         if (rawDevice == null) {
                             Log.e("SDK", "zcq: device is null in GimKitBleManager-onScanResult-run()");
@@ -544,37 +554,48 @@ public class GimKitBleManager {
     }
 
     /**
-     * Hands the listener the live list, not a copy, so its contents can change after the call
-     * returns. Does nothing when no listener has been set.
+     * Hands the listener a copy of the list taken under the manager lock. Does nothing when no
+     * listener has been set.
      */
     private void invokeReportDevicesInProgress() {
+        List<GimKitDevice> devices;
+        synchronized (this) {
+            devices = new ArrayList<>(gimKitDeviceList);
+        }
         if (gimKitDiscoveryListener != null) {
-            gimKitDiscoveryListener.onDevicesFound(gimKitDeviceList, GimKitDiscoveryStatus.IN_PROGRESS.getCode());
+            gimKitDiscoveryListener.onDevicesFound(devices, GimKitDiscoveryStatus.IN_PROGRESS.getCode());
         }
     }
 
     /**
-     * When Bluetooth is off nothing is posted. The scanner is not stopped, the state is not reset
-     * to IDLE, and no COMPLETED report goes out. The delayed timeout from startLeScan also lands
+     * When Bluetooth is off nothing is posted. The scanner is not stopped and no COMPLETED report
+     * goes out, but the state is reset to IDLE. The delayed timeout from startLeScan also lands
      * here.
      */
     public synchronized void stopLeScan() {
 
         if (!isBleEnabled()) {
+            gimKitBleScanState = GimKitBleScanState.GIM_KIT_BLE_SCAN_STATE_IDLE;
             return;
         } else {
-            mBleHandler.post(() -> invokeStopScan());
-            // The scanner stop goes to the BLE thread, while the state reset and the COMPLETED
-            // report go to the main thread. The two run on different threads with no ordering
-            // between them.
-            mMainHandler.post(() -> invokeStopLeScan());
+            // The scanner stop goes to the BLE thread and runs after any results already queued
+            // there. Only then are the state reset and the COMPLETED report posted to the main
+            // thread.
+            mBleHandler.post(() -> {
+                invokeStopScan();
+                mMainHandler.post(() -> invokeStopLeScan());
+            });
         }
     }
 
     private void invokeStopLeScan() {
-        gimKitBleScanState = GimKitBleScanState.GIM_KIT_BLE_SCAN_STATE_IDLE;
+        List<GimKitDevice> devices;
+        synchronized (this) {
+            gimKitBleScanState = GimKitBleScanState.GIM_KIT_BLE_SCAN_STATE_IDLE;
+            devices = new ArrayList<>(gimKitDeviceList);
+        }
         if (gimKitDiscoveryListener != null) {
-            gimKitDiscoveryListener.onDevicesFound(gimKitDeviceList, GimKitDiscoveryStatus.COMPLETED.getCode());
+            gimKitDiscoveryListener.onDevicesFound(devices, GimKitDiscoveryStatus.COMPLETED.getCode());
         }
     }
 
@@ -1145,7 +1166,7 @@ public class GimKitBleManager {
                 bleDevice.notifyDeviceModelForObservers(device.getName());
                 return;
             }
-            BluetoothGattCharacteristic zoneATxCharacteristics = deviceInfoService.getCharacteristic(UUID.fromString("00000003-21A4-11E8-8812-000C2920EFFF"));
+            BluetoothGattCharacteristic zoneATxCharacteristics = deviceInfoService.getCharacteristic(UUID.fromString("00002A24-0000-1000-8000-00805F9B34FB"));
             if (zoneATxCharacteristics == null) {
                 bleDevice.notifyDeviceModelForObservers(device.getName());
                 return;
@@ -1188,6 +1209,9 @@ public class GimKitBleManager {
                                      short paceStartTime, short paceEndTime, short instantPace, short averagePace, short gear) {
         Log.i("ZCQ", "writing data to...setGear, after post in ble thread.");
         GimKitInternalDeviceBluetooth bleDevice = (GimKitInternalDeviceBluetooth) GimKitManager.getInstance().getGimKitDevicesController().getGimKitInternalDevice(device);
+        if (bleDevice == null) {
+            return;
+        }
         bleDevice.getNativeBridge().assembleMethodSetRidingParamsInvoke(heartbeatValue, energyValue, energyStatus, tag, paceStartTime, paceEndTime, instantPace, averagePace, gear, new GimKitMethodEncodedListener() {
             public void onMethodEncoded(byte[] data, int method) {
                 Log.i("ZCQ", "writing data to...setGear, after encoding.");
