@@ -388,7 +388,7 @@ public class GimKitBleOperator {
      * @return 若顺利执行操作则返回true，否则返回false
      */
     public boolean disableCharacteristicIndicate( ) {
-        if (( mCharacteristic.getProperties() | BluetoothGattCharacteristic.PROPERTY_NOTIFY )
+        if (( mCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE )
                 > 0 ) {
             // No callback is passed, so nothing is queued and a failure shows only in the return
             // value.
@@ -405,7 +405,7 @@ public class GimKitBleOperator {
      * @param key      the key, if a callback is supplied
      */
     public void disableCharacteristicNotify(GimKitBleNotifyCallback callback, String key) {
-        if (( mCharacteristic.getProperties() | BluetoothGattCharacteristic.PROPERTY_NOTIFY )
+        if (( mCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY )
                 > 0 ) {
             // The callback is registered and its message queued before the descriptor write. A
             // failed write can then clear that message and call onNotifyFailed. The boolean result
@@ -426,7 +426,7 @@ public class GimKitBleOperator {
      * @param key     回调key
      */
     public void enableCharacteristicIndicate(GimKitBleIndicateCallback callback, String key) {
-        if (( mCharacteristic.getProperties() | BluetoothGattCharacteristic.PROPERTY_NOTIFY )
+        if (( mCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE )
                 > 0 ) {
             // The callback is queued first so setCharacteristicIndication can clear it on failure.
             // The returned boolean is ignored.
@@ -446,7 +446,7 @@ public class GimKitBleOperator {
      * @param key      the key, if a callback is supplied
      */
     public void enableCharacteristicNotify(GimKitBleNotifyCallback callback, String key) {
-        if (( mCharacteristic.getProperties() | BluetoothGattCharacteristic.PROPERTY_NOTIFY )
+        if (( mCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY )
                 > 0 ) {
             // The order matches disableCharacteristicNotify; only the enable flag differs.
             handleCharacteristicNotifyCallback(callback, key);
