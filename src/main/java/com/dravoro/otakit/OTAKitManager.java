@@ -124,7 +124,7 @@ public class OTAKitManager {
             fileName = fileTransferHelper.otaInfo.new_db_version.name + ".zip";
 
             //delete old file if exists
-            File oldFile = new File(fileName);
+            File oldFile = new File(folder, fileName);
             if (isFileInFolder(folder, fileName) && oldFile.exists()) {
                 Log2.debug("OTA  Deleted old dashboard firmware file " + fileName + ": " + oldFile.delete());
             }
@@ -134,7 +134,7 @@ public class OTAKitManager {
                 fileName = fileTransferHelper.otaInfo.new_mc_version.name + ".zip";
 
                 //delete old file if exists
-                File oldFile = new File(fileName);
+                File oldFile = new File(folder, fileName);
                 if (isFileInFolder(folder, fileName) && oldFile.exists()) {
                     Log2.debug(" Deleted old dashboard firmware file " + fileName + ": " + oldFile.delete());
                 }
@@ -192,6 +192,12 @@ public class OTAKitManager {
                         fis.read(b, 0, b.length);
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            fis.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     getInstance().fileTransferHelper.fileContent = b;
