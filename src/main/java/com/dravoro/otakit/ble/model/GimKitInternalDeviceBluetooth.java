@@ -222,6 +222,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
             // callback whose key matches the characteristic UUID, ignoring case, gets message 66
             // with "read_status" and "read_value".
             completedCommand();
+            synchronized (mHashmapLock) {
             for (Map.Entry<String, GimKitBleReadCallback> gimReadCallbackMap : gimReadCallbackHashMap.entrySet()) {
                 Object obj = gimReadCallbackMap.getValue();
                 if (obj instanceof GimKitBleReadCallback) {
@@ -242,6 +243,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
                     }
                 }
             }
+            }
         }
 
         @Override
@@ -250,6 +252,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
             // Notifications and indications both arrive here. Notify callbacks get message 19 with
             // "notify_value", and indicate callbacks get message 35 with "indicate_value".
             // Matching is by characteristic UUID string, ignoring case.
+            synchronized (mHashmapLock) {
             for (Map.Entry<String, GimKitBleNotifyCallback> gimNotifyCallbackMap : gimNotifyCallbackHashMap.entrySet()) {
                 Object obj = gimNotifyCallbackMap.getValue();
                 if (obj instanceof GimKitBleNotifyCallback) {
@@ -287,6 +290,7 @@ public class GimKitInternalDeviceBluetooth extends GimKitInternalDevice {
                         }
                     }
                 }
+            }
             }
         }
 
