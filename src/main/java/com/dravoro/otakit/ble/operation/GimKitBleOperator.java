@@ -225,13 +225,15 @@ public class GimKitBleOperator {
      * enable or disable the characteristic notification.
      */
     private boolean setCharacteristicNotification(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, boolean enable, GimKitBleNotifyCallback bleCallback) {
-        // The CCCD write is attempted only when a callback is supplied. Otherwise the method
-        // clears the notify message and returns false.
-        if (gatt != null && characteristic != null && bleCallback != null) {
+        // A null callback is accepted, which the disable path relies on. Without a gatt or
+        // characteristic the method clears the notify message and returns false.
+        if (gatt != null && characteristic != null) {
             if (!gatt.setCharacteristicNotification(characteristic, enable)) {
                 Log2.log("OTA Call to gatt.setCharacteristicNotification returns false");
                 GimKitBleManager.getInstance().clearNotifyMessage();
-                bleCallback.onNotifyFailed();
+                if (bleCallback != null) {
+                    bleCallback.onNotifyFailed();
+                }
                 return false;
             }
 
@@ -239,7 +241,9 @@ public class GimKitBleOperator {
             if (clientConfig == null) {
                 Log2.log("OTA No CCCD");
                 GimKitBleManager.getInstance().clearNotifyMessage();
-                bleCallback.onNotifyFailed();
+                if (bleCallback != null) {
+                    bleCallback.onNotifyFailed();
+                }
                 return false;
             }
 
@@ -248,7 +252,9 @@ public class GimKitBleOperator {
             if (!result) {
                 Log2.log("OTA Failed to write CCCD");
                 GimKitBleManager.getInstance().clearNotifyMessage();
-                bleCallback.onNotifyFailed();
+                if (bleCallback != null) {
+                    bleCallback.onNotifyFailed();
+                }
             }
 
             return result;
