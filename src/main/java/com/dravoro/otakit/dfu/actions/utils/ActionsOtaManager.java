@@ -500,7 +500,7 @@ public class ActionsOtaManager {
         String crc32 = mXmlPart.getCrc32();
         long crcXml = 0;
         if (crc32.contains("0x")) {
-            crcXml = Long.parseLong(crc32, 16);
+            crcXml = Long.parseLong(crc32.substring(crc32.indexOf("0x") + 2), 16);
         } else {
             crcXml = Long.parseLong(crc32);
         }
@@ -617,6 +617,7 @@ public class ActionsOtaManager {
         isDFUServiceFound = false;
 
         mHandler.removeCallbacks(time);
+        mHandler.removeCallbacks(task);
     }
 
 
@@ -670,6 +671,7 @@ public class ActionsOtaManager {
                             OTAKitManager.getInstance().setDfuUpgrading(false); // Reset DFU upgrade in progress
                             getInstance().WdxcFtcSendReset();
                             getInstance().mHandler.removeCallbacks(getInstance().time);
+                            getInstance().mHandler.removeCallbacks(getInstance().task);
                         }
                     }
                     break;
@@ -825,7 +827,13 @@ public class ActionsOtaManager {
                 onWriteFtd(mData);
 
             }  catch (Throwable e) {
-                // Errors while loading or sending the firmware file are ignored
+                // Errors while loading or sending the firmware file end the OTA procedure, and the
+                // upper layer is told it was aborted
+                Log2.log(Log.ERROR, "OTA Actions, error loading or sending firmware file: " + e);
+                mHandler.removeCallbacks(task);
+                OTAKitManager.getInstance().notifyObserversOtaProgress(0.0f, OTAKitStatus.DB_DFU_ABORTED.getCode());
+                OTAKitManager.getInstance().setDfuMode(false);
+                OTAKitManager.getInstance().setDfuUpgrading(false);
             }
         } else {
             Log2.log(Log.ERROR, "OTA Actions, firmware file path for index " + mCurUpdateIndex + " is null, unable to continue, abort!");
@@ -939,6 +947,7 @@ public class ActionsOtaManager {
             }
             Log2.info("OTA Actions, unzipping OTA firmware archive, end");
         } catch (Exception e) {
+            xmlRoot = null;
             Log2.warn("OTA Exception occurred during unzipOTA, e is: " + e);
             e.printStackTrace();
         }
@@ -1251,18 +1260,19 @@ public class ActionsOtaManager {
             String fileName = mBinPath.get(mCurUpdateIndex);
             fileName = fileName.substring(fileName.lastIndexOf("/") + 1) +"-->" +(mCurUpdateIndex + 1) + "/" + mBinPath.size();
             Log2.info("OTA Actions, startUploadBin: " +fileName+", size: "+Utils.getFileSize(mBinPath.get(mCurUpdateIndex)));
-            openFile(new FileInputStream(mBinPath.get(mCurUpdateIndex)));
+            FileInputStream fis = new FileInputStream(mBinPath.get(mCurUpdateIndex));
+            openFile(fis);
+            fis.close();
             mHandler.sendEmptyMessage(GET_FILE_COMPLETE);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             Log2.warn("OTA Actions, error opening file: " + e);
         }
 
     }
 
     private boolean hasEnable_crc(String xmlPath){
-        try {
-            File file = new File(xmlPath);
-            InputStream inputStream = new FileInputStream(file);
+        File file = new File(xmlPath);
+        try (InputStream inputStream = new FileInputStream(file)) {
             DocumentBuilderFactory builderFactory = DocumentBuilderFactory.newInstance();
             DocumentBuilder builder = builderFactory.newDocumentBuilder();
             Document document = builder.parse(inputStream);
@@ -1376,6 +1386,13 @@ public class ActionsOtaManager {
                         @Override
                         public void run() {
                             getInstance().unzipOTA();
+                            if (getInstance().xmlRoot == null) {
+                                Log2.warn("OTA Actions, Unable to read OTA firmware archive, abort OTA procedure!");
+                                OTAKitManager.getInstance().notifyObserversOtaProgress(0.0f, OTAKitStatus.DB_DFU_ABORTED.getCode());
+                                OTAKitManager.getInstance().setDfuMode(false);
+                                OTAKitManager.getInstance().setDfuUpgrading(false);
+                                return;
+                            }
                             mHandler.sendEmptyMessage(BATTERY_MORE_THAN_50);
                         }
                     }).start();
