@@ -101,6 +101,14 @@ public class GimKitWorkoutSessionERG extends GimKitWorkoutSession {
         // with IllegalArgumentException.
         if (info == null) {
             Log2.error("GimKitSessionInfo instantiation failed!");
+            if (audioController != null)
+                audioController.destroy();
+            try {
+                zipFileInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            GimKitManager.getInstance().unregister(device, this);
             throw new IllegalArgumentException("Failed to initialize GimKitSessionInfo...");
         }
         // 初始化FitFileWriter
@@ -597,6 +605,9 @@ public class GimKitWorkoutSessionERG extends GimKitWorkoutSession {
                     powerTipMgr.matchTimer = 0;
                     powerTip = "功率已匹配，请保持！";
                 }
+            } else {
+                powerTipMgr.tooHighTimer = 0;
+                powerTipMgr.tooLowTimer = 0;
             }
         }
         return powerTip;
