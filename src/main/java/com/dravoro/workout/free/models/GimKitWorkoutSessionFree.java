@@ -35,6 +35,7 @@ public class GimKitWorkoutSessionFree extends GimKitWorkoutSession {
     private static final int BGM_UPDATE_INTERVAL_MS = 1000;
     
     private final GimKitAudioController audioController;
+    private FileInputStream bgmStream;
 
     public static GimKitWorkoutSession.Builder builder() {
         return new FreeSessionBuilder();
@@ -77,6 +78,14 @@ public class GimKitWorkoutSessionFree extends GimKitWorkoutSession {
     @Override
     public boolean destroy() {
         audioController.destroy();
+        if (bgmStream != null) {
+            try {
+                bgmStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            bgmStream = null;
+        }
         return true;
     }
 
@@ -187,7 +196,8 @@ public class GimKitWorkoutSessionFree extends GimKitWorkoutSession {
         File file = new File(coursePath);
         FileDescriptor fd = null;
         try {
-            fd = new FileInputStream(file).getFD();
+            bgmStream = new FileInputStream(file);
+            fd = bgmStream.getFD();
         } catch (IOException e) {
             e.printStackTrace();
         }
