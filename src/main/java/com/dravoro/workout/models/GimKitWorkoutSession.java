@@ -509,10 +509,15 @@ public abstract class GimKitWorkoutSession implements GimKitDeviceObserver {
             GimKitManager.getInstance().setConsoleStatus(device, 2);
             Log2.debug("dev------------设置倒计时");
             // 4000 ms countdown ticking every second; onFinish switches to RIDING and starts both
-            // timers.
+            // timers. After a stop during the countdown it does nothing; after a pause, or without
+            // a ready device, the ride is paused again at once, so resume() finds its timers.
             animationTimer = new CountDownTimer(DO_READY_DURATION, 1000) {
 
                 public void onFinish() {
+                    SessionState finishState = stateHandling.getState();
+                    if (finishState == SessionState.STOPPING || finishState == SessionState.STOPPED) {
+                        return;
+                    }
                     if(mObservers.size() > 0) {
                         for (GimKitWorkoutSessionObserver observer : mObservers) {
                             observer.onCountDownFinished();
@@ -524,6 +529,9 @@ public abstract class GimKitWorkoutSession implements GimKitDeviceObserver {
                     workoutTimer.start();
                     calTimer.start();
                     animationTimer.cancel();
+                    if (!deviceReady || finishState == SessionState.PAUSE) {
+                        GimKitWorkoutSession.this.pause();
+                    }
                 }
 
                 public void onTick(long millisUntilFinished) {
