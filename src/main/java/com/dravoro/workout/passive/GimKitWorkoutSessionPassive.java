@@ -97,10 +97,13 @@ public class GimKitWorkoutSessionPassive extends GimKitWorkoutSession {
 
     @Override
     public boolean pause() {
-        stateHandling.setState(SessionState.PAUSE);
-        GimKitManager.getInstance().setConsoleStatus(device, 3);
-        workoutTimer.pause();
-        return true;
+        if (stateHandling.getState() == SessionState.RIDING) {
+            stateHandling.setState(SessionState.PAUSE);
+            GimKitManager.getInstance().setConsoleStatus(device, 3);
+            workoutTimer.pause();
+            return true;
+        }
+        return false;
     }
 
     @Override

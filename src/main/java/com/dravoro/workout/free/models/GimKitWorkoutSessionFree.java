@@ -167,6 +167,11 @@ public class GimKitWorkoutSessionFree extends GimKitWorkoutSession {
 
     @Override
     public boolean pause() {
+        // Refused before the start and after a stop, so a later stop cannot run a second time.
+        if (stateHandling.getState() == SessionState.INIT || stateHandling.getState() == SessionState.STOPPING
+                || stateHandling.getState() == SessionState.STOPPED) {
+            return false;
+        }
         stateHandling.setState(SessionState.PAUSE);
         GimKitManager.getInstance().setConsoleStatus(device, 3);
         workoutTimer.pause();

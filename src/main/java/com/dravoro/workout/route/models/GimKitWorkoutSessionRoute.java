@@ -349,6 +349,11 @@ public class GimKitWorkoutSessionRoute
 
     @Override
     public boolean pause() {
+        // Refused before the start and after a stop, so a later stop cannot run a second time.
+        if (stateHandling.getState() == SessionState.INIT || stateHandling.getState() == SessionState.STOPPING
+                || stateHandling.getState() == SessionState.STOPPED) {
+            return false;
+        }
         // Console status 3 is for pause; resume sends 4 and stop sends 5.
         stateHandling.setState(SessionState.PAUSE);
         GimKitManager.getInstance().setConsoleStatus(device, 3);
