@@ -50,6 +50,7 @@ public class GimKitWorkoutSessionRoute
     private GimKitTrackPoint currentPoint = null;
     private GimKitTrackPoint previousPoint = null;
     private int currentIndex = 0;
+    private boolean routeEndReached = false;
 
     private final FitFileWriter fitManager;
     private final double baseKCal;
@@ -67,7 +68,9 @@ public class GimKitWorkoutSessionRoute
         try {
             // If parsing fails, the exception is only printed and parsedGpx stays null for the
             // lookups below.
-            parsedGpx = GpxParser.parse(new FileInputStream(builder.gpxFilePath));
+        try (FileInputStream gpxInput = new FileInputStream(builder.gpxFilePath)) {
+            parsedGpx = GpxParser.parse(gpxInput);
+        }
         } catch (XmlPullParserException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -262,6 +265,12 @@ public class GimKitWorkoutSessionRoute
             // The track position comes from the total distance, not from stepping through the
             // points.
             int newIndex = SpeedUtils.getPositionIndexFromTrackPoints(parsedGpx.alerts.get(0).forecasts.get(0).forecasts, distanceTotal);
+            // Past the route's end the lookup gives 0; the rider stays at the last point instead,
+            // and the next workout tick stops the session.
+            if (newIndex == 0 && distanceTotal > 0) {
+                newIndex = mTrackPoints.size() - 1;
+                routeEndReached = true;
+            }
             currentPoint = new GimKitTrackPoint.Builder()
                     .setLatitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(newIndex).lowTemp)
                     .setLongitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(newIndex).highTemp)
@@ -311,7 +320,7 @@ public class GimKitWorkoutSessionRoute
             emitInstantDataToWorkoutSessionObserver();
 
             // Stops only after the final record has been written and emitted.
-            if (currentIndex >= mTrackPoints.size()) {
+            if (routeEndReached) {
                 stop();
             }
 
