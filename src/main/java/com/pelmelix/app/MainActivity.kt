@@ -48,13 +48,19 @@ class MainActivity : BaseARouterActivity() {
         binding.llHome.setOnClickListener { setSelect(0) }
         binding.llSport.setOnClickListener { setSelect(1) }
         binding.llMy.setOnClickListener { setSelect(2) }
-        setSelect(intent.getIntExtra(IntentConstant.MAIN_SELECT, IntentConstant.MainSelect.NORMAL.index))
+        setSelect(savedInstanceState?.getInt(KEY_SELECT, -1)?.takeIf { it >= 0 }
+            ?: intent.getIntExtra(IntentConstant.MAIN_SELECT, IntentConstant.MainSelect.NORMAL.index))
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         setSelect(intent.getIntExtra(IntentConstant.MAIN_SELECT, select.coerceAtLeast(0)))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_SELECT, select)
     }
 
     /**
@@ -85,6 +91,7 @@ class MainActivity : BaseARouterActivity() {
         private const val TAG_HOME = "home"
         private const val TAG_SPORT = "sport"
         private const val TAG_MY = "my"
+        private const val KEY_SELECT = "main_select"
 
         fun startMainActivity(context: Context) {
             ARouterUtils.startMainActivity()
