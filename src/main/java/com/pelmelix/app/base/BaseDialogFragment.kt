@@ -47,7 +47,7 @@ abstract class BaseDialogFragment : DaggerDialogFragment(), DialogInterface {
     }
 
     override fun onDestroy() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         // Drops the inflated view so it is not held after the fragment is destroyed.
         root = null
         super.onDestroy()
