@@ -340,18 +340,23 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
         MageBaseApplication.queryVideoCourseListFromServerSucceed = false;
         MageBaseApplication.queryVideoRouteListFromServerSucceed = false;
 
-        val db: UserDao = Room.databaseBuilder(requireContext(), UserDatabase::class.java, "user.db")
-            .fallbackToDestructiveMigration().build().userDao()
+        val userDb: UserDatabase = Room.databaseBuilder(requireContext(), UserDatabase::class.java, "user.db")
+            .fallbackToDestructiveMigration().build()
+        val db: UserDao = userDb.userDao()
         val sportDb: SportDatabase = Room.databaseBuilder(requireContext(), SportDatabase::class.java, "sport.db")
             .fallbackToDestructiveMigration().build()
         Single.fromCallable(Callable {
-
-            db.deleteAllUser()
-            //更新数据库
-            db.deleteLoginKey()//当前登录的key进行删除
-            sportDb.sportDao().clearAllSport()
-            sportDb.instantSportDao().deleteAllInstantSport()
-            true
+            try {
+                db.deleteAllUser()
+                //更新数据库
+                db.deleteLoginKey()//当前登录的key进行删除
+                sportDb.sportDao().clearAllSport()
+                sportDb.instantSportDao().deleteAllInstantSport()
+                true
+            } finally {
+                userDb.close()
+                sportDb.close()
+            }
         }).background().subscribe({
 
             logout()
