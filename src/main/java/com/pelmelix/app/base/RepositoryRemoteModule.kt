@@ -43,11 +43,18 @@ class RepositoryRemoteModule {
 
         private const val TIMEOUT_SECONDS = 30L
 
+        @Volatile
+        private var httpCache: Cache? = null
+
         @Provides
         @Singleton
         @JvmStatic
         fun provideHttpCache(application: Application): Cache {
-            return Cache(File(application.cacheDir, "http"), 10L * 1024 * 1024)
+            // One cache per directory, shared by every client that writes there.
+            val directory = File(application.cacheDir, "http")
+            return httpCache?.takeIf { it.directory() == directory } ?: synchronized(this) {
+                httpCache?.takeIf { it.directory() == directory } ?: Cache(directory, 10L * 1024 * 1024).also { httpCache = it }
+            }
         }
 
         @Provides
