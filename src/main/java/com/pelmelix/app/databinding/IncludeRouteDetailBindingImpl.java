@@ -469,7 +469,7 @@ public class IncludeRouteDetailBindingImpl extends IncludeRouteDetailBinding   {
 
 
                     // read @{@string/sports_lines_finishinstall(viewModel.finishPlayerTotal.getValue())}
-                    stringFormatViewModelFinishPlayerTotalInt0 = this.txtCompleteNum.getResources().getString(R.string.sports_lines_finishinstall, viewModelFinishPlayerTotalGet);
+                    stringFormatViewModelFinishPlayerTotalInt0 = this.txtCompleteNum.getResources().getString(R.string.sports_lines_finishinstall, androidx.databinding.ViewDataBinding.safeUnbox(viewModelFinishPlayerTotalGet));
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
