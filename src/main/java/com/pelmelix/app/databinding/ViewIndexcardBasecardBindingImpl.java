@@ -119,8 +119,15 @@ public class ViewIndexcardBasecardBindingImpl extends ViewIndexcardBasecardBindi
                 }
 
 
-                // read Color.parseColor(option.nameColor)
-                colorParseColorOptionNameColor = Color.parseColor(optionNameColor);
+                // read Color.parseColor(option.nameColor), keeping the current color when it is missing or unparseable
+                colorParseColorOptionNameColor = this.txtCardName.getCurrentTextColor();
+                if (optionNameColor != null) {
+                    try {
+                        colorParseColorOptionNameColor = Color.parseColor(optionNameColor);
+                    } catch (RuntimeException e) {
+                        // keep the current text color (an empty string fails on charAt)
+                    }
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
