@@ -59,6 +59,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<UserApi> provideUserApiProvider;
   private Provider<UserDao> provideUserDaoProvider;
 
+  private DaggerApplicationComponent(Builder builder) {
+  }
+
   /**
    * Only route to a component. application() must be called with a non-null value before build().
    */
@@ -82,8 +85,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       if (application == null) {
         throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
       }
-      // The whole builder is handed over, so the component reads the Application from it rather
-      // than taking it as an argument.
+      // The whole builder is handed over rather than the Application as an argument.
       return new DaggerApplicationComponent(this);
     }
   }
