@@ -31,6 +31,10 @@ import dagger.internal.Preconditions;
 // Subcomponent implementations and builders for the activities, and the application component builder.
 public final class DaggerApplicationComponent implements ApplicationComponent {
 
+  private DaggerApplicationComponent(Builder builder) {
+
+  }
+
   /**
    * Static because it constructs the outer component and so cannot depend on an existing one. It
    * is the one path shown here that creates a DaggerApplicationComponent.
