@@ -287,7 +287,87 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AccountApi> provideAccountApiProvider;
 
+  private Provider provideAccountServiceOkhttpClientProvider;
+
+  private Provider provideAccountServiceRetrofitProvider;
+
+  private Provider provideAppServiceOkhttpClientProvider;
+
+  private Provider provideAppServiceRetrofitProvider;
+
+  private Provider provideCourseApiProvider;
+
+  private Provider provideCourseDaoProvider;
+
+  private Provider provideCourseDatabaseProvider;
+
+  private Provider provideDeviceDaoProvider;
+
+  private Provider provideDeviceDatabaseProvider;
+
+  private Provider provideHttpCacheProvider;
+
+  private Provider provideInstantSportDaoProvider;
+
+  private Provider provideRouteApiProvider;
+
+  private Provider provideSportDaoProvider;
+
+  private Provider provideSportDatabaseProvider;
+
+  private Provider provideUserApiProvider;
+
+  private Provider provideUserDaoProvider;
+
+  private Provider provideUserDatabaseProvider;
+
+  private QnrAbilityViewModel2 qnrAbilityViewModelProvider;
+
+  private QuestionnaireWelcomeViewModel2 questionnaireWelcomeVieModelProvider;
+
+  private RegisterVerificationCodeViewModel2 registerVerificationCodeViewModelProvider;
+
+  private RegisterViewModel2 registerViewModelProvider;
+
+  private RidingFinishViewModel2 ridingFinishViewModelProvider;
+
+  private Provider<BindActivityModule_BindRouteChallengeFragment.RouteChallengeFragmentSubcomponent.Builder> routeChallengeFragmentSubcomponentBuilderProvider;
+
+  private RouteChallengeViewModel2 routeChallengeViewModelProvider;
+
+  private Provider<BindActivityModule_BindRouteDetailFragment.RouteDetailFragmentSubcomponent.Builder> routeDetailFragmentSubcomponentBuilderProvider;
+
+  private RouteDetailViewModel2 routeDetailViewModelProvider;
+
+  private RouteRepository routeRepositoryProvider;
+
+  private RouteVideoRidingViewModel2 routeVideoRidingViewModelProvider;
+
   private SettingViewModel2 settingViewModelProvider;
+
+  private SplashViewModel2 splashViewModelProvider;
+
+  private SportDetailViewModel2 sportDetailViewModelProvider;
+
+  private SportRecordViewModel2 sportRecordViewModelProvider;
+
+  private SportRepository2 sportRepositoryProvider;
+
+  private TargetRidingViewModel2 targetRidingViewModelProvider;
+
+  private UserHistoryViewModel2 userHistoryViewModelProvider;
+
+  private UserInformationSettingViewModel2 userInformationSettingViewModelProvider;
+
+  private UserProfileFirstViewModel2 userProfileFirstViewModelProvider;
+
+  private UserProfileSecondViewModel2 userProfileSecondViewModelProvider;
+
+  private UserRepository2 userRepositoryProvider;
+
+  private VideoRouteViewModel2 videoRouteViewModelProvider;
+
+  private Provider<BindActivityModule_BindWebFragment.WebFragmentSubcomponent.Builder> webFragmentSubcomponentBuilderProvider;
 
   /**
    * Assignment order is a rule, not style. Each create call receives the current value of a field,
