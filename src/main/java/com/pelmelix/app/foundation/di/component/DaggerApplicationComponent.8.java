@@ -561,4 +561,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return instance;
         }
     }
+
+    private final class AuthorizationSettingFragmentSubcomponentBuilder extends BindActivityModule_BindAuthorizationSettingFragment.AuthorizationSettingFragmentSubcomponent.Builder {
+        private AuthorizationSettingFragment seedInstance;
+
+        @Override
+        public BindActivityModule_BindAuthorizationSettingFragment.AuthorizationSettingFragmentSubcomponent build() {
+            // Example failure: "com.pelmelix.app.ui.login.AuthorizationSettingFragment must be
+            // set".
+            if (seedInstance == null) {
+                throw new IllegalStateException(AuthorizationSettingFragment.class.getCanonicalName() + " must be set");
+            }
+            return new AuthorizationSettingFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(AuthorizationSettingFragment fragment) {
+            this.seedInstance = Preconditions.checkNotNull(fragment);
+        }
+    }
 }
