@@ -476,6 +476,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
+   * Same seed-before-build contract, but the impl built here skips the view-model factory.
+   */
+  private final class ErgRidingPowerDialogFragmentSubcomponentBuilder extends ErgRidingPowerDialogFragmentSubcomponent.Builder {
+    private ErgRidingPowerDialogFragment seedInstance;
+
+    @Override
+    public ErgRidingPowerDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ErgRidingPowerDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ErgRidingPowerDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ErgRidingPowerDialogFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
    * Like ErgTipDialogFragment, this goes through d_2 and never touches
    * daggerViewModelFactoryProvider. A missing factory cannot break injection of this dialog.
    */
