@@ -126,6 +126,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<BindActivityModule_BindRouteDetailActivity.RouteDetailActivitySubcomponent.Builder> routeDetailActivitySubcomponentBuilderProvider;
   private Provider<BindActivityModule_BindRouteVideoRidingActivity.RouteVideoRidingActivitySubcomponent.Builder> routeVideoRidingActivitySubcomponentBuilderProvider;
   private Provider<BindActivityModule_BindSettingActivity.SettingActivitySubcomponent.Builder> settingActivitySubcomponentBuilderProvider;
+  private Provider<?> splashActivitySubcomponentBuilderProvider;
+  private Provider<?> targetRidingActivitySubcomponentBuilderProvider;
+  private Provider<?> videoRouteActivitySubcomponentBuilderProvider;
+  private Provider<?> wifiSettingsActivitySubcomponentBuilderProvider;
+  private Provider<?> userHistoryActivitySubcomponentBuilderProvider;
+  private Provider<?> userProfileActivitySubcomponentBuilderProvider;
+  private Provider<?> sportDetailActivitySubcomponentBuilderProvider;
+  private Provider<?> sportRecordActivitySubcomponentBuilderProvider;
+  private Provider<?> userInformationActivitySubcomponentBuilderProvider;
+  private Provider<?> webActivitySubcomponentBuilderProvider;
+  private Provider<?> wXEntryActivitySubcomponentBuilderProvider;
+  private Provider<?> deviceServiceSubcomponentBuilderProvider;
+  private Provider<?> ridingServiceSubcomponentBuilderProvider;
+  private Provider<?> saveSportIntentServiceSubcomponentBuilderProvider;
 
   /**
    * The raw Provider casts are needed because a Provider of a specific subcomponent Builder is not
