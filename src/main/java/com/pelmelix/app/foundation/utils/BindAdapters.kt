@@ -43,12 +43,12 @@ fun hidePhone(textView: TextView, phone: String?) {
 fun setPower(powerProgressView: PowerProgressView, power: Float?) {
     // Null keeps the current grade; e.g. 150 gives grade 3, and 218 and above give grade 6.
     power?.let {
-        when (it) {
-            in 0 until 101 -> powerProgressView.setGrade(1)
-            in 101 until 137 -> powerProgressView.setGrade(2)
-            in 137 until 164 -> powerProgressView.setGrade(3)
-            in 164 until 191 -> powerProgressView.setGrade(4)
-            in 191 until 218 -> powerProgressView.setGrade(5)
+        when {
+            it < 101 -> powerProgressView.setGrade(1)
+            it < 137 -> powerProgressView.setGrade(2)
+            it < 164 -> powerProgressView.setGrade(3)
+            it < 191 -> powerProgressView.setGrade(4)
+            it < 218 -> powerProgressView.setGrade(5)
             else -> powerProgressView.setGrade(6)
         }
     }
