@@ -185,8 +185,11 @@ class CourseRepository(
                     outputStream.flush()
                     e.onSuccess(file)
                 }
-            } catch (e: IOException) {
-                e.message
+            } catch (ex: IOException) {
+                if (outputStream != null) {
+                    file?.delete()
+                }
+                e.onError(ex)
             } finally {
                 // Each stream is closed in its own try, so a failed output close still lets the
                 // input close.
