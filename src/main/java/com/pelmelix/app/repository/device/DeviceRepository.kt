@@ -254,6 +254,8 @@ class DeviceRepository(val deviceApi: DeviceApi,
                 it.onSuccess(file)
             } catch (e: IOException) {
                 e.message
+                file.delete()
+                it.onError(e)
             } finally {
 
                 try {
