@@ -9,7 +9,7 @@ enum class TeamMemberRole(val role:Int) {
 
     companion object {
         fun fromRole(role:Int):TeamMemberRole{
-            return if (role == MEMBER.role){
+            return if (role == ADMINISTRATOR.role){
                 ADMINISTRATOR
             }else{
                 MEMBER
