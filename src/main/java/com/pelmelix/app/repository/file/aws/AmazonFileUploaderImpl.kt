@@ -104,11 +104,19 @@ class AmazonFileUploaderImpl(
             emitter.onError(ex)
           }
         })
+        // The observer's state is only updated by the listener; read the stored state in case the
+        // transfer completed before the listener was attached.
+        transferObserver.refresh()
+        if (transferObserver.state === TransferState.COMPLETED) {
+          emitter.onSuccess("$baseUrl/$suploadKey")
+        }
         // The transfer reports on the main thread; callers chain network calls onto the address.
       }.observeOn(io.reactivex.schedulers.Schedulers.io())
     } else {
-      // 文件路径无效时不发出任何结果
-      io.reactivex.internal.operators.single.SingleCreate<String> { }
+      // 文件路径无效时发出错误
+      io.reactivex.internal.operators.single.SingleCreate<String> { emitter ->
+        emitter.onError(IllegalArgumentException("Invalid file path: $fileUrl"))
+      }
     }
   }
 }
