@@ -72,7 +72,8 @@ class SportRepository(private val sportApi: SportApi, private val qiniuApi: Qini
                 fileOutputStream.flush()
                 emitter.onSuccess(outputFile)
             } catch (e: IOException) {
-                e.message
+                outputFile.delete()
+                emitter.onError(e)
             } finally {
                 if (null != fileOutputStream) {
                     try {
