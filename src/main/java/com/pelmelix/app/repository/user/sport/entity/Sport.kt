@@ -179,11 +179,11 @@ class Sport() : Parcelable{
         min_heart_rate = parcel.readInt()
         avg_heart_rate = parcel.readInt()
         cocos_ex_id = parcel.readString().toString()
-        mode = parcel.readString().toString()
-        room_id = parcel.readString().toString()
-        match_id = parcel.readString().toString()
-        match_name = parcel.readString().toString()
-        room_name = parcel.readString().toString()
+        mode = parcel.readString()
+        room_id = parcel.readString()
+        match_id = parcel.readString()
+        match_name = parcel.readString()
+        room_name = parcel.readString()
     }
 
     /**
