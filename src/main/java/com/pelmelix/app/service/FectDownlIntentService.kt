@@ -49,11 +49,9 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
         if (file.exists()) {
             FileUtils.delete(savePath)
         }
-        // The request is built once per service instance and reused on later calls, keeping its id
-        // and the Time it was signed with.
-        if (request == null) {
-            initRequest(savePath, downlUrl)
-        }
+        // The request is built again on every call with the current URL, path and a newly signed
+        // Time.
+        initRequest(savePath, downlUrl)
         // Nothing is enqueued when fetch has not been created by initFetch.
         val rRequest = request ?: return
         val theFetch = fetch ?: return
@@ -286,6 +284,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
         synchronized(lock) {
             (lock as java.lang.Object).wait(30000L)
         }
+        fetch?.removeListener(mListener1)
         LogUtils.e("zwt  FectDownlIntentService onHandleIntent end")
     }
 
