@@ -36,6 +36,8 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
     private var request: Request? = null
     var downlId = 0
     private var fetch: Fetch? = null
+    // The lock last released by a notify, so a notify that comes before the wait is not lost.
+    @Volatile private var releasedLock: Any? = null
     var key = ""
     var secret = ""
     var savePath = ""
@@ -230,6 +232,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
                     // reaching this listener are just logged.
                     if (downlId == download.id) {
                         synchronized(lock) {
+                            releasedLock = lock
                             (lock as java.lang.Object).notify()
                         }
 
@@ -248,6 +251,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
                         mListener?.onStatus(ServiceStatus.OnError)
 
                         synchronized(lock) {
+                            releasedLock = lock
                             (lock as java.lang.Object).notify()
                         }
                         fetch?.removeListener(this)
@@ -280,9 +284,9 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
         LogUtils.e("zwt  FectDownlIntentService onHandleIntent lock start.....")
         // Parks the handling thread on lock until a callback for downlId, or the COMPLETED branch
         // in handleDownloadList, calls notify. The wait is capped at 30000 ms (30 s), so a longer
-        // download outlives this call.
+        // download outlives this call. No wait starts without an intent or once lock was released.
         synchronized(lock) {
-            (lock as java.lang.Object).wait(30000L)
+            if (null != intent && releasedLock !== lock) (lock as java.lang.Object).wait(30000L)
         }
         fetch?.removeListener(mListener1)
         LogUtils.e("zwt  FectDownlIntentService onHandleIntent end")
@@ -346,6 +350,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
                     } else if (firstSaveData.status == Status.COMPLETED) {
                         //已有有效下载文件
                         synchronized(lock) {
+                            service.releasedLock = lock
                             (lock as java.lang.Object).notify()
                         }
                     } else {

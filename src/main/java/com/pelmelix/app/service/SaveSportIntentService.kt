@@ -111,6 +111,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
     override fun onHandleIntent(intent: Intent?) {
         mListener?.onStatus(SaveSportServiceStatus.OnHandleIntent)
         val lock = Object()
+        var done = intent == null
         intent?.apply {
             val id = getLongExtra("id", 0)
             LogUtils.e("SaveSportIntentService.onHandleIntent sport id=$id")
@@ -160,6 +161,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
                                 }
                                 //传给子线程结束通知
                                 synchronized(lock) {
+                                    done = true
                                     lock.notify()
                                 }
                             },
@@ -172,6 +174,7 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
                                 synchronized(lock) {
                                     // Failures also release the waiting thread, so an error does
                                     // not hold it for the full timeout.
+                                    done = true
                                     lock.notify()
                                 }
                             }
@@ -184,8 +187,9 @@ class SaveSportIntentService : BaseIntentService("SaveSportIntentService") {
         }
         //等待上传结束通知，最多20秒
         synchronized(lock) {
-            // Waits at most 1000 * 20 = 20000 ms. Either callback's notify ends the wait sooner.
-            lock.wait(1000 * 20)
+            // Waits at most 1000 * 20 = 20000 ms. Either callback's notify ends the wait sooner,
+            // and no wait starts when a callback (or a null intent) has already set done.
+            if (!done) lock.wait(1000 * 20)
         }
         LogUtils.e(
             "SaveSportIntentService onHandleIntent end"
