@@ -195,7 +195,7 @@ class DeviceService : BaseService() {
             // firstOrError ends with this when the scan completes without the wanted id. The toast
             // appears only if mg03 has no mac yet.
             if (it is java.util.NoSuchElementException) {
-                if (mg03!!.mac.isEmpty()) {
+                if (mg03?.mac.isNullOrEmpty()) {
                     ToastUtils.show(getString(R.string.device_no_found))
                 }
             }
