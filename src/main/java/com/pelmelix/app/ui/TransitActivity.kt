@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.pelmelix.app.R
@@ -46,14 +47,16 @@ class TransitActivity : Activity() {
         intent.setClassName(packageName, "com.pelmelix.app.MainActivity")
         val packageManager = Utils.getApp().packageManager
         // MainActivity counts as present only when all three package manager lookups resolve the
-        // class name.
+        // class name and an instance of it is currently running.
         val isExists = null != packageManager.resolveActivity(
             intent,
             0
         ) && null != intent.resolveActivity(packageManager) && packageManager.queryIntentActivities(
             intent,
             0
-        ).size != 0
+        ).size != 0 && ActivityUtils.getActivityList().any {
+            it.javaClass.name == "com.pelmelix.app.MainActivity"
+        }
         // If it is found, this screen simply closes. Otherwise the main screen is started through
         // the router.
         if(isExists) {
