@@ -25,6 +25,7 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT: ViewDa
     private var countDownDialog: CountDownDialog? = null
 
     private var mediaPlayer: MediaPlayer? = null
+    private var mediaPrepared = false
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -49,9 +50,14 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT: ViewDa
                     mediaPlayer?.isLooping = true
                     mediaPlayer?.setDataSource(url)
                     mediaPlayer?.prepareAsync()
-                    // The listener does nothing on prepare; playback begins only when the status
-                    // turns Riding.
-                    mediaPlayer?.setOnPreparedListener(OnPreparedListener)
+                    // On prepare, playback begins if the status is already Riding; otherwise it
+                    // begins when the status turns Riding.
+                    mediaPlayer?.setOnPreparedListener {
+                        mediaPrepared = true
+                        if (viewModel.currentStatus() == SportStatus.Riding) {
+                            startMediaPlayer2()
+                        }
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // A setup failure is routed through the observer to handleError(), which
@@ -65,8 +71,9 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT: ViewDa
 
     private fun startMediaPlayer2() {
         Logger.c(TAG + " startMediaPlayer() ")
-        // A null player gives null here, not false, so nothing happens without a player.
-        if (mediaPlayer?.isPlaying == false) {
+        // A null player gives null here, not false, so nothing happens without a player; an
+        // unprepared one is started by its prepared listener.
+        if (mediaPrepared && mediaPlayer?.isPlaying == false) {
             mediaPlayer?.start()
         }
     }
@@ -80,11 +87,12 @@ abstract class RidingFragment<ViewModelT : RidingViewModel, DataBindingT: ViewDa
 
     protected fun stopMediaPlayer2() {
         Logger.c(TAG + " stopMediaPlayer() ")
+        // reset() stops playback from any state (stop() throws while idle or preparing).
         if (mediaPlayer != null) {
             mediaPlayer?.reset()
-            mediaPlayer?.stop()
             mediaPlayer?.release()
         }
+        mediaPrepared = false
         // Cleared even when already null, so calling this twice (stoped() then onDestroy()) is
         // harmless and a later setBgMusicUrl() builds a new player.
         mediaPlayer = null

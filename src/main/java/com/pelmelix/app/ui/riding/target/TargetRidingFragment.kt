@@ -503,7 +503,6 @@ class TargetRidingFragment :
     override fun stopMediaPlayer() {
         if (mediaPlayer != null) {
             mediaPlayer!!.reset()
-            mediaPlayer!!.stop()
             mediaPlayer!!.release()
         }
         mediaPlayer = null
