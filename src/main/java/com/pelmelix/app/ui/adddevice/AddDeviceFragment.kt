@@ -169,6 +169,7 @@ class AddDeviceFragment : DeviceServiceFragment<AddDeviceViewModel, AddDeviceFra
         // If not, wait for the device to be scanned
         val device = getDeviceIfInScannedList(deviceId)
         if (device != null) {
+            waitingForScan = false
             viewModel.bindDevice(device, deviceService)
         } else {
             // If the scan has already stopped, the device cannot appear any more, so there is no
