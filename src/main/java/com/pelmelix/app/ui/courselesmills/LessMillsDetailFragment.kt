@@ -116,9 +116,12 @@ class LessMillsDetailFragment : DeviceServiceFragment<LessMillsDetailViewModel, 
     private fun observeDownloadStatus() {
         viewModel.downloadStatus.observe(viewLifecycleOwner, Observer {
             when (it) {
-                // When the status becomes InDownload, startDownload runs again, which also
-                // attaches the progress listener.
-                DownloadManager.DownloadStatus.InDownload -> startDownload()
+                // While downloading, the button row is hidden and progress is shown.
+                DownloadManager.DownloadStatus.InDownload -> {
+                    dataBinding.llbottom.visibility = View.GONE
+                    dataBinding.txtProgress.visibility = View.VISIBLE
+                    dataBinding.progressBar.visibility = View.VISIBLE
+                }
                 DownloadManager.DownloadStatus.Unknown,
                 DownloadManager.DownloadStatus.NotDownloaded,
                 DownloadManager.DownloadStatus.Error -> {
@@ -285,11 +288,8 @@ class LessMillsDetailFragment : DeviceServiceFragment<LessMillsDetailViewModel, 
                     // fragment is destroyed.
                     disposeAfterDestroy {
                         it.connectStatus.subscribe {
-                            if (it == ConnectStatus.Connected) {
-                                // Only a null device resets deviceReady; other connect statuses
-                                // leave it unchanged.
-                                deviceReady = true
-                            }
+                            // deviceReady follows the current connect status of the device.
+                            deviceReady = it == ConnectStatus.Connected
                         }
                     }
                 }
