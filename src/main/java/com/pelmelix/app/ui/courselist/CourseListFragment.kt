@@ -39,6 +39,7 @@ class CourseListFragment : BaseFragment<CourseListViewModel, CourseListFragmentB
         }
         viewModel.loadPage(page)
         viewModel.courseList.observe(viewLifecycleOwner, Observer {
+            pageLoading = false
             courseListAdapter.setData(it)
         })
     }
@@ -76,11 +77,13 @@ class CourseListFragment : BaseFragment<CourseListViewModel, CourseListFragmentB
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Reached the bottom of the list: load the next page
-                if (recyclerView.childCount > 0
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !pageLoading
+                    && recyclerView.childCount > 0
                     && recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >=
                     recyclerView.computeVerticalScrollRange()){
-                    // page only increases. Each scroll-state change at the bottom requests the
-                    // next one.
+                    // page only increases. Each scroll that comes to rest at the bottom requests
+                    // the next one, unless the previous page has not arrived yet.
+                    pageLoading = true
                     page++
                     viewModel.loadPage(page)
                 }
@@ -92,6 +95,7 @@ class CourseListFragment : BaseFragment<CourseListViewModel, CourseListFragmentB
      * Starts at 1, the page initData loads first.
      */
     private var page = 1
+    private var pageLoading = false
     override fun layoutResource(): Int {
         return R.layout.course_list_fragment
     }
