@@ -46,7 +46,8 @@ class CourseLesMillsFragment : RidingFragment<CourseLesMillsViewModel, CourseLes
                 // paused video is left where it is.
                 if (viewModel.getRidingTime() > 5000 && abs(progressChanged.currentPosition - viewModel.getRidingTime()) > 5000) {
                     if (dataBinding.viewVideoPlayer.dataBinding.viewVideo.isPlaying) {
-                        dataBinding.viewVideoPlayer.seekTo(viewModel.getRidingTime())
+                        // The interval ticks off the UI thread, so the seek is posted to it.
+                        dataBinding.viewVideoPlayer.post { dataBinding.viewVideoPlayer.seekTo(viewModel.getRidingTime()) }
                     }
                 }
             }

@@ -126,8 +126,8 @@ class CourseVideoRidingFragment : DeviceServiceFragment<CourseVideoRidingViewMod
 
         // Keeps the video in step with the ride clock. When the player position and riding time
         // are more than 1000 apart (e.g. position 5000, riding time 6200), it seeks to the riding
-        // time. Practice courses are never re-synced. Runs on the io thread and throws if riding
-        // time or course is still unset.
+        // time. Practice courses are never re-synced. Checks run on the io thread, the seek runs
+        // on the UI thread, and it throws if riding time or course is still unset.
         disposeAfterDestroy {
             dataBinding
                     .viewVideoPlayer
@@ -138,7 +138,7 @@ class CourseVideoRidingFragment : DeviceServiceFragment<CourseVideoRidingViewMod
                         val currentCourse = viewModel.courseLiveData().value!!
                         if (currentCourse.displayType != DisplayType.Practice.id &&
                                 Math.abs(it.position() - ridingTime) > 1000) {
-                            dataBinding.viewVideoPlayer.seekTo(ridingTime)
+                            dataBinding.viewVideoPlayer.post { dataBinding.viewVideoPlayer.seekTo(ridingTime) }
                         }
                     }
         }
@@ -207,18 +207,20 @@ class CourseVideoRidingFragment : DeviceServiceFragment<CourseVideoRidingViewMod
                         val data = LineData(set1)
                         data.setDrawValues(false)
                         data.isHighlightEnabled = false
-                        dataBinding.viewCourseChart.data = data
-                        dataBinding.viewCourseChart.invalidate()
+                        dataBinding.viewCourseChart.post {
+                            dataBinding.viewCourseChart.data = data
+                            dataBinding.viewCourseChart.invalidate()
 
-                        //初始化covery
-                        dataBinding.viewChartCover.setColor(Color.rgb(255, 129, 1))
-                        // These axis maxima are read after the data is set, so they reflect its
-                        // range. The cover uses them to scale its marker, so they must stay after
-                        // the data assignment.
-                        dataBinding.viewChartCover.setXAxisSize(dataBinding.viewCourseChart.xAxis.axisMaximum)
-                        dataBinding.viewChartCover.setYAxisSize(dataBinding.viewCourseChart.axisLeft.axisMaximum)
-                        dataBinding.viewChartCover.setLineWidth(5f)
-                        dataBinding.viewChartCover.setPointRadius(8f)
+                            //初始化covery
+                            dataBinding.viewChartCover.setColor(Color.rgb(255, 129, 1))
+                            // These axis maxima are read after the data is set, so they reflect its
+                            // range. The cover uses them to scale its marker, so they must stay after
+                            // the data assignment.
+                            dataBinding.viewChartCover.setXAxisSize(dataBinding.viewCourseChart.xAxis.axisMaximum)
+                            dataBinding.viewChartCover.setYAxisSize(dataBinding.viewCourseChart.axisLeft.axisMaximum)
+                            dataBinding.viewChartCover.setLineWidth(5f)
+                            dataBinding.viewChartCover.setPointRadius(8f)
+                        }
                     }
         }
     }
