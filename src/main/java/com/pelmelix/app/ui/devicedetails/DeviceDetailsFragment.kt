@@ -458,8 +458,10 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
         if (checkSn.contains("nil")) return
         // Exceptions from the check are logged and swallowed, so the screen just shows no update.
         try {
+            isCheckIng=true
             OTAKitManager.getInstance().checkOtaInfo(checkSn, checkDeviceName, checkPid)
         } catch (e: java.lang.Exception) {
+            isCheckIng=false
             LogUtils.log("zwt doCheckOtaInfo catch =${e.message}")
         }
     }
