@@ -97,6 +97,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
     // upgrade start from user
     private fun startUpdate() {
         KLog.d()
+        dataBinding.btnUpdate.isEnabled = false
         disConnectDevice()
 
         // wait a moment after disconnecting before starting the OTA on the main thread
@@ -216,6 +217,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
                     NewFirmwareVersion.NewVersionBean(new_mc_version).also { bean = it }
                     version.new_mc_version = bean
                     bean.notes.replace(";", "\n")
+                    if (sb.isNotEmpty()) sb.append("    ")
                     sb.append(getString(R.string.motor_version) + bean.version_id)
                 }
                 if (!new_pms_version.isEmpty()) {
