@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import io.reactivex.disposables.Disposable
 import com.blankj.utilcode.util.ConvertUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.pelmelix.app.AddDeviceActivity
 import com.pelmelix.app.NotFoundDeviceActivity
 import com.pelmelix.app.R
