@@ -10,6 +10,9 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.dravoro.gimkit.common.model.GimKitDeviceConnectionStatus;
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.user.entity.UserAuthorization;
@@ -25,13 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
 /**
  * E2: a route's detail loads the route from the game server, fetches its track and settings, and its start button
- * makes the square's room rule and opens the game (the Cocos stand-in's entry screen) for a solo ride.
+ * makes the square's room rule and opens the game (the Cocos stand-in's entry screen) for a solo ride. Until the
+ * finished-riders count arrives, the detail says none finished.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteDetailTest {
@@ -89,5 +94,27 @@ public class RouteDetailTest {
         assertEquals(CocosIntoActivity.class.getName(), game[0].getComponent().getClassName());
         assertEquals(1, fragment.getGame_mode());
         assertTrue(fragment.getRoom_rule_id() != null && !fragment.getRoom_rule_id().isEmpty());
+    }
+
+    @Test
+    public void finishedCountReadsZeroBeforeAnyCountArrives() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "route-detail-count-test");
+        RouteDetailActivity.Companion.start(app, "201", 0L);
+        ActivityController<RouteDetailActivity> detail =
+                Robolectric.buildActivity(RouteDetailActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        // the label as the detail is first shown, before the count (or any value for it) has come back
+        String[] shown = {null};
+        detail.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentStarted(FragmentManager fm, Fragment f) {
+                        if (f instanceof RouteDetailFragment && shown[0] == null) {
+                            shown[0] = ((RouteDetailFragment) f).getDataBinding().txtCompleteNum.getText().toString();
+                        }
+                    }
+                }, false);
+        detail.start();
+        assertEquals(app.getString(R.string.sports_lines_finishinstall, 0), shown[0]);
     }
 }
