@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -109,5 +110,43 @@ public class AddDeviceTest {
         read.start();
         read.join();
         assertTrue(scanning.isFinishing());
+    }
+
+    /**
+     * Bluetooth goes off while the bike scan runs and the scan times out; once it is on again, the
+     * user's "scan again" finds the bike (the scan state went back to idle, so the new scan is not refused).
+     */
+    @Test
+    @Config(shadows = ShadowGimKitNativeBridge.class, instrumentedPackages = "com.pelmelix.app.ui.adddevice.rescan")
+    public void scanAfterBluetoothWentOffMidScanFindsTheBike() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        com.pelmelix.app.ui.main.SignedIn.visitor(app, "add-device-rescan");
+        Launcher.installProviders(app);
+        StandInDevice.switchOn();
+        AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
+                new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
+        AddDeviceScanFragment scanner =
+                (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
+        DeviceSteps.until(() -> !scanner.deviceAdapter.getData().isEmpty());
+
+        // Bluetooth goes off mid-scan, the 10 s scan runs out, then Bluetooth comes back on
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(false);
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        for (int i = 0; i < 24; i++) {
+            shadowOf(GimKitBleManager.getInstance().getBleHandler().getLooper()).idleFor(Duration.ofMillis(500));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        shadowOf(adapter).setEnabled(true);
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+
+        LoginSteps.tap(scanner.dataBinding.tvScanReset);
+        DeviceSteps.until(() -> scanner.deviceAdapter.getData().stream()
+                .anyMatch(d -> "StandIn-Bike".equals(d.getName())));
     }
 }

@@ -2,6 +2,7 @@ package com.pelmelix.app.ui.sportdetail;
 
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,9 +42,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** F3: a record from the server opens with its FIT file downloaded and read into the charts and zone times. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +151,57 @@ public class SportDetailTest {
         assertTrue(model.getEntryPowerList().getValue().isEmpty());
         assertTrue(model.getEntryPowerRateStageMap().getValue().isEmpty());
         assertNull(model.isHasHeartRateZone().getValue());
+    }
+    /** The connection drops mid-download: the charts get their empty values, and the cut-off file is not kept. */
+    @Test
+    public void droppedFitDownloadLeavesTheChartsEmptyAndIsFetchedAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int userId = SignedIn.visitor(app, "sport-detail-cut-fit").getUser().getUser_info().getUser_id();
+        // a file server that promises 4096 bytes, sends 100 and closes the connection
+        AtomicInteger downloads = new AtomicInteger();
+        ServerSocket files = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        Thread serve = new Thread(() -> {
+            while (true) {
+                try (Socket call = files.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(call.getInputStream(), StandardCharsets.ISO_8859_1));
+                    for (String line = request.readLine(); line != null && !line.isEmpty(); line = request.readLine()) {
+                    }
+                    downloads.incrementAndGet();
+                    OutputStream out = call.getOutputStream();
+                    out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/octet-stream\r\nContent-Length: 4096\r\n\r\n")
+                            .getBytes(StandardCharsets.ISO_8859_1));
+                    out.write(new byte[100]);
+                    out.flush();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        serve.setDaemon(true);
+        serve.start();
+        Sport ride = new Sport();
+        ride.setStart_time(System.currentTimeMillis() / 1000 - 900);
+        ride.setSport_time(300);
+        ride.setFit_url("http://127.0.0.1:" + files.getLocalPort() + "/files/cut.fit");
+        File kept = new File(SystemConfig.INSTANCE.getFIT_PATH() + userId + ride.getStart_time() + ".fit");
+        try {
+            for (int opening = 1; opening <= 2; opening++) {
+                SportDetailActivity.Companion.start(app, ride);
+                FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class,
+                        shadowOf(app).getNextStartedActivity()).setup().get();
+                SportDetailViewModel model = ((SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container)).viewModel;
+                for (long end = System.currentTimeMillis() + 60_000; model.getEntryHeartRateStageMap().getValue() == null && System.currentTimeMillis() < end; ) {
+                    settle(1);
+                }
+                assertNotNull("the download never ended", model.getEntryPowerList().getValue());
+                assertTrue(model.getEntryPowerList().getValue().isEmpty());
+                assertTrue(model.getEntryPowerRateStageMap().getValue().isEmpty());
+                assertEquals(opening, downloads.get());
+                assertFalse(kept.exists());
+            }
+        } finally {
+            files.close();
+        }
     }
     @Test
     public void pauseInTheRideCountsOneSecondInItsZone() throws Exception {
