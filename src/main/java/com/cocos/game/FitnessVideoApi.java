@@ -20,7 +20,6 @@ import com.cocos.iot.fitness.lib.ui.IjkSimpleVideoPlayer;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.UUID;
 
 import org.json.JSONException;
@@ -149,9 +148,12 @@ public class FitnessVideoApi extends AbstractApi {
         }
         player.seekTo(value);
         // Seek does not answer here. The handler is parked under the player id and completed by
-        // onVideoSeekComplete. A second seek before completion replaces the parked handler,
-        // because put overwrites by key.
-        pendingHandlers.put(getStringParam(args), handler);
+        // onVideoSeekComplete. A second seek before completion replaces the parked handler, and
+        // the replaced handler is answered at once.
+        IApiHandler previous = pendingHandlers.put(getStringParam(args), handler);
+        if (previous != null) {
+            previous.failure("seek interrupted by a later seek");
+        }
     }
 
     private void _stop(IApiHandler handler, Bundle args, int count) {
@@ -403,11 +405,9 @@ public class FitnessVideoApi extends AbstractApi {
                 _getVideoViewRect(handler, args, count);
             }
         } catch (Exception e) {
-            // Every exception that reaches here must carry a message, because requireNonNull
-            // throws NullPointerException on a null message and that would escape invoke without
-            // the handler being called.
-            handler.failure(Objects.requireNonNull(e.getLocalizedMessage()));
-            Log.e(TAG, Objects.requireNonNull(e.getLocalizedMessage()));
+            // An exception without a message is reported by its class name.
+            handler.failure(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
+            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
         }
     }
 
@@ -497,7 +497,7 @@ public class FitnessVideoApi extends AbstractApi {
             FitnessClientActivity fitnessClientActivity = (FitnessClientActivity) FitnessClient2.INSTANCE
                     .getActivity();
             ViewGroup fitnessView = fitnessClientActivity.getFitnessView();
-            if (fitnessView != null) {
+            if (fitnessView != null && player.getParent() == null) {
                 fitnessView.addView(player, params);
             }
 

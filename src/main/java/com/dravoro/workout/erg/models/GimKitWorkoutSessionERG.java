@@ -101,6 +101,14 @@ public class GimKitWorkoutSessionERG extends GimKitWorkoutSession {
         // with IllegalArgumentException.
         if (info == null) {
             Log2.error("GimKitSessionInfo instantiation failed!");
+            if (audioController != null)
+                audioController.destroy();
+            try {
+                zipFileInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            GimKitManager.getInstance().unregister(device, this);
             throw new IllegalArgumentException("Failed to initialize GimKitSessionInfo...");
         }
         // 初始化FitFileWriter
@@ -445,6 +453,11 @@ public class GimKitWorkoutSessionERG extends GimKitWorkoutSession {
 
     @Override
     public boolean pause() {
+        // Refused before the start and after a stop, so a later stop cannot run a second time.
+        if (stateHandling.getState() == SessionState.INIT || stateHandling.getState() == SessionState.STOPPING
+                || stateHandling.getState() == SessionState.STOPPED) {
+            return false;
+        }
         stateHandling.setState(SessionState.PAUSE);
         GimKitManager.getInstance().setConsoleStatus(device, 3);
         workoutTimer.pause();
@@ -597,6 +610,9 @@ public class GimKitWorkoutSessionERG extends GimKitWorkoutSession {
                     powerTipMgr.matchTimer = 0;
                     powerTip = "功率已匹配，请保持！";
                 }
+            } else {
+                powerTipMgr.tooHighTimer = 0;
+                powerTipMgr.tooLowTimer = 0;
             }
         }
         return powerTip;

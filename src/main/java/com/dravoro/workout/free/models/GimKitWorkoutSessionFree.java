@@ -35,6 +35,7 @@ public class GimKitWorkoutSessionFree extends GimKitWorkoutSession {
     private static final int BGM_UPDATE_INTERVAL_MS = 1000;
     
     private final GimKitAudioController audioController;
+    private FileInputStream bgmStream;
 
     public static GimKitWorkoutSession.Builder builder() {
         return new FreeSessionBuilder();
@@ -77,6 +78,14 @@ public class GimKitWorkoutSessionFree extends GimKitWorkoutSession {
     @Override
     public boolean destroy() {
         audioController.destroy();
+        if (bgmStream != null) {
+            try {
+                bgmStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            bgmStream = null;
+        }
         return true;
     }
 
@@ -158,6 +167,11 @@ public class GimKitWorkoutSessionFree extends GimKitWorkoutSession {
 
     @Override
     public boolean pause() {
+        // Refused before the start and after a stop, so a later stop cannot run a second time.
+        if (stateHandling.getState() == SessionState.INIT || stateHandling.getState() == SessionState.STOPPING
+                || stateHandling.getState() == SessionState.STOPPED) {
+            return false;
+        }
         stateHandling.setState(SessionState.PAUSE);
         GimKitManager.getInstance().setConsoleStatus(device, 3);
         workoutTimer.pause();
@@ -187,7 +201,8 @@ public class GimKitWorkoutSessionFree extends GimKitWorkoutSession {
         File file = new File(coursePath);
         FileDescriptor fd = null;
         try {
-            fd = new FileInputStream(file).getFD();
+            bgmStream = new FileInputStream(file);
+            fd = bgmStream.getFD();
         } catch (IOException e) {
             e.printStackTrace();
         }
