@@ -189,17 +189,21 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
             // Before the surface goes away, this records whether it was playing, the position and
             // the frame there. handlePrepared and handleSeekComplete use these to seek back and
             // restore the play state.
-            if (mPlayer != null) {
-                _cacheOperation = true;
-                _cacheIsPlaying = mPlayer.isPlaying();
-                mPlayer.pause();
-                _cachedPosition = mPlayer.getCurrentPosition();
-                cacheVideoBitmap = getVideoFrameBitmap(_cachedPosition);
-                addScreenshotIV(cacheVideoBitmap);
-            }
+            cachePlayState();
             mSurHolder = null;
         }
     };
+
+    private void cachePlayState() {
+        if (mPlayer != null) {
+            _cacheOperation = true;
+            _cacheIsPlaying = mPlayer.isPlaying();
+            mPlayer.pause();
+            _cachedPosition = mPlayer.getCurrentPosition();
+            cacheVideoBitmap = getVideoFrameBitmap(_cachedPosition);
+            addScreenshotIV(cacheVideoBitmap);
+        }
+    }
 
     private Bitmap getVideoFrameBitmap(long mSec) {
         if (mContext == null) return null;
@@ -242,14 +246,7 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
             Log.e("SurfaceTextureListener", "onSurfaceTextureDestroyed: ");
             // The play state, position and frame are recorded so handlePrepared and
             // handleSeekComplete can restore them when the texture is available again.
-            if (mPlayer != null) {
-                _cacheOperation = true;
-                _cacheIsPlaying = mPlayer.isPlaying();
-                mPlayer.pause();
-                _cachedPosition = mPlayer.getCurrentPosition();
-                cacheVideoBitmap = getVideoFrameBitmap(_cachedPosition);
-                addScreenshotIV(cacheVideoBitmap);
-            }
+            cachePlayState();
             // Returning false means the TextureView does not release the texture itself, so it is
             // released here.
             surfaceTexture.release();
