@@ -66,19 +66,25 @@ public class AddDeviceTest {
         }
     }
 
+    /** A signed-in visitor who granted the Bluetooth, location and notification permissions; the stand-in devices on. */
+    private static Application signedInWithBluetooth(String user) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        com.pelmelix.app.ui.main.SignedIn.visitor(app, user);
+        Launcher.installProviders(app);
+        StandInDevice.switchOn();
+        return app;
+    }
+
     private static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
     public void choosingBikeFindsConnectsAndBindsTheStandInBike() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
-        com.pelmelix.app.ui.main.SignedIn.visitor(app, "add-device-test");
-        Launcher.installProviders(app);
-        StandInDevice.switchOn();
+        Application app = signedInWithBluetooth("add-device-test");
 
         // C1: the first row of the choice is the exercise bike
         AddEquipmentActivity choose = Robolectric.buildActivity(AddEquipmentActivity.class).setup().get();
@@ -119,13 +125,7 @@ public class AddDeviceTest {
     @Test
     @Config(shadows = ShadowGimKitNativeBridge.class, instrumentedPackages = "com.pelmelix.app.ui.adddevice.rescan")
     public void scanAfterBluetoothWentOffMidScanFindsTheBike() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
-        com.pelmelix.app.ui.main.SignedIn.visitor(app, "add-device-rescan");
-        Launcher.installProviders(app);
-        StandInDevice.switchOn();
+        Application app = signedInWithBluetooth("add-device-rescan");
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
                 new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
         AddDeviceScanFragment scanner =
