@@ -32,7 +32,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app on the Robolectric host as a user would: the Application from the manifest is
@@ -44,6 +46,7 @@ public final class Launcher {
     private static final long WAIT_MS = 60_000;
     private final File screens;
     private final List<Activity> shown = new ArrayList<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     public Launcher(File screens) {
         this.screens = screens;
@@ -121,14 +124,25 @@ public final class Launcher {
         return shown;
     }
 
-    private Activity open(Intent intent) throws IOException {
+    /** Opens the screen an Intent names, as Android does, and writes its picture. */
+    public Activity open(Intent intent) throws IOException {
         Class<? extends Activity> type = activityClass(intent);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
         Activity activity = controller.get();
+        controllers.put(activity, controller);
         shown.add(activity);
         snapshot(activity);
         return activity;
+    }
+
+    /** A screen that finished itself is destroyed and its window taken away, as ActivityThread does on a device. */
+    public void destroy(Activity activity) {
+        controllers.get(activity).pause().stop().destroy();
+        View decor = activity.getWindow().getDecorView();
+        if (decor.isAttachedToWindow()) {
+            activity.getWindowManager().removeViewImmediate(decor);
+        }
     }
 
     @SuppressWarnings("unchecked")
