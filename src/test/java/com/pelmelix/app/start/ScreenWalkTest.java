@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoro.standin.ShadowGimKitNativeBridge;
+import com.google.android.material.tabs.TabLayout;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.ui.login.LoginAccountFragment;
@@ -39,9 +40,10 @@ import java.util.List;
 
 /**
  * The app on a phone of 360 by 740 dp, walked by touch from its first screen: sign-in, the account login, the update
- * dialog, the three tabs, a list's row and back, the settings and the logout dialog. On each window every control is
- * printed with its size and place and a picture is written to target/screens/walk; the walk fails on a control that is
- * 0 px, cut off or not reached by a touch, and a finger that misses its control never opens the next screen.
+ * dialog, the three tabs and the home's Ride page, a list's row and back, the settings and the logout dialog. On each
+ * window every control is printed with its size and place and a picture is written to target/screens/walk; the walk
+ * fails on a control that is 0 px, cut off or not reached by a touch, and a finger that misses its control never opens
+ * the next screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,7 +80,9 @@ public class ScreenWalkTest {
         View update = seen(main, "update dialog");
         assertTrue(update != main.getWindow().getDecorView());
         finger(update.findViewById(R.id.dialogUvDismiss));
-        seen(main, "home");
+        TabLayout homeTabs = seen(main, "home").findViewById(R.id.tabLayout);
+        finger(homeTabs.getTabAt(1).view);
+        seen(main, "ride");
         finger(main.binding.llSport);
         seen(main, "training");
         RecyclerView categories = main.sportFragment.getSportPagerAdapter().getPowerClassroomFragment().requireView()
