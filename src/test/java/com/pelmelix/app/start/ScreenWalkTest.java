@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -114,8 +112,7 @@ public class ScreenWalkTest {
     private View seen(Activity activity, String state) throws Exception {
         LoginSteps.settle(10);
         launcher.snapshot(activity, state);
-        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        View top = windows.get(windows.size() - 1);
+        View top = LoginSteps.topWindow();
         StringBuilder print = new StringBuilder("== " + activity.getClass().getSimpleName() + " " + state + "\n");
         List<String> faults = Reach.faults(top, print);
         System.out.print(print);

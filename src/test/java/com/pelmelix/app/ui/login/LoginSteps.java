@@ -157,8 +157,7 @@ public final class LoginSteps {
      */
     public static void finger(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        View top = roots.get(roots.size() - 1);
+        View top = topWindow();
         int[] at = new int[2];
         int[] origin = new int[2];
         view.getLocationOnScreen(at);
@@ -172,6 +171,12 @@ public final class LoginSteps {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The root of the top-most window: a shown dialog over its screen, or the screen. */
+    public static View topWindow() {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        return roots.get(roots.size() - 1);
     }
 
     private static String name(View view) {
