@@ -135,14 +135,14 @@ class DeviceLocalListAdapter : RecyclerView.Adapter<DeviceLocalListAdapter.Devic
                 connectionStatus.setTextColor(Color.parseColor("#8B98AA"))
             }
 
-            // Only the first exercise bike bound since the flags were reset shows the device
-            // title; every later bind of a bike hides it.
+            // Only the first exercise bike in the list shows the device title; every other bike
+            // hides it.
             if (item.type == EquipmentManagementType.ExerciseBike.id) {
                 // INVISIBLE keeps the icon's space in the row; only the bike whose mac equals
                 // showOtaPostion shows it.
                 imgConnectUpdate.visibility =
                     if (TextUtils.equals(showOtaPostion, item.mac)) View.VISIBLE else View.INVISIBLE
-                txtTitle.visibility = if (!showDevicesItem) {
+                txtTitle.visibility = if (isFirstInGroup(item, listOf(EquipmentManagementType.ExerciseBike.id))) {
                     showDevicesItem = true
                     txtTitle.setText(R.string.add_device_equipment)
                     View.VISIBLE
@@ -153,8 +153,12 @@ class DeviceLocalListAdapter : RecyclerView.Adapter<DeviceLocalListAdapter.Devic
             ) {
                 imgConnectUpdate.visibility = View.INVISIBLE
                 // StandardHeartRate and HiHealth share one accessories title, shown on whichever
-                // of them binds first after the reset.
-                txtTitle.visibility = if (!showAccessoriesItem) {
+                // of them comes first in the list.
+                txtTitle.visibility = if (isFirstInGroup(
+                        item,
+                        listOf(EquipmentManagementType.StandardHeartRate.id, EquipmentManagementType.HiHealth.id)
+                    )
+                ) {
                     showAccessoriesItem = true
                     txtTitle.setText(R.string.add_device_accessories)
                     View.VISIBLE
@@ -179,6 +183,10 @@ class DeviceLocalListAdapter : RecyclerView.Adapter<DeviceLocalListAdapter.Devic
                 }
             }
         }
+    }
+
+    private fun isFirstInGroup(item: EquipmentManagementBean, types: List<Int>): Boolean {
+        return mData.firstOrNull { (it as EquipmentManagementBean).type in types } === item
     }
 
     /**
