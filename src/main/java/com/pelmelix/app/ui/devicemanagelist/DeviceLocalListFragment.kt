@@ -549,6 +549,8 @@ class DeviceLocalListFragment :
         // through onDeviceID and onDeviceModel, which then post event 114.
         if (MageBaseApplication.connectStatus == GimKitDeviceConnectionStatus.CONNECTED) {
             LogUtils.e("dev:  getConnectDeviceInfo   getDeviceModel()")
+            currentDervice.model = ""
+            currentDervice.deviceId = 0
 
             GimKitManager.getInstance()
                 .getDeviceID(gimKitDevice)
