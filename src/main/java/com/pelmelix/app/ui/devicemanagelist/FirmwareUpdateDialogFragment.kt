@@ -81,9 +81,8 @@ class FirmwareUpdateDialogFragment : BaseDialogFragment(),OTAKitOtaObserver {
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtils.e("zwt:FirmwareUpdateDialogF onActivityCreated() called.")
-         // Thirty-second limit with one-second ticks that do nothing. The timer is started once
-         // and never restarted on progress, so the whole transfer must finish within 30 s of
-         // startUpdate or otaError runs.
+         // Thirty-second limit with one-second ticks that do nothing. The timer is restarted on
+         // each progress update, so otaError runs only after 30 s without progress.
          countDownTimer = object : CountDownTimer((1000 * 30).toLong(), 1000) {
              override fun onTick(millisUntilFinished: Long) {
              }
@@ -238,6 +237,9 @@ class FirmwareUpdateDialogFragment : BaseDialogFragment(),OTAKitOtaObserver {
             otaError()
         }else if(progress>=1f){
           otaFinish()
+        }else if(upgradeImmediately){
+            countDownTimer.cancel()
+            countDownTimer.start()
         }
 
      }
