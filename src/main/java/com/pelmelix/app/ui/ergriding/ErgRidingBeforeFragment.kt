@@ -239,8 +239,8 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                             // The matching download becomes the one the listener reports on. The
                             // loop stops after it, so later entries are left untouched.
                             courseDownloadId = download.id
-                            viewModel.downloadMp4Status.postValue(download.status);
                             viewModel.downloadDataLiveData.postValue(download)
+                            viewModel.downloadMp4Status.postValue(download.status);
                             if (download.status == Status.COMPLETED) {
                                 val urlValues = UrlUtils.URLRequest(viewModel.zipUrl)
                                 // A completed zip is accepted only if the zip URL's query carries
@@ -286,7 +286,8 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                                 }
                             } else if (download.status == Status.FAILED) {
                                 // A failed download restarts by itself when the page opens. The
-                                // top download area is disabled while this happens.
+                                // top download area is disabled until the next download status
+                                // arrives.
                                 dataBinding.fmDownlingTop.isEnabled = false
                                 startDownload()
                                 setDownloadStatus(downloading = true)
@@ -609,6 +610,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
         // All download UI changes follow this status. The listener and the course observer only
         // post values into it.
         viewModel.downloadMp4Status.observe(viewLifecycleOwner) {
+            dataBinding.fmDownlingTop.isEnabled = true
             when (it) {
                 Status.NONE -> {
                     setDownloadStatus()
