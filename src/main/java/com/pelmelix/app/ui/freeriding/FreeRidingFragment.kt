@@ -58,7 +58,7 @@ class FreeRidingFragment : BaseFragment<FreeRidingViewModel, FreeRidingFragmentB
     fun initData() {
         viewModel.load()
 
-        viewModel.progress().observe(this, Observer {
+        viewModel.progress().observe(viewLifecycleOwner, Observer {
             // Once progress reaches or passes the target, the host activity is closed rather than
             // showing zero or a negative remainder.
             if (viewModel.target().value!! > it) {
