@@ -22,12 +22,12 @@ class FtpLevelDesViewModel(
     class LevelItem(val zone: String, val zoneName: String, val range: String, val bgColor: Int, val low: Int, val high: Int)
 
     /**
-     * Reuses the user cached by getUserFtp; otherwise the login user is fetched first, and only
-     * that branch is moved to the background.
+     * Reuses the user cached by getUserFtp; otherwise the login user is fetched first. Both
+     * branches are moved to the background.
      */
     private fun updateUserFtp() =
             if (user != null) {
-                updateUserFtpInfo(user!!)
+                updateUserFtpInfo(user!!).background()
             } else {
                 userRepository.getLoginUser().flatMap { user ->
                     this.updateUserFtpInfo(user)
@@ -182,8 +182,9 @@ class FtpLevelDesViewModel(
                     }, {
                         courseId.postValue("")
                     })
+        }
 
-
+        disposeAfterClear {
             userRepository.getUserAuthorization()
                     .background()
                     .request(this, {
