@@ -51,7 +51,7 @@ class HeartRateDescriptionFragment : BaseFragment<HeartRateDescriptionViewModel,
         spanUtil.appendLine(getString(R.string.HR_ZONE_aerobic))
         spanUtil.setBullet(HeartRateZone.HeartRateLevel4.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_anaerobic))
-        spanUtil.setBullet(HeartRateZone.HeartRateLevel6.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
+        spanUtil.setBullet(HeartRateZone.HeartRateLevel5.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
         spanUtil.appendLine(getString(R.string.HR_ZONE_limit))
         spanUtil.setBullet(HeartRateZone.HeartRateLevel6.getColor(), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f))
 
