@@ -116,6 +116,11 @@ class HistoryWeeklyFragment : BaseFragment<HistoryWeeklyViewModel, HistoryWeekly
         getWeeklyReports()
     }
 
+    override fun onDestroyView() {
+        OptionsPickerViewUtils.getInstance().setHistoryWeeklyTimeListener { _, _ -> }
+        super.onDestroyView()
+    }
+
     override fun onClick(view: View) {
         when (view.id) {
             dataBinding.viewToolBar.btnClose.id -> requireActivity().finish()
