@@ -140,7 +140,9 @@ class AccountBindingFragment : BaseFragment<AccountBindingViewModel, AccountBind
     override fun onDestroy() {
         // Runs before super.onDestroy() so the session is dropped when the screen closes before a
         // binding result has arrived.
-        loginOut()
+        if (activity?.isChangingConfigurations != true) {
+            loginOut()
+        }
         super.onDestroy()
     }
 
