@@ -83,11 +83,13 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindingVerifi
         countDownTimer.start()                //这里写完后就会调用onTick 和onFinish方法。
 
         viewModel.sendVerificationCodeResult.observe(viewLifecycleOwner, Observer {
-            it.handle {
-                dataBinding.vCodeView.setInputData("")
-                // Restarting the same timer resets it to the full five minutes. The entered digits
-                // are cleared first so an old code cannot be confirmed.
-                countDownTimer.start()
+            it.handle { sent ->
+                if (sent == true) {
+                    dataBinding.vCodeView.setInputData("")
+                    // Restarting the same timer resets it to the full five minutes. The entered digits
+                    // are cleared first so an old code cannot be confirmed.
+                    countDownTimer.start()
+                }
             }
         })
 
@@ -110,9 +112,9 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindingVerifi
         })
 
         viewModel.changeResulit.observe(viewLifecycleOwner, Observer {
-            it?.let {
+            if (it == true) {
                 ARouterUtils.startMainActivity()
-            } ?: let {
+            } else {
                 LogUtils.e("xyz  绑定失败")
             }
         })
