@@ -229,7 +229,7 @@ class LoginAccountFragment : BaseFragment<LoginFirstViewModel, LoginAccountFragm
                 dataBinding.tvPhoneTip.visibility = View.INVISIBLE
             }
             //字符串相同时 不需要进行验证
-            if (password == content) {
+            if (account == content) {
                 return@setEditTextListener
             }
             //判断登录按钮是否可用
