@@ -285,7 +285,7 @@ class LoginFirstViewModel(
                     }
                 },
                 error = {
-
+                    xiaomiLoginResult.postValue(Event(LoginXiaomiStatus.ERROR))
                 })
         }
     }
