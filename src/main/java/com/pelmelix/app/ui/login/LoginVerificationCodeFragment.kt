@@ -24,7 +24,7 @@ import logging.LogUtils
 class LoginVerificationCodeFragment :
     BaseFragment<LoginVerificationCodeViewModel, LoginVerificationCodeFragmentBinding>() {
     /**
-     * Created and started once in onActivityCreated; cancelled in onDestroy.
+     * Created and started in onActivityCreated; cancelled in onDestroyView and onDestroy.
      */
     private lateinit var countDownTimer: CountDownTimer
 
@@ -99,7 +99,7 @@ class LoginVerificationCodeFragment :
 
         viewModel.userAuthorization.observe(viewLifecycleOwner) { userAuthorization ->
             if (userAuthorization != null) {
-                UserSPUtils.saveUserId(userAuthorization.user_info?.user_id.toString())
+                userAuthorization.user_info?.user_id?.let { UserSPUtils.saveUserId(it.toString()) }
                 LoginUtils.loginWay = LoginType.PhoneLogin
 
                 // A new account opens the profile screen flagged as registration; an existing one
@@ -199,6 +199,11 @@ class LoginVerificationCodeFragment :
                 }
             }, 3000) // 3000毫秒后执行
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
