@@ -48,7 +48,7 @@ class DomesticMailboxFragment : BaseFragment<DomesticMailboxViewModel, DomesticM
     
     private fun initTabLayout()
     {
-        pagerAdapter = DomesticMailboxLoginPagerAdapter(parentFragmentManager)
+        pagerAdapter = DomesticMailboxLoginPagerAdapter(childFragmentManager)
         
         dataBinding.viewPager.adapter = pagerAdapter
         dataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
