@@ -178,7 +178,7 @@ class DomesticMailboxLoginFragment : BaseFragment<DomesticMailboxViewModel, Dome
                 "usr_passwd_not_existed" -> {
                     dataBinding.tvEmailTip.text = getString(R.string.password_not_set)
                     dataBinding.tvEmailTip.visibility = View.VISIBLE
-                    dataBinding.passwordEditText.propertyValuesHolderDown()
+                    dataBinding.emailEditText.propertyValuesHolderDown()
                 }
                 "usr_passwd_not_the_same" -> {
                     dataBinding.tvPwdTip.text = getString(R.string.password_wrong_please_input_again)
