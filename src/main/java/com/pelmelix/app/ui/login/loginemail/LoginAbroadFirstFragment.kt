@@ -171,9 +171,9 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
                 getString(R.string.cancel)
             ).setMessageColor(ContextCompat.getColor(requireContext(), R.color.title_small)).setOnClickListener(object : DialogInterface.OnClickListener {
                 override fun onNegative(negative: String) {
-                    // A new visitor login is requested only while no result is stored, so tapping
-                    // again after a result has arrived sends nothing.
-                    if (viewModel.uniqueLoginResult.value == null) {
+                    // A new visitor login is requested unless a successful result is stored, so
+                    // tapping again after a failed login sends a new request.
+                    if (viewModel.uniqueLoginResult.value != true) {
                         viewModel.uniqueLogin(getUniqueId())
                     }
                 }
@@ -233,7 +233,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
     lateinit var pagerAdapter: DomesticMailboxLoginPagerAdapter
 
     private fun initTabLayout() {
-        pagerAdapter = DomesticMailboxLoginPagerAdapter(parentFragmentManager)
+        pagerAdapter = DomesticMailboxLoginPagerAdapter(childFragmentManager)
         dataBinding.viewPager.adapter = pagerAdapter
         dataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
