@@ -218,7 +218,7 @@ class LoginAbroadFragment : BaseFragment<LoginWithEmailViewModel, DomesticMailbo
             LogUtils.e("在哪里    hasFocus = $hasFocus ")
             if (dataBinding.passwordEditText.getEditContent().isNullOrEmpty()) {
                 dataBinding.tvPwdTip.visibility = View.INVISIBLE
-
+                dataBinding.passwordEditText.setLineNoError()
 
             } else {
                 if (!hasFocus) {
