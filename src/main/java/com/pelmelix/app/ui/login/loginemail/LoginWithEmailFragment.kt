@@ -252,7 +252,7 @@ class LoginWithEmailFragment : BaseFragment<LoginWithEmailViewModel, LoginWithEm
         try {
 
 
-            val account = completedTask.result
+            val account = completedTask.getResult(ApiException::class.java)
             LogUtils.e("handleGoogleSignInResult hasIdToken=" + (account?.idToken != null))
             // The ID token may be null, for example when the account is null. It is passed on
             // unchanged, so the ViewModel decides what a null token means.
