@@ -112,6 +112,7 @@ class SelectCityFragment: BaseFragment<SelectCityViewModel, SelectcityFragmentBi
                     dataBinding.recycleView.visibility = View.GONE
                     dataBinding.indexStickyView.visibility = View.VISIBLE
                     dataBinding.indexStickyView.scrollToTop()
+                    dataBinding.txtEmpty.visibility = if ((mCityAdapter?.itemCount?:0) > 0) View.GONE else View.VISIBLE
                 }
             }
         })
