@@ -3,6 +3,7 @@ package com.pelmelix.app.ui.main
 import com.pelmelix.app.repository.user.sport.entity.SportCategory
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -15,11 +16,12 @@ class FtpCoursesTask(private val model: MainViewModel) : () -> Disposable {
         val single =
             model.courseRepository.getCourseList(SportCategory.FtpTest.category, "1")
                 .background()
-        single.subscribe(FtpCoursesSuccessHandler(model), FtpCoursesErrorHandler(model))
-        // Only this authorization request's Disposable is handed back to the caller.
-        return model.userRepository.getUserAuthorization().background().request(
+        val courses = single.subscribe(FtpCoursesSuccessHandler(model), FtpCoursesErrorHandler(model))
+        // The course-list and authorization Disposables are handed back to the caller together.
+        val authorization = model.userRepository.getUserAuthorization().background().request(
             model,
             FtpTokenHandler(model), FtpFallbackTokenHandler(model)
         )
+        return CompositeDisposable(courses, authorization)
     }
 }
