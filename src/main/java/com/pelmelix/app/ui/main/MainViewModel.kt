@@ -169,10 +169,10 @@ class MainViewModel constructor(
      * 获取设置FTP后的user
      */
     fun updateUserFtp(): Single<Resource<User>> {
-        // Requires user.value to be loaded first (see getLoginUser), since value!! throws on null.
+        // If user.value is not loaded yet, the login user is loaded first.
         // The ftp property must be set before calling, as that is the FTP that gets sent.
-        val disposable = user?.run {
-            updateUserFtpInfo(value!!)
+        val disposable = user.value?.let {
+            updateUserFtpInfo(it)
         } ?: userRepository.getLoginUser()
                 .flatMap {
                     updateUserFtpInfo(it)
