@@ -112,6 +112,11 @@ class QRcodeActivity : BaseActivity() {
         capture.onResume()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        capture.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         capture.onSaveInstanceState(outState)
@@ -127,7 +132,7 @@ class QRcodeActivity : BaseActivity() {
 
         fun startQRcodeActivity(activity: Activity) {
             val intent = Intent(activity, QRcodeActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             activity.startActivityForResult(intent, RESULT_PENDING)
         }
     }
