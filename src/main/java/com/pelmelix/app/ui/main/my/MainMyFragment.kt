@@ -459,10 +459,15 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
             })
             userExFrequencyInfos.observe(viewLifecycleOwner,{
                 if (it!=null && it.isNotEmpty()){
+                    if (exFrequencyListCard.parent == null) {
+                        val index = dataBinding.layoutCardBox.indexOfChild(capabilityAssessmentCard) + 1
+                        dataBinding.layoutCardBox.addView(exFrequencyTitle, index)
+                        dataBinding.layoutCardBox.addView(exFrequencyListCard, index + 1, layoutParams)
+                    }
                     exFrequencyListCard.updateList(it)
                 }else{
                     // With no frequency data, both the title and the card are removed from the
-                    // box; a later non-empty list only updates the card.
+                    // box; a later non-empty list adds them back after the capability card.
                     dataBinding.layoutCardBox.removeView(exFrequencyTitle)
                     dataBinding.layoutCardBox.removeView(exFrequencyListCard)
                     exFrequencyListCard.nodata()
