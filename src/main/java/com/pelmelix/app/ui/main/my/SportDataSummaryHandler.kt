@@ -11,7 +11,7 @@ internal class SportDataSummaryHandler(
      * Reads only the first summary entry; if data is null, nothing is posted.
      */
     override fun invoke(resource: Resource<UserSummaryRemote>) {
-        resource.data?.userSummaryInfo?.also {
+        resource.data?.userSummaryInfo?.takeIf { it.isNotEmpty() }?.also {
             with(viewModel) {
                 allSummaryInfo.postValue(it.first())
                 // The distance is divided by 1000.0 before conversion, so 5000 becomes 5.0.
