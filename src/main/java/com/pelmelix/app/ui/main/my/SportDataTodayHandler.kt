@@ -11,7 +11,8 @@ internal class SportDataTodayHandler(
      */
     override fun invoke(resource: Resource<UserSummaryRemote>) {
         with(viewModel) {
-            resource.data?.userSummaryInfo?.also {
+            // An empty list posts nothing: the week list's observer reads todaySummaryInfo.
+            resource.data?.userSummaryInfo?.takeIf { it.isNotEmpty() }?.also {
                 todaySummaryInfo.postValue(it.first())
                 weekSummaryInfo.postValue(it)
             }
