@@ -294,6 +294,10 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
                 dataBinding.layoutCardBox.removeView(exFrequencyListCard)
                 exFrequencyListCard.nodata()
             } else {
+                if (exFrequencyListCard.parent == null) {
+                    dataBinding.layoutCardBox.addView(trainTitleView, 0)
+                    dataBinding.layoutCardBox.addView(exFrequencyListCard, 1)
+                }
                 exFrequencyListCard.updateList(it)
             }
         })
