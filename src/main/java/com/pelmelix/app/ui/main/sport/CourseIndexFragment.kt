@@ -38,7 +38,9 @@ class CourseIndexFragment :
     }
 
     fun initData() {
-        viewModel.loadCategories()
+        if (viewModel.categories.value == null) {
+            viewModel.loadCategories()
+        }
         // Observing with viewLifecycleOwner stops delivery once this fragment's view is destroyed.
         viewModel.categories.observe(viewLifecycleOwner, Observer {
             initList(it.category_info)
