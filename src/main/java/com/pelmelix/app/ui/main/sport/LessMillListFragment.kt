@@ -18,6 +18,7 @@ class LessMillListFragment :
     }
     private lateinit var lessMillAdapter: LessMillAdapter
     private var page: Int = 1
+    private var loading: Boolean = false
     override fun layoutResource() = R.layout.lessmill_list_fragment
 
     override fun viewModelClass() = LessMillListViewModel::class.java
@@ -33,6 +34,7 @@ class LessMillListFragment :
         viewModel.loadCourses(page)
         viewModel.courses.observe(viewLifecycleOwner, Observer {
             dataBinding.swipeRefreshLayout.isRefreshing=false
+            loading = false
             if(it!=null) {
                 // Results are appended, so successive pages accumulate; a null course_info throws.
                 lessMillAdapter.addData(it.course_info!!)
@@ -62,7 +64,7 @@ class LessMillListFragment :
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // load the next page once the list is scrolled to its end
-                if (recyclerView.childCount > 0 && (recyclerView
+                if (!loading && recyclerView.childCount > 0 && (recyclerView
                         .computeVerticalScrollOffset()+recyclerView
                         .computeVerticalScrollExtent())>=recyclerView
                         .computeVerticalScrollRange() && recyclerView
@@ -70,6 +72,7 @@ class LessMillListFragment :
                     // E.g. offset 800 + extent 1200 >= range 2000 triggers;
                     // canScrollVertically(-1) also requires scrolled-down content, so a list that
                     // fits the screen never pages.
+                    loading = true
                     page++
                     viewModel.loadCourses(page)
                 }
