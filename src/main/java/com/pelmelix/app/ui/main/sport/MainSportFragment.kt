@@ -30,9 +30,9 @@ class MainSportFragment : BaseFragment<MainSportViewModel, MainSportFragmentBind
     }
 
     private fun initView() {
-        // Both are non-null from onActivityCreated onward, so `!!` throws only if this runs while
+        // The context is non-null from onActivityCreated onward, so `!!` throws only if this runs while
         // the fragment is detached.
-        sportFragmentAdapter = MainSportFragmentAdapter(context!!, activity!!.supportFragmentManager)
+        sportFragmentAdapter = MainSportFragmentAdapter(context!!, childFragmentManager)
         // Keeps two pages alive on each side of the current one, so switching between nearby tabs
         // does not rebuild them.
         dataBinding.viewPager.offscreenPageLimit = 2
