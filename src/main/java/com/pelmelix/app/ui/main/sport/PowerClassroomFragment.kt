@@ -20,6 +20,7 @@ class PowerClassroomFragment : BaseFragment<PowerClassroomViewModel, PowerClassr
 
     private lateinit var powerClassroomAdapter: PowerClassroomAdapter
     private var page: Int = 1
+    private var loading: Boolean = false
 
 
     override fun viewModelClass(): Class<PowerClassroomViewModel> {
@@ -50,6 +51,7 @@ class PowerClassroomFragment : BaseFragment<PowerClassroomViewModel, PowerClassr
      */
     private fun onCategoryLoaded(it: CourseCategory?) {
         dataBinding.swipeRefreshLayout.isRefreshing = false
+        loading = false
 
         it?.let { powerClassroomAdapter.addData(it) }
 
@@ -77,9 +79,10 @@ class PowerClassroomFragment : BaseFragment<PowerClassroomViewModel, PowerClassr
                 super.onScrollStateChanged(recyclerView, newState)
                 // For example, offset 1500 plus extent 500 reaches range 2000. The upward-scroll
                 // check stops a list shorter than the screen from loading more.
-                if (recyclerView.childCount > 0
+                if (!loading && recyclerView.childCount > 0
                         && recyclerView.computeVerticalScrollOffset() + recyclerView.computeVerticalScrollExtent()
                         >= recyclerView.computeVerticalScrollRange() && recyclerView.canScrollVertically(-1)) {
+                    loading = true
                     page++
                     viewModel.fetch(page)
                 }
