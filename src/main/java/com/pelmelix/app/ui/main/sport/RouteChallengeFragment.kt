@@ -24,6 +24,7 @@ class RouteChallengeFragment : BaseFragment<RouteChallengeViewModel, RouteChalle
 
     private lateinit var routeChallengeAdapter: RouteChallengeAdapter
     private var page: Int = 1
+    private var loadingMore: Boolean = false
 
 
     override fun viewModelClass(): Class<RouteChallengeViewModel> {
@@ -52,6 +53,7 @@ class RouteChallengeFragment : BaseFragment<RouteChallengeViewModel, RouteChalle
      */
     private fun handleRouteList(it: ArrayList<RouteInfo>?) {
         dataBinding.swipeRefreshLayout.isRefreshing = false
+        loadingMore = false
         it?.let { routeChallengeAdapter.addData(it) }
 
         // Checked after the append, so the empty text shows only when no route has been loaded.
@@ -78,8 +80,9 @@ class RouteChallengeFragment : BaseFragment<RouteChallengeViewModel, RouteChalle
                 super.onScrollStateChanged(recyclerView, newState)
                 // For example, offset 1500 plus extent 500 reaches range 2000. The upward-scroll
                 // check means a list that fits on screen never asks for page 2.
-                if (recyclerView.childCount > 0
+                if (!loadingMore && recyclerView.childCount > 0
                         && recyclerView.computeVerticalScrollOffset() + recyclerView.computeVerticalScrollExtent() >= recyclerView.computeVerticalScrollRange() && recyclerView.canScrollVertically(-1)) {
+                    loadingMore = true
                     page++
                     viewModel.fetch(page)
                 }
