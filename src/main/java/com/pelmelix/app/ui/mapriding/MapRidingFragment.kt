@@ -624,6 +624,9 @@ class MapRidingFragment : RidingFragment<MapRidingViewModel, MapRidingFragmentBi
     }
 
     override fun onDestroy() {
+        stopMovingOverlay()
+        competitorsOverlay.forEach { it.destroy() }
+        competitorsOverlay.clear()
         mapView.onDestroy()
         super.onDestroy()
     }
