@@ -65,6 +65,8 @@ class ManageFamilyViewModel(
         disposeAfterUpdate("createTeam") {
             userRepository.getLoginUser()
                     .background()
+                    // A failed load leaves the name to the user, so create still goes ahead.
+                    .doOnError { createFamilyNameReady = true }
                     .request(this@ManageFamilyViewModel, {
                         // The default name is the nickname followed by the s_family string.
                         familyName.value = it.user_info.nick_name + MageBaseApplication.getInstance().getString(R.string.s_family)
@@ -87,7 +89,7 @@ class ManageFamilyViewModel(
     private fun requestCreateTeam() {
         LogUtils.debug("request create team  city ready? ${createFamilyCityReady}, name ready? $createFamilyNameReady")
         // Create runs only after both inputs are set: the city flag by creatOrModifyTeamInfo and
-        // the name flag by a successful login-user load in initUserAndLocation.
+        // the name flag by the login-user load in initUserAndLocation, even a failed one.
         if (createFamilyCityReady && createFamilyNameReady) {
             LogUtils.debug("request create team data realy!!")
             disposeAfterUpdate("createTeamInfo") {
@@ -231,6 +233,7 @@ class ManageFamilyViewModel(
                         }
                     }, { err ->
                         err.printStackTrace()
+                        ToastUtils.showShort(err.message)
                     })
         }
     }
