@@ -65,7 +65,7 @@ class UserInfoViewModel(internal var userRepository: UserRepository) : BaseViewM
         if (amItheManager.value!! && !isMe.value!!) {
             if (useridLiveData.value != null) {
                 // Success posts true to deleteResult, a failed result toasts the server message,
-                // and thrown errors are dropped.
+                // and thrown errors toast their message.
                 disposeAfterUpdate("kickMember") {
                     request(
                         background(userRepository.kickMember(useridLiveData.value!!)),
@@ -76,7 +76,8 @@ class UserInfoViewModel(internal var userRepository: UserRepository) : BaseViewM
                                 ToastUtils.shortToast(s.message)
                             }
                         }
-                    ) {
+                    ) { e ->
+                        ToastUtils.shortToast(e.message)
                     }
                 }
             }
