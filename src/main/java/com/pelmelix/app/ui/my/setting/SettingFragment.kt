@@ -186,6 +186,13 @@ class SettingFragment : BaseFragment<SettingViewModel, SettingFragmentBinding>()
         )
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     /**
      * Unregistering before super.onStop stops EventBus from delivering events to a stopped
      * fragment.
