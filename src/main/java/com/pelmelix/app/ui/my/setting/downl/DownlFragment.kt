@@ -170,9 +170,9 @@ class DownlFragment :
     fun enqueueDownload(cid: Int) {
         val appVersion: String = getAppVersion()
         val time = System.currentTimeMillis().toString()
-        // Throws if the token LiveData has no value yet, so a download cannot start before the
-        // token is loaded.
-        val it = viewModel.getToken().value!!
+        // Returns without downloading if the token LiveData has no value yet, so a download cannot
+        // start before the token is loaded.
+        val it = viewModel.getToken().value ?: return
         // The signed text is id, app version and time joined by "\n". The same time and version go
         // out as the Time and Version headers, so both sides can rebuild the text. For example
         // "7\n1.2.0\n1700000000000".
