@@ -43,7 +43,7 @@ class AfterSaleFragment : BaseFragment<AfterSaleViewModel, AfterSaleFragmentBind
         viewModel.customerServiceContactsLiveData.observe(viewLifecycleOwner, Observer {
             // Server values replace the shown ones only when both are non-blank, so a partial
             // reply never overwrites a complete cached pair.
-            if (!it.official_customer_info.phone.isBlank() && !it.official_customer_info.email.isBlank())
+            if (it != null && !it.official_customer_info.phone.isBlank() && !it.official_customer_info.email.isBlank())
             {
                 dataBinding.officialPhone.text = it.official_customer_info.phone
                 dataBinding.officialEmail.text = it.official_customer_info.email
