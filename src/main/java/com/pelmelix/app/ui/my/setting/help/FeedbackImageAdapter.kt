@@ -36,6 +36,7 @@ class FeedbackImageAdapter(var onItemClickListener: OnItemClickListener) : Recyc
 
     fun clearData(){
         mData.clear()
+        mData.add("")
         notifyDataSetChanged()
     }
 
