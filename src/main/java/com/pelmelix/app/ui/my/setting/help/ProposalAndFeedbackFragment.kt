@@ -199,6 +199,9 @@ class ProposalAndFeedbackFragment : BaseFragment<ProposalAndFeedbackViewModel, P
                     if (photoUri != null) {
                         startCropActivity(photoUri!!)
                     }
+                } else if (photoUri != null) {
+                    requireContext().contentResolver.delete(photoUri!!, null, null)
+                    photoUri = null
                 }
             }
             UCrop.REQUEST_CROP -> {
