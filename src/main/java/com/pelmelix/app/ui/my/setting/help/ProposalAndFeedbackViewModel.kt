@@ -29,9 +29,8 @@ class ProposalAndFeedbackViewModel constructor(
     fun feedback(){
         uploadedImgUrlList.clear()
         if(imageList.size==0){
-            // With no images, one empty entry is added so the feedback request still goes out,
-            // carrying a single blank image value.
-            imageList.add("")
+            // With no images the request goes out with the text only; nothing is added to
+            // imageList, so a later submit does not try to upload an empty path.
             uploadFeedback()
         }else{
             // Each upload completes on its own. A failure adds an empty string, so the count still
