@@ -74,13 +74,13 @@ class NotifyPhoneFragment : BaseFragment<NotifyPhoneViewModel, NotifyPhoneFragme
                 viewModel.sportTimeHoursLiveData.value = hours
                 viewModel.sportTimeAmPmLiveData.value = options1
             } else {
-                // In 24-hour mode the first column holds the hour 0–23; AM/PM goes to AM so that
-                // checkTime does not add 12 hours again on the next resume.
+                // In 24-hour mode the first column holds the hour 0–23; AM/PM follows the hour, and
+                // checkTime adds 12 only to hours below 12, so it does not add them again.
                 buffer.append(if (options1 < 10) "0$options1" else "$options1")
                 buffer.append(" : ")
                 buffer.append(if (options3 < 10) "0$options3" else "$options3")
                 viewModel.sportTimeHoursLiveData.value = options1
-                viewModel.sportTimeAmPmLiveData.value = 0
+                viewModel.sportTimeAmPmLiveData.value = if (options1 >= 12) 1 else 0
             }
             viewModel.sportTimeMinutesLiveData.value = options3
             viewModel.sportTimeLiveData.postValue(buffer.toString())
@@ -133,6 +133,12 @@ class NotifyPhoneFragment : BaseFragment<NotifyPhoneViewModel, NotifyPhoneFragme
         checkTime()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        OptionsPickerViewUtils.getInstance().setResultsSportTimeCallback { _, _, _ -> }
+        OptionsPickerViewUtils.getInstance().setResultsSportLongCallback { _ -> }
+    }
+
     override fun viewModelClass(): Class<NotifyPhoneViewModel> = NotifyPhoneViewModel::class.java
 
     override fun layoutResource() = R.layout.notify_phone_fragment
@@ -179,7 +185,8 @@ class NotifyPhoneFragment : BaseFragment<NotifyPhoneViewModel, NotifyPhoneFragme
             if (hours == 0) {
                 hours = 12
                 viewModel.sportTimeHoursLiveData.value = hours
-                amOrPm = 1
+                amOrPm = 0
+                viewModel.sportTimeAmPmLiveData.value = amOrPm
             }
             if (amOrPm == 0) {
                 buffer.append(getString(R.string.AM))
@@ -188,9 +195,12 @@ class NotifyPhoneFragment : BaseFragment<NotifyPhoneViewModel, NotifyPhoneFragme
             }
         } else {
             // Converts to 24-hour: the default 8 with PM becomes 20. The AM/PM value is kept, but
-            // 20 fails hours <= 12, so a second pass adds nothing.
-            if (amOrPm == 1 && hours <= 12) {
+            // 20 fails hours < 12, so a second pass adds nothing.
+            if (amOrPm == 1 && hours < 12) {
                 hours += 12
+                viewModel.sportTimeHoursLiveData.value = hours
+            } else if (amOrPm == 0 && hours == 12) {
+                hours = 0
                 viewModel.sportTimeHoursLiveData.value = hours
             }
         }
