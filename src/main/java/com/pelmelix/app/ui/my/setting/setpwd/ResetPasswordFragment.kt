@@ -72,6 +72,7 @@ class ResetPasswordFragment :
             )
             // An empty field disables the button but shows no "wrong number" tip.
             if (length == 0) {
+                viewModel.phone.postValue(content)
                 dataBinding.tvPhoneTip.visibility = View.INVISIBLE
                 dataBinding.confirmBtn.setBackgroundResource(R.drawable.grey_button_shape)
                 dataBinding.confirmBtn.setTextColor(
