@@ -43,7 +43,7 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
         super.onActivityCreated(savedInstanceState)
         // Arguments are read first so the phone values are posted before the observers attach.
         // They are delivered once the view is started.
-        getIntentData()
+        getIntentData(savedInstanceState)
         initView()
         initDataListening()
         initData()
@@ -54,9 +54,10 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
     }
 
 
-    private fun getIntentData() {
+    private fun getIntentData(savedInstanceState: Bundle?) {
         // Without arguments isLogin stays false, and no phone, masking or user-info request is set
-        // up.
+        // up. A view rebuilt on the kept view model (rotation) posts and fetches nothing again.
+        val firstView = savedInstanceState == null || viewModel.getUserInformationResults.value == null
         arguments.takeIf { it != null }?.apply {
             isLogin = getBoolean("isLogin")
             val phone = getString("phone")
@@ -82,12 +83,12 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
                     }
                     // Posting true triggers the automatic code send once observers attach, if no
                     // countdown is running.
-                    viewModel.getUserInformationResults.postValue(true)
+                    if (firstView) viewModel.getUserInformationResults.postValue(true)
                 }
             }
             LogUtils.e("在哪里     是否登录      长度:  ${isLogin}")
             // 登录状态获取用户信息
-            if (isLogin) {
+            if (isLogin && firstView) {
                 // In the logged-in flow, user information is requested in addition to any phone
                 // passed in the arguments.
                 viewModel.getUserInformation()
@@ -171,6 +172,10 @@ class SetPasswordFragment : BaseFragment<SetPasswordViewModel, SetPasswordFragme
                         sendVerificationCode()
                     }
                 }
+            }
+            // A true result is handled once, so a rebuilt view does not send another code.
+            if (it) {
+                viewModel.getUserInformationResults.value = false
             }
         })
 
