@@ -131,7 +131,7 @@ class SetPasswordViewModel(val userRepository: UserRepository) : BaseViewModel()
      */
     fun setPasswordWithoutLogin() {
         disposeAfterClear {
-            background(userRepository.setPasswordWithoutLogin("${phone.value}", "${vcode.value}", "${password.value}"))
+            background(userRepository.setPasswordWithoutLogin(phone.value.orEmpty(), vcode.value.orEmpty(), password.value.orEmpty()))
                 .request(this, success = {
                     LogUtils.e("在哪里      未登录设置密码,成功     code: ${it.code} ")
                     setPasswordResults.postValue(true)
