@@ -78,6 +78,7 @@ class UnitFragment : BaseFragment<UnitViewModel, UnitFragmentBinding>() {
 
   override fun onDestroy() {
     super.onDestroy()
+    OptionsPickerViewUtils.getInstance().setStyleListener { _, _ -> }
 
 
   }
