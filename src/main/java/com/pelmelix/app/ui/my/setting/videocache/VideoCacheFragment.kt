@@ -141,7 +141,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
                 if (fs.isNotEmpty()) {
                     var f = File(fs)
                     // the deletion happens inside the filter callback
-                    f.listFiles { file, _ -> FileUtils.delete(file) }
+                    f.listFiles { dir, name -> FileUtils.delete(File(dir, name)) }
                 }
                 var actuator = MageBaseApplication.getInstance().fetch
                 actuator?.run {
