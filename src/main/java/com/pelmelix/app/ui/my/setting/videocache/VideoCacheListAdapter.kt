@@ -31,7 +31,7 @@ class VideoCacheListAdapter(data: MutableList<DownloadVideoBean>?) :
                         return "${mbSize100/100}.${mbSize100 % 100}MB"
                     } else {
                         var gbSize100 = (100 * mbSize  )/1024
-                        return "${gbSize100/100 }.${gbSize100 % 100}GB"
+                        return "${gbSize100/100 }.${(gbSize100 % 100).toString().padStart(2, '0')}GB"
                     }
                 }
             }
