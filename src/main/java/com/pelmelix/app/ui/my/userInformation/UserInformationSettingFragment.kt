@@ -114,6 +114,10 @@ class UserInformationSettingFragment :
                 photoUri?.let {
                     startCropActivity(it)
                 }
+            } else {
+                photoUri?.let {
+                    requireContext().contentResolver.delete(it, null, null)
+                }
             }
             // A successful crop updates the avatar twice: once with the full URI string and once
             // with its file path. The preview is then loaded from the local crop file.
@@ -146,6 +150,8 @@ class UserInformationSettingFragment :
 
     override fun onDestroy() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        OptionsPickerViewUtils.getInstance().setResultsListener { _, _, _, _ -> }
+        OptionsPickerViewUtils.getInstance().setTimeListener { _, _, _, _, _ -> }
         super.onDestroy()
     }
 
