@@ -290,12 +290,14 @@ class UserInformationSettingViewModel(
 
                                 // When weight is unset (0.0), post a default of 60.0 if sex is 1
                                 // and 50.0 otherwise. postValue applies later, not at once.
-                                if (weight.value!! == 0.0) {
+                                var weightValue = weight.value!!
+                                if (weightValue == 0.0) {
                                     if (sex == 1) {
-                                        weight.postValue(60.0)
+                                        weightValue = 60.0
                                     } else {
-                                        weight.postValue(50.0)
+                                        weightValue = 50.0
                                     }
+                                    weight.postValue(weightValue)
                                 }
                                 // The ftp default lives only in this local variable. The server
                                 // update above has already been sent with the stored ftp.
@@ -309,13 +311,13 @@ class UserInformationSettingViewModel(
                                 // Ratio of ftp to weight, for example 100 / 60.0 ≈ 1.67. It stays
                                 // 1.0 when weight is 0.0.
                                 var heightRatio = 1.0
-                                if (weight.value!! != 0.0 && ftp != 0) {
-                                    heightRatio = ftp / weight.value!!
+                                if (weightValue != 0.0 && ftp != 0) {
+                                    heightRatio = ftp / weightValue
                                 }
 
                                 // The extra info is turned into a JSON string first and then
                                 // nested as a string field inside the outer bean's JSON.
-                                val extraInfo = AppletUserExtraInfo(heightRatio, weight.value!!, ftp)
+                                val extraInfo = AppletUserExtraInfo(heightRatio, weightValue, ftp)
                                 val userBeanStr = AppletUserBean(result.open_id,
                                     name.value!!,
                                     it.data?.user_info?.avatar,
