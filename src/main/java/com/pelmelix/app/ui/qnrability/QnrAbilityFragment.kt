@@ -61,6 +61,7 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentB
         // After a save, this opens the FTP level screen with both flags, posts MessageEvent(18),
         // then finishes.
         viewModel.save.observe(viewLifecycleOwner, Observer{
+            if (it != true) return@Observer
             val bundle = Bundle()
             bundle.putBoolean(IntentConstant.IS_FIRST, isFirst)
             bundle.putBoolean(IntentConstant.IS_FTP_PERFECT, isFtpPerfect)
