@@ -124,7 +124,7 @@ class RegisterVerificationCodeFragment : BaseFragment<RegisterVerificationCodeVi
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
     }
 
     private fun startUserProfile() {
@@ -142,7 +142,7 @@ class RegisterVerificationCodeFragment : BaseFragment<RegisterVerificationCodeVi
      * Stops pending ticks, whose callbacks write to dataBinding.
      */
     override fun onDestroy() {
-        countDownTimer.cancel()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         super.onDestroy()
     }
 }
