@@ -933,9 +933,8 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
         LogUtils.d("zwt onWorkoutStatusChanged   status=$status , errorCause= $errorCause ")
         LogUtils.d("zwt onWorkoutStatusChanged   fitPath=$fitPath ")
         when (status) {
-            // A session reporting INIT is shown as RIDING. Status values not listed here are
-            // ignored.
-            SessionState.INIT.value -> viewModel.status = SessionState.RIDING
+            // Status values not listed here are ignored.
+            SessionState.INIT.value -> viewModel.status = SessionState.INIT
             SessionState.READY.value -> viewModel.status = SessionState.READY
             SessionState.RIDING.value -> viewModel.status = SessionState.RIDING
             SessionState.PAUSE.value -> viewModel.status = SessionState.PAUSE
