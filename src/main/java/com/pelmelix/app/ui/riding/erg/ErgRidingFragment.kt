@@ -475,7 +475,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
                         dataBinding.tvTip2.text =
                             ErgRidingDataUtils.getInstance().getZoneState(viewModel.nextScript.value!!.zone)
                         dataBinding.llTip.visibility = View.VISIBLE
-                        if (context == null) {
+                        if (context != null) {
                             lltipAnimatorScaleOpen.cancel()
                             lltipAnimatorScaleOpen.setTarget(dataBinding.llTip)
                             lltipAnimatorScaleOpen.start()
@@ -493,10 +493,10 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
                         if (viewModel.countDownLiveDataEnd0) {
                             viewModel.countDownLiveDataEnd0 = false
                             if (dataBinding.llTip.getVisibility() == View.VISIBLE) {
-                                if (context == null) {
-                                    lltipAnimatorScaleOpen.cancel()
-                                    lltipAnimatorScaleOpen.setTarget(dataBinding.llTip)
-                                    lltipAnimatorScaleOpen.start()
+                                if (context != null) {
+                                    lltipAnimatorScaleClose.cancel()
+                                    lltipAnimatorScaleClose.setTarget(dataBinding.llTip)
+                                    lltipAnimatorScaleClose.start()
                                 }
                                 dataBinding.llTip.visibility = View.GONE
                             }
@@ -720,7 +720,8 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
             if (viewModel.status == SessionState.RIDING) {
                 // The music observer in initMusicSettings persists the choice and mutes or unmutes
                 // the session.
-                viewModel.isBackgroundMusicON.postValue(!viewModel.isBackgroundMusicON.value!!)
+                isChecked = !isChecked
+                viewModel.isBackgroundMusicON.postValue(isChecked)
             }
         }
     }
@@ -1055,10 +1056,8 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
             hideControllerView()
         }
         // When pausing is not allowed, the resume button is made INVISIBLE, keeping its layout
-        // space.
-        if (!isShow) {
-            isHasNoPauseView(isShow)
-        }
+        // space; once allowed again it is shown.
+        isHasNoPauseView(isShow)
     }
 
     fun stopWorkout() {
