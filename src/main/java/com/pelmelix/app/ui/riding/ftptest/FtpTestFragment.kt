@@ -553,7 +553,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                     list1.add(item)
                 }
             }
-            list1.toMutableList().sortWith { x: RecIntensityGearEntry, y: RecIntensityGearEntry ->
+            list1.sortWith { x: RecIntensityGearEntry, y: RecIntensityGearEntry ->
                 when {
                     //取得两者的差距（绝对值）
                     (abs(x.watt - targetPower) != abs(y.watt - targetPower)) -> {
@@ -650,6 +650,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                         context!!, R.animator.erg_power_tip_scale_close_anim
                     )
                     loadAnimator1.duration = 1600
+                    loadAnimator1.setTarget(dataBinding.conIntensity)
                     loadAnimator1.start()
                     loadAnimator1.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
@@ -720,6 +721,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                     context!!, R.animator.erg_power_tip_scale_close_anim
                 )
                 loadAnimator1.duration = 400
+                loadAnimator1.setTarget(dataBinding.tvPowerTip)
                 loadAnimator1.start()
                 loadAnimator1.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
