@@ -176,7 +176,7 @@ class CourseLesMillsErgFragment :
                 resumeController()
             }
             isStop = !isStop
-            setStopView(false)
+            setStopView(isStop)
         }
         dataBinding.conController.setOnClickListener { hideControllerView() }
         dataBinding.btnRidingStop.setOnClickListener {
@@ -510,8 +510,8 @@ class CourseLesMillsErgFragment :
                     if (context == null) {
                         return
                     }
-                    scaleAnimator.setTarget(dataBinding.txtIntensityContent)
                     val scaleAnimator2 = AnimatorInflater.loadAnimator(context!!, R.animator.erg_power_tip_scale_close_anim)
+                    scaleAnimator2.setTarget(dataBinding.txtIntensityContent)
                     scaleAnimator2.duration = 1600
                     scaleAnimator2.start()
                     scaleAnimator2.addListener(object : Animator.AnimatorListener {
