@@ -287,8 +287,8 @@ class CourseLesMillsErgViewModel(
                                 updateScriptPoint(currentScript!!)
                             }
                             currentScriptLiveData.postValue(currentScript)
-                            // The next point is shown only for courses with more than two points.
-                            if (this.courseInfo.script_info!!.script_point_info!!.size > 2) {
+                            // The next point is shown only for courses with more than one point.
+                            if (this.courseInfo.script_info!!.script_point_info!!.size > 1) {
                                 nextScript.value =
                                     this.courseInfo.script_info!!.script_point_info!![1]
                                 nextTargetPowerLiveData.postValue(
