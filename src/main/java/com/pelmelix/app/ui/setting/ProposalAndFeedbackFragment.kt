@@ -30,6 +30,7 @@ import java.io.File
 class ProposalAndFeedbackFragment : BaseFragment<ProposalAndFeedbackViewModel, ProposalAndFeedbackFragmentBinding>() {
     companion object {
         fun newInstance() = ProposalAndFeedbackFragment()
+        private const val KEY_PHOTO_PATH = "current_photo_path"
     }
 
     private lateinit var permissionUtils: PermissionUtils
@@ -40,6 +41,7 @@ class ProposalAndFeedbackFragment : BaseFragment<ProposalAndFeedbackViewModel, P
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.getString(KEY_PHOTO_PATH)?.let { mCurrentPhotoPath = it }
         // initView must run first, because the observer in initData uses imageAdapter, which
         // initView sets.
         initView()
@@ -109,6 +111,11 @@ class ProposalAndFeedbackFragment : BaseFragment<ProposalAndFeedbackViewModel, P
         dataBinding.imgRecyclerView.adapter = imageAdapter
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PHOTO_PATH, mCurrentPhotoPath)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
@@ -168,6 +175,7 @@ class ProposalAndFeedbackFragment : BaseFragment<ProposalAndFeedbackViewModel, P
             } else if (resultCode == UCrop.RESULT_ERROR && intent != null) {
                 val throwable = UCrop.getError(intent)
                 throwable?.printStackTrace()
+                throwable?.let { ToastUtils.shortToast(it.localizedMessage ?: it.toString()) }
             }
         }
     }
