@@ -403,7 +403,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                 override fun onWorkoutStatusChanged(status: Int, reason: Int, fitPath: String) {
                     when (status) {
                         SessionState.INIT.value -> {
-                            viewModel.status = SessionState.RIDING
+                            viewModel.status = SessionState.INIT
                         }
                         SessionState.READY.value -> {
                             viewModel.status = SessionState.READY
