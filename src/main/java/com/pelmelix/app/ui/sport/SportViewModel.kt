@@ -78,8 +78,8 @@ class SportViewModel(sportRepository: SportRepository, userRepository: UserRepos
                             gimKitUserInfo.postValue(
                                 GimKitUserInfo(
                                     info.age(),
-                                    if (info.sex == User.Gender.MALE.state) Gender.FEMALE
-                                    else if (info.sex == User.Gender.FEMALE.state) Gender.MALE
+                                    if (info.sex == User.Gender.MALE.state) Gender.MALE
+                                    else if (info.sex == User.Gender.FEMALE.state) Gender.FEMALE
                                     else Gender.UNKNOWN,
                                     info.height,
                                     info.weight,
