@@ -139,6 +139,9 @@ class LessMillsDetailFragment :
 
         override fun onError(download: Download, error: Error, throwable: Throwable?) {
             super.onError(download, error, throwable)
+            if (courseZIPId == download.id) {
+                mp3Download = download
+            }
             if (courseMP4Id == download.id) {
                 LogUtils.e("lmn  onError courseMP4Id=${download.id} ${download.status}")
                 viewModel.downloadMp4Status.postValue(download.status)
@@ -636,11 +639,12 @@ class LessMillsDetailFragment :
     }
 
     /**
-     * The zip is enqueued on every click until it is finished, whatever the mp4 state. The mp4
-     * status then decides the action; a null status does nothing more.
+     * Until the zip is finished, a click enqueues it when it has not been enqueued yet or its last
+     * download failed, whatever the mp4 state. The mp4 status then decides the action; a null
+     * status does nothing more.
      */
     fun clickDownload() {
-        if (!downlZIPFinish) {
+        if (!downlZIPFinish && (courseZIPId == 0 || mp3Download?.status == Status.FAILED)) {
             zipFileDownload()
         }
         viewModel.downloadMp4Status.value?.let {
@@ -673,7 +677,7 @@ class LessMillsDetailFragment :
                 }
                 Status.COMPLETED -> {
                     // With the mp4 done but the zip not yet finished, the click only enqueues the
-                    // zip above and does not start training.
+                    // zip above when needed and does not start training.
                     if (!downlZIPFinish) {
                         return
                     }
