@@ -93,7 +93,7 @@ class LessMillsDetailViewModel(private val courseRepository: CourseRepository,
 
     fun loadCourseInfo(id:String) = disposeAfterClear {
         request(courseRepository.getCourseById(id).background(), this) {
-            if (it.data?.course_info?.size!! > 0 ) {
+            if ((it.data?.course_info?.size ?: 0) > 0 ) {
                 // Only the first course entry is used.
                 val bean = it.data?.course_info?.firstOrNull()
                 bean?.let {
