@@ -47,10 +47,10 @@ class CourseListFragment : BaseFragment<CourseListViewModel, CourseListFragmentB
             if (1 == page) {
                 courseListAdapter.clearData()
             }
-            // Throws if the posted value or its course_info is null.
+            // Throws if the posted value is null.
             courseListAdapter.addData(list!!)
             // a full page means another one may follow
-            morePagePossible = 20 <= list.course_info!!.size
+            morePagePossible = 20 <= (list.course_info?.size ?: 0)
         }
 
     }
