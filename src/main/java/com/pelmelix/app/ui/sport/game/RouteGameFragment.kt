@@ -71,6 +71,8 @@ class RouteGameFragment: BaseFragment<RouteGameViewModel, RouteGameFragmentBindi
             if (it == null) {
                 if (page == 1) {
                     routeChallengeAdapter.clearData()
+                } else {
+                    page--
                 }
             } else {
                 it.run {
