@@ -246,8 +246,8 @@ class RouteGameViewModel(
                 val ftp = RidingAbilityUtils.getDefaultFtpIfZero(it!!)
                 it.user_info?.let { user_info ->
                     val gender = when {
-                        (user_info.sex == User.Gender.MALE.state) -> Gender.FEMALE
-                        (user_info.sex == User.Gender.FEMALE.state) -> Gender.MALE
+                        (user_info.sex == User.Gender.MALE.state) -> Gender.MALE
+                        (user_info.sex == User.Gender.FEMALE.state) -> Gender.FEMALE
                         else -> {
                             Gender.UNKNOWN
                         }
@@ -291,6 +291,7 @@ class RouteGameViewModel(
                 }
 
             }
+                .takeWhile { it }
                 .subscribe {
                     val currentTimeMillis = System.currentTimeMillis()
                     val surPlusTime = gameTime - currentTimeMillis
