@@ -12,6 +12,7 @@ import com.tonyodev.fetch2.Download
 import logging.LogUtils
 import com.tonyodev.fetch2.AbstractFetchListener
 import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.Status
 
 /**
  * Only two downloads are followed, routeDownloadId and routeDownloadMp3Id, and events for any
@@ -66,8 +67,9 @@ class RouteGameDetailFetchListener(private val fragment: RouteGameDetailFragment
             return
         }
         // The main download is posted as finished only once isDownlMp3Finish is true. Otherwise
-        // its completion is not posted here.
+        // the later mp3 completion posts it.
         if ((fragment.routeDownloadId != null) && (fragment.routeDownloadId as Int == it.id)) {
+            fragment.mp4Download=it
             if (fragment.isDownlMp3Finish){
                 if (fragment.context != null) {
                     ToastUtils.shortCenterToast(fragment.getString(R.string.download_finish))
@@ -100,6 +102,14 @@ class RouteGameDetailFetchListener(private val fragment: RouteGameDetailFragment
                     ToastUtils.shortCenterToast(fragment.getString(R.string.download_finish))
                 }
                 fragment.viewModel.downloadDataLiveData.postValue(it)
+            } else {
+                val mainDownload = fragment.mp4Download
+                if (fragment.isDownlMp3Finish && mainDownload != null && mainDownload.status == Status.COMPLETED) {
+                    if (fragment.context != null) {
+                        ToastUtils.shortCenterToast(fragment.getString(R.string.download_finish))
+                    }
+                    fragment.viewModel.downloadDataLiveData.postValue(mainDownload)
+                }
             }
         }
 
