@@ -103,6 +103,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
 
     var isDownlMp3Fail = false
     private var is_online = "Y"
+    private var downloadObserversAdded = false
 
     /*mp4 下载地址*/
     var downlMp4Url = ""
@@ -593,6 +594,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         mDIP62 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 62f, resources.displayMetrics).toInt()
         initFetch()
         initView()
+        downloadObserversAdded = false
         initData()
     }
     /**
@@ -1087,6 +1089,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                     // Sums r() and v() of whichever of the two restored tasks exist into
                     // downlTotal and downloaded before the progress text is built.
                     var downloaded = 0L
+                    downlTotal = 0L
                     if (mp4Download != null) {
                         downlTotal = mp4Download!!.total + downlTotal
                         downloaded = 0L + mp4Download!!.downloaded
@@ -1101,6 +1104,10 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                 }
                 setDownlButtonStatus()
             }
+            if (downloadObserversAdded) {
+                return
+            }
+            downloadObserversAdded = true
             // A completed mp4 is turned into FAILED when the mp3 failed, so the route never shows
             // as ready with its audio missing.
             viewModel.downloadMp4Status.observe(viewLifecycleOwner) { status ->
