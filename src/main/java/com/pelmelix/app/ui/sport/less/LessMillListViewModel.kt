@@ -32,7 +32,7 @@ class LessMillListViewModel(private val courseRepository: CourseRepository) : Ba
             .request(this@LessMillListViewModel, {
                 // An empty result is posted as null, so the observer treats it like a failure and
                 // clears the list on page 1.
-                if (it.data?.course_info?.isEmpty()!!) {
+                if (it.data?.course_info?.isEmpty() != false) {
                     courseList.postValue(null)
                 } else {
                     courseList.postValue(it.data)
