@@ -134,7 +134,6 @@ class MyGameAllListFragment : BaseFragment<MyGameAllViewModel, MyGameListFragmen
         if (refreshShow) {
             dataBinding.swipeRefreshLayout.isRefreshing = true
         }
-        dataBinding.swipeRefreshLayout.isRefreshing = false
         viewModel.getQueryMyCompetitionList("READY,PLAYING,FINISHED",page = page)
     }
 
