@@ -34,7 +34,7 @@ class MyGameEndListFragment : BaseFragment<MyGameEndViewModel, MyGameListFragmen
         dataBinding.recycleView.adapter = routeChallengeAdapter
 
         dataBinding.swipeRefreshLayout.setOnRefreshListener {
-            pulldownRefreshData(false)
+            pulldownRefreshData(true)
         }
         dataBinding.swipeRefreshLayout.setColorSchemeColors(
                 ContextCompat.getColor(requireContext(), R.color.primary)
@@ -131,8 +131,9 @@ class MyGameEndListFragment : BaseFragment<MyGameEndViewModel, MyGameListFragmen
         morePagePossible = false
         if (randering) {
             dataBinding.swipeRefreshLayout.isRefreshing = true
+        } else {
+            dataBinding.swipeRefreshLayout.isRefreshing = false
         }
-        dataBinding.swipeRefreshLayout.isRefreshing = false
         viewModel.getQueryMyCompetitionList("FINISHED", page)
     }
 }
