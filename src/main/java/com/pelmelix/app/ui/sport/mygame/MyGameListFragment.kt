@@ -95,7 +95,7 @@ class MyGameListFragment : BaseFragment<MyGameViewModel, MyGameListFragmentBindi
         dataBinding.recycleView.layoutManager = LinearLayoutManager(context)
         dataBinding.recycleView.adapter = routeChallengeAdapter
         dataBinding.swipeRefreshLayout.setOnRefreshListener {
-            pulldownRefreshData(false)
+            pulldownRefreshData(true)
         }
         dataBinding.swipeRefreshLayout.setColorSchemeColors(
             ContextCompat.getColor(
@@ -138,8 +138,9 @@ class MyGameListFragment : BaseFragment<MyGameViewModel, MyGameListFragmentBindi
         morePagePossible = false;
         if (refreshing) {
             dataBinding.swipeRefreshLayout.isRefreshing = true
+        } else {
+            dataBinding.swipeRefreshLayout.isRefreshing = false
         }
-        dataBinding.swipeRefreshLayout.isRefreshing = false
         viewModel.getQueryMyCompetitionList("READY", page)
     }
 }
