@@ -132,7 +132,6 @@ class MyGamePlayListFragment : BaseFragment<MyGamePlayViewModel, MyGameListFragm
         page = 1
         morePagePossible = false
         if (showRefreshing) dataBinding.swipeRefreshLayout.isRefreshing = true
-        dataBinding.swipeRefreshLayout.isRefreshing = false
         viewModel.getQueryMyCompetitionList("PLAYING", page)
     }
 
