@@ -67,6 +67,8 @@ class PowerClassroomFragment : BaseFragment<PowerClassroomViewModel, PowerClassr
             if (category == null) {
                 if (page == 1) {
                     powerClassroomAdapter.clearData()
+                } else {
+                    page -= 1
                 }
             } else {
                 // Page 1 replaces the rows, while higher pages append.
