@@ -112,6 +112,8 @@ class RouteRankingFragment : BaseFragment<RouteRankingViewModel, RouteRankingFra
                 // already loaded.
                 if (page == 1) {
                     leaderBoardAdapter.clearData()
+                } else {
+                    page -= 1
                 }
             } else {
                 if (page == 1) {
@@ -173,6 +175,7 @@ class RouteRankingFragment : BaseFragment<RouteRankingViewModel, RouteRankingFra
             // Null or zero finishers shows the empty hint and hides the count line.
             if (it != null && it > 0) {
                 dataBinding.tvPeopleSize.text = getString(R.string.rank_haved)+" "+it+" "+ getString(R.string.rank_finishgame)
+                dataBinding.tvPeopleSize.visibility = View.VISIBLE
                 dataBinding.txtEmpty.visibility = View.GONE
             } else {
                 dataBinding.txtEmpty.visibility = View.VISIBLE
@@ -183,6 +186,7 @@ class RouteRankingFragment : BaseFragment<RouteRankingViewModel, RouteRankingFra
         viewModel.realCompetitionUserNumLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null && it > 0) {
                 dataBinding.tvPeopleSize.text = getString(R.string.rank_haved)+" "+it+" "+ getString(R.string.registeredpage_signup)
+                dataBinding.tvPeopleSize.visibility = View.VISIBLE
                 dataBinding.txtEmpty.visibility = View.GONE
             } else {
                 dataBinding.txtEmpty.visibility = View.VISIBLE
@@ -283,13 +287,13 @@ class RouteRankingFragment : BaseFragment<RouteRankingViewModel, RouteRankingFra
             }
             viewModel.playerLevelBestLiveData.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
-                    // Kept as the rank itself here. Only the adapter gets the zero-based position
-                    // below.
-                    myRank = it.rank
-                    dataBinding.txtRankNumber.text = myRank.toString()
+                    // Stored zero-based here as well, so it matches adapter positions. The -1
+                    // "not ranked" value is kept as it is.
+                    myRank = if (it.rank != -1) it.rank - 1 else -1
+                    dataBinding.txtRankNumber.text = it.rank.toString()
                     LogUtils.e("zwt:   myRank=$myRank")
                     if(myRank!=-1){
-                        leaderBoardAdapter.setMyRank(myRank-1)
+                        leaderBoardAdapter.setMyRank(myRank)
                     }
                     if (TextUtils.equals(it?.score_type, "TIME")) {
                         if (it?.score != 0L) {
