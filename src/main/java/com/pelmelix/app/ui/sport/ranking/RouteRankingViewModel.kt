@@ -43,7 +43,7 @@ class RouteRankingViewModel(
                         realCompetitionUserListLiveData.postValue(it.result?.records)
                     },
                     {
-                        realCompetitionUserNumLiveData.postValue(null)
+                        realCompetitionUserListLiveData.postValue(null)
                     }
                 )
         }
