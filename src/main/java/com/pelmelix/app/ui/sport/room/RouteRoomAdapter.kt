@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -86,9 +87,12 @@ class RouteRoomAdapter(
             // Cleared first because holders are reused; a row with no owner entry would otherwise
             // keep the previous row's owner text.
             dataBinding.txtGameFrom.text=""
-            // When room_user_list is null, the count and avatars keep whatever the reused holder
-            // showed before.
+            // Count and avatars are also cleared first, so a room with no user list shows none.
+            // GroupView ignores an empty list, so the avatars are hidden instead.
+            dataBinding.txtCompleteNum.text="0"
+            dataBinding.gvImg.visibility = View.INVISIBLE
             routeInfo.room_user_list?.let { userList->
+                dataBinding.gvImg.visibility = View.VISIBLE
                 val avatarList=ArrayList<String>()
                 // Both lists gain exactly one entry per user, so bitmaps and URLs stay
                 // index-aligned. An empty URL string keeps the slot for a user without an avatar.
