@@ -57,8 +57,8 @@ class RouteRoomViewModel constructor(
                 // posted either way.
                 it.user_info?.let { detail ->
                     val gender = when (detail.sex) {
-                        User.Gender.MALE.state -> Gender.FEMALE
-                        User.Gender.FEMALE.state -> Gender.MALE
+                        User.Gender.MALE.state -> Gender.MALE
+                        User.Gender.FEMALE.state -> Gender.FEMALE
                         else -> Gender.UNKNOWN
                     }
                     GimKitUserInfo(
