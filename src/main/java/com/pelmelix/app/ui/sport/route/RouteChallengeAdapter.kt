@@ -277,6 +277,7 @@ class RouteChallengeAdapter(
                 dataBinding.tvType.setText(MageBaseApplication.getInstance().getString(R.string.sports_lines_simulate_scene))
                 downLoadData = downloadIdList[routeInfo.level_name + ".mp4"]
             }
+            if (downLoadData?.download?.status != Status.ADDED) dataBinding.imgDown.isEnabled = true
             downLoadData?.run data@{
                 when(download!!.status) {
                     Status.COMPLETED -> {
@@ -333,6 +334,7 @@ class RouteChallengeAdapter(
                         dataBinding.imgDown.run {
                             isVisible = true
                             setImageResource(R.drawable.route_downl_bnt)
+                            setOnClickListener { onDownloadClick(routeInfo, this@RouteChallengeAdapter, it) }
                         }
                         dataBinding.minutesProgress.isInvisible = true
                     }
