@@ -136,6 +136,8 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
                 if (page == 1) {
                     routeChallengeAdapter.clearData()
                     routeChallengeAdapter.notifyDataSetChanged()
+                } else {
+                    page -= 1
                 }
             } else {
                 // Page 1 replaces the rows, and later pages append to them.
@@ -282,9 +284,9 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
         val request2 = Request(url, url2)
         request2.groupId = MageBaseApplication.GROUP_ID
         requests.add(request2)
-        // The whole requests list is handed over. It holds every request added since the list was
-        // last cleared, including an audio request already handed over in downlMp3.
-        MageBaseApplication.getInstance().fetch?.enqueue(requests, { result ->
+        // Only the video request is handed over here; the audio request was already handed over
+        // in downlMp3.
+        MageBaseApplication.getInstance().fetch?.enqueue(listOf(request2), { result ->
             for ((request, error) in result) {
                 LogUtils.e("dev  request.url=${request.url}  ,error = ${error.throwable?.message}")
             }
