@@ -322,6 +322,8 @@ class RouteDetailFragment : RouteRidingFragment<RouteDetailViewModel, IncludeRou
                     downloaded += download.downloaded
                     if (download.status == Status.COMPLETED && download.total != 0L) {
                         isDownlMp3Finish = true
+                    } else {
+                        isDownlMp3Finish = false
                     }
                     if (TextUtils.equals(level_type, "MAP")) {
                         viewModel.downloadDataLiveData.postValue(download)
