@@ -8,6 +8,7 @@ import com.pelmelix.app.utils.SystemConfig
 import com.pelmelix.app.utils.ToastUtils
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.Status
 import com.tonyodev.fetch2.AbstractFetchListener
 import logging.LogUtils
 
@@ -70,9 +71,10 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
             }
             LogUtils.log("xyz config isCopy = ${fragment.downCONFIGSuccess}")
         }else{
-            // The main download only reports completion once isDownlMp3Finish is true. Otherwise
-            // its completion posts nothing.
-            if (fragment.routeDownloadId == download.id && fragment.isDownlMp3Finish) {
+            // The main download only reports completion once the mp3 download has finished.
+            // Otherwise the later mp3 completion reports it.
+            if (fragment.routeDownloadId == download.id) fragment.mp4Download = download
+            if (fragment.routeDownloadId == download.id && (fragment.isDownlMp3Finish || fragment.mp3Download?.status == Status.COMPLETED)) {
                 // getString needs an attached fragment, so the toast is skipped when the context
                 // is null.
                 if (fragment.context != null)
@@ -89,8 +91,7 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                     "${SystemConfig.VIDEO_PATH}/${fragment.level_name}/${fragment.level_name}.mp3"
                 val destPath =
                     "${MageBaseApplication.getInstance().cocosSDKAccessiblePath}/${fragment.routeId}/${fragment.level_name}.mp3"
-                // isDownlMp3Finish holds the copy result rather than just download completion, so
-                // a failed copy keeps the main download from reporting completion.
+                // isDownlMp3Finish holds the copy result rather than just download completion.
                 fragment.isDownlMp3Finish = FileUtils.copy(srcPath, destPath) { _, _ -> true }
                 LogUtils.log("xyz mp3 isCopy = ${fragment.isDownlMp3Finish}")
                 // Only MAP levels treat the finished mp3 as the finished download.
@@ -99,6 +100,13 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                         ToastUtils.shortCenterToast(fragment.getString(R.string.download_finish))
                     (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(
                         download
+                    )
+                } else if (fragment.mp4Download?.id == fragment.routeDownloadId && fragment.mp4Download?.status == Status.COMPLETED) {
+                    // Other levels report the main download here when it completed first.
+                    if (fragment.context != null)
+                        ToastUtils.shortCenterToast(fragment.getString(R.string.download_finish))
+                    (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(
+                        fragment.mp4Download
                     )
                 }
             }
