@@ -40,18 +40,27 @@ abstract class RouteRidingFragment<ViewModelT : BaseViewModel, DataBindingT : Vi
     var competition_name: String? = null
     var enter_room_type: String? = null
     var accompany_data: String? = null
+    private var disposeBluetoothState: (() -> Unit)? = null
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Created here, so startGame must not run before onActivityCreated, or the lateinit access
         // throws.
         bluetoothUtils = BluetoothUtils(requireActivity())
-        bluetoothUtils.bluetoothState().subscribe({ state: BluetoothUtils.BluetoothState ->
+        disposeBluetoothState?.invoke()
+        val bluetoothStateSubscription = bluetoothUtils.bluetoothState().subscribe({ state: BluetoothUtils.BluetoothState ->
             if (state === BluetoothUtils.BluetoothState.ON) {
             } else if (state === BluetoothUtils.BluetoothState.OFF) {
                 // Only the OFF state shows the dialog; ON does nothing.
                 UnstartBleDialogFragment().showDialog(parentFragmentManager)
             }
         })
+        disposeBluetoothState = { bluetoothStateSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeBluetoothState?.invoke()
+        disposeBluetoothState = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
