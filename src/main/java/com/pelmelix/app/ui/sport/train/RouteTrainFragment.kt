@@ -76,6 +76,9 @@ class RouteTrainFragment : RouteRidingFragment<RouteTrainViewModel, RouteTrainLi
         // Each fit entry is matched by open_id against the players still selected. The game starts
         // only if at least one entry matches.
         viewModel.trainFitListLiveData.observe(viewLifecycleOwner) {
+            if(it != null && it.isEmpty()){
+                stopProgress()
+            }
             if(!it.isNullOrEmpty()){
                 stopProgress()
                 val accompanyDates = arrayListOf<AccompanyData>()
@@ -405,9 +408,10 @@ class RouteTrainFragment : RouteRidingFragment<RouteTrainViewModel, RouteTrainLi
         }
         trainListAdapterSel?.clearData()
 
-        // The badge and amount are reset to match the emptied selection.
+        // The badge, amount and title are reset to match the emptied selection.
         dataBinding.shopCarView?.showBadge(0)
         dataBinding.shopCarView?.updateAmount(0)
+        dataBinding.tvTop1?.text = getString(R.string.addmember_choose)
     }
 
     /**
