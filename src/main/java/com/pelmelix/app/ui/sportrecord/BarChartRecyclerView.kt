@@ -235,7 +235,7 @@ class BarChartRecyclerView @JvmOverloads constructor(context: Context, attribute
             // Any index other than -1 does nothing.
             if (index == -1) {// 恢复到原先的状态
                 if (it is SportRecordBarAdapter) {
-                    layoutManager.scrollToPositionWithOffset(index, SportRecordStatisticBarAdapter.itemWidth)
+                    layoutManager.scrollToPositionWithOffset(it.itemCount - 1, SportRecordStatisticBarAdapter.itemWidth)
                 } else{
                     // The statistic adapter scrolls to its last item and selects it, passing
                     // showPanel and selectItem through.
