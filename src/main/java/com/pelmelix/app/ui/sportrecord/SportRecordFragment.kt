@@ -214,7 +214,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
                             }
                             viewModel.loadRecords(mStartTime, "all", 1, PAGE_SIZE)
                         }
-                        pagerAdapter.updateList("all", viewModel.summaryInfoLiveData.value as ArrayList<UserSummaryInfo>)
+                        viewModel.summaryInfoLiveData.value?.let { pagerAdapter.updateList("all", it as ArrayList<UserSummaryInfo>) }
                     }
                 }
             }
