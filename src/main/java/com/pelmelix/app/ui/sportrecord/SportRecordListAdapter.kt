@@ -34,9 +34,9 @@ class SportRecordListAdapter(var onItemClick: OnItemClick) :
     }
 
     fun clearData() {
-        // Only empties the list; the rows on screen change on the next addData call, which
-        // notifies.
+        // Empties the list and notifies, so the rows on screen are removed at once.
         mData.clear()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
