@@ -26,6 +26,7 @@ class SportRecordStatisticBarAdapter(
     diffCallBack
 ) {
     private var selectedX = 1
+    private var boundMax = 0L
     lateinit var modeAdapter: ModeAdapter
     /**
      * Returns 0 when there is no list or it is empty.
@@ -109,6 +110,14 @@ class SportRecordStatisticBarAdapter(
 
 
     override fun onBindViewHolder(holder: SportRecordStatisticBarHolder, position: Int) {
+        val max = getMaxValue()
+        if (max != boundMax) {
+            // Bars already bound were scaled to the previous maximum, so rebind them all.
+            if (boundMax != 0L) {
+                holder.itemView.post { notifyDataSetChanged() }
+            }
+            boundMax = max
+        }
         val item = getItem(position)
         if (item == null) {
             holder.bindEmpty()
@@ -208,18 +217,21 @@ class SportRecordStatisticBarAdapter(
                 ContextCompat.getDrawable(
                     dataBinding.root.context,
                     R.drawable.char_bar
-                ) as GradientDrawable
+                )?.mutate() as GradientDrawable
             drawable.setColor(commonColor)
             dataBinding.barTime.setImageDrawable(drawable)
             dataBinding.txtLabel.setTextColor(commonColor)
         }
 
         /**
-         * Used for null placeholders and Int.MAX_VALUE entries. Only the line, label and bar are
-         * cleared.
+         * Used for null placeholders and Int.MAX_VALUE entries. The line, label, bar, total text,
+         * bottom marker and total panel are cleared.
          */
         fun bindEmpty() {
             dataBinding.line.visibility = View.INVISIBLE
+            dataBinding.tvMin.text = ""
+            dataBinding.imBottom.visibility = View.INVISIBLE
+            dataBinding.linTotal.visibility = View.GONE
             dataBinding.txtLabel.text = ""
             dataBinding.barTime.visibility = View.INVISIBLE
         }
