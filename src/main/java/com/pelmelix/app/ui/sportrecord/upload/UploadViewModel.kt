@@ -43,12 +43,31 @@ class UploadViewModel(private val sportRepository: SportRepository,
                     .background()
                     .subscribe(object :Consumer<Resource<User>>{
                         override fun accept(user: Resource<User>) {
-                            userId.value = user.data?.user_info?.user_id
+                            userId.value = user.data?.user_info?.user_id ?: -1
                             // The pending-record query needs the user id, so it runs only after
                             // the id is set.
                             getUnUploadSportRecord()
                         }
-                    },Consumer<Throwable> { })
+                    },Consumer<Throwable> { throwable ->
+                        throwable.printStackTrace()
+                        logging.LogUtils.e("获取登录用户失败!!!!")
+                        // The stored login user still gives the id, so the pending records load
+                        // without the network too.
+                        getStoredUser()
+                    })
+        }
+    }
+
+    private fun getStoredUser() {
+        disposeAfterUpdate("getLoginUser") {
+            userRepository.getLoginUser()
+                    .background()
+                    .subscribe({ user ->
+                        userId.value = user.user_info.user_id
+                        getUnUploadSportRecord()
+                    }, { throwable ->
+                        throwable.printStackTrace()
+                    })
         }
     }
 
