@@ -36,6 +36,7 @@ class UserInformationSettingFragment :
     companion object {
         private const val FROM_ALBUM = 0
         private const val FROM_TAKE_PHOTOS = 1
+        private const val KEY_PHOTO_PATH = "current_photo_path"
 
         fun newInstance() = UserInformationSettingFragment()
     }
@@ -63,6 +64,7 @@ class UserInformationSettingFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.getString(KEY_PHOTO_PATH)?.let { mCurrentPhotoPath = it }
         initView()
         initData()
     }
@@ -333,6 +335,11 @@ class UserInformationSettingFragment :
             startActivityForResult(takePictureIntent, FROM_TAKE_PHOTOS)
         } ?: ToastUtils.showShort(getString(R.string.no_sd_card))
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PHOTO_PATH, mCurrentPhotoPath)
     }
 
     override fun onDestroyView() {
