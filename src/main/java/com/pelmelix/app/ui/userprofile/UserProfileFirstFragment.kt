@@ -64,7 +64,7 @@ class UserProfileFirstFragment : BaseFragment<UserProfileFirstViewModel, UserPro
      * compression set in startCropActivity.
      */
     private fun createCropFile(): File {
-        val filename = SystemClock.currentThreadTimeMillis().toString() + ".png"
+        val filename = System.currentTimeMillis().toString() + ".png"
         return File(requireContext().cacheDir, filename)
     }
 
@@ -305,6 +305,8 @@ class UserProfileFirstFragment : BaseFragment<UserProfileFirstViewModel, UserPro
             requestCode == FROM_TAKE_PHOTOS && photoUri != null -> {
                 if (resultCode == Activity.RESULT_OK) {
                     startCropActivity(photoUri!!)
+                } else {
+                    requireContext().contentResolver.delete(photoUri!!, null, null)
                 }
             }
 
