@@ -59,7 +59,7 @@ class UserProfileSecondViewModel(
         disposeAfterClear {
             userRepository.getLoginUser()
                 .background()
-                .subscribe { user ->
+                .subscribe({ user ->
                     this.user = user
                     avatar = user.user_info.avatar
                     gender.postValue(user.user_info.sex)
@@ -70,7 +70,9 @@ class UserProfileSecondViewModel(
                         OptionsPickerViewUtils.getInstance()
                             .conversionTime(user.user_info.birthday)
                     )
-                }
+                }, {
+                    LogUtils.e("dev initUserData error = ${it.message}")
+                })
         }
     }
 
@@ -135,10 +137,10 @@ class UserProfileSecondViewModel(
         disposeAfterClear {
             // Nothing is sent until initUserData has loaded a user.
             user?.let {
-                // ftp and sex are read from the user before the update, so the defaults below work
-                // from those values.
+                // ftp is read from the user before the update and sex from the chosen gender, so the
+                // defaults below work from those values.
                 var ftp = it.user_info.ftp
-                var sex = it.user_info.sex
+                var sex = gender.value ?: it.user_info.sex
                 val areaStr = it.user_info.area
                 LogUtils.e("dev 注册4  area = ${areaStr}")
 
@@ -191,15 +193,16 @@ class UserProfileSecondViewModel(
                                 // The open id is kept on the application for later calls.
                                 MageBaseApplication.getInstance().cocosApiOpenId=result.open_id
                                 // A zero weight is replaced with 60.0 when sex is 1 and 50.0
-                                // otherwise. This is posted, so it is not yet visible through
-                                // weight.value on the lines that follow.
-                                if (weight.value!! == 0.0) {
+                                // otherwise. This is posted, and also kept in curWeight for
+                                // the lines that follow.
+                                var curWeight = weight.value!!
+                                if (curWeight == 0.0) {
                                     if (sex == 1) {
                                         weight.postValue(60.0)
-
+                                        curWeight = 60.0
                                     } else {
                                         weight.postValue(50.0)
-
+                                        curWeight = 50.0
                                     }
                                 }
                                 // A zero ftp gets a default of 100 when sex is 1 and 70 otherwise.
@@ -215,15 +218,15 @@ class UserProfileSecondViewModel(
                                 }
                               // Example: ftp 100 and weight 60.0 give about 1.67. A zero weight or
                               // zero ftp falls back to 1.0 instead of dividing.
-                              var  ftpw=if (weight.value!! != 0.0 && ftp != 0){
-                                   ftp/weight.value!!
+                              var  ftpw=if (curWeight != 0.0 && ftp != 0){
+                                   ftp/curWeight
 
                                 }else{
                                     1.0
                                 }
                                 var extra = AppletUserExtraInfo(
                                     ftpw,
-                                    weight.value!!,
+                                    curWeight,
                                     ftp
                                 )
 
