@@ -91,7 +91,9 @@ class VideoRouteFragment : RidingFragment<VideoRouteViewModel, VideorouteFragmen
         // observers start, so the video follows the bike from then on.
         videoPlayer.postDelayed({// 一秒后暂停，再开始跟随速度播放
             videoPlayer.pause()
-            watchSpeed()
+            if (viewLifecycleOwnerLiveData.value != null) {
+                watchSpeed()
+            }
         }, 1000)
 
         videoPlayer.dataBinding.videoView.setOnErrorListener {
