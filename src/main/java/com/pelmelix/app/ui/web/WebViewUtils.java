@@ -9,8 +9,8 @@ public class WebViewUtils {
 
     public static void initWebView(WebView webview) {
         WebSettings webSettings = webview.getSettings();
-        //支持http 与 https 混合使用
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //不允许 https 页面加载 http 资源
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
