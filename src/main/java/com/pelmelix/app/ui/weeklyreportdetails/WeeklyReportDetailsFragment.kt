@@ -104,9 +104,9 @@ class WeeklyReportDetailsFragment :
             dataBinding.dayProgress.setProgress(t.fdaysPct)
             dataBinding.tvSportKcal.text = t.calories.toString()
             if (t.distance != 0) {
-                // Divided by 1000 and shown with two decimals, so 12345 gives "12.35". Zero leaves
-                // the layout's default text.
-                dataBinding.tvDistance.text = String.format("%.2f", t.distance / 1000f)
+                // Converted to the current unit, divided by 1000 and shown with two decimals, so
+                // 12345 in that unit gives "12.35". Zero leaves the layout's default text.
+                dataBinding.tvDistance.text = String.format("%.2f", UnitConversionUtils.getMileageUnderCurrentUnit(t.distance.toDouble()) / 1000.0)
             }
             //变更里程显示
             if (t.is_best_distance !=1) {
