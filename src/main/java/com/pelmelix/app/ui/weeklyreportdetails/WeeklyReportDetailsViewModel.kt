@@ -47,14 +47,15 @@ class WeeklyReportDetailsViewModel(var sportRepository: SportRepository) : BaseV
                 .request(this,
                     success = { resource ->
                         resource.data?.userSummaryInfo?.let { infos ->
+                            mWeeklyBean.clear()
                             infos.forEach {
                                 // Converts seconds to whole minutes, rounding half up: 89 s gives
                                 // 1, 90 s gives 2.
                                 val min = (Math.round(it.totalTime / 60.0f))
                                 mWeeklyBean.add(WeeklyBean(min, it.mode))
                             }
-                            // Only posted when userSummaryInfo is non-null. mWeeklyBean is never
-                            // cleared, so each call appends to entries from earlier calls.
+                            // Only posted when userSummaryInfo is non-null. mWeeklyBean is
+                            // cleared first, so each call replaces entries from earlier calls.
                             allSummaryInfo.postValue(mWeeklyBean)
                         }
                     })
