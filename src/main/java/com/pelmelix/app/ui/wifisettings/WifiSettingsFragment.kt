@@ -144,7 +144,7 @@ class WifiSettingsFragment : DeviceServiceFragment<WifiSettingsViewModel, WifiSe
     private fun getSelectedWifiEntry(): WifiConnectModels.WifiEntry? {
         // -1 means no selection. An empty entry list also yields null.
         if ( curPosition == -1 ||
-            viewModel.wifiEntries.size == 0
+            curPosition >= viewModel.wifiEntries.size
         ) {
             return null
         }
