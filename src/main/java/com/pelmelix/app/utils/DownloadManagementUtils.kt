@@ -107,7 +107,7 @@ object DownloadManagementUtils {
 
         }
         val jsonArray = Gson().toJson(videoListFromServer)
-        SPUtils.getInstance().put(VIDEO_ROUTE_LIST_FROM_SERVER, jsonArray)
+        SPUtils.getInstance().put(VIDEO_COURSE_LIST_FROM_SERVER, jsonArray)
     }
 
     /**
