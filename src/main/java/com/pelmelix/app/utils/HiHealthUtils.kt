@@ -203,7 +203,7 @@ object HiHealthUtils {
         val hiHealthDataQuery =
             HiHealthDataQuery(10008, startTime, endTime, option)// query
         HiHealthDataStore.execQuery(context, hiHealthDataQuery, dataType) { errorCode, resultDesc ->
-            heartRateCallback(errorCode, resultDesc as Serializable)
+            heartRateResult(errorCode, resultDesc)
         }
     }
     //历史数据查询心率----------------------------------------------------end
@@ -245,7 +245,7 @@ object HiHealthUtils {
     fun getDataAuthStatus(dataType:Int){
         val context = MageBaseApplication.getInstance()
         HiHealthAuth.getDataAuthStatus(context, dataType) { errorCode, resultDesc ->
-            dataAuthStatusCallback(errorCode, resultDesc as Serializable)
+            dataAuthStatusResult(errorCode, resultDesc)
         }
     }
     //用户授权状态查询----------------------------------------------------end
@@ -299,7 +299,7 @@ object HiHealthUtils {
      */
     private fun heartRateResult(resultCode: Int, resultDesc: Any?) {
         LogUtils.e( "在哪里   查询心率数据结果为:   $resultCode    ${if (resultCode==0) "成功" else "失败"}" )
-        if (resultDesc!=null){
+        if (resultCode==0 && resultDesc is ArrayList<*>){
             // Expects an ArrayList with no null elements, because !! throws on a null entry.
             for (value in resultDesc as ArrayList<*>) {
                 testReflect(value!!)
@@ -348,11 +348,11 @@ object HiHealthUtils {
      */
     private fun dataAuthStatusResult(errorCode: Int, resultDesc: Any?) {
         LogUtils.e( "在哪里   授权状态 onResult:    $errorCode" )
-        // Runs whatever errorCode is. resultDesc must be a non-empty List whose first element is
-        // an Int, or this throws.
-        val langs: List<*> = (resultDesc as List<*>)
+        // Runs whatever errorCode is. Anything other than a non-empty List whose first element is
+        // an Int is ignored.
+        val langs: List<*> = (resultDesc as? List<*>) ?: return
         // Only statuses 0 to 2 are logged; other values produce no output.
-        when (langs[0] as Int) {
+        when (langs.firstOrNull() as? Int) {
             0 -> LogUtils.e( "在哪里  写入的授权状态  0：未申请" )
             1 -> LogUtils.e("在哪里  写入的授权状态  1：已允许")
             2 -> LogUtils.e("在哪里  写入的授权状态  2：已拒绝")
