@@ -225,7 +225,7 @@ class OptionsPickerViewUtils {
         val day = calendar.get(Calendar.DATE)
 
         val startDate = Calendar.getInstance()
-        startDate.set(year - 100, 1, 1)
+        startDate.set(year - 100, 0, 1)
         val endDate = Calendar.getInstance()
         // Calendar months are zero-based, hence month - 1.
         endDate.set(year, month - 1, day)
@@ -1274,8 +1274,12 @@ class OptionsPickerViewUtils {
         //ft  中   小数专in
         val ftDecimalValue = ftTurnIn(ftFloat % 1)
 
-        val integer = floor(ftFloat).toInt()
-        val roundToInt = ftDecimalValue.roundToInt()
+        var integer = floor(ftFloat).toInt()
+        var roundToInt = ftDecimalValue.roundToInt()
+        if(roundToInt == 12){
+            integer += 1
+            roundToInt = 0
+        }
         cmToFtAndInValue.clear()
         cmToFtAndInValue.add(integer)
         cmToFtAndInValue.add(roundToInt)
