@@ -23,8 +23,8 @@ import logging.LogUtils
 import java.util.Locale
 
 /**
- * Every intent built here except gotoVIVO's gets FLAG_ACTIVITY_NEW_TASK. That flag is needed to
- * start them from the application context.
+ * Every intent started here gets FLAG_ACTIVITY_NEW_TASK (gotoVIVO's in getSettingIntent). That
+ * flag is needed to start them from the application context.
  */
 object SettingUtils {
     private fun getSettingIntent(): Intent {
@@ -41,7 +41,7 @@ object SettingUtils {
                 "com.miui.permcenter.autostart.AutoStartManagementActivity"
             )
 
-            "vivo" -> return gotoVIVO()
+            "vivo" -> return gotoVIVO().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             "360" -> ComponentName(
                 "com.yulong.android.coolsafe",
                 "com.yulong.android.coolsafe.ui.activity.autorun.AutoRunListActivity"
@@ -235,6 +235,7 @@ object SettingUtils {
             @SuppressLint("BatteryLife") val intent =
                 Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
             intent.data = Uri.parse("package:" + AppUtils.getAppPackageName())
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             MageBaseApplication.getInstance().startActivity(intent)
         } catch (e: Exception) {
             // The failure is only printed, so the user sees nothing if no activity handles the
