@@ -47,10 +47,14 @@ class TimeUtils{
         }
 
         val today = Calendar.getInstance()
-        // Only the target is cut to midnight, so the same day gives a small negative difference.
-        // toDays truncates toward zero, so that difference becomes 0 and yesterday becomes -1.
+        today.set(Calendar.HOUR_OF_DAY, 0)
+        today.set(Calendar.MINUTE, 0)
+        today.set(Calendar.SECOND, 0)
+        today.set(Calendar.MILLISECOND, 0)
+        // Both are cut to midnight, so the same day gives 0, tomorrow 1 and yesterday -1.
+        // The difference is rounded so a daylight saving hour does not change the day count.
         val diff = calendar.timeInMillis - today.timeInMillis
-        return TimeUnit.MILLISECONDS.toDays(diff).toInt()
+        return Math.round(diff / TimeUnit.DAYS.toMillis(1).toDouble()).toInt()
     }
 
     /**
@@ -70,6 +74,8 @@ class TimeUtils{
         val projectedYear=today.get(Calendar.YEAR)
         if (currentYear==projectedYear){
             diffMonth=calendar.get(Calendar.MONTH)-today.get(Calendar.MONTH)
+        }else if (currentYear>projectedYear){
+            diffMonth=(currentYear-projectedYear)*12+calendar.get(Calendar.MONTH)-today.get(Calendar.MONTH)
         }else{
            // For a past date this counts whole months between the two: March 2020 to May 2023
            // gives yearsDiff 2, remainingMonth 9 and futureMonth 5, so the result is -38.
@@ -228,7 +234,9 @@ class TimeUtils{
      */
     fun getForHowManyWeeks(time:String="",pattern: String = "yyyyMMdd") : Int{
         val calendar = Calendar.getInstance()
-        calendar.time=string2Date(time,pattern);
+        if ( time.length>0){
+            calendar.time=string2Date(time,pattern);
+        }
         return calendar.get(Calendar.WEEK_OF_YEAR)
     }
 
