@@ -68,7 +68,7 @@ object UnitConversionUtils {
         // Ranges: up to 9999.9 it shows Double text, e.g. 12.5 or 12.0; above 999999 it shows
         // whole thousands, e.g. 1234567.8 gives "1234k"; in between it shows the truncated
         // integer, e.g. 12345.6 gives "12345".
-        val keepOneDecimalPlaces = keepOneDecimalPlaces(getConversionhMileageBelt(distance).toDouble())
+        val keepOneDecimalPlaces = keepOneDecimalPlaces(getMileageUnderCurrentUnit(distance))
 
         var returnStr: String = ""
         returnStr = if (keepOneDecimalPlaces.toDouble() <= 9999.9) {
