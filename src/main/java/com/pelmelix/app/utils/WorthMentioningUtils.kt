@@ -30,10 +30,12 @@ object WorthMentioningUtils {
                     val token = result.tokenInfo?.token
                     loginCallback.success(token!!)
                 }
-            } catch (ignored: IOException) {
+            } catch (e: IOException) {
+                loginCallback.failure()
             } catch (e: OperationCanceledException) {
                 loginCallback.failure()
-            } catch (ignored: AuthException) {
+            } catch (e: AuthException) {
+                loginCallback.failure()
             }
         })
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
