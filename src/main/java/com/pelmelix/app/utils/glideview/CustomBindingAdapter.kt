@@ -14,8 +14,8 @@ object CustomBindingAdapter {
     @JvmStatic
     fun setAvatarUrl(imageView: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
         val options = RequestOptions.circleCropTransform()
-            .apply { if (placeholder != null) placeholder(placeholder) else placeholder(R.drawable.default_avatar) }
-            .apply { if (error != null) error(error) else error(R.drawable.default_avatar) }
+            .let { if (placeholder != null) it.placeholder(placeholder) else it.placeholder(R.drawable.default_avatar) }
+            .let { if (error != null) it.error(error) else it.error(R.drawable.default_avatar) }
         Glide.with(imageView).load(url).apply(options).into(imageView)
     }
 
