@@ -64,6 +64,9 @@ class AvatarSmallListView @JvmOverloads constructor(context: Context, attributeS
         val imgAvatar3 = findViewById<ImageView>(R.id.imgAvatar3)
         // There are only three slots. With more entries, the first three are shown and the rest
         // are ignored.
+        imgAvatar1.visibility = VISIBLE
+        imgAvatar2.visibility = VISIBLE
+        imgAvatar3.visibility = VISIBLE
         when(list.size){
             0->{
                 imgAvatar1.visibility = GONE
