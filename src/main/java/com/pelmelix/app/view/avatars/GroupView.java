@@ -116,6 +116,7 @@ public class GroupView extends AppCompatImageView {
         mBitmaps.addAll(bitmaps);
         subSize = getSubSize(mBitmaps.size());
         LogUtils.e("xyz  subSize= " + subSize);
+        invalidate();
     }
 
     /**
@@ -217,6 +218,8 @@ public class GroupView extends AppCompatImageView {
                 subSize = (this.size - 4 * gap) / 3;
             }
         }
+        // Without a positive cell size there is nothing that can be scaled and drawn.
+        if (subSize <= 0) return;
         // Each avatar count from 2 to 9 has its own grid arrangement; other counts draw at the origin
         for (int i = 0; i < size; i++) {
             // Null slots are skipped, so the background shows in their cell.
