@@ -146,6 +146,8 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(
      * call creates them again.
      */
     fun setLineChartData(list: List<PointInfo>, byDistance: Boolean) {
+        curEntryList.clear()
+        curCirCleEntryList.clear()
         if (byDistance) {
             setLineChartDataByStartDistance(list)
         } else {
@@ -167,6 +169,8 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(
      * Slope always uses the no-axes style, whatever setForNoXy says.
      */
     fun setLineChartDataSlope(list: List<PointInfo>, byDistance: Boolean) {
+        curEntryList.clear()
+        curCirCleEntryList.clear()
         if (byDistance) {
             setLineChartSlopeDataByStartDistance(list)
         } else {
@@ -188,12 +192,16 @@ class RouteLineChart(context: Context?, attrs: AttributeSet?) : LineChart(
         curEntryList.removeLastOrNull()
         var index = curEntryList.size
         val lastIndex = entryList.size - 1
-        // The last entry is never copied; it can only serve as x2.
-        while (index < lastIndex) {
+        // The last entry is copied only once x has passed it.
+        while (index <= lastIndex) {
             if (entryList[index].x < x) {
                 curEntryList.add(entryList[index])
                 index++
                 continue
+            }
+            if (index == 0) {
+                curEntryList.add(entryList[0])
+                break
             }
             val y1 = entryList[index - 1].y
             val y2 = entryList[index].y
