@@ -28,8 +28,6 @@ class ShadowLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
             val values = dataSet.values
             dataSet.setDrawCircles(true)
 
-            // Keeps only the first data set, so any others are dropped on the first draw.
-            data = LineData(dataSet)
             //通过Paint 通过Canvas进行画图
             val paint = Paint().also {
                 context?.let { ctx -> it.color = ContextCompat.getColor(ctx, R.color.transparentBlack20) }
