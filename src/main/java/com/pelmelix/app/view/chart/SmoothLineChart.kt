@@ -103,7 +103,7 @@ class SmoothLineChart @JvmOverloads constructor(
             drawAxisOnCavas(canvas)
         }
         if (!showCoordinate) {
-            mPaint.shader = buildLinearGradient(primaryColor, primaryColor)
+            mPathLinePaint.color = primaryColor
         }
         canvas.drawPath(mPath, mPathLinePaint)
         if (showPoint) {
@@ -118,7 +118,7 @@ class SmoothLineChart @JvmOverloads constructor(
                 mCurrentX,
                 measuredHeight.toFloat(),
             )
-            mPaint.shader = buildLinearGradient(secondaryColor, secondaryColor)
+            mCurPathLinePaint.color = secondaryColor
             canvas.drawPath(mPath, mCurPathLinePaint)
         }
     }
@@ -165,8 +165,8 @@ class SmoothLineChart @JvmOverloads constructor(
 
     //绘制X轴刻度值
     private fun drawAxisXvalue(canvas: Canvas) {
-        // Whole kilometres are split into five ticks; 7600 m truncates to 7, giving steps of 1.4.
-        val mark = (mMaxX.toInt() / 1000).toFloat() / 5
+        // The span in kilometres is split into five ticks; 7600 m gives steps of 1.52.
+        val mark = mMaxX / 1000 / 5
         //标注X轴坐标刻度值
         for (i in 0..5) {
             var xLable = String.format("%.1f", mark * i)
@@ -182,16 +182,18 @@ class SmoothLineChart @JvmOverloads constructor(
     //绘制Y轴刻度
     private fun drawAxisYvalue(canvas: Canvas) {
         for (i in 1..4) {
-            // Labels cover twice the max because the curve peaks at half height; above 10 they
+            // Labels cover twice the max because the curve peaks at half height; from 20 they
             // round down to tens, so a max of 57 gives 20, 40, 60, 80 and a max of 8 gives 4, 8,
-            // 12, 16.
-            val yValues: String = if (mMaxY > 10) {
+            // 12, 16; below 2 they show one decimal.
+            val yValues: String = if (mMaxY >= 20) {
                 (String.format(
                     "%d",
                     ((mMaxY * 2).toInt() / 10 / 4 * i) * 10
                 ))
-            } else {
+            } else if (mMaxY >= 2) {
                 String.format("%d", (mMaxY * 2).toInt() / 4 * i)
+            } else {
+                String.format("%.1f", mMaxY * 2 / 4 * i)
             }
             canvas.drawText(
                 yValues,
@@ -210,11 +212,11 @@ class SmoothLineChart @JvmOverloads constructor(
             if (mPoints.isEmpty()) {
                 return
             }
-            // The scan resumes at the last matched segment, so an X left of it matches nothing and
-            // the circle falls back to the first point.
+            // The scan resumes at the last matched segment, or restarts at the first one when X is
+            // left of it; an X outside the path leaves the circle on the first point.
             if (curPointIndex + 1 >= mPoints.size) return
             val curPoint: PointF = PointF(mPoints[0].x, mPoints[0].y)
-            for (j in curPointIndex until mPoints.size - 1) {
+            for (j in (if (mPoints[curPointIndex].x <= mCurrentX) curPointIndex else 0) until mPoints.size - 1) {
                 if (mPoints[j].x <= mCurrentX && mPoints[j + 1].x >= mCurrentX) {
                     curPointIndex = j
                     curPoint.x = mCurrentX
@@ -303,9 +305,10 @@ class SmoothLineChart @JvmOverloads constructor(
                     )
                 ).toFloat()
             // k and b are the unit direction from the previous point to the next one, scaled by
-            // SMOOTHNESS, and shape the control points on both sides of the current point.
-            k = (p3.x - p1.x) / disY * SMOOTHNESS
-            b = (p3.y - p1.y) / disY * SMOOTHNESS
+            // SMOOTHNESS, and shape the control points on both sides of the current point; they are
+            // zero when the two points coincide.
+            k = if (disY > 0) (p3.x - p1.x) / disY * SMOOTHNESS else 0f
+            b = if (disY > 0) (p3.y - p1.y) / disY * SMOOTHNESS else 0f
             // The control points stay on their side of the midpoint in X, so x1 is at most x3 and
             // x2 at least x3.
             val x2 = Math.max(p2.x - disX * k, x3)
@@ -330,6 +333,11 @@ class SmoothLineChart @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (mValues.isNotEmpty()) setMValues(mValues)
+    }
+
     fun setMValues(value: List<ChartXYentry>) {
         mValues = value
         // An empty list keeps the previous path and points.
@@ -342,8 +350,8 @@ class SmoothLineChart @JvmOverloads constructor(
         }
         if (mValues.isEmpty()) return
         val length: Int = mValues.size
-        // Border and chart size come from the measured size, so values set before layout map every
-        // point onto the origin.
+        // Border and chart size come from the measured size; values set before layout are mapped
+        // again in onSizeChanged.
         mBorder = measuredHeight / 4f
         mChartHeight = (measuredHeight - 2 * mBorder).toFloat()
         mChartWidth = (measuredWidth - 2 * mBorder).toFloat()
@@ -354,6 +362,7 @@ class SmoothLineChart @JvmOverloads constructor(
         val mMaxVy: Float = if (mMaxY > 0) mMaxY else 2F
 
         mPoints = ArrayList(length)
+        curPointIndex = 0
         for (value in mValues) {
             mPoints.add(
                 PointF(
@@ -367,9 +376,8 @@ class SmoothLineChart @JvmOverloads constructor(
     }
 
     fun updateX(dx: Float) {
-        // Uses the same scale as the points but takes the view's left edge as the origin, not the
-        // first entry's x.
-        mCurrentX = mBorder + (dx - left) * mChartWidth / mMaxX
+        // Uses the same scale and origin as the points, the first entry's x.
+        mCurrentX = mBorder + (dx - (mValues.firstOrNull()?.x ?: 0f)) * mChartWidth / mMaxX
         postInvalidate()
     }
 
