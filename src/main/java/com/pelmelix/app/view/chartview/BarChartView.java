@@ -268,6 +268,7 @@ public class BarChartView extends FrameLayout {
         // A floor of 10 keeps the axis from collapsing to zero when every value is 0 or the list
         // is empty. Values are truncated to whole numbers for the maximum and the total, while
         // mZoneMap keeps the raw y.
+        mZoneMap.clear();
         float maxValue = 10;
         float totalTime = 0;
         for (BarEntry entry : barEntries) {
@@ -417,6 +418,7 @@ public class BarChartView extends FrameLayout {
         List<BarEntry> entries0 = new ArrayList<>();
         List<BarEntry> entries2 = new ArrayList<>();
 
+        mZoneMap.clear();
         float maxValue = 10;
         float totalTime = 0;
         for (BarEntry entry : barEntries) {
