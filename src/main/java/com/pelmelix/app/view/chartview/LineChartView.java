@@ -342,6 +342,7 @@ public class LineChartView extends FrameLayout {
         line.enableDashedLine(10f, 10f, 0f);
         line.setLineColor(Color.parseColor("#96AAC6"));
         line.setTextColor(Color.parseColor("#8B98AA"));
+        axis.removeAllLimitLines();
         axis.addLimitLine(line);
     }
 
