@@ -203,7 +203,7 @@ class CircularView @JvmOverloads constructor(
 
         if (image != null) {
 
-            val source = BitmapFactory.decodeResource(resources, R.drawable.img_riding_stop)
+            val source: Bitmap = image ?: return
             val srcBounds = Rect(0, 0, source.width - 1, source.height - 1)
 
             // This works out to outCircleWidth + progressWidth. With 10 and 10, the image is inset
