@@ -271,7 +271,7 @@ public class BottomDrawerLayout extends ViewGroup {
 
     // Only the drawer is positioned. It spans from the current top to the bottom, so its laid-out
     // height follows the drag.
-    mDrawerView.layout(l, mCurTop, r, mParentHeight);
+    mDrawerView.layout(0, mCurTop, r - l, mParentHeight);
 
   }
 
