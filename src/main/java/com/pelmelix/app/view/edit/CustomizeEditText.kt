@@ -157,7 +157,7 @@ class CustomizeEditText : ConstraintLayout  {
             editText?.transformationMethod = PasswordTransformationMethod.getInstance()
             editText?.hint = MageBaseApplication.getInstance().resources.getString(R.string.login_enterpassword)
         } else if (types == EMAIL) {
-            editText?.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             editText?.hint = MageBaseApplication.getInstance().resources.getString(R.string.emailregister_enteremail)
         } else if (types == EMAIL_CAPTCHA) {
             editText?.inputType = InputType.TYPE_CLASS_NUMBER
