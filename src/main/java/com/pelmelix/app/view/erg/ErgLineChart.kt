@@ -264,7 +264,7 @@ class ErgLineChart(context: Context?, attrs: AttributeSet?) : LineChart(context,
         if (index < 0) return
 
         // Segment data sets are looked up by their index as a label.
-        val cdt = lineData.getDataSetByLabel(index.toString(), false) as LineDataSet
+        val cdt = lineData.getDataSetByLabel(index.toString(), false) as? LineDataSet ?: return
         cdt.setFillAlpha(255)
         cdt.color = ErgRidingDataUtils.getInstance().getIntensityColor(context, courseScriptPoint.zone)
         // The previous segment is dimmed to fill alpha 100 while the current one is drawn fully
