@@ -29,6 +29,7 @@ class ErgBeforeChart @JvmOverloads constructor(context: Context, attrs: Attribut
         set(value) {
             field = value
             maxYValue = 0
+            maxIntensityValue = 0
             value.forEach {
                 // Every intensity in the list gets a colour here, which is what the non-null
                 // assertion in onDraw relies on.
