@@ -31,6 +31,7 @@ class ErgRidingChart @JvmOverloads constructor(context: Context, attrs: Attribut
         set(value) {
             field = value
             maxYValue = 0
+            maxIntensityValue = 0
             value.forEach {
                 colorMap[it.intensity] = ErgRidingDataUtils.getInstance().getZoneColor(this.context, it.zone)
                 unColorMap[it.intensity] = ErgRidingDataUtils.getUnZoneColor(it.zone)
