@@ -20,6 +20,7 @@ class WeeklyDayChart @JvmOverloads constructor(context: Context, attrs: Attribut
         set(value) {
             field = value
             maxYValue = 0
+            maxIntensityValue = 0
             val intSet = HashSet<Int>()
             value.forEach {
                 intSet.add(it.position)
