@@ -46,7 +46,7 @@ class ArticleCard(context: Context, option: ArticleCardOption) : IndexBaseCard(c
     fun update(newTitle: String, newSubTitle: String, newImageUrl: String) {
         PhotoUtil.loadRadius(dataBinding.imageBg, newImageUrl, SizeUtils.dp2px(5f))
 
-        dataBinding.txtSubTitle.setText(newTitle)
+        dataBinding.txtSubTitle.setText(newSubTitle)
 
     }
 
