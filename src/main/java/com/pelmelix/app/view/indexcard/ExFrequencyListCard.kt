@@ -85,8 +85,8 @@ class ExFrequencyListCard:IndexBaseCard {
             notifyDataSetChanged()
         }
 
-        // Visibility depends on the unfiltered count in itemCount.
-        if(itemCount < 1){
+        // Visibility depends on the displayed entries in listData.
+        if(listData.isEmpty()){
             dataBinding.txtEmpty.visibility = View.VISIBLE
             dataBinding.listCourse.visibility = View.GONE
         } else {
