@@ -158,7 +158,7 @@ class FreeRidingCard(
             }
 
         })
-        recyclerView.smoothScrollToPosition(adapter.positionOf(targetValue))
+        recyclerView.smoothScrollToPosition(adapter.positionOf(selectedValue))
 
         val targetButtonClickListener = View.OnClickListener { v ->
             changeToTarget(v)
@@ -264,14 +264,13 @@ class FreeRidingCard(
     }
 
     fun startTarget() {
+        val previousType = targetType
+        val previousValue = targetValue
         targetType = selectedType
         if (targetType == FreeRidingTargetType.Time) {
             // Minutes are stored as seconds, so 10 becomes 600.
             targetValue = selectedValue * 60
-            dataBinding.progressView.setMaxProgress(targetValue)
         } else {
-            // Every non-time target uses a fixed maximum of 600.
-            dataBinding.progressView.setMaxProgress(600)
             targetValue = if (targetType == FreeRidingTargetType.Distance)
                 // Kilometres are stored as metres, so 10 becomes 10000. Calories are kept as
                 // chosen.
@@ -284,6 +283,8 @@ class FreeRidingCard(
                 //检测时间是不是适合
                 if (targetValue * 0.8f <= viewModel.freeRidingSportTime.value!!.toFloat()) {
                     ToastUtils.show(R.string.free_riding_tip)
+                    targetType = previousType
+                    targetValue = previousValue
                     return
                 }
                 dataBinding.txtTarget.text =
@@ -294,6 +295,8 @@ class FreeRidingCard(
                 //仅有公里情况下
                 if (targetValue.toFloat() * 0.8f <= viewModel.freeRidingSportDistance.value!!.toFloat()) {
                     ToastUtils.show(R.string.free_riding_tip)
+                    targetType = previousType
+                    targetValue = previousValue
                     return
 
                 }
@@ -304,6 +307,8 @@ class FreeRidingCard(
             FreeRidingTargetType.Calorie -> {
                 if (targetValue.toFloat() * 0.8f <= viewModel.freeRidingSportCalorie.value!!.toFloat()) {
                     ToastUtils.show(R.string.free_riding_tip)
+                    targetType = previousType
+                    targetValue = previousValue
                     return
                 }
                 dataBinding.txtTarget.text =
@@ -318,6 +323,8 @@ class FreeRidingCard(
 
         dataBinding.layoutRidingPanel.visibility = View.VISIBLE
         dataBinding.layoutSettingPanel.visibility = View.GONE
+        // Every non-time target uses a fixed maximum of 600.
+        dataBinding.progressView.setMaxProgress(if (targetType == FreeRidingTargetType.Time) targetValue else 600)
         viewModel.setTarget(targetType, targetValue)
         // This stays disabled until targetComplete enables it again.
         dataBinding.btnTargetSetting.isEnabled = false
