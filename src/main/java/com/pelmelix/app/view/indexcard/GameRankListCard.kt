@@ -105,6 +105,8 @@ class GameRankListCard(context: Context, option: MyGameListCardOption, val viewM
      */
     fun updateList(newList: ArrayList<LevelTopRankBean>) {
         var index = 0
+        myRank = -1
+        myLevelTopRankBean = null
         for (levelTopRankBean in newList) {
             if (TextUtils.equals(MageBaseApplication.getInstance().cocosApiOpenId, levelTopRankBean.open_id)) {
                 myRank = index
