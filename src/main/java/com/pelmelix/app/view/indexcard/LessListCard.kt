@@ -62,18 +62,17 @@ class LessListCard(
                 super.onScrollStateChanged(recyclerView, newState)
 
                 if (recyclerView.childCount > 0) {
-                    // Returns early unless the latest page count reaches page × 5. On page 1 that
-                    // means 5 items.
-                    if (itemCount < page * 5) {
+                    // Returns early unless the latest page count reaches 5 items.
+                    if (itemCount < 5) {
                         return
                     }
                     //滚动到末尾 检查是否能向左滚动，除非无限加载 不然视为到达末尾
-                    val computeVerticalScrollOffset: Int = recyclerView.computeVerticalScrollOffset()
-                    val h: Int = recyclerView.computeVerticalScrollExtent()
-                    val computeVerticalScrollRange: Int = recyclerView.computeVerticalScrollRange()
+                    val computeHorizontalScrollOffset: Int = recyclerView.computeHorizontalScrollOffset()
+                    val h: Int = recyclerView.computeHorizontalScrollExtent()
+                    val computeHorizontalScrollRange: Int = recyclerView.computeHorizontalScrollRange()
                     // True once offset + extent reaches the range, e.g. offset 0, extent 300,
                     // range 300.
-                    val left = computeVerticalScrollOffset + h >= computeVerticalScrollRange
+                    val left = computeHorizontalScrollOffset + h >= computeHorizontalScrollRange
                     val canScrollHorizontally = recyclerView.canScrollHorizontally(-1)
                     // The next page is requested only at the end and only after a full page.
                     if (left && canScrollHorizontally) {
