@@ -63,18 +63,18 @@ class PowerListCard(context: Context, option: PowerListCardOption, viewModel: Ma
         dataBinding.listCourse.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                val scrollY = recyclerView.computeVerticalScrollOffset()// 滚动距离
-                val scrolledY = scrollY + recyclerView.computeVerticalScrollExtent()
+                val scrollY = recyclerView.computeHorizontalScrollOffset()// 滚动距离
+                val scrolledY = scrollY + recyclerView.computeHorizontalScrollExtent()
 
-                val computeVerticalScrollRange = recyclerView.computeVerticalScrollRange()
+                val computeVerticalScrollRange = recyclerView.computeHorizontalScrollRange()
 
                 //Loading
                 if (recyclerView.childCount > 0) {
                     val isEndScroll =
                         scrolledY >= computeVerticalScrollRange
-                    // itemCount is only the size of the newest batch. For example, page 2 needs a
-                    // batch of at least 10 before page 3 is asked for.
-                    if ((itemCount >= (page * 5)) && isEndScroll
+                    // itemCount is only the size of the newest batch. The next page is asked for
+                    // only after a batch of at least 5.
+                    if ((itemCount >= 5) && isEndScroll
                         && recyclerView.canScrollHorizontally(-1) && morePagePossible
                     ) {
                         // page is raised before the request, so the observer sees page > 1 and
