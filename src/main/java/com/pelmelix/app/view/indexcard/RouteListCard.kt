@@ -75,11 +75,11 @@ class RouteListCard(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 //Loading More
-                if (recyclerView.childCount > 0 && (itemCount >= (page * 5))
+                if (recyclerView.childCount > 0 && (listData.size >= (page * 5))
                 ) {
-                    val scrollY = recyclerView.computeVerticalScrollOffset()// 滚动距离
-                    val scrolledY = scrollY + recyclerView.computeVerticalScrollExtent()
-                    val computeVerticalScrollRange = recyclerView.computeVerticalScrollRange()
+                    val scrollY = recyclerView.computeHorizontalScrollOffset()// 滚动距离
+                    val scrolledY = scrollY + recyclerView.computeHorizontalScrollExtent()
+                    val computeVerticalScrollRange = recyclerView.computeHorizontalScrollRange()
 
                     val isEndScroll =
                         scrolledY >= computeVerticalScrollRange
@@ -126,8 +126,8 @@ class RouteListCard(
      */
     fun updateList(newList: List<Records>) {
         listData.addAll(newList)
-        // itemCount is the size of this batch only, and the scroll listener compares it with page
-        // × 5.
+        // itemCount is the size of this batch only; the scroll listener compares the total in
+        // listData with page × 5.
         itemCount = newList.size
         routeChallengeCardAdapter?.addData((listData as ArrayList<Records>?)!!)
         routeChallengeCardAdapter?.notifyDataSetChanged()
