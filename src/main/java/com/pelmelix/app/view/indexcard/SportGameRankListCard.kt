@@ -78,6 +78,7 @@ class SportGameRankListCard(context: Context, option: MyGameListCardOption, val 
     }
 
     fun updateList(rankList: ArrayList<LevelTopRankBean>?) {
+        rankList?.let { myRank = -1; myLevelTopRankBean = null }
         rankList?.forEachIndexed { index, bean ->
             if (bean.open_id == MageBaseApplication.getInstance().cocosApiOpenId) {
                 myRank = index
