@@ -95,7 +95,7 @@ class TargetRidingCard(context: Context,
                 })
 
         //滚动到当前目标值
-        recyclerView.smoothScrollToPosition(adapter.positionOf(targetValue))
+        recyclerView.smoothScrollToPosition(adapter.positionOf(selectedValue))
 
         val onTypeSelectClick = View.OnClickListener { view ->
             changeToTarget(view)
