@@ -228,7 +228,7 @@ public class LineChartView extends BaseChartView {
     public void setRightLineColor(int color) {
         LineDataSet rightDataSet = getRightDataSet();
         LineDataSet posSet = getRightLinePos();
-        if (rightDataSet.getColor() == color || posSet.getColor() == color) {
+        if (rightDataSet.getColor() == color && posSet.getColor() == color) {
             return;
         }
         rightDataSet.setColor(color);
