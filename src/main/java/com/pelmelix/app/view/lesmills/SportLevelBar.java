@@ -108,7 +108,7 @@ public class SportLevelBar extends FrameLayout {
     public void rebuildEntries(){
         List<Entry> entries = new ArrayList<>();
         List<Entry> progressEntries = new ArrayList<>();
-        CourseScriptPoint progressPoint = pointAtProgress(currentTime);
+        CourseScriptPoint progressPoint = pointAtTime((int) currentTime);
         for (int i = 0; i < scriptItems.size(); i++) {
             CourseScriptPoint item = scriptItems.get(i);
             entries.add(new Entry(item.getStart_time(), (float) item.getTorque()));
@@ -149,7 +149,7 @@ public class SportLevelBar extends FrameLayout {
             this.currentTime = this.totalTime;
         }
         if(strengthChart != null){
-            strengthChart.updateProgress((int) currentTime);
+            strengthChart.updateProgress((int) this.currentTime);
         }
         rebuildEntries();
     }
