@@ -63,6 +63,8 @@ public class TargetView extends View {
 
 
         highlightColor = ta.getColor(1, Color.parseColor("#03E0C6"));
+        gradientStartColor = highlightColor;
+        gradientEndColor = highlightColor;
         lineColor = ta.getColor(2, Color.WHITE);
         backgroundColor = ta.getColor(0, Color.parseColor("#FFFFFF"));
         ta.recycle();
