@@ -24,6 +24,7 @@ class MovingSign @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private var mScreenWidth: Float = 0.toFloat()
     private var mScreenPValue: Float = 0.toFloat()
     private var mCurSignValue: Float = 0.toFloat()
+    private var mAnimator: ObjectAnimator? = null
 
     init {
 
@@ -76,6 +77,7 @@ class MovingSign @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val self=this
         // Posted so that width and x are read after layout.
         post {
+            mAnimator?.cancel()
             // Example: screenWidth 1080 with screenPValue 10 gives signWidth 108.
             val signWidth = (mScreenWidth / mScreenPValue).toFloat()
             val newX = (mCurSignValue - progress) * signWidth + mScreenWidth / 2
@@ -89,6 +91,7 @@ class MovingSign @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 val o = ObjectAnimator.ofFloat(self, "x", curX, newX)
                 o.duration = 1000
                 o.interpolator = LinearInterpolator()
+                mAnimator = o
                 o.start()
 
             } else {
