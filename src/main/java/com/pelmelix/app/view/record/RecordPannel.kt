@@ -33,6 +33,9 @@ class RecordPannel @JvmOverloads constructor(context: Context, attr: AttributeSe
 
     fun initRecordPannel(visible: Boolean) {
         val btnCheckBox: CheckBox = findViewById(R.id.btnCheckBox)
+        val checkBoxRef = Ref.ObjectRef<CheckBox>()
+        checkBoxRef.element = btnCheckBox
+        btnCheckBox.setOnCheckedChangeListener { view, isChecked -> checkBoxRef.onFakeRidingChecked(view, isChecked) }
         LogUtils.e("initRecordPannel() visible=$visible")
         if (visible) {
             this.visibility = VISIBLE
