@@ -26,6 +26,7 @@ public class RibbonDrawable extends Drawable implements Animatable {
 
     private final float density;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int alpha = 255;
     private final Random random = new Random();
     private final List<float[]> ribbons = new ArrayList<>(); // x, y, angle, spin, colour index
     private RibbonConfig ribbonConfig = new RibbonConfig();
@@ -99,6 +100,7 @@ public class RibbonDrawable extends Drawable implements Animatable {
         float h = 10 * density;
         for (float[] ribbon : ribbons) {
             paint.setColor(COLORS[(int) ribbon[4]]);
+            paint.setAlpha(alpha);
             canvas.save();
             canvas.rotate(ribbon[2], ribbon[0], ribbon[1]);
             canvas.drawRect(ribbon[0] - w / 2, ribbon[1] - h / 2, ribbon[0] + w / 2, ribbon[1] + h / 2, paint);
@@ -108,6 +110,7 @@ public class RibbonDrawable extends Drawable implements Animatable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         paint.setAlpha(alpha);
     }
 
