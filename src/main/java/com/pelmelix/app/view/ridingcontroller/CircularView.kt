@@ -217,7 +217,7 @@ class CircularView : View, Animator.AnimatorListener {
      */
     private fun drawBackground(canvas: Canvas) {
         image?.let {
-            val bitmap = BitmapFactory.decodeResource(resources, R.drawable.img_riding_stop)
+            val bitmap = it
             val src = Rect(0, 0, bitmap.width - 1, bitmap.height - 1)
 
             //背景图片相对画布四边的内缩距离
