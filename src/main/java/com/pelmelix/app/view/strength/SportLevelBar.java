@@ -103,7 +103,7 @@ public class SportLevelBar extends FrameLayout {
         List<Entry> mGraphEntryList = new ArrayList<>();
         List<Entry> mProgressEntryList = new ArrayList<>();
 
-        CourseScriptPoint curLevel = getSportLevel(mCurrentTime);
+        CourseScriptPoint curLevel = getSportLevel((int) mCurrentTime);
 
         for (int i = 0; i < mSportLevels.size(); i++) {
             CourseScriptPoint script = mSportLevels.get(i);
