@@ -117,7 +117,7 @@ class SportStrengthChart : View {
                         rect.right = (if (it.end_time == 0) totalLength else it.end_time) * widthRate
                     }
                     canvas.drawRect(rect, paint)
-                } else if (currentTime >= it.end_time) {
+                } else if (it.end_time != 0 && currentTime >= it.end_time) {
                     paint.color = Color.parseColor("#03E0C6")
                     paint.alpha = 128
                     if (ergMode) {
@@ -136,11 +136,11 @@ class SportStrengthChart : View {
                     if (ergMode) {
                         rect.left = it.start_time * widthRate
                         rect.top = height - it.intensity * heightRate
-                        rect.right = (if (it.end_time == 0) totalLength else currentTime) * widthRate
+                        rect.right = currentTime * widthRate
                     } else {
                         rect.left = it.start_time * widthRate
                         rect.top = height - it.torque * heightRate
-                        rect.right = (if (it.end_time == 0) totalLength else currentTime) * widthRate
+                        rect.right = currentTime * widthRate
                     }
                     canvas.drawRect(rect, paint)
                     paint.color = Color.rgb(166, 172, 178)
@@ -157,9 +157,9 @@ class SportStrengthChart : View {
                     canvas.drawRect(rect, paint)
                 }
             } else {
-                paint.color = colorMap[it.torque]!!
+                paint.color = colorMap[if (ergMode) it.intensity else it.torque]!!
                 rect.left = it.start_time * widthRate
-                rect.top = height - it.torque * heightRate
+                rect.top = height - (if (ergMode) it.intensity else it.torque) * heightRate
                 rect.right = (if (it.end_time == 0) totalLength else it.end_time) * widthRate
                 canvas.drawRect(rect, paint)
             }
