@@ -36,8 +36,9 @@ class SportStrengthChart @JvmOverloads constructor(context: Context, attrs: Attr
             }
 
             // The list must be non-empty, since last() has no element to read otherwise; its
-            // end_time sets the time span of the whole chart.
-            totalLength = value.last().end_time
+            // end_time sets the time span of the whole chart, or the latest time in the list when 0.
+            totalLength = value.last().end_time.takeIf { it != 0 }
+                ?: maxOf(value.maxOf { it.end_time }, value.last().start_time).coerceAtLeast(1)
 
             // Each distinct torque gets its own color, in set iteration order
             torques.toList().forEachIndexed { index, i ->
