@@ -110,6 +110,7 @@ class FtpMAPTestSaveOrNotTips @JvmOverloads constructor(context: Context, attrs:
                 }
             }
             txtContent.text = sb
+            imgLevel.setImageDrawable(null)
         }
     }
 
