@@ -63,7 +63,7 @@ class UpdateVersionDialog : Dialog {
 
         override fun onCompleted(download: Download) {
             LogUtils.e("zwt  onCompleted download=${download.url}  ${download.id} ")
-            if (apkDownloadId != null && apkDownloadId == download.id) {
+            if (apkDownloadId != null && apkDownloadId == download.id && isDownApk) {
                 val result = context.getString(R.string.app_update_download_successful)
                 ToastUtils.shortCenterToast(result)
                 setDownFinish()
@@ -90,7 +90,7 @@ class UpdateVersionDialog : Dialog {
             LogUtils.e("zwt  onProgress download=${download.url}  ${download.id} ")
             LogUtils.e("zwt  onProgress download=${download.progress}  ${download.status} ")
             if (apkDownloadId != null && apkDownloadId == download.id) {
-                if (download.progress == 100) {
+                if (download.progress == 100 && isDownApk) {
                     val result = context.getString(R.string.app_update_download_successful)
                     ToastUtils.shortCenterToast(result)
                     setDownFinish()
@@ -178,7 +178,7 @@ class UpdateVersionDialog : Dialog {
             initFetch()
             apkFilePath = SystemConfig.BASE_FILE_PATH + "/update/update.apk"
             val downFile = File(apkFilePath)
-            if (downFile.exists()) { // 如果该安装包存在则不用再下载了
+            if (downFile.exists() && (context.packageManager.getPackageArchiveInfo(apkFilePath, 0)?.versionCode ?: 0) > context.packageManager.getPackageInfo(context.packageName, 0).versionCode) { // 如果该安装包存在且为更新版本则不用再下载了
                 setDownFinish()
             }
         }
