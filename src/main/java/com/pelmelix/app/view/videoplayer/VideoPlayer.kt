@@ -38,9 +38,11 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     fun getPlaySpeed(speed : Float, videoSpeed : Float) : Int {
         // Packs both speeds into one Int, with speed in the high 16 bits and videoSpeed in the low
-        // bits, after dropping fractions. For example, speed 3.5 and videoSpeed 2.0 give (3 shl
-        // 16) + 2 = 196610. A videoSpeed of 65536 or more would carry into the speed bits.
-        return (speed.toInt() shl 16) + videoSpeed.toInt()
+        // bits, both scaled by the same factor so the larger fills 15 bits (the Int stays
+        // positive) and fractions of the ratio are kept. For example, speed 0.8 and videoSpeed 1.0
+        // give (26213 shl 16) + 32767.
+        val scale = 0x7FFF / maxOf(speed, videoSpeed)
+        return ((speed * scale).toInt() shl 16) + (videoSpeed * scale).toInt()
     }
 
     var onPlayerStateListener: OnPlayerStateListener? = null
@@ -142,6 +144,7 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Audio comes from the separate soundPlayer, so the video track is muted.
         dataBinding.viewVideo.setVolume(0F, 0F)
 
+        soundPlayer?.release()
         soundPlayer = PLMediaPlayer(context, options)
         soundPlayer?.setLooping(true)
         soundPlayer?.setOnPreparedListener(soundOnPreparedListener)
