@@ -179,7 +179,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(
         finishedStrokeColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_finished_color, mGradientBeginColor)
         endFinishedStrokeColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_finished_end_color, mGradientEndColor)
         textColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_text_color, defaultTextColor)
-        textSize = SizeUtils.dp2px(attributes.getFloat(R.styleable.WeeklyGoalProgress_arc_text_size, defaultTextSize)).toFloat()
+        textSize = if (attributes.hasValue(R.styleable.WeeklyGoalProgress_arc_text_size)) SizeUtils.dp2px(attributes.getFloat(R.styleable.WeeklyGoalProgress_arc_text_size, defaultTextSize)).toFloat() else defaultTextSize
         arcAngle = attributes.getDimension(R.styleable.WeeklyGoalProgress_arc_angle, defaultArcAngle)
         apertureColor = attributes.getColor(R.styleable.WeeklyGoalProgress_arc_aperture_color, defaultUnfinishedColor)
         minNumber = attributes.getInt(R.styleable.WeeklyGoalProgress_arc_min, -1)
@@ -238,6 +238,7 @@ class WeeklyGoalProgress @JvmOverloads constructor(
         }
 
         paint.maskFilter = null
+        paint.style = Paint.Style.STROKE
         paint.color = unfinishedStrokeColor
         paint.strokeWidth = strokeWidth
         paint.strokeCap = Paint.Cap.ROUND
