@@ -46,7 +46,7 @@ class WXShare {
                 val imageFile = saveImageToGallery2(bitmap,context)
                 LogUtils.debug("saveView2BitmapToPath --- imageFile = $imageFile")
                 bitmap.recycle()
-                onSuccesCallback.invoke(imageFile.toString())
+                if (imageFile != null) onSuccesCallback.invoke(imageFile.toString())
             } else {
                 // Below Q the write needs a runtime storage permission; on denial the bitmap is
                 // freed and the callback is never called.
@@ -60,7 +60,7 @@ class WXShare {
                     override fun onSuccess() {
                         val imageFile = saveImageToGallery2(bitmap,context)
                         bitmap.recycle()
-                        onSuccesCallback.invoke(imageFile.toString())
+                        if (imageFile != null) onSuccesCallback.invoke(imageFile.toString())
                     }
 
                 }).checkPermission(
@@ -117,7 +117,7 @@ class WXShare {
                 val imageFile = saveImageToGallery2(bitmap,context)
                 LogUtils.debug("saveView2BitmapToPath --- imageFile = $imageFile")
                 bitmap.recycle()
-                onSuccesCallback.invoke(imageFile.toString())
+                if (imageFile != null) onSuccesCallback.invoke(imageFile.toString())
             } else {
                 PermissionUtils(object : PermissionUtils.OnCheckPermissionsListener {
                     override fun onError() {
@@ -129,7 +129,7 @@ class WXShare {
                     override fun onSuccess() {
                         val s = saveImage(bitmap, path)
                         bitmap.recycle()
-                        onSuccesCallback.invoke(s.toString())
+                        if (s.isNotEmpty()) onSuccesCallback.invoke(s.toString())
                     }
 
                 }).checkPermission(
@@ -152,7 +152,7 @@ class WXShare {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val imageFile = saveImage(bitmap,path)
                 bitmap.recycle()
-                onSuccesCallback.invoke(imageFile.toString())
+                if (imageFile.isNotEmpty()) onSuccesCallback.invoke(imageFile.toString())
             } else {
                 PermissionUtils(object : PermissionUtils.OnCheckPermissionsListener {
                     override fun onError() {
@@ -164,7 +164,7 @@ class WXShare {
                     override fun onSuccess() {
                         val s = saveImage(bitmap, path)
                         bitmap.recycle()
-                        onSuccesCallback.invoke(s.toString())
+                        if (s.isNotEmpty()) onSuccesCallback.invoke(s.toString())
                     }
 
                 }).checkPermission(
@@ -310,16 +310,18 @@ class WXShare {
             val filename = "${System.currentTimeMillis()}.jpg"
             val file = File(appDir, filename)
             try {
-                val fos = FileOutputStream(file)
-                val optionsLimit3MB = BitmapOptionsUtils.getOptionsLimit3MB(bmp)
-                bmp.compress(Bitmap.CompressFormat.JPEG, optionsLimit3MB, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    val optionsLimit3MB = BitmapOptionsUtils.getOptionsLimit3MB(bmp)
+                    bmp.compress(Bitmap.CompressFormat.JPEG, optionsLimit3MB, fos)
+                    fos.flush()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                file.delete()
+                return ""
             }
 
-            // The path is built from storePath as given and is returned even when the write threw.
+            // The path is built from storePath as given; an empty string is returned when the write threw.
             return "$storePath/$filename"
         }
 
@@ -355,14 +357,13 @@ class WXShare {
                 } catch (e: IOException) {
                     // This branch is taken when IOException is caught
                     // Delete everything that has already been written to MediaStore, and return.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        contentResolver.delete(uri, null)
-                    }
+                    contentResolver.delete(uri, null, null)
                     LogUtils.error("Exception", e.toString())
+                    return null
                 }
             }
             // Returns only the path part of the MediaStore content Uri, not a file-system path;
-            // getMediaUri compares against this same form. It is null when the insert fails.
+            // getMediaUri compares against this same form. It is null when the insert or the write fails.
             return uri?.path
         }
 
