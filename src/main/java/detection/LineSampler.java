@@ -63,12 +63,12 @@ public final class LineSampler {
         topRight.y, bottomRight.x, bottomRight.y, bottomLeft.x,
         bottomLeft.y);
 
-    bits = GridSampler.sampleGrid(image, dimensionX, dimensionY, transform);
+    bits = GridSampler.getInstance().sampleGrid(image, dimensionX, dimensionY, transform);
     return bits;
   }
 
   public final boolean isInside(ResultPoint p) {
-    return p.x >= 0 && p.x < this.matrix.width && p.y > 0 && p.y < this.matrix.height;
+    return p.x >= 0 && p.x < this.matrix.width && p.y >= 0 && p.y < this.matrix.height;
   }
 
   /**
