@@ -172,7 +172,7 @@ class MainViewModel constructor(
         // If user.value is not loaded yet, the login user is loaded first.
         // The ftp property must be set before calling, as that is the FTP that gets sent.
         val disposable = user.value?.let {
-            updateUserFtpInfo(it)
+            updateUserFtpInfo(it).background()
         } ?: userRepository.getLoginUser()
                 .flatMap {
                     updateUserFtpInfo(it)
