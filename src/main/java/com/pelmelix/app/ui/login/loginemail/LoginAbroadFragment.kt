@@ -67,7 +67,7 @@ class LoginAbroadFragment : BaseFragment<LoginWithEmailViewModel, DomesticMailbo
                 "usr_passwd_not_existed" -> {
                     dataBinding.tvEmailTip.text = getString(R.string.password_not_set)
                     dataBinding.tvEmailTip.visibility = View.VISIBLE
-                    dataBinding.passwordEditText.propertyValuesHolderDown()
+                    dataBinding.emailEditText.propertyValuesHolderDown()
                 }
 
                 "usr_passwd_not_the_same" -> {
