@@ -394,9 +394,9 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
                         override fun onPositive(positive: String) {}
 
                         override fun onNegative(negative: String) {
-                            // Runs only while no result has been posted. After any result, true or
-                            // false, further taps do not log in again.
-                            if (viewModel.uniqueLoginResult.value == null) {
+                            // Runs unless a successful result has been posted, so tapping again
+                            // after a failed login sends a new request.
+                            if (viewModel.uniqueLoginResult.value != true) {
                                 // Choosing tourist mode counts as agreeing, so the agreement
                                 // dialog is not shown on later launches.
                                 setAgreementAgreed(true)
