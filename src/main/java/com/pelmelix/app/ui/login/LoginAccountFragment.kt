@@ -76,8 +76,9 @@ class LoginAccountFragment : BaseFragment<LoginFirstViewModel, LoginAccountFragm
         // A null authorization is ignored; nothing is saved and no navigation happens.
         userAuthorization?.let {
             //用户id的保存
-            UserSPUtils
-                .saveUserId(user_id = viewModel.userAuthorization.value?.user_info?.user_id.toString())
+            viewModel.userAuthorization.value?.user_info?.user_id?.let { id ->
+                UserSPUtils.saveUserId(user_id = id.toString())
+            }
             //登录方式为手机号登录
             LoginUtils.loginWay = LoginType.PhoneLogin
             // New users open the profile screen in register mode, existing users go to the main
