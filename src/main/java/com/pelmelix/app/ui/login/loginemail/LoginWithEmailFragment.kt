@@ -193,7 +193,7 @@ class LoginWithEmailFragment : BaseFragment<LoginWithEmailViewModel, LoginWithEm
 
             val userId = viewModel.userAuthorization.value?.user_info?.user_id
 
-            UserSPUtils.saveUserId(userId.toString())
+            userId?.let { UserSPUtils.saveUserId(it.toString()) }
 
             // 跳转新用户提交个人资料界面
             if (it.isNewUser) {
