@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -24,6 +26,7 @@ import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.ui.my.setting.setpwd.ResetPasswordFragment;
 import com.pelmelix.app.ui.my.setting.setpwd.SetPasswordFragment;
 import com.pelmelix.app.utils.LoginUtils;
+import com.pelmelix.app.view.edit.CustomizeEditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,6 +164,21 @@ public class LoginAccountTest {
         waitFor(() -> login.getString(R.string.xiaomi_login_cancel).equals(toast()));
         assertTrue(current() instanceof LoginFirstFragment);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A number typed and then cleared (no password yet) stays cleared when the screen comes back. */
+    @Test
+    public void clearedNumberStaysClearedOnReturn() throws Exception {
+        View screen = openAccountLogin();
+        type(screen, R.id.phoneEditText, "13700000005");
+        type(screen, R.id.phoneEditText, "");
+        // the screen goes to the background and comes back
+        Fragment account = current();
+        FragmentManager manager = login.getSupportFragmentManager();
+        manager.beginTransaction().setMaxLifecycle(account, Lifecycle.State.STARTED).commitNow();
+        manager.beginTransaction().setMaxLifecycle(account, Lifecycle.State.RESUMED).commitNow();
+        settle();
+        assertEquals("", ((CustomizeEditText) screen.findViewById(R.id.phoneEditText)).getEditContent());
     }
 
     /** Ticks the agreement on the first screen and opens the account login. */

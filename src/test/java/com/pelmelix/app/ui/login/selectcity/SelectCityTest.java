@@ -16,6 +16,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.login.domesticmailboxlogin.DomesticMailboxFragment;
 import com.pelmelix.app.ui.login.domesticmailboxlogin.DomesticMailboxLoginActivity;
+import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
 
 import org.junit.BeforeClass;
@@ -75,6 +76,29 @@ public class SelectCityTest {
 
         assertTrue(picker.isFinishing());
         assertEquals("France", ((TextView) register.findViewById(R.id.tvSelectCity)).getText().toString());
+    }
+
+    /** Clearing a search that matched nothing brings the full list back without the empty text over it. */
+    @Test
+    public void clearingAFruitlessSearchHidesTheEmptyText() throws Exception {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectCityActivity.class)
+                .putExtra(IntentConstant.BUNDLE_CITY_NAME, "")
+                .putExtra(IntentConstant.BUNDLE_CITY_LETTER, "");
+        SelectCityActivity picker = Robolectric.buildActivity(SelectCityActivity.class, intent).setup().get();
+        settle();
+        EditText search = picker.findViewById(R.id.etSearch);
+        TextView empty = picker.findViewById(R.id.txtEmpty);
+        search.setText("zzz");
+        settle();
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        // the search text is deleted: the full list is back
+        search.setText("");
+        settle();
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.indexStickyView).getVisibility());
+        assertEquals(View.GONE, empty.getVisibility());
     }
 
     private static void settle() throws InterruptedException {
