@@ -7,11 +7,11 @@ internal class SportDataThisWeekHandler(
     private val viewModel: MainMyViewModel
 ) : Function1<Resource<UserSummaryRemote>, Unit> {
     /**
-     * Uses only the first entry; if data is null, thisWeekSummaryInfo is left as it was.
+     * Uses only the first entry; if data is null or empty, thisWeekSummaryInfo is left as it was.
      */
     override fun invoke(resource: Resource<UserSummaryRemote>) {
-        resource.data?.userSummaryInfo?.also {
-            viewModel.thisWeekSummaryInfo.postValue(it.first())
+        resource.data?.userSummaryInfo?.firstOrNull()?.also {
+            viewModel.thisWeekSummaryInfo.postValue(it)
         }
     }
 }
