@@ -97,4 +97,32 @@ public class NotifyPhoneTest {
         LoginSteps.settle(2);
         assertEquals("06 : 30", page.viewModel.getSportTimeLiveData().getValue().trim());
     }
+
+    /** Noon picked on a 12-hour clock is still noon when the phone turns to a 24-hour clock. */
+    @Test
+    public void noonStaysNoonWhenTheClockTurnsTo24Hours() {
+        Settings.System.putString(app.getContentResolver(), Settings.System.TIME_12_24, "12");
+        SettingActivity setting = FromProfile.settings();
+        setting.findViewById(R.id.llNotifyPhone).performClick();
+        Intent open = FromProfile.started(setting);
+        assertNotNull(open);
+        ActivityController<NotifyPhoneActivity> controller = Robolectric.buildActivity(NotifyPhoneActivity.class, open).setup();
+        LoginSteps.settle(5);
+        NotifyPhoneFragment page = FromProfile.shown(controller.get(), NotifyPhoneFragment.class);
+        page.dataBinding.switchSport.setChecked(true);
+
+        // 12-hour columns: AM/PM, 01..12, minutes
+        LoginSteps.tap(page.dataBinding.llSportTime);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1);
+        ((WheelView) picker.findViewById(R.id.options2)).setCurrentItem(11);
+        ((WheelView) picker.findViewById(R.id.options3)).setCurrentItem(0);
+        picker.findViewById(R.id.tv_finish).performClick();
+        LoginSteps.settle(2);
+
+        Settings.System.putString(app.getContentResolver(), Settings.System.TIME_12_24, "24");
+        controller.pause().resume();
+        LoginSteps.settle(2);
+        assertEquals("12 : 00", page.viewModel.getSportTimeLiveData().getValue().trim());
+    }
 }
