@@ -4,6 +4,7 @@ import static com.pelmelix.app.ui.login.LoginSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
 import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.sport.RouteRiders;
+import com.pelmelix.app.ui.sportrecord.Rides;
 import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.app.view.indexcard.PowerListCard;
 import com.pelmelix.server.Server;
@@ -145,5 +147,28 @@ public class HomeTest {
         }
         assertNotNull(next);
         assertEquals(AddEquipmentActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A new rider's home has no "often ridden" section; after the first ride it shows. */
+    @Test
+    public void oftenRiddenShowsAfterTheFirstRide() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int userId = SignedIn.visitor(app, "home-test-often").getUser().getUser_info().getUser_id();
+        MainFragment home = ((MainActivity) new Launcher(new File("target/screens/home-often")).start()).mainFragment;
+        waitFor(() -> home.mMainMyFragment.viewModel.getUserExFrequencyInfos().getValue() != null);
+        settle();
+        View title = ReflectionHelpers.getField(home.mMainMyFragment, "exFrequencyTitle");
+        View card = ReflectionHelpers.getField(home.mMainMyFragment, "exFrequencyListCard");
+        assertNull("no rides yet", card.getParent());
+
+        Rides.upload(Rides.repository(), Rides.localRide(app, userId));
+        // back on the home tab after a look at the riding tab, the home asks the server again
+        home.dataBinding.tabLayout.getTabAt(1).select();
+        settle();
+        home.dataBinding.tabLayout.getTabAt(0).select();
+        waitFor(() -> !home.mMainMyFragment.viewModel.getUserExFrequencyInfos().getValue().isEmpty());
+        settle();
+        assertNotNull("the section stays off the home", card.getParent());
+        assertNotNull(title.getParent());
     }
 }
