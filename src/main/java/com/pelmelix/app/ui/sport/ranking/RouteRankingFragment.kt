@@ -199,6 +199,8 @@ class RouteRankingFragment : BaseFragment<RouteRankingViewModel, RouteRankingFra
             if (it == null) {
                 if (page == 1) {//第一页数据为空
                     leaderBoardAdapter.clearData()
+                } else {
+                    page -= 1
                 }
             } else {
 
