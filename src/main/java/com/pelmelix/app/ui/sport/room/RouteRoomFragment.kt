@@ -41,9 +41,11 @@ class RouteRoomFragment: RouteRidingFragment<RouteRoomViewModel, RouteRoomFragme
             dataBinding.swipeRefreshLayout.isRefreshing = false
             if (it == null) {
                 // On page 1, even a null result clears the list. On later pages a null keeps the
-                // rows already shown.
+                // rows already shown and steps the page back, so the next scroll asks for it again.
                 if (page == 1) {
                     routeChallengeAdapter.clearData()
+                } else {
+                    page -= 1
                 }
             } else {
                 // Page 1 replaces the list rather than appending, so a refresh never shows
