@@ -137,12 +137,13 @@ class RouteTrainFragment : RouteRidingFragment<RouteTrainViewModel, RouteTrainLi
         viewModel.realCompetitionUserListLiveData.observe(viewLifecycleOwner) {
             if(trainListAdapterAll!=null){
                 // A null result clears the list on page 1. On a later page it hides the list
-                // instead.
+                // instead and steps the page back, so the next scroll asks for it again.
                 if (it==null){
                     if(page==1){
                         trainListAdapterAll!!.clearData()
                     }else{
                         dataBinding.recycleView.visibility = View.GONE
+                        page--
                     }
                 }else{
                     // Page 1 replaces the list; later pages append to it.
