@@ -269,7 +269,7 @@ class SportRecordViewModel(
         disposeAfterUpdate("getLoginUser") {
             userRepository.loginedUserInfo.background().subscribe(
                 {
-                    userId.value = it.data?.user_info?.user_id
+                    userId.value = it.data?.user_info?.user_id ?: -1
                     getUnUploadSportRecord()
                 }, {
 
