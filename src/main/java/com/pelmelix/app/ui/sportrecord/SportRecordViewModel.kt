@@ -272,7 +272,23 @@ class SportRecordViewModel(
                     userId.value = it.data?.user_info?.user_id ?: -1
                     getUnUploadSportRecord()
                 }, {
+                    it.printStackTrace()
+                    // The stored login user still gives the id, so the pending count loads
+                    // without the network too.
+                    getStoredUser()
+                }
+            )
+        }
+    }
 
+    private fun getStoredUser() {
+        disposeAfterUpdate("getLoginUser") {
+            userRepository.getLoginUser().background().subscribe(
+                {
+                    userId.value = it.user_info.user_id
+                    getUnUploadSportRecord()
+                }, {
+                    it.printStackTrace()
                 }
             )
         }
