@@ -284,9 +284,9 @@ class UserInformationSettingFragment :
     }
 
     private fun createCropFile(): File? {
-        // The name comes from SystemClock.currentThreadTimeMillis(), the calling thread's CPU time
-        // in milliseconds, giving names such as "5123.jpg" in the cache directory.
-        val fileName = "${SystemClock.currentThreadTimeMillis()}" + ".jpg"
+        // The name comes from the wall-clock time in milliseconds, so crops from separate
+        // sessions do not reuse a name in the cache directory.
+        val fileName = "${System.currentTimeMillis()}" + ".jpg"
         return File(context!!.cacheDir, fileName)
     }
 
