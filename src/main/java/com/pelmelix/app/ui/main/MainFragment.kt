@@ -248,7 +248,8 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         dataBinding.flClose.setOnClickListener {
             closeTip()
         }
-        bluetoothUtils.bluetoothState().subscribe { bleState ->
+        // Disposed when the fragment is destroyed, which also unregisters the receiver.
+        disposeAfterDestroy { bluetoothUtils.bluetoothState().subscribe { bleState ->
             if (bleState == BluetoothUtils.BluetoothState.ON) {
                 if (viewModel.device.value != null) {
                     tryConnectDevice()
@@ -266,7 +267,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
             }
 
 
-        }
+        } }
         viewModel.newVersionData.observe(viewLifecycleOwner) { newVersion ->
             if (newVersion != null) {
                 initUpdateDialog(newVersion)
