@@ -91,11 +91,11 @@ class RouteTrainViewModel(
                     it.user_info?.let {
                         val sex = when {
                             it.sex == (User.Gender.MALE).state -> {
-                                Gender.FEMALE
+                                Gender.MALE
                             }
 
                             it.sex == (User.Gender.FEMALE).state -> {
-                                Gender.MALE
+                                Gender.FEMALE
                             }
 
                             else -> {
