@@ -81,9 +81,9 @@ class RouteDetailViewModel(private val cocosGameRepository: CocosGameRepository
                 it.user_info?.let {
                     val gender: Gender =
                         if (it.sex == User.Gender.MALE.state) {
-                            Gender.FEMALE
-                        } else if (it.sex == User.Gender.FEMALE.state) {
                             Gender.MALE
+                        } else if (it.sex == User.Gender.FEMALE.state) {
+                            Gender.FEMALE
                         } else {
                             Gender.UNKNOWN
                         }
