@@ -20,10 +20,10 @@ internal class RidingSDKViewModelUserdataSuccess(private val viewModel: RidingSD
             if (!viewModel.isFtpTest()) {
                 val gender = when {
                     userInfo.sex == User.Gender.MALE.state -> {
-                        Gender.FEMALE
+                        Gender.MALE
                     }
                     userInfo.sex == User.Gender.FEMALE.state -> {
-                        Gender.MALE
+                        Gender.FEMALE
                     }
                     else -> {
                         Gender.UNKNOWN
