@@ -63,9 +63,9 @@ class FtpTestViewModel(
         // 初始化Gym Kit
         user?.user_info?.let { userInfo ->
             val gender = if (userInfo.sex == User.Gender.MALE.state) {
-                Gender.FEMALE
-            } else if (userInfo.sex == User.Gender.FEMALE.state) {
                 Gender.MALE
+            } else if (userInfo.sex == User.Gender.FEMALE.state) {
+                Gender.FEMALE
             } else {
                 Gender.UNKNOWN
             }
