@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.pelmelix.app.R;
 import com.pelmelix.app.repository.cocosGame.entity.LevelTopRankBean;
@@ -78,5 +79,30 @@ public class RouteRankingTest {
         rows = competition.getViewModel().getLeaderBoaderList().getValue();
         assertEquals(1, rows.size());
         assertEquals("Bob", rows.get(0).getNick_name());
+    }
+
+    /** A board that had no finishers shows its count line once a refresh brings one (issue 37). */
+    @Test
+    public void finishersCountShowsWhenARefreshBringsTheFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserAuthorization dan = RouteRiders.rider(app, "ranking-count-dan", "Dan");
+        UserAuthorization me = SignedIn.visitor(app, "ranking-count-me");
+        MageBaseApplication.getInstance().cocosApiOpenId = me.getUser().getUser_info().getOpen_uid();
+
+        // a level nobody has finished yet: no count line
+        RouteRankingActivity.Companion.start(app, "209", null, false, 0, null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        RouteRankingActivity activity = Robolectric.buildActivity(RouteRankingActivity.class, intent).setup().get();
+        RouteRankingFragment board = (RouteRankingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> board.getViewModel().getLeaderBoaderNumber().getValue() != null);
+        assertEquals(Integer.valueOf(0), board.getViewModel().getLeaderBoaderNumber().getValue());
+        assertEquals(View.GONE, board.getDataBinding().tvPeopleSize.getVisibility());
+
+        // Dan finishes it; pulled down, the board counts him and shows the line again
+        RouteRiders.finishedRide(dan, "209", "", 1500, 180);
+        board.pulldownRefreshData(false);
+        waitFor(() -> Integer.valueOf(1).equals(board.getViewModel().getLeaderBoaderNumber().getValue()));
+        assertEquals(View.VISIBLE, board.getDataBinding().tvPeopleSize.getVisibility());
+        assertTrue(board.getDataBinding().tvPeopleSize.getText().toString().contains(" 1 "));
     }
 }
