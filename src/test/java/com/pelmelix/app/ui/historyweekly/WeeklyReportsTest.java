@@ -22,6 +22,8 @@ import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.sportrecord.Rides;
 import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsActivity;
 import com.pelmelix.app.ui.weeklyreportdetails.WeeklyReportDetailsFragment;
+import com.pelmelix.app.utils.OptionsPickerViewUtils;
+import com.pelmelix.app.utils.UserSPUtils;
 import com.pelmelix.server.Server;
 
 import io.reactivex.schedulers.Schedulers;
@@ -118,5 +120,45 @@ public class WeeklyReportsTest {
         assertEquals(90, goal(repository).getMinutes());
         // the questionnaire's answer is kept with the new goal
         assertEquals("1", goal(repository).getAnswer());
+    }
+
+    /** With miles chosen, the week's total distance is in miles, as its change and unit are (issue 37). */
+    @Test
+    public void reportInMilesShowsTheTotalDistanceInMiles() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int userId = SignedIn.visitor(app, "weekly-reports-miles").getUser().getUser_info().getUser_id();
+        SportRepository repository = Rides.repository();
+        repository.addWeeklyGoals("1", 2, 60).subscribeOn(Schedulers.io()).blockingGet();
+        // one ride of 600 m
+        Rides.upload(repository, Rides.localRide(app, userId));
+        UserSPUtils.INSTANCE.setUserSelectMileageType(OptionsPickerViewUtils.Companion.getInstance().getMILEAGE_MI_UNIT());
+        try {
+            HistoryWeeklyActivity.Companion.start(app);
+            Intent open = shadowOf(app).getNextStartedActivity();
+            FragmentActivity history = (FragmentActivity) Robolectric.buildActivity(HistoryWeeklyActivity.class, open).setup().get();
+            HistoryWeeklyFragment list = (HistoryWeeklyFragment) history.getSupportFragmentManager().findFragmentById(R.id.container);
+            RecyclerView rows = list.dataBinding.recycleView;
+            HistoryWeeklyAdapter adapter = (HistoryWeeklyAdapter) rows.getAdapter();
+            for (long end = System.currentTimeMillis() + 60_000; adapter.getData().isEmpty() && System.currentTimeMillis() < end; ) {
+                settle(1);
+            }
+            assertEquals(1, adapter.getData().size());
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            LoginSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
+            Intent details = shadowOf(history).getNextStartedActivity();
+            if (details == null) {
+                details = shadowOf(app).getNextStartedActivity();
+            }
+            assertNotNull(details);
+            FragmentActivity report = (FragmentActivity) Robolectric.buildActivity(WeeklyReportDetailsActivity.class, details).setup().get();
+            WeeklyReportDetailsFragment page = (WeeklyReportDetailsFragment) report.getSupportFragmentManager().findFragmentById(R.id.container);
+            settle(5);
+            // 600 m is 0.37 mi, not 0.60
+            assertEquals(String.format("%.2f", 600 * 0.62137119223711 / 1000), page.dataBinding.tvDistance.getText().toString());
+        } finally {
+            // the preferences outlive the test: later tests start in kilometres again
+            UserSPUtils.INSTANCE.setUserSelectMileageType("");
+        }
     }
 }
