@@ -214,7 +214,7 @@ object HiHealthUtils {
     fun getWeight(){
         val context = MageBaseApplication.getInstance()
 
-        HiHealthDataStore.getWeight(context) { errorCode, resultDesc -> weightCallback(errorCode, resultDesc as Serializable) }
+        HiHealthDataStore.getWeight(context) { errorCode, resultDesc -> weightResult(errorCode, resultDesc) }
     }
     //历史数据查询体重----------------------------------------------------end
 
@@ -222,13 +222,13 @@ object HiHealthUtils {
     fun getBirthday(){
             val context = MageBaseApplication.getInstance()
 
-            HiHealthDataStore.getBirthday(context) { errorCode, resultDesc -> birthdayCallback(errorCode, resultDesc as Serializable) }
+            HiHealthDataStore.getBirthday(context) { errorCode, resultDesc -> birthdayResult(errorCode, resultDesc) }
     }
     //历史数据查询生日----------------------------------------------------end
     //历史数据查询身高----------------------------------------------------start
     fun getHeight(){
         val context = MageBaseApplication.getInstance()
-        HiHealthDataStore.getHeight(context) { errorCode, resultDesc -> heightCallback(errorCode, resultDesc as Serializable) }
+        HiHealthDataStore.getHeight(context) { errorCode, resultDesc -> heightResult(errorCode, resultDesc) }
     }
     //历史数据查询身高----------------------------------------------------end
 
@@ -237,7 +237,7 @@ object HiHealthUtils {
     fun getGender(){
         val context = MageBaseApplication.getInstance()
 
-        HiHealthDataStore.getGender(context) { errorCode, resultDesc -> genderCallback(errorCode, resultDesc as Serializable) }
+        HiHealthDataStore.getGender(context) { errorCode, resultDesc -> genderResult(errorCode, resultDesc) }
     }
     //历史数据查询性别----------------------------------------------------end
 
