@@ -106,6 +106,9 @@ class AvatarSmallListView @JvmOverloads constructor(context: Context, attributeS
         val imgAvatar1 = findViewById<ImageView>(R.id.imgAvatar1)
         val imgAvatar2 = findViewById<ImageView>(R.id.imgAvatar2)
         val imgAvatar3 = findViewById<ImageView>(R.id.imgAvatar3)
+        imgAvatar1.visibility = VISIBLE
+        imgAvatar2.visibility = VISIBLE
+        imgAvatar3.visibility = VISIBLE
         when(list.size){
             0->{
                 imgAvatar1.visibility = GONE
