@@ -65,8 +65,9 @@ class SportStrengthChart : View {
                     colorMap[value] = color
                 }
             // Taking the last point's end_time as the full length assumes the points are in time
-            // order.
-            totalLength = scriptPoints.last().end_time
+            // order; when it is 0 (open-ended), the latest time in the list is used.
+            totalLength = scriptPoints.last().end_time.takeIf { it != 0 }
+                ?: maxOf(scriptPoints.maxOf { it.end_time }, scriptPoints.last().start_time).coerceAtLeast(1)
             postInvalidate()
         }
 
