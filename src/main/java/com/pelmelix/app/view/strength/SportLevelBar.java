@@ -212,13 +212,12 @@ public class SportLevelBar extends FrameLayout {
     public void setCurrentTime(long currentTime) {
         this.mCurrentTime = currentTime;
 
-        // Only the stored time is clamped to the total. The chart receives the value as passed,
-        // cast to int.
+        // The time is clamped to the total, and the chart receives the clamped value, cast to int.
         if (currentTime > mTotalTime) {
             this.mCurrentTime = mTotalTime;
         }
         if (mChartView != null) {
-            mChartView.updateProgress((int) currentTime);
+            mChartView.updateProgress((int) this.mCurrentTime);
         }
         refreshView();
     }
