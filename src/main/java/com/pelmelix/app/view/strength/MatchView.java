@@ -136,6 +136,7 @@ public class MatchView extends View {
             mDataAnim.setDuration(dur);
             mDataAnim.start();
         } else {
+            if (mDataAnim != null) mDataAnim.cancel();
             mProgress = progress;
             invalidate();
         }
