@@ -82,4 +82,25 @@ public class UpdateAppTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().toString().endsWith("update/update.apk"));
     }
+
+    /** An update file left from an interrupted download is downloaded again, not offered for install. */
+    @Test
+    @Config(instrumentedPackages = "com.pelmelix.app.view.update.stale") // own sandbox, as above
+    public void leftoverUpdateFileIsNotOfferedForInstall() throws Exception {
+        SignedIn.visitor(RuntimeEnvironment.getApplication(), "update-app-stale-test");
+        File apk = new File(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "/update/update.apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), "cut off".getBytes());
+        MainActivity main = (MainActivity) new Launcher(new File("target/screens/update-app-stale")).start();
+        UpdateVersionDialog[] offer = {null};
+        waitFor(() -> {
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown instanceof UpdateVersionDialog) {
+                    offer[0] = (UpdateVersionDialog) shown;
+                }
+            }
+            return offer[0] != null;
+        });
+        assertEquals(main.getString(R.string.more_about_upgrade), offer[0].dialogUvIgnore.getText().toString());
+    }
 }
