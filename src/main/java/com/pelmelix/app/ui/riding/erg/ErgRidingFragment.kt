@@ -737,9 +737,8 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
     override fun onWorkoutStatusChanged(status: Int, errorCause: Int, fitPath: String) {
         LogUtils.d("zwt onWorkoutStatusChanged   status=$status , errorCause= $errorCause")
         LogUtils.d("zwt onWorkoutStatusChanged   fitPath=${fitPath} ")
-        // An INIT status reported by the session is treated as RIDING for the UI.
         if (status == SessionState.INIT.value) {
-            viewModel.status = SessionState.RIDING
+            viewModel.status = SessionState.INIT
         } else if (status == SessionState.READY.value) {
             viewModel.status = SessionState.READY
         } else if (status == SessionState.RIDING.value) {
