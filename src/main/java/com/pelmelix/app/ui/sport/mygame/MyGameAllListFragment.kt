@@ -32,6 +32,8 @@ class MyGameAllListFragment : BaseFragment<MyGameAllViewModel, MyGameListFragmen
             if (data == null) {
                 if (page == 1) {
                     routeChallengeAdapter.clearData()
+                } else {
+                    page--
                 }
             } else {
                 if (page == 1) {
