@@ -75,6 +75,8 @@ class MyGameEndListFragment : BaseFragment<MyGameEndViewModel, MyGameListFragmen
                 // on later pages the loaded rows are kept.
                 if (page == 1) {
                     routeChallengeAdapter.clearData()
+                } else {
+                    page--
                 }
             } else {
                 if (page == 1) {
