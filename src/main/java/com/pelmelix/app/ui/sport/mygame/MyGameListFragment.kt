@@ -50,6 +50,8 @@ class MyGameListFragment : BaseFragment<MyGameViewModel, MyGameListFragmentBindi
             if (it == null) {
                 if (page == 1) {
                     routeChallengeAdapter.clearData()
+                } else {
+                    page -= 1
                 }
             } else {
                 if (page == 1) {
