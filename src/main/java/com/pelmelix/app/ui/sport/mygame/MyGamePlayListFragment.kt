@@ -38,6 +38,8 @@ class MyGamePlayListFragment : BaseFragment<MyGamePlayViewModel, MyGameListFragm
             if (it == null) {
                 if (page == 1) {
                     routeChallengeAdapter.clearData()
+                } else {
+                    page--
                 }
             } else {
                 if (page == 1) {
