@@ -57,6 +57,8 @@ class LessMillListFragment : BaseFragment<LessMillListViewModel, LessmillListFra
             } else {
                 if (page == 1) {
                     (lessMillAdapter as LessMillAdapter).clearData()
+                } else {
+                    page--
                 }
             }
 
