@@ -467,9 +467,7 @@ class TargetRidingFragment :
         } else {
             hideControllerView()
         }
-        if (!isShow) {
-            isHasNoPauseView(isShow)
-        }
+        isHasNoPauseView(isShow)
     }
 
     fun showControllerView() {
