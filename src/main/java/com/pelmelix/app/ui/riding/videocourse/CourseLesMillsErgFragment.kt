@@ -202,10 +202,8 @@ class CourseLesMillsErgFragment :
             hideControllerView()
         }
         // When isShow is false, the pause and resume button is hidden each time the controller is
-        // toggled.
-        if (!isShow) {
-            isHasNoPauseView(isShow)
-        }
+        // toggled, and shown again once isShow is true.
+        isHasNoPauseView(isShow)
     }
 
     //---------------------------------------------------控制器结束---------------------------------------------------
