@@ -97,7 +97,7 @@ class TargetRidingFragment :
                 resumeController()
             }
             isStop = !isStop
-            setStopView(false)
+            setStopView(isStop)
         }
         dataBinding.conController.setOnClickListener {
             hideControllerView()
