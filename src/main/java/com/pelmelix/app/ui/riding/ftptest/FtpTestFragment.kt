@@ -448,7 +448,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                 resumeController()
             }
             isStop = !isStop
-            setStopView(false)
+            setStopView(isStop)
         }
         dataBinding.btnRidingStop.setOnClickListener {
             countDownTimer?.cancel()
