@@ -900,7 +900,8 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             }
         } else if (event.what == 8) {
             if (viewModel.status == SessionState.RIDING) {
-                viewModel.isBackgroundMusicON.postValue(!viewModel.isBackgroundMusicON.value!!)
+                isChecked = !viewModel.isBackgroundMusicON.value!!
+                viewModel.isBackgroundMusicON.postValue(isChecked)
             }
         }
     }
