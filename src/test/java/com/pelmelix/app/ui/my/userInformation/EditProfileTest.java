@@ -21,14 +21,18 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
+import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.ui.my.setting.account.ServerCodes;
 import com.pelmelix.app.ui.my.setting.account.Toasts;
+import com.pelmelix.app.ui.sport.RouteRiders;
 import com.pelmelix.app.utils.ARouterUtils;
 import com.pelmelix.app.utils.LoginUtils;
 import com.pelmelix.server.Server;
@@ -130,6 +134,49 @@ public class EditProfileTest {
         LoginSteps.waitFor(() -> fragment.viewModel.getAvatar().getValue().startsWith("file:"));
         assertTrue(new File(Uri.parse(fragment.viewModel.getAvatar().getValue()).getPath()).length() > 0);
         LoginSteps.waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
+    }
+
+    /** A camera the rider backs out of leaves no empty picture in the gallery, and nothing goes to the crop screen. */
+    @Test
+    public void aCancelledCameraLeavesNoEmptyPictureBehind() throws Exception {
+        FragmentActivity page = openProfile("13700000154");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        LoginSteps.tap(page.findViewById(R.id.llAvatar));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.take_a_photo));
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertNotNull(photo);
+
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        LoginSteps.settle(5);
+
+        assertTrue(shadowOf(page.getContentResolver()).getDeletedUris().contains(photo));
+    }
+
+    /** Saved with no weight, the profile the game gets carries the default weight (50 kg when not male) and the ftp per kg from it. */
+    @Test
+    public void aProfileSavedWithNoWeightGivesTheGameTheDefaultWeight() throws Exception {
+        FragmentActivity page = openProfile("13700000155");
+        UserInformationSettingFragment fragment = fragment(page);
+        UserEntity before = storedUser();
+        assertEquals(0.0, before.getWeight(), 0.0);
+        assertFalse(before.getSex() == 1);
+        // signed in to the game server, as the home screen does
+        String signIn = RouteRiders.game("iot/user/thirdUserLogin", "{\"third_uid\":" + before.getThird_uid() + "}");
+        MageBaseApplication.getInstance().cocosApiOpenId =
+                JsonParser.parseString(signIn).getAsJsonObject().getAsJsonObject("result").get("open_id").getAsString();
+        SPUtils.getInstance().remove("AppletUser_to_json");
+
+        nameDialog(fragment, "Hill Climber");
+        LoginSteps.waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
+        LoginSteps.tap(page.findViewById(R.id.tvSave));
+        LoginSteps.waitFor(() -> !SPUtils.getInstance().getString("AppletUser_to_json").isEmpty());
+
+        JsonObject bean = JsonParser.parseString(SPUtils.getInstance().getString("AppletUser_to_json")).getAsJsonObject();
+        JsonObject extra = JsonParser.parseString(bean.get("extraInfo").getAsString()).getAsJsonObject();
+        assertEquals(50.0, extra.get("weight").getAsDouble(), 0.0);
+        assertEquals(extra.get("ftp").getAsInt() / 50.0, extra.get("wkg").getAsDouble(), 1e-9);
     }
 
     /** The name dialog ignores a blank name; save refuses one longer than 20 characters, before anything is sent. */
