@@ -121,10 +121,15 @@ class BindNewPhoneFragment : BaseFragment<BindNewPhoneViewModel, BindNewPhoneFra
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling stops further onTick and onFinish calls once the fragment is destroyed.
-        countDownTimer.cancel()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
     }
 
 }
