@@ -124,10 +124,15 @@ class CheckOldPhoneFragment : BaseFragment<CheckOldPhoneViewModel, CheckOldPhone
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Stops pending ticks so they no longer update dataBinding after the fragment is gone.
-        countDownTimer.cancel()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
     }
 
 }
