@@ -386,4 +386,10 @@ class UserProfileSecondFragment : BaseFragment<UserProfileSecondViewModel, UserP
         initView()
         initData()
     }
+
+    override fun onDestroy() {
+        OptionsPickerViewUtils.instance.setResultsListener { _, _, _, _ -> }
+        OptionsPickerViewUtils.instance.setTimeListener { _, _, _, _, _ -> }
+        super.onDestroy()
+    }
 }
