@@ -250,7 +250,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
             }
         }
         val bluetoothStateTask = bluetoothUtils.bluetoothState()
-        bluetoothStateTask.subscribe { state ->
+        disposeAfterDestroy { bluetoothStateTask.subscribe { state ->
             when (state) {
                 BluetoothUtils.BluetoothState.ON -> {
                 }
@@ -267,7 +267,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                 else ->
                     return@subscribe
             }
-        }
+        } }
     }
 
     @org.greenrobot.eventbus.Subscribe
