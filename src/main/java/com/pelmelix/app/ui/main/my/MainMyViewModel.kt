@@ -102,7 +102,7 @@ class MainMyViewModel(
      */
     internal fun updateUserFtp() =
         if (null != user.value) {
-            updateUserFtpInfo(user.value!!)
+            updateUserFtpInfo(user.value!!).background()
         } else {
             userRepository.getLoginUser().flatMap {
                 updateUserFtpInfo(it)
