@@ -218,6 +218,7 @@ class ProposalAndFeedbackFragment : BaseFragment<ProposalAndFeedbackViewModel, P
                     if (data != null) {
                         val cropError = UCrop.getError(data)
                         cropError?.printStackTrace()
+                        cropError?.let { ToastUtils.shortToast(it.localizedMessage ?: it.toString()) }
                     }
                 }
             }
