@@ -209,7 +209,7 @@ class LoginVerificationCodeFragment :
     override fun onDestroy() {
         // Without this the timer keeps ticking after the view is gone and keeps writing into its
         // text view.
-        countDownTimer.cancel() // 在销毁时取消计时器
+        if (::countDownTimer.isInitialized) countDownTimer.cancel() // 在销毁时取消计时器
         super.onDestroy()
     }
 }
