@@ -121,9 +121,14 @@ class AccountBindingVerificationCodeFragment : BaseFragment<AccountBindingVerifi
 
     }
 
+    override fun onDestroyView() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // The timer is cancelled before super so that later ticks stop writing to dataBinding.
-        countDownTimer.cancel()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         super.onDestroy()
     }
 
