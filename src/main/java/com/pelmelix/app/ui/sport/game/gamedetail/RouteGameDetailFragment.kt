@@ -307,7 +307,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                                     viewModel.gameStartTimeStr,
                                     "yyyy-MM-dd"
                                 )
-                            ) + 1
+                            )
 
                         // A positive day count shows "N 天后开始". Otherwise setTimeDown gets the
                         // riding action text. Either way the button stays disabled until the start
