@@ -17,7 +17,6 @@ import com.pelmelix.app.R
 import com.pelmelix.app.repository.HuaweiHeartRate
 import com.pelmelix.app.ui.MageBaseApplication
 import org.json.JSONException
-import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -90,38 +89,6 @@ object HiHealthUtils {
         HiHealthDataStore.stopReadingHeartRate(context, hiRealTimeListener)
     }
 
-    /**
-     * The first argument is passed on as the result code despite its name.
-     */
-    fun weightCallback(context: Int, data: Serializable) {
-        weightResult(context,data)
-    }
-
-    fun authorizationCallback(context:Context,errorCode: Int, resultDesc: Serializable){
-        authorizationResult(context,errorCode,resultDesc)
-    }
-
-    fun heartRateCallback(errorCode: Int, resultDesc: Serializable){
-        heartRateResult(errorCode,resultDesc)
-    }
-
-    fun birthdayCallback(errorCode: Int, resultDesc: Serializable){
-        birthdayResult(errorCode,resultDesc)
-    }
-
-    fun heightCallback(errorCode: Int, resultDesc: Serializable){
-        heightResult(errorCode,resultDesc)
-    }
-
-    fun genderCallback(errorCode: Int, resultDesc: Serializable){
-        genderResult(errorCode,resultDesc)
-    }
-
-    fun dataAuthStatusCallback(errorCode: Int, resultDesc: Serializable){
-        dataAuthStatusResult(errorCode,resultDesc)
-    }
-
-
     //开启运动实时数据功能------------------------------------------------------start
     fun startRealTimeSportData(){
         val context = MageBaseApplication.getInstance()
@@ -187,7 +154,7 @@ object HiHealthUtils {
             10001
         )
         HiHealthAuth.requestAuthorization(context, writeTypes, readTypes) { errorCode, resultDesc ->
-            authorizationCallback(context, errorCode, resultDesc as Serializable)
+            authorizationResult(context, errorCode, resultDesc)
         }
 
     }
