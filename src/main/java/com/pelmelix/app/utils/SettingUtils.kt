@@ -233,9 +233,8 @@ object SettingUtils {
             // Lint flags this action as BatteryLife. It shows the system prompt for this package
             // alone.
             @SuppressLint("BatteryLife") val intent =
-                Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
+                newIntent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
             intent.data = Uri.parse("package:" + AppUtils.getAppPackageName())
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             MageBaseApplication.getInstance().startActivity(intent)
         } catch (e: Exception) {
             // The failure is only printed, so the user sees nothing if no activity handles the
