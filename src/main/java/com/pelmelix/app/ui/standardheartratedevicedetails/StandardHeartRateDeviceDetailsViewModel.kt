@@ -113,11 +113,8 @@ class StandardHeartRateDeviceDetailsViewModel(private val deviceRepository: Devi
                 .background()
                 .subscribe({
                     localDevice.postValue(it)
-                    val news = if (it.nick_namen.isNullOrEmpty()) {
-                        if (it.mac.length>4) it.mac.substring(it.mac.length - 5) else it.name
-                    } else it.nick_namen
                     // A set nickname is shown; without one the device keeps its own name.
-                    deviceName.postValue(if (it.nick_namen.isNullOrEmpty()) it.name else news)
+                    deviceName.postValue(if (it.nick_namen.isNullOrEmpty()) it.name else it.nick_namen)
                 },{
                     localDevice.postValue(null)
 
