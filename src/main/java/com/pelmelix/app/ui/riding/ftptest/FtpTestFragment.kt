@@ -645,7 +645,6 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                 override fun onAnimationEnd(p0: Animator) {
                     if (context == null)
                         return
-                    loadAnimator.setTarget(dataBinding.conIntensity)
                     val loadAnimator1 = AnimatorInflater.loadAnimator(
                         context!!, R.animator.erg_power_tip_scale_close_anim
                     )
@@ -716,7 +715,6 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                 if (context == null) {
                     return
                 }
-                loadAnimator.setTarget(dataBinding.tvPowerTip)
                 val loadAnimator1 = AnimatorInflater.loadAnimator(
                     context!!, R.animator.erg_power_tip_scale_close_anim
                 )
