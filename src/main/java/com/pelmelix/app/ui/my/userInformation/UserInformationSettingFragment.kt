@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.Gravity
@@ -185,9 +184,9 @@ class UserInformationSettingFragment :
      * 创建用于存放裁剪图片的缓存文件
      */
     private fun createCropFile(): File {
-        // The name uses the thread's running time in milliseconds, not wall-clock time. For
-        // example, 1532 gives cacheDir/1532.png.
-        val cropFileName = SystemClock.currentThreadTimeMillis().toString() + ".png"
+        // The name comes from the wall-clock time in milliseconds, so crops from separate
+        // sessions do not reuse a name in the cache directory.
+        val cropFileName = System.currentTimeMillis().toString() + ".png"
         return File(requireContext().cacheDir, cropFileName)
     }
 
