@@ -267,25 +267,16 @@ class SportRecordViewModel(
 
     fun getLoginUser() {
         disposeAfterUpdate("getLoginUser") {
-            userRepository.loginedUserInfo.background().subscribe(
-                {
-                    userId.value = it.data?.user_info?.user_id ?: -1
-                    getUnUploadSportRecord()
-                }, {
-                    it.printStackTrace()
-                    // The stored login user still gives the id, so the pending count loads
-                    // without the network too.
-                    getStoredUser()
+            userRepository.loginedUserInfo.map { it.data?.user_info?.user_id ?: -1 }
+                // The stored login user still gives the id, so the pending count loads
+                // without the network too.
+                .onErrorResumeNext { e: Throwable ->
+                    e.printStackTrace()
+                    userRepository.getLoginUser().map { it.user_info.user_id }
                 }
-            )
-        }
-    }
-
-    private fun getStoredUser() {
-        disposeAfterUpdate("getLoginUser") {
-            userRepository.getLoginUser().background().subscribe(
+                .background().subscribe(
                 {
-                    userId.value = it.user_info.user_id
+                    userId.value = it
                     getUnUploadSportRecord()
                 }, {
                     it.printStackTrace()

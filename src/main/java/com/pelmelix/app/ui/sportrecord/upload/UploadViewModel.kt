@@ -5,12 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.device.DeviceRepository
 import com.pelmelix.app.repository.user.UserRepository
-import com.pelmelix.app.repository.user.entity.User
 import com.pelmelix.app.repository.user.sport.SportRepository
 import com.pelmelix.app.repository.user.sport.entity.Sport
 import com.pelmelix.app.service.SaveSportIntentService
 import com.pelmelix.app.ui.MageBaseApplication
-import com.pelmelix.app.utils.Resource
 import com.pelmelix.app.utils.background
 import io.reactivex.functions.Consumer
 
@@ -40,34 +38,23 @@ class UploadViewModel(private val sportRepository: SportRepository,
     fun getLoginUser(){
         disposeAfterUpdate("getLoginUser"){
             userRepository.loginedUserInfo
+                    .map { user -> user.data?.user_info?.user_id ?: -1 }
+                    // The stored login user still gives the id, so the pending records load
+                    // without the network too.
+                    .onErrorResumeNext { throwable: Throwable ->
+                        throwable.printStackTrace()
+                        logging.LogUtils.e("获取登录用户失败!!!!")
+                        userRepository.getLoginUser().map { it.user_info.user_id }
+                    }
                     .background()
-                    .subscribe(object :Consumer<Resource<User>>{
-                        override fun accept(user: Resource<User>) {
-                            userId.value = user.data?.user_info?.user_id ?: -1
+                    .subscribe(object :Consumer<Int>{
+                        override fun accept(id: Int) {
+                            userId.value = id
                             // The pending-record query needs the user id, so it runs only after
                             // the id is set.
                             getUnUploadSportRecord()
                         }
-                    },Consumer<Throwable> { throwable ->
-                        throwable.printStackTrace()
-                        logging.LogUtils.e("获取登录用户失败!!!!")
-                        // The stored login user still gives the id, so the pending records load
-                        // without the network too.
-                        getStoredUser()
-                    })
-        }
-    }
-
-    private fun getStoredUser() {
-        disposeAfterUpdate("getLoginUser") {
-            userRepository.getLoginUser()
-                    .background()
-                    .subscribe({ user ->
-                        userId.value = user.user_info.user_id
-                        getUnUploadSportRecord()
-                    }, { throwable ->
-                        throwable.printStackTrace()
-                    })
+                    },Consumer<Throwable> { it.printStackTrace() })
         }
     }
 
