@@ -31,9 +31,6 @@ class DeviceLocalListAdapter : RecyclerView.Adapter<DeviceLocalListAdapter.Devic
     private val mData = ArrayList<Any>()
 
     fun addData(list: MutableList<EquipmentManagementBean>) {
-        // Resetting the flags lets the group titles be shown again after a full reload.
-        showDevicesItem = false
-        showAccessoriesItem = false
         mData.clear()
         mData.addAll(list)
         notifyDataSetChanged()
@@ -45,8 +42,7 @@ class DeviceLocalListAdapter : RecyclerView.Adapter<DeviceLocalListAdapter.Devic
     }
 
     /**
-     * Appends without notifying or resetting the title flags, so the caller must trigger a notify
-     * afterwards.
+     * Appends without notifying, so the caller must trigger a notify afterwards.
      */
     fun addData(list: EquipmentManagementBean) {
         mData.add(list)
@@ -61,8 +57,6 @@ class DeviceLocalListAdapter : RecyclerView.Adapter<DeviceLocalListAdapter.Devic
     }
 
     var showOtaPostion = ""
-    var showDevicesItem = false
-    var showAccessoriesItem = false
 
     /**
      * Every row uses the same layout, so a single view type is enough.
@@ -143,7 +137,6 @@ class DeviceLocalListAdapter : RecyclerView.Adapter<DeviceLocalListAdapter.Devic
                 imgConnectUpdate.visibility =
                     if (TextUtils.equals(showOtaPostion, item.mac)) View.VISIBLE else View.INVISIBLE
                 txtTitle.visibility = if (isFirstInGroup(item, listOf(EquipmentManagementType.ExerciseBike.id))) {
-                    showDevicesItem = true
                     txtTitle.setText(R.string.add_device_equipment)
                     View.VISIBLE
                 } else {
@@ -159,7 +152,6 @@ class DeviceLocalListAdapter : RecyclerView.Adapter<DeviceLocalListAdapter.Devic
                         listOf(EquipmentManagementType.StandardHeartRate.id, EquipmentManagementType.HiHealth.id)
                     )
                 ) {
-                    showAccessoriesItem = true
                     txtTitle.setText(R.string.add_device_accessories)
                     View.VISIBLE
                 } else {

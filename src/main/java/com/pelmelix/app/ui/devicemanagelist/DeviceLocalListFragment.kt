@@ -344,8 +344,6 @@ class DeviceLocalListFragment :
 
             if (mDeviceLocalListAdapter.showOtaPostion.isNotEmpty()) {
                 mDeviceLocalListAdapter.showOtaPostion = ""
-                mDeviceLocalListAdapter.showDevicesItem = false
-                mDeviceLocalListAdapter.showAccessoriesItem = false
                 mDeviceLocalListAdapter.notifyDataSetChanged()
             }
 
@@ -398,8 +396,6 @@ class DeviceLocalListFragment :
 
             if (mDeviceLocalListAdapter.showOtaPostion.isNotEmpty()) {
                 mDeviceLocalListAdapter.showOtaPostion = ""
-                mDeviceLocalListAdapter.showDevicesItem = false
-                mDeviceLocalListAdapter.showAccessoriesItem = false
                 mDeviceLocalListAdapter.notifyDataSetChanged()
             }
 
@@ -440,8 +436,6 @@ class DeviceLocalListFragment :
 
                 if (mDeviceLocalListAdapter.showOtaPostion.isNotEmpty()) {
                     mDeviceLocalListAdapter.showOtaPostion = ""
-                    mDeviceLocalListAdapter.showDevicesItem = false
-                    mDeviceLocalListAdapter.showAccessoriesItem = false
                     mDeviceLocalListAdapter.notifyDataSetChanged()
                 }
             }
@@ -491,8 +485,6 @@ class DeviceLocalListFragment :
             }
 
             mDeviceLocalListAdapter.showOtaPostion = data.mac
-            mDeviceLocalListAdapter.showDevicesItem = false
-            mDeviceLocalListAdapter.showAccessoriesItem = false
             mDeviceLocalListAdapter.notifyDataSetChanged()
 
             showOtaView()
@@ -504,8 +496,6 @@ class DeviceLocalListFragment :
 
             if (mDeviceLocalListAdapter.showOtaPostion.isNotEmpty()) {
                 mDeviceLocalListAdapter.showOtaPostion = ""
-                mDeviceLocalListAdapter.showDevicesItem = false
-                mDeviceLocalListAdapter.showAccessoriesItem = false
                 mDeviceLocalListAdapter.notifyDataSetChanged()
             }
         }
