@@ -569,6 +569,9 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             viewModel.isBackgroundMusicON.postValue(isChecked)
         }
         viewModel.isBackgroundMusicON.observe(viewLifecycleOwner) {
+            // Every change passes here (button, music dialog, message), so the button toggles
+            // from the value shown.
+            isChecked = it
             if (it) {
                 if (isFTPTest) {
                     workoutSession?.unmute()
@@ -900,8 +903,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             }
         } else if (event.what == 8) {
             if (viewModel.status == SessionState.RIDING) {
-                isChecked = !viewModel.isBackgroundMusicON.value!!
-                viewModel.isBackgroundMusicON.postValue(isChecked)
+                viewModel.isBackgroundMusicON.postValue(!viewModel.isBackgroundMusicON.value!!)
             }
         }
     }
