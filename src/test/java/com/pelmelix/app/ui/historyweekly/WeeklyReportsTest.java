@@ -2,7 +2,6 @@ package com.pelmelix.app.ui.historyweekly;
 
 import static com.pelmelix.app.ui.login.LoginSteps.settle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,29 +65,7 @@ public class WeeklyReportsTest {
         Rides.upload(repository, Rides.localRide(app, userId));
         Rides.upload(repository, Rides.localRide(app, userId, 60));
 
-        // "weekly reports" on the profile tab
-        HistoryWeeklyActivity.Companion.start(app);
-        Intent open = shadowOf(app).getNextStartedActivity();
-        FragmentActivity history = (FragmentActivity) Robolectric.buildActivity(HistoryWeeklyActivity.class, open).setup().get();
-        HistoryWeeklyFragment list = (HistoryWeeklyFragment) history.getSupportFragmentManager().findFragmentById(R.id.container);
-        RecyclerView rows = list.dataBinding.recycleView;
-        HistoryWeeklyAdapter adapter = (HistoryWeeklyAdapter) rows.getAdapter();
-        for (long end = System.currentTimeMillis() + 60_000; adapter.getData().isEmpty() && System.currentTimeMillis() < end; ) {
-            settle(1);
-        }
-        assertEquals(1, adapter.getData().size());
-        assertEquals(1, adapter.getData().get(0).getFdays());
-
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        LoginSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
-        Intent details = shadowOf(history).getNextStartedActivity();
-        if (details == null) {
-            details = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(details);
-        FragmentActivity report = (FragmentActivity) Robolectric.buildActivity(WeeklyReportDetailsActivity.class, details).setup().get();
-        WeeklyReportDetailsFragment page = (WeeklyReportDetailsFragment) report.getSupportFragmentManager().findFragmentById(R.id.container);
+        WeeklyReportDetailsFragment page = reportOfTheOnlyWeek(app);
         for (long end = System.currentTimeMillis() + 60_000; page.dataBinding.hasMovementTime.getText().toString().isEmpty() && System.currentTimeMillis() < end; ) {
             settle(1);
         }
@@ -133,26 +110,7 @@ public class WeeklyReportsTest {
         Rides.upload(repository, Rides.localRide(app, userId));
         UserSPUtils.INSTANCE.setUserSelectMileageType(OptionsPickerViewUtils.Companion.getInstance().getMILEAGE_MI_UNIT());
         try {
-            HistoryWeeklyActivity.Companion.start(app);
-            Intent open = shadowOf(app).getNextStartedActivity();
-            FragmentActivity history = (FragmentActivity) Robolectric.buildActivity(HistoryWeeklyActivity.class, open).setup().get();
-            HistoryWeeklyFragment list = (HistoryWeeklyFragment) history.getSupportFragmentManager().findFragmentById(R.id.container);
-            RecyclerView rows = list.dataBinding.recycleView;
-            HistoryWeeklyAdapter adapter = (HistoryWeeklyAdapter) rows.getAdapter();
-            for (long end = System.currentTimeMillis() + 60_000; adapter.getData().isEmpty() && System.currentTimeMillis() < end; ) {
-                settle(1);
-            }
-            assertEquals(1, adapter.getData().size());
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 1920);
-            LoginSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
-            Intent details = shadowOf(history).getNextStartedActivity();
-            if (details == null) {
-                details = shadowOf(app).getNextStartedActivity();
-            }
-            assertNotNull(details);
-            FragmentActivity report = (FragmentActivity) Robolectric.buildActivity(WeeklyReportDetailsActivity.class, details).setup().get();
-            WeeklyReportDetailsFragment page = (WeeklyReportDetailsFragment) report.getSupportFragmentManager().findFragmentById(R.id.container);
+            WeeklyReportDetailsFragment page = reportOfTheOnlyWeek(app);
             settle(5);
             // 600 m is 0.37 mi, not 0.60
             assertEquals(String.format("%.2f", 600 * 0.62137119223711 / 1000), page.dataBinding.tvDistance.getText().toString());
@@ -160,5 +118,25 @@ public class WeeklyReportsTest {
             // the preferences outlive the test: later tests start in kilometres again
             UserSPUtils.INSTANCE.setUserSelectMileageType("");
         }
+    }
+
+    /** "Weekly reports" on the profile tab: one week, with one day ridden, whose row opens its report. */
+    private static WeeklyReportDetailsFragment reportOfTheOnlyWeek(Application app) throws Exception {
+        HistoryWeeklyActivity.Companion.start(app);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        FragmentActivity history = (FragmentActivity) Robolectric.buildActivity(HistoryWeeklyActivity.class, open).setup().get();
+        HistoryWeeklyFragment list = (HistoryWeeklyFragment) history.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView rows = list.dataBinding.recycleView;
+        HistoryWeeklyAdapter adapter = (HistoryWeeklyAdapter) rows.getAdapter();
+        LoginSteps.waitFor(() -> !adapter.getData().isEmpty());
+        assertEquals(1, adapter.getData().size());
+        assertEquals(1, adapter.getData().get(0).getFdays());
+
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        LoginSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        Intent details = LoginSteps.nextStarted();
+        FragmentActivity report = (FragmentActivity) Robolectric.buildActivity(WeeklyReportDetailsActivity.class, details).setup().get();
+        return (WeeklyReportDetailsFragment) report.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

@@ -153,8 +153,8 @@ public class HomeTest {
     @Test
     public void oftenRiddenShowsAfterTheFirstRide() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        int userId = SignedIn.visitor(app, "home-test-often").getUser().getUser_info().getUser_id();
-        MainFragment home = ((MainActivity) new Launcher(new File("target/screens/home-often")).start()).mainFragment;
+        MainFragment home = start("often").mainFragment;
+        int userId = LoginSteps.storedUser().getUser_id();
         waitFor(() -> home.mMainMyFragment.viewModel.getUserExFrequencyInfos().getValue() != null);
         settle();
         View title = ReflectionHelpers.getField(home.mMainMyFragment, "exFrequencyTitle");

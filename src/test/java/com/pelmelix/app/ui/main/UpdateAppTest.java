@@ -53,16 +53,7 @@ public class UpdateAppTest {
         File apk = new File(SystemConfig.INSTANCE.getBASE_FILE_PATH() + "/update/update.apk");
         apk.delete();
         MainActivity main = (MainActivity) new Launcher(new File("target/screens/update-app")).start();
-        UpdateVersionDialog[] offer = {null};
-        waitFor(() -> {
-            for (Dialog shown : ShadowDialog.getShownDialogs()) {
-                if (shown instanceof UpdateVersionDialog) {
-                    offer[0] = (UpdateVersionDialog) shown;
-                }
-            }
-            return offer[0] != null;
-        });
-        UpdateVersionDialog dialog = offer[0];
+        UpdateVersionDialog dialog = offer();
         assertTrue(dialog.isShowing());
         assertEquals("v1.1.0", dialog.tvVersion.getText().toString());
         assertEquals("Faster device connection; new route levels", dialog.dialogUvDescription.getText().toString());
@@ -92,6 +83,11 @@ public class UpdateAppTest {
         apk.getParentFile().mkdirs();
         Files.write(apk.toPath(), "cut off".getBytes());
         MainActivity main = (MainActivity) new Launcher(new File("target/screens/update-app-stale")).start();
+        assertEquals(main.getString(R.string.more_about_upgrade), offer().dialogUvIgnore.getText().toString());
+    }
+
+    /** The update dialog, once the app shows it. */
+    private static UpdateVersionDialog offer() throws Exception {
         UpdateVersionDialog[] offer = {null};
         waitFor(() -> {
             for (Dialog shown : ShadowDialog.getShownDialogs()) {
@@ -101,6 +97,6 @@ public class UpdateAppTest {
             }
             return offer[0] != null;
         });
-        assertEquals(main.getString(R.string.more_about_upgrade), offer[0].dialogUvIgnore.getText().toString());
+        return offer[0];
     }
 }

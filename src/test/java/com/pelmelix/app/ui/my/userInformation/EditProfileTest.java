@@ -113,11 +113,7 @@ public class EditProfileTest {
     public void cameraPhotoIsCroppedFromTheUriGivenToTheCamera() throws Exception {
         FragmentActivity page = openProfile("13700000153");
         UserInformationSettingFragment fragment = fragment(page);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        LoginSteps.tap(page.findViewById(R.id.llAvatar));
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.take_a_photo));
-        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult camera = camera(page);
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         assertNotNull(photo);
@@ -136,15 +132,11 @@ public class EditProfileTest {
         LoginSteps.waitFor(() -> page.findViewById(R.id.tvSave).isEnabled());
     }
 
-    /** A camera the rider backs out of leaves no empty picture in the gallery, and nothing goes to the crop screen. */
+    /** A camera the rider backs out of leaves no empty picture in the gallery. */
     @Test
     public void aCancelledCameraLeavesNoEmptyPictureBehind() throws Exception {
         FragmentActivity page = openProfile("13700000154");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        LoginSteps.tap(page.findViewById(R.id.llAvatar));
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.take_a_photo));
-        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult camera = camera(page);
         Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         assertNotNull(photo);
 
@@ -213,6 +205,16 @@ public class EditProfileTest {
         LoginSteps.waitFor(() -> fragment.viewModel.getUser() != null);
         LoginSteps.settle(5);
         return page;
+    }
+
+    /** The avatar row's "take a photo", with the camera allowed: the request the camera app gets. */
+    private static ShadowActivity.IntentForResult camera(FragmentActivity page) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        LoginSteps.tap(page.findViewById(R.id.llAvatar));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.take_a_photo));
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        return camera;
     }
 
     private static UserInformationSettingFragment fragment(FragmentActivity page) {
