@@ -136,13 +136,9 @@ public final class Launcher {
         return activity;
     }
 
-    /** A screen that finished itself is destroyed and its window taken away, as ActivityThread does on a device. */
+    /** A screen that finished itself is destroyed; Robolectric's destroy also takes its window away, as ActivityThread does on a device. */
     public void destroy(Activity activity) {
         controllers.get(activity).pause().stop().destroy();
-        View decor = activity.getWindow().getDecorView();
-        if (decor.isAttachedToWindow()) {
-            activity.getWindowManager().removeViewImmediate(decor);
-        }
     }
 
     @SuppressWarnings("unchecked")
