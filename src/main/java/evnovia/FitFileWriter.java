@@ -103,7 +103,7 @@ public final class FitFileWriter {
         fileEncoder.write(fileIdMesg);
 
         FileCreatorMesg capabilities = new FileCreatorMesg();
-        fileIdMesg.setLocalNum(1);
+        capabilities.setLocalNum(1);
         capabilities.setFieldValue(0, 0,
                 1, 65535);
         fileEncoder.write(capabilities);
