@@ -14,6 +14,7 @@ import android.support.v4.media.d_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.ads.Analytics;
@@ -267,7 +268,9 @@ public final class CountlyPush {
                 queue.log.debug("[Connection Queue] Waiting for 10 seconds before adding token request to queue");
                 // The request is queued only after a 10 second delay, on a new single-thread
                 // scheduler created for each call.
-                Executors.newSingleThreadScheduledExecutor().schedule(new GameStateDispatcher(queue, data), 10L, TimeUnit.SECONDS);
+                ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+                scheduler.schedule(new GameStateDispatcher(queue, data), 10L, TimeUnit.SECONDS);
+                scheduler.shutdown();
             }
         }
     }
