@@ -2,6 +2,7 @@ package testing.assume;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 
 import kotlinx.coroutines.scheduling.g_2;
 
@@ -13,6 +14,13 @@ public class AssumptionFailureException extends RuntimeException implements Desc
      * A fixed UID keeps the hand-written stream below readable.
      */
     private static final long serialVersionUID = 2L;
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+        new ObjectStreamField("fAssumption", Object.class),
+        new ObjectStreamField("fValueMatcher", boolean.class),
+        new ObjectStreamField("fMatcher", Object.class),
+        new ObjectStreamField("fValue", Object.class),
+    };
 
     public AssumptionFailureException() {
     }
