@@ -81,7 +81,11 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
      * */
     private void createPlayer() {
         //释放旧播放器
+        boolean looping = false;
+        float speed = 0;
         if (mPlayer != null) {
+            looping = mPlayer.isLooping();
+            speed = ((IjkMediaPlayer)mPlayer).getSpeed();
             // Stop the old player, detach it from the surface, then release it before a new one
             // takes the field.
             mPlayer.stop();
@@ -101,6 +105,14 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
         ijkPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "soundtouch", 0);
         //清除dns缓存
         ijkPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "dns_cache_clear", 1);
+        //沿用旧播放器的循环、速度与静音设置
+        ijkPlayer.setLooping(looping);
+        if (speed > 0) {
+            ijkPlayer.setSpeed(speed);
+        }
+        if (videoMute) {
+            ijkPlayer.setVolume(0, 0);
+        }
 
         mPlayer = ijkPlayer;
         //设置监听
@@ -208,13 +220,13 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
         }else if(fitMode == VideoFitMode.CONTAIN){
             // The larger ratio makes the whole video fit inside the view. For example, 1920x1080
             // in a 1080x1920 view gives a scale of 1.778, so the result is 1080x608 after ceil of
-            // 607.5. The fitted size is stored back into videoWidth and videoHeight.
+            // 607.5. The fitted size is used only for the layout.
             float currentScale = Math.max(
                     videoWidth/(float)measuredWidth,
                     videoHeight/(float)measuredheight);
-            videoWidth = (int) Math.ceil((videoWidth / currentScale));
-            videoHeight = (int) Math.ceil((videoHeight / currentScale));
-            layoutParams = new FrameLayout.LayoutParams(videoWidth,videoHeight);
+            int fitWidth = (int) Math.ceil((videoWidth / currentScale));
+            int fitHeight = (int) Math.ceil((videoHeight / currentScale));
+            layoutParams = new FrameLayout.LayoutParams(fitWidth,fitHeight);
             layoutParams.gravity = Gravity.CENTER;
         }else if(fitMode == VideoFitMode.COVER){
             float finalWidth,finalHeight;//计算出最合适的宽高
