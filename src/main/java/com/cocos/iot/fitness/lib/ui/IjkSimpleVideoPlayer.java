@@ -129,7 +129,11 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
      * be set before prepareAsync in loadVideoPlayer.
      */
     private void createPlayer() {
+        boolean looping = false;
+        float speed = 0;
         if (mPlayer != null) {
+            looping = mPlayer.isLooping();
+            speed = ((IjkMediaPlayer) mPlayer).getSpeed();
             mPlayer.stop();
             mPlayer.setDisplay(null);
             mPlayer.release();
@@ -144,6 +148,14 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
         ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "enable-accurate-seek", 1);
         ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "soundtouch", 0);
         ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "dns_cache_clear", 1);
+        // The new player keeps the old one's looping, speed and mute.
+        ijkMediaPlayer.setLooping(looping);
+        if (speed > 0) {
+            ijkMediaPlayer.setSpeed(speed);
+        }
+        if (videoMute) {
+            ijkMediaPlayer.setVolume(0.0f, 0.0f);
+        }
         mPlayer = ijkMediaPlayer;
         //set listener
         setListener(mListener);
@@ -392,14 +404,12 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
         } else if (fitMode == VideoFitMode.CONTAIN) {
             // CONTAIN scales by the larger ratio so the whole frame fits inside the view. For
             // example, a 1920x1080 video in a 1000x1000 view gives scale = max(1.92, 1.08) = 1.92,
-            // so the size becomes 1000x563 after ceil. The fitted size is written back into
-            // videoWidth/videoHeight, so later getVideoWidth/getVideoHeight calls and later fits
-            // start from it.
+            // so the size becomes 1000x563 after ceil. The fitted size is used only for the layout.
             float scale = Math.max(videoWidth / (float) width, videoHeight / (float) height);
-            videoWidth = (int) Math.ceil(videoWidth / scale);
-            videoHeight = (int) Math.ceil(videoHeight / scale);
+            int fitWidth = (int) Math.ceil(videoWidth / scale);
+            int fitHeight = (int) Math.ceil(videoHeight / scale);
             //设置textureView大小和位置，并居中显示
-            params = new FrameLayout.LayoutParams(videoWidth, videoHeight);
+            params = new FrameLayout.LayoutParams(fitWidth, fitHeight);
             params.gravity = Gravity.CENTER;
             textureView.setLayoutParams(params);
             if (screenshotIV == null) return;
