@@ -80,12 +80,10 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
      * 创建播放器
      * */
     private void createPlayer() {
+        boolean looping = isLooping();
+        float speed = getSpeed();
         //释放旧播放器
-        boolean looping = false;
-        float speed = 0;
         if (mPlayer != null) {
-            looping = mPlayer.isLooping();
-            speed = ((IjkMediaPlayer)mPlayer).getSpeed();
             // Stop the old player, detach it from the surface, then release it before a new one
             // takes the field.
             mPlayer.stop();

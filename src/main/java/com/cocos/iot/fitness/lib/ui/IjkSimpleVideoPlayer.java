@@ -129,11 +129,9 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
      * be set before prepareAsync in loadVideoPlayer.
      */
     private void createPlayer() {
-        boolean looping = false;
-        float speed = 0;
+        boolean looping = isLooping();
+        float speed = getSpeed();
         if (mPlayer != null) {
-            looping = mPlayer.isLooping();
-            speed = ((IjkMediaPlayer) mPlayer).getSpeed();
             mPlayer.stop();
             mPlayer.setDisplay(null);
             mPlayer.release();
