@@ -213,8 +213,7 @@ public class EditProfileTest {
         LoginSteps.tap(page.findViewById(R.id.llAvatar));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.take_a_photo));
-        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
-        return camera;
+        return shadowOf(page).getNextStartedActivityForResult();
     }
 
     private static UserInformationSettingFragment fragment(FragmentActivity page) {
