@@ -11,119 +11,109 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import forecast.DayForecast;
-import forecast.DayGroup;
-import forecast.ForecastBase;
-import forecast.HourForecast;
-import forecast.HourGroup;
-import forecast.NightForecast;
-import forecast.NightGroup;
-import forecast.WeatherReport;
-
 /**
- * Reads a GPX document into the forecast model: way points (wpt) into hourly, routes (rte/rtept)
- * into daily, tracks (trk/trkseg/trkpt) into alerts; a point's lat, lon, ele and time go to
- * lowTemp, highTemp, rainfall and time. Other elements are skipped.
+ * Reads a GPX document into a Gpx: its way points (wpt), routes (rte/rtept) and tracks
+ * (trk/trkseg/trkpt), each point with its lat, lon, ele and time. Other elements are skipped.
  */
 public final class GpxParser {
 
     private GpxParser() {
     }
 
-    public static WeatherReport parse(InputStream in) throws XmlPullParserException, IOException {
+    public static Gpx parse(InputStream in) throws XmlPullParserException, IOException {
         try {
             XmlPullParser parser = Xml.newPullParser();
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
             parser.setInput(in, null);
             parser.nextTag();
             parser.require(XmlPullParser.START_TAG, null, "gpx");
-            WeatherReport.ReportBuilder report = new WeatherReport.ReportBuilder();
-            report.hourly = new ArrayList<>();
-            report.daily = new ArrayList<>();
-            report.alerts = new ArrayList<>();
+            Gpx.GpxBuilder gpx = new Gpx.GpxBuilder();
+            gpx.wayPoints = new ArrayList<>();
+            gpx.routes = new ArrayList<>();
+            gpx.tracks = new ArrayList<>();
             while (parser.next() != XmlPullParser.END_TAG) {
                 if (parser.getEventType() != XmlPullParser.START_TAG) {
                     continue;
                 }
                 switch (parser.getName()) {
                     case "wpt":
-                        report.hourly.add((HourForecast) readPoint(parser, new HourForecast.HourForecastBuilder()));
+                        gpx.wayPoints.add((WayPoint) readPoint(parser, new WayPoint.WayPointBuilder()));
                         break;
                     case "rte":
-                        report.daily.add(readRoute(parser));
+                        gpx.routes.add(readRoute(parser));
                         break;
                     case "trk":
-                        report.alerts.add(readTrack(parser));
+                        gpx.tracks.add(readTrack(parser));
                         break;
                     default:
                         skip(parser);
                 }
             }
-            return new WeatherReport(report);
+            return new Gpx(gpx);
         } finally {
             in.close();
         }
     }
 
-    private static DayGroup readRoute(XmlPullParser parser) throws XmlPullParserException, IOException {
-        DayGroup.DayGroupBuilder route = new DayGroup.DayGroupBuilder();
-        route.forecasts = new ArrayList<>();
+    private static Route readRoute(XmlPullParser parser) throws XmlPullParserException, IOException {
+        Route.RouteBuilder route = new Route.RouteBuilder();
+        route.routePoints = new ArrayList<>();
         while (parser.next() != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
             if (parser.getName().equals("rtept")) {
-                route.forecasts.add((DayForecast) readPoint(parser, new DayForecast.DayForecastBuilder()));
+                route.routePoints.add((RoutePoint) readPoint(parser, new RoutePoint.RoutePointBuilder()));
             } else {
                 skip(parser);
             }
         }
-        return new DayGroup(route);
+        return new Route(route);
     }
 
-    private static NightGroup readTrack(XmlPullParser parser) throws XmlPullParserException, IOException {
-        NightGroup.NightGroupBuilder track = new NightGroup.NightGroupBuilder();
-        track.forecasts = new ArrayList<>();
+    private static Track readTrack(XmlPullParser parser) throws XmlPullParserException, IOException {
+        Track.TrackBuilder track = new Track.TrackBuilder();
+        track.trackSegments = new ArrayList<>();
         while (parser.next() != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
             if (parser.getName().equals("trkseg")) {
-                track.forecasts.add(readSegment(parser));
+                track.trackSegments.add(readSegment(parser));
             } else {
                 skip(parser);
             }
         }
-        return new NightGroup(track);
+        return new Track(track);
     }
 
-    private static HourGroup readSegment(XmlPullParser parser) throws XmlPullParserException, IOException {
-        HourGroup.HourGroupBuilder segment = new HourGroup.HourGroupBuilder();
-        List<NightForecast> points = new ArrayList<>();
-        segment.forecasts = points;
+    private static TrackSegment readSegment(XmlPullParser parser) throws XmlPullParserException, IOException {
+        TrackSegment.TrackSegmentBuilder segment = new TrackSegment.TrackSegmentBuilder();
+        List<TrackPoint> points = new ArrayList<>();
+        segment.trackPoints = points;
         while (parser.next() != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
             if (parser.getName().equals("trkpt")) {
-                points.add((NightForecast) readPoint(parser, new NightForecast.NightForecastBuilder()));
+                points.add((TrackPoint) readPoint(parser, new TrackPoint.TrackPointBuilder()));
             } else {
                 skip(parser);
             }
         }
-        return new HourGroup(segment);
+        return new TrackSegment(segment);
     }
 
-    private static ForecastBase readPoint(XmlPullParser parser, ForecastBase.ForecastBaseBuilder point)
+    private static Point readPoint(XmlPullParser parser, Point.PointBuilder point)
             throws XmlPullParserException, IOException {
-        point.lowTemp = Double.valueOf(parser.getAttributeValue(null, "lat"));
-        point.highTemp = Double.valueOf(parser.getAttributeValue(null, "lon"));
+        point.latitude = Double.valueOf(parser.getAttributeValue(null, "lat"));
+        point.longitude = Double.valueOf(parser.getAttributeValue(null, "lon"));
         while (parser.next() != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
             if (parser.getName().equals("ele")) {
-                point.rainfall = Double.valueOf(parser.nextText().trim());
+                point.elevation = Double.valueOf(parser.nextText().trim());
             } else if (parser.getName().equals("time")) {
                 point.time = DateTime.parse(parser.nextText().trim());
             } else {

@@ -10,10 +10,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import forecast.HourGroup;
-import forecast.NightForecast;
-import forecast.NightGroup;
-import forecast.WeatherReport;
+import gpxparser.TrackSegment;
+import gpxparser.TrackPoint;
+import gpxparser.Track;
+import gpxparser.Gpx;
 
 import gpxparser.GpxParser;
 
@@ -46,13 +46,13 @@ public class GpxUtils {
         return distance;
     }
 
-    public static float earthSlope(NightForecast pointA, NightForecast pointB) {
-        double startLatitude = pointA.lowTemp;
-        double startLongitude = pointA.highTemp;
-        double endLatitude = pointB.lowTemp;
-        double endLongitude = pointB.highTemp;
-        double startEle = pointA.rainfall;
-        double endEle = pointB.rainfall;
+    public static float earthSlope(TrackPoint pointA, TrackPoint pointB) {
+        double startLatitude = pointA.latitude;
+        double startLongitude = pointA.longitude;
+        double endLatitude = pointB.latitude;
+        double endLongitude = pointB.longitude;
+        double startEle = pointA.elevation;
+        double endEle = pointB.elevation;
         Log.d("", "" + startLatitude + "" + startLongitude + "" + endLatitude + "" + endLongitude + "" + startEle + "" + endEle);
         //距離(公里)
         double distance = 0;
@@ -69,7 +69,7 @@ public class GpxUtils {
 
 
     public static List<Double> getAngleListFromGpxFile(String gpxFilePath){
-        WeatherReport gpx = null;
+        Gpx gpx = null;
 
         try {
             gpx = GpxParser.parse(new FileInputStream(gpxFilePath));
@@ -83,14 +83,14 @@ public class GpxUtils {
             return Collections.emptyList();
         }
         List<Double> positions = new ArrayList<>();
-        List<NightGroup> tracks = gpx.alerts;
-        for (NightGroup track : tracks) {
-            List<HourGroup> trackSegment = track.forecasts;
-            for (HourGroup segment : trackSegment) {
-                List<NightForecast> trackPoint = segment.forecasts;
+        List<Track> tracks = gpx.tracks;
+        for (Track track : tracks) {
+            List<TrackSegment> trackSegment = track.trackSegments;
+            for (TrackSegment segment : trackSegment) {
+                List<TrackPoint> trackPoint = segment.trackPoints;
                 for (int i = 0; i < trackPoint.size(); i++) {
-                    NightForecast p1 = trackPoint.get(i);
-                    NightForecast p2 = null;
+                    TrackPoint p1 = trackPoint.get(i);
+                    TrackPoint p2 = null;
                     if (i != trackPoint.size() - 1) {
                         p2 = trackPoint.get(i + 1);
                     }
@@ -115,7 +115,7 @@ public class GpxUtils {
     }
 
     public static List<Map<String,Object>> parseGPX(String gpxFilePath){
-        WeatherReport gpx = null;
+        Gpx gpx = null;
 
         try {
             gpx = GpxParser.parse(new FileInputStream(gpxFilePath));
@@ -130,17 +130,17 @@ public class GpxUtils {
         }
         List<Map<String, Object>> positions = new ArrayList<>();
         List<Double> steps = new ArrayList<>();
-        List<NightGroup> tracks = gpx.alerts;
+        List<Track> tracks = gpx.tracks;
         Log.d("", "how many Tracks:" + tracks.size());
-        for (NightGroup track : tracks) {
-            List<HourGroup> trackSegment = track.forecasts;
+        for (Track track : tracks) {
+            List<TrackSegment> trackSegment = track.trackSegments;
             Log.d("", "how many TrackSegments:" + trackSegment.size());
-            for (HourGroup segment : trackSegment) {
-                List<NightForecast> trackPoint = segment.forecasts;
+            for (TrackSegment segment : trackSegment) {
+                List<TrackPoint> trackPoint = segment.trackPoints;
                 Log.d("", "how many TrackPoints:" + trackPoint.size());
                 for (int i = 0; i < trackPoint.size(); i++) {
-                    NightForecast p1 = trackPoint.get(i);
-                    NightForecast p2 = null;
+                    TrackPoint p1 = trackPoint.get(i);
+                    TrackPoint p2 = null;
                     if (i != trackPoint.size() - 1) {
                         p2 = trackPoint.get(i + 1);
                     }
@@ -156,7 +156,7 @@ public class GpxUtils {
                         pMap.put("speed", 0);
                     }
                     else if (p2.time != null && p1.time != null) {
-                        pMap.put("speed", (distance(p1.lowTemp, p1.highTemp, p2.lowTemp, p2.highTemp) * 1000) / (int) ((p2.time.getMillis() - p1.time.getMillis()) / 1000.0) * 3.6);//meter/second to km/h
+                        pMap.put("speed", (distance(p1.latitude, p1.longitude, p2.latitude, p2.longitude) * 1000) / (int) ((p2.time.getMillis() - p1.time.getMillis()) / 1000.0) * 3.6);//meter/second to km/h
                     }
                     if (i == 0 || i == trackPoint.size()-1) {
                         pMap.put("start_time", 0);
@@ -169,13 +169,13 @@ public class GpxUtils {
                         pMap.put("end_time", pMap.get("start_time"));
                     }
                     else {
-                        pMap.put("step", distance(p1.lowTemp, p1.highTemp, p2.lowTemp, p2.highTemp) * 1000);
+                        pMap.put("step", distance(p1.latitude, p1.longitude, p2.latitude, p2.longitude) * 1000);
                         if (p2.time != null && p1.time != null)
                             pMap.put("end_time", (int) pMap.get("start_time") + (int) ((p2.time.getMillis() - p1.time.getMillis()) / 1000.0));
                     }
                     steps.add((Double) pMap.get("step"));
                     pMap.put("start", start);
-                    pMap.put("polyline", String.format("", p1.highTemp, p1.lowTemp, p1.rainfall));
+                    pMap.put("polyline", String.format("", p1.longitude, p1.latitude, p1.elevation));
                     positions.add(pMap);
                 }
             }

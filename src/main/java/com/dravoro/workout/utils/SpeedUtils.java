@@ -6,7 +6,7 @@ import com.dravoro.workout.models.SportAttribute;
 
 import java.util.List;
 
-import forecast.NightForecast;
+import gpxparser.TrackPoint;
 
 public class SpeedUtils {
     private static float MAXTORQUE = 40.0f;
@@ -152,7 +152,7 @@ public class SpeedUtils {
      * 根據軌跡裡的坐標點間距離累進得到一個對應位置的在軌跡裡的間距離值，轉成那個點的索引下標
      * 超過軌跡總距離時回傳0
      */
-    public static int getPositionIndexFromTrackPoints(List<NightForecast> trackPoints,double positionValue){
+    public static int getPositionIndexFromTrackPoints(List<TrackPoint> trackPoints,double positionValue){
         double totalDistanceTemp = 0.0;
         int index=0;
         for(int i=1;i<trackPoints.size();i++){
@@ -169,21 +169,21 @@ public class SpeedUtils {
      * 取得兩個三維經緯度座標的距離
      * @return distance
      */
-    public static double getDistanceFrom2Points(NightForecast a , NightForecast b ) {
+    public static double getDistanceFrom2Points(TrackPoint a , TrackPoint b ) {
         //地球平均半徑(km)
         double earthRadius = 6371;
 
         //将角度转化为弧度,取差分
-        double dLat = Math.toRadians(b.lowTemp - a.lowTemp);
-        double dLng = Math.toRadians(b.highTemp - a.highTemp);
+        double dLat = Math.toRadians(b.latitude - a.latitude);
+        double dLng = Math.toRadians(b.longitude - a.longitude);
         double sindLat = Math.sin(dLat / 2);
         double sindLng = Math.sin(dLng / 2);
 
         //haversine公式
-        double h = sindLat * sindLat + sindLng * (sindLng * (Math.cos(Math.toRadians(b.lowTemp)) * Math.cos(Math.toRadians(a.lowTemp))));
+        double h = sindLat * sindLat + sindLng * (sindLng * (Math.cos(Math.toRadians(b.latitude)) * Math.cos(Math.toRadians(a.latitude))));
         double distance = Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)) * 2 * earthRadius * 1000;
 
-        double elevationDistance = (a.rainfall - b.rainfall); //海拔變化高度(公尺)
+        double elevationDistance = (a.elevation - b.elevation); //海拔變化高度(公尺)
         distance = Math.sqrt( Math.pow(distance,2)+Math.pow(elevationDistance,2) );
 
         return distance;

@@ -24,8 +24,8 @@ import logging.Log2;
 
 import evnovia.FitFileWriter;
 
-import forecast.NightForecast;
-import forecast.WeatherReport;
+import gpxparser.TrackPoint;
+import gpxparser.Gpx;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -38,15 +38,15 @@ import gpxparser.GpxParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Route session that drives a trainer along the first segment of the first alert in a parsed GPX
- * file. A point's lowTemp is used as latitude, highTemp as longitude and rainfall as elevation.
+ * Route session that drives a trainer along the first segment of the first track in a parsed GPX
+ * file.
  */
 public class GimKitWorkoutSessionRoute
         extends GimKitWorkoutSession {
     private SportAttribute sportAttribute = new SportAttribute();
-    private final List<NightForecast> mTrackPoints;
+    private final List<TrackPoint> mTrackPoints;
     private final GimKitSessionInfo info;
-    private WeatherReport parsedGpx = null;
+    private Gpx parsedGpx = null;
     private GimKitTrackPoint currentPoint = null;
     private GimKitTrackPoint previousPoint = null;
     private int currentIndex = 0;
@@ -78,25 +78,25 @@ public class GimKitWorkoutSessionRoute
         }
 
         angleList = GpxUtils.getAngleListFromGpxFile(builder.gpxFilePath);
-        // Only the first segment of the first alert is used; an empty one is rejected.
-        if (parsedGpx.alerts.get(0).forecasts.get(0).forecasts.isEmpty()) {
+        // Only the first segment of the first track is used; an empty one is rejected.
+        if (parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints.isEmpty()) {
             throw new IllegalArgumentException("Argument device should not be null");
         } else {
             // Copied and made unmodifiable so the track size stays fixed for the index checks in
             // the ticks.
-            mTrackPoints = Collections.unmodifiableList(new ArrayList<>(parsedGpx.alerts.get(0).forecasts.get(0).forecasts));
+            mTrackPoints = Collections.unmodifiableList(new ArrayList<>(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints));
         }
         // Both points start at the first track point, so the first tick has no jump from an unset
         // position.
         currentPoint = new GimKitTrackPoint.Builder()
-                .setLatitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).lowTemp)
-                .setLongitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).highTemp)
-                .setElevation(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).rainfall)
+                .setLatitude(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints.get(0).latitude)
+                .setLongitude(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints.get(0).longitude)
+                .setElevation(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints.get(0).elevation)
                 .build();
         previousPoint = new GimKitTrackPoint.Builder()
-                .setLatitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).lowTemp)
-                .setLongitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).highTemp)
-                .setElevation(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(0).rainfall)
+                .setLatitude(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints.get(0).latitude)
+                .setLongitude(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints.get(0).longitude)
+                .setElevation(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints.get(0).elevation)
                 .build();
 
         /* register callback */
@@ -148,10 +148,10 @@ public class GimKitWorkoutSessionRoute
         }
         int size = mTrackPoints.size();
         for (int i = 0; i < size; i++) {
-            NightForecast forecast1 = mTrackPoints.get(i);
-            double lat1 = forecast1.lowTemp;
-            double long1 = forecast1.highTemp;
-            double ele1 = forecast1.rainfall;
+            TrackPoint point1 = mTrackPoints.get(i);
+            double lat1 = point1.latitude;
+            double long1 = point1.longitude;
+            double ele1 = point1.elevation;
 
             // Slope is a percentage, for example a 5 m rise over 100 m gives 5.0. Zero distance
             // from repeated points leaves it at 0. The last point has no successor, so its values
@@ -159,10 +159,10 @@ public class GimKitWorkoutSessionRoute
             double lat2, long2, ele2, distance = 0, altitudeDiff = 0;
             float slope = 0.0f;
             if (i < size - 1) {
-                NightForecast forecast2 = mTrackPoints.get(i + 1);
-                lat2 = forecast2.lowTemp;
-                long2 = forecast2.highTemp;
-                ele2 = forecast2.rainfall;
+                TrackPoint point2 = mTrackPoints.get(i + 1);
+                lat2 = point2.latitude;
+                long2 = point2.longitude;
+                ele2 = point2.elevation;
 
                 distance = GpxUtils.distance(lat1, long1, lat2, long2) * 1000;
 
@@ -264,7 +264,7 @@ public class GimKitWorkoutSessionRoute
             previousPoint = currentPoint;
             // The track position comes from the total distance, not from stepping through the
             // points.
-            int newIndex = SpeedUtils.getPositionIndexFromTrackPoints(parsedGpx.alerts.get(0).forecasts.get(0).forecasts, distanceTotal);
+            int newIndex = SpeedUtils.getPositionIndexFromTrackPoints(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints, distanceTotal);
             // Past the route's end the lookup gives 0; the rider stays at the last point instead,
             // and the next workout tick stops the session.
             if (newIndex == 0 && distanceTotal > 0) {
@@ -272,9 +272,9 @@ public class GimKitWorkoutSessionRoute
                 routeEndReached = true;
             }
             currentPoint = new GimKitTrackPoint.Builder()
-                    .setLatitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(newIndex).lowTemp)
-                    .setLongitude(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(newIndex).highTemp)
-                    .setElevation(parsedGpx.alerts.get(0).forecasts.get(0).forecasts.get(newIndex).rainfall)
+                    .setLatitude(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints.get(newIndex).latitude)
+                    .setLongitude(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints.get(newIndex).longitude)
+                    .setElevation(parsedGpx.tracks.get(0).trackSegments.get(0).trackPoints.get(newIndex).elevation)
                     .build();
             currentIndex = newIndex;
             instantData.setSpeed(newSpeed);

@@ -1,6 +1,6 @@
-package forecast;
+package gpxparser;
 
-public final class ReportHeader {
+public final class GpxHeader {
 
     public static final class HeaderBuilder {
         public HeaderBuilder() {
@@ -10,6 +10,6 @@ public final class ReportHeader {
     /**
      * The builder carries no values, so every header is empty.
      */
-    public ReportHeader(HeaderBuilder headerBuilder) {
+    public GpxHeader(HeaderBuilder headerBuilder) {
     }
 }
