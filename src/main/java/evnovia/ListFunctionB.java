@@ -16,9 +16,7 @@ public final class ListFunctionB implements Function<String, List<String>> {
 
     @Override
     public List<String> apply(String s) {
-        List<String> listResult = new ArrayList<String>();
-
-        return  listResult;
+        return new ArrayList<String>();
     }
 
 

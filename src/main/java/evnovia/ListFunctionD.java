@@ -14,9 +14,7 @@ public final class ListFunctionD implements Function<String, List<String>> {
 
     @Override
     public List<String> apply(String s) {
-            List<String> listResult = new ArrayList<String>();
-
-        return  listResult;
+            return new ArrayList<String>();
         }
 
 
