@@ -30,19 +30,19 @@ public final class BleWriteTask implements Runnable {
         // the action throw ClassCastException here, not at construction.
         switch (action) {
             case 0:
-                final var o = (GimKitBleManager.WriteEncodedListener) owner;
-                final var obj = (GimKitDevice) device;
+                final var listener = (GimKitBleManager.WriteEncodedListener) owner;
+                final var gimKitDevice = (GimKitDevice) device;
                 final var bt = (GimKitInternalDeviceBluetooth) bluetooth;
                 final var byteArray = (byte[]) data;
                 // Action 0 queues an ordinary write, and action 1 queues a file-transfer write.
-                o.manager.addBleWriteCommandInQueue(obj, bt, byteArray);
+                listener.manager.addBleWriteCommandInQueue(gimKitDevice, bt, byteArray);
                 break;
             case 1:
                 final var transfer = (GimKitBleManager.FileDataCallback.FileDataIndicateCallback) this.owner;
-                final var obj2 = (GimKitDevice) device;
-                final var bt2 = (GimKitInternalDeviceBluetooth) bluetooth;
+                final var transferDevice = (GimKitDevice) device;
+                final var transferBt = (GimKitInternalDeviceBluetooth) bluetooth;
                 final var array = (byte[]) data;
-                transfer.outer.manager.addBleFileTransferWriteCommandInQueue(obj2, bt2, array);
+                transfer.outer.manager.addBleFileTransferWriteCommandInQueue(transferDevice, transferBt, array);
                 break;
         }
     }

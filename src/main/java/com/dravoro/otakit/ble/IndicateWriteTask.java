@@ -31,18 +31,18 @@ public final class IndicateWriteTask implements Runnable {
         // any other value is file end. A mismatch throws ClassCastException.
         switch (action) {
             case 0:
-                var o = (GimKitBleManager.HandshakeCallback.HandshakeIndicateCallback) callback;
+                var handshake = (GimKitBleManager.HandshakeCallback.HandshakeIndicateCallback) callback;
                 // Handshake data goes to the handshake queue. File start and file end both go to
                 // the file-transfer queue.
-                o.outer.manager.addBleHandshakeWriteCommandInQueue(device, bluetooth, data);
+                handshake.outer.manager.addBleHandshakeWriteCommandInQueue(device, bluetooth, data);
                 break;
             case 1:
                 final var transfer = (GimKitBleManager.FileStartCallback.FileStartIndicateCallback) callback;
                 transfer.outer.manager.addBleFileTransferWriteCommandInQueue(device, bluetooth, data);
                 break;
             default:
-                final var obj = (GimKitBleManager.FileEndCallback.FileEndIndicateCallback) callback;
-                obj.outer.manager.addBleFileTransferWriteCommandInQueue(device, bluetooth, data);
+                final var fileEnd = (GimKitBleManager.FileEndCallback.FileEndIndicateCallback) callback;
+                fileEnd.outer.manager.addBleFileTransferWriteCommandInQueue(device, bluetooth, data);
                 break;
         }
     }

@@ -51,11 +51,11 @@ public final class McFirmwareInfoTask implements Runnable {
                 }
                 break;
             default:
-                final var o = (GimKitBleManager.DfuIndicateCallback) holder;
+                final var dfuCallback = (GimKitBleManager.DfuIndicateCallback) holder;
                 // Action 2 ignores any payload and always queues the single byte 1 to the DFU
                 // write queue.
                 final var begin = new byte[]{1};
-                o.manager.addDfuWriteCommandInQueue(device, bluetooth, begin);
+                dfuCallback.manager.addDfuWriteCommandInQueue(device, bluetooth, begin);
         }
     }
 }

@@ -43,11 +43,11 @@ public final class OtaActionTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                final var o = (GimKitBleManager.FileNextCallback.FileNextIndicateCallback) path;
-                final var obj = (GimKitDevice) device;
+                final var indicateCallback = (GimKitBleManager.FileNextCallback.FileNextIndicateCallback) path;
+                final var gimKitDevice = (GimKitDevice) device;
                 final var bt = (GimKitInternalDeviceBluetooth) version;
                 final var byteArray = (byte[]) callback;
-                o.outer.manager.addBleFileTransferWriteCommandInQueue(obj, bt, byteArray);
+                indicateCallback.outer.manager.addBleFileTransferWriteCommandInQueue(gimKitDevice, bt, byteArray);
                 break;
             case 1:
                 ActionsOtaManager.readBleCharacteristic((GimKitDevice) device, (String) path, (String) version, (GimKitBleReadCallback) callback);
