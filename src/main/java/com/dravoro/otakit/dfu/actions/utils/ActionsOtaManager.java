@@ -158,7 +158,7 @@ public class ActionsOtaManager {
     private Runnable time = new Runnable() {
         @Override
         public void run() {
-            mHandler.sendEmptyMessage(11);
+            mHandler.sendEmptyMessage(UPDATE_TIME);
             mHandler.postDelayed(this, 1000);
         }
     };
