@@ -43,6 +43,7 @@ import com.dravoro.gimkit.common.callback.GimKitMethodEncodedListener;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.gimkit.common.model.GimKitDiscoveryStatus;
+import com.dravoro.gimkit.utils.LocalBroadcastConstants;
 import com.dravoro.gimkit.utils.LocalBroadcastHelper;
 
 import com.cocos.iot.fitness.ble.utils.HexUtil;
@@ -1285,9 +1286,9 @@ public class GimKitBleManager {
      */
     public void sendLocalBroadcast(GimKitDevice device, byte[] data) {
         Intent localIntent = new Intent();
-        localIntent.setAction("BROADCAST_ACTION_GIMKIT_RAWDATA");
-        localIntent.putExtra("BROADCAST_INTENT_EXTRA_GIMKIT_RAWDATA", data);
-        localIntent.putExtra("BROADCAST_INTENT_EXTRA_GIMKIT_DEVICE", device);
+        localIntent.setAction(LocalBroadcastConstants.BROADCAST_ACTION_GIMKIT_RAWDATA);
+        localIntent.putExtra(LocalBroadcastConstants.BROADCAST_INTENT_EXTRA_GIMKIT_RAWDATA, data);
+        localIntent.putExtra(LocalBroadcastConstants.BROADCAST_INTENT_EXTRA_GIMKIT_DEVICE, device);
         LocalBroadcastHelper.sendBroadcast(localIntent);
     }
 
@@ -1298,7 +1299,7 @@ public class GimKitBleManager {
         Intent localIntent = new Intent();
         localIntent.setAction(action);
         localIntent.putExtra(name, data);
-        localIntent.putExtra("BROADCAST_INTENT_EXTRA_GIMKIT_DEVICE", device);
+        localIntent.putExtra(LocalBroadcastConstants.BROADCAST_INTENT_EXTRA_GIMKIT_DEVICE, device);
         LocalBroadcastHelper.sendBroadcast(localIntent);
     }
 
