@@ -51,8 +51,7 @@ public class DfuUtils {
     public static int bytes2Int(byte[] b) {
         ByteBuffer buffer = ByteBuffer.wrap(b);
         buffer.order(ByteOrder.BIG_ENDIAN);
-        int result = buffer.getInt();
-        return result;
+        return buffer.getInt();
     }
 
     public static String bytesToHex(byte[] bytes) {

@@ -8,7 +8,6 @@ import com.dravoro.workout.models.GimKitWorkoutSession;
 public final class ErgSessionBuilder extends GimKitWorkoutSession.Builder {
     @Override
     public final GimKitWorkoutSession build() {
-        GimKitWorkoutSession intervalBasedSession = new GimKitWorkoutSessionERG(this);
-        return intervalBasedSession;
+        return new GimKitWorkoutSessionERG(this);
     }
 }

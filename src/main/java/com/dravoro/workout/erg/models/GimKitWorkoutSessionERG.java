@@ -378,8 +378,7 @@ public class GimKitWorkoutSessionERG extends GimKitWorkoutSession {
 
             List<Segment> segmentList = new ArrayList<>(ergSegmentInfo.segments);
             ScriptInfo scripts = new ScriptInfo(ergSegmentInfo.type, segmentList);
-            GimKitSessionInfo info = new GimKitSessionInfo(courseName, hardness, kcal, duration, atLeast, scripts);
-            return info;
+            return new GimKitSessionInfo(courseName, hardness, kcal, duration, atLeast, scripts);
         }
 
     }
