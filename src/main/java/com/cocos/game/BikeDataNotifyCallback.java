@@ -37,14 +37,14 @@ public class BikeDataNotifyCallback extends NotifyCallback {
         // copyOfRange throws if the range starts past the end, so a packet shorter than 10 bytes
         // is first zero-padded and its missing fields read as 0.
         bArr = Arrays.copyOf(bArr, Math.max(bArr.length, 10));
-        float parseInt = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 2, 4))).reverse().toString(), 2) * 0.01f;
-        float parseInt2 = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 4, 6))).reverse().toString(), 2) * 0.5f;
-        float parseInt3 = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 6, 8))).reverse().toString(), 2) * 0.5f;
-        float parseInt4 = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 8, 10))).reverse().toString(), 2) * 1.0f;
+        float powerDeg = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 2, 4))).reverse().toString(), 2) * 0.01f;
+        float pedalRpm = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 4, 6))).reverse().toString(), 2) * 0.5f;
+        float crankDeg = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 6, 8))).reverse().toString(), 2) * 0.5f;
+        float powerW = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 8, 10))).reverse().toString(), 2) * 1.0f;
         if (FitnessDeviceManager.getDataListener(indicateCallback.manager) == null) {
             return;
         }
         // Values are passed in the order offset 4, 8, 6, 2, not the order they were read.
-        FitnessDeviceManager.getDataListener(indicateCallback.manager).onSensorData(indicateCallback.device, parseInt2, parseInt4, parseInt3, parseInt);
+        FitnessDeviceManager.getDataListener(indicateCallback.manager).onSensorData(indicateCallback.device, pedalRpm, powerW, crankDeg, powerDeg);
     }
 }

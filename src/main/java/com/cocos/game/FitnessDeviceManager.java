@@ -94,8 +94,8 @@ public final class FitnessDeviceManager {
             this.context = application;
             BleManager.getInstance().init(application);
             // The scan stops after 10000 ms, and onScanFinished then delivers the whole list.
-            BleScanRuleConfig build = new BleScanRuleConfig.Builder().setServiceUuids(SCAN_SERVICE_UUIDS).setScanTimeOut(10000L).build();
-            BleManager.getInstance().initScanRule(build);
+            BleScanRuleConfig scanRule = new BleScanRuleConfig.Builder().setServiceUuids(SCAN_SERVICE_UUIDS).setScanTimeOut(10000L).build();
+            BleManager.getInstance().initScanRule(scanRule);
         }
     }
 
@@ -162,7 +162,7 @@ public final class FitnessDeviceManager {
             }
 
             @Override // com.cocos.iot.fitness.ble.callback.GattCallback
-            public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
+            public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt bluetoothGatt, int status) {
                 if (getDataListener(FitnessDeviceManager.this) != null) {
                     getDataListener(FitnessDeviceManager.this).onStatusChanged(new DravoRoDevice(bleDevice), 1, 0);
                 }
@@ -175,8 +175,8 @@ public final class FitnessDeviceManager {
                         return;
                     }
                 }
-                for (BluetoothGattService bluetoothGattService2 : bluetoothGattServices) {
-                    if (bluetoothGattService2.getUuid().toString().equalsIgnoreCase(CSC_SERVICE_UUID)) {
+                for (BluetoothGattService bluetoothGattService : bluetoothGattServices) {
+                    if (bluetoothGattService.getUuid().toString().equalsIgnoreCase(CSC_SERVICE_UUID)) {
                         startCscNotify(new DravoRoDevice(bleDevice));
                         return;
                     }
@@ -184,7 +184,7 @@ public final class FitnessDeviceManager {
             }
 
             @Override // com.cocos.iot.fitness.ble.callback.GattCallback
-            public void onDisConnected(boolean z, BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
+            public void onDisConnected(boolean isActiveDisConnected, BleDevice bleDevice, BluetoothGatt bluetoothGatt, int status) {
                 if (getDataListener(FitnessDeviceManager.this) != null) {
                     getDataListener(FitnessDeviceManager.this).onStatusChanged(new DravoRoDevice(bleDevice), 0, -1);
                 }
@@ -202,11 +202,11 @@ public final class FitnessDeviceManager {
 
     /**
      * Torque is truncated to int after doubling and sent as opcode 04 plus that value in hex.
-     * Example: f = 10.0 gives 20, hex "14", command "0414". The value is padded to at least two
+     * Example: torque = 10.0 gives 20, hex "14", command "0414". The value is padded to at least two
      * hex digits, so the string always has an even length.
      */
-    public void setTorque(DravoRoDevice dravoRoDevice, float f) {
-        writeCommand(dravoRoDevice, HexUtil.hexStringToBytes("04" + String.format("%02x", (int) (f * 2.0f))), () -> logWriteTorqueSuccess());
+    public void setTorque(DravoRoDevice dravoRoDevice, float torque) {
+        writeCommand(dravoRoDevice, HexUtil.hexStringToBytes("04" + String.format("%02x", (int) (torque * 2.0f))), () -> logWriteTorqueSuccess());
     }
 
     public void setDataListener(DravoRoDeviceListener dravoRoDeviceListener) {
@@ -254,32 +254,30 @@ public final class FitnessDeviceManager {
             @Override // com.cocos.iot.fitness.ble.callback.NotifyCallback
             public void onCharacteristicChanged(byte[] bArr) {
                 // Flags byte: 0x80 marks wheel data, 0x40 marks crank data
-                int bytesToInt = BitStringUtil.bytesToInt(bArr, 0, 1);
-                boolean z = (bytesToInt & 128) == 128;
-                boolean z2 = (bytesToInt & 64) == 64;
-                if (z) {
+                int flags = BitStringUtil.bytesToInt(bArr, 0, 1);
+                boolean hasWheelData = (flags & 128) == 128;
+                boolean hasCrankData = (flags & 64) == 64;
+                if (hasWheelData) {
                     // A 4-byte counter can exceed int range, so it is parsed as long. Crank fields
                     // follow at bytes 7 to 10 when wheel data is present, otherwise at bytes 1 to
                     // 4.
-                    long parseLong = Long.parseLong(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 1, 5))).reverse().toString(), 2);
-                    int parseInt = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 5, 7))).reverse().toString(), 2);
-                    long j = this.initialWheelRevs;
-                    if (j < 0) {
-                        j = parseLong;
+                    long wheelRevs = Long.parseLong(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 1, 5))).reverse().toString(), 2);
+                    int wheelTime = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, 5, 7))).reverse().toString(), 2);
+                    if (this.initialWheelRevs < 0) {
+                        this.initialWheelRevs = wheelRevs;
                     }
-                    this.initialWheelRevs = j;
-                    int i = this.lastWheelTime;
-                    if (i != parseInt) {
+                    int lastTime = this.lastWheelTime;
+                    if (lastTime != wheelTime) {
                         // Event time wraps at 65536, in 1/1024 s
-                        float f = ((parseInt < i ? 65536 : 0) + parseInt - i) / 1024.0f;
+                        float seconds = ((wheelTime < lastTime ? 65536 : 0) + wheelTime - lastTime) / 1024.0f;
                         // Revolutions per minute is revs delta times 60 over seconds. Example: 2
                         // revs over 1024 ticks (1 s) gives 120.
-                        if (i >= 0) {
-                            this.wheelSpeed = ((float) (parseLong - this.lastWheelRevs)) * 60.0f / f;
+                        if (lastTime >= 0) {
+                            this.wheelSpeed = ((float) (wheelRevs - this.lastWheelRevs)) * 60.0f / seconds;
                         }
-                        this.lastWheelRevs = parseLong;
-                        this.lastWheelTime = parseInt;
-                    } else if (parseLong == this.lastWheelRevs) {
+                        this.lastWheelRevs = wheelRevs;
+                        this.lastWheelTime = wheelTime;
+                    } else if (wheelRevs == this.lastWheelRevs) {
                         // Same event time and same count means the sensor is resending. After 10
                         // such packets the speed is set to 0 and the countdown restarts.
                         this.zeroCountdown--;
@@ -289,28 +287,25 @@ public final class FitnessDeviceManager {
                         }
                     }
                 }
-                if (z2) {
-                    int parseInt2 = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, z ? 7 : 1, z ? 9 : 3))).reverse().toString(), 2);
-                    int parseInt3 = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, z ? 9 : 3, z ? 11 : 5))).reverse().toString(), 2);
-                    int i2 = this.initialCrankRevs;
-                    if (i2 < 0) {
-                        i2 = parseInt2;
+                if (hasCrankData) {
+                    int crankRevs = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, hasWheelData ? 7 : 1, hasWheelData ? 9 : 3))).reverse().toString(), 2);
+                    int crankTime = Integer.parseInt(new StringBuilder(BitStringUtil.bytesToBitString(Arrays.copyOfRange(bArr, hasWheelData ? 9 : 3, hasWheelData ? 11 : 5))).reverse().toString(), 2);
+                    if (this.initialCrankRevs < 0) {
+                        this.initialCrankRevs = crankRevs;
                     }
-                    this.initialCrankRevs = i2;
-                    int i3 = this.lastCrankTime;
-                    if (i3 != parseInt3) {
+                    int lastTime = this.lastCrankTime;
+                    if (lastTime != crankTime) {
                         // Example of the wrap: last time 65000 and now 500 gives 65536 + 500 -
                         // 65000 = 1036 ticks, about 1.01 s.
-                        float f2 = ((parseInt3 < i3 ? 65536 : 0) + parseInt3 - i3) / 1024.0f;
-                        if (i3 >= 0) {
-                            this.cadence = ((float) (parseInt2 - this.lastCrankRevs)) * 60.0f / f2;
+                        float seconds = ((crankTime < lastTime ? 65536 : 0) + crankTime - lastTime) / 1024.0f;
+                        if (lastTime >= 0) {
+                            this.cadence = ((float) (crankRevs - this.lastCrankRevs)) * 60.0f / seconds;
                         }
-                        this.lastCrankRevs = parseInt2;
-                        this.lastCrankTime = parseInt3;
-                    } else if (parseInt2 == this.lastCrankRevs) {
-                        int i4 = this.zeroCountdown - 1;
-                        this.zeroCountdown = i4;
-                        if (i4 == 0) {
+                        this.lastCrankRevs = crankRevs;
+                        this.lastCrankTime = crankTime;
+                    } else if (crankRevs == this.lastCrankRevs) {
+                        this.zeroCountdown--;
+                        if (this.zeroCountdown == 0) {
                             this.cadence = 0.0f;
                             this.zeroCountdown = 10;
                         }
@@ -346,7 +341,7 @@ public final class FitnessDeviceManager {
     private void writeCommand(DravoRoDevice dravoRoDevice, final byte[] bArr, final SuccessCallback successCallback) {
         BleManager.getInstance().write(dravoRoDevice.getBleDevice(), FTMS_SERVICE_UUID, FITNESS_CONTROL_POINT_UUID, bArr, new WriteCallback() {
             @Override // com.cocos.iot.fitness.ble.callback.WriteCallback
-            public void onWriteSuccess(int i, int i2, byte[] bArr2) {
+            public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 successCallback.success();
             }
 
