@@ -163,7 +163,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
     private void startDiscovery() {
         Iterator<DravoRoDevice> it = devices.values().iterator();
         while (it.hasNext()) {
-            if (!FitnessDeviceManager.getInstance().isConnected2(it.next())) {
+            if (!FitnessDeviceManager.getInstance().isConnected(it.next())) {
                 it.remove();
             }
         }
@@ -195,14 +195,14 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
         DravoRoDevice device = findDevice(id);
         if (device == null) return;
 
-        FitnessDeviceManager.getInstance().disconnect2(device);
+        FitnessDeviceManager.getInstance().disconnect(device);
     }
 
     private void connect(String id) {
         DravoRoDevice device = findDevice(id);
         if (device == null) return;
 
-        FitnessDeviceManager.getInstance().connect2(device);
+        FitnessDeviceManager.getInstance().connect(device);
     }
 
     private String getDeviceId(String id) {
@@ -239,7 +239,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
         DravoRoDevice device = findDevice(id);
         if (device == null) return false;
 
-        return FitnessDeviceManager.getInstance().isConnected2(device);
+        return FitnessDeviceManager.getInstance().isConnected(device);
     }
 
     private void setTorque(String id, float torque) {
@@ -251,14 +251,14 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
 
     private void enableBluetoothAndRegister() {
         FitnessDeviceManager.getInstance()
-                            .init2(getFitnessActivity().getApplication());
+                            .init(getFitnessActivity().getApplication());
         if (!BleManager.getInstance().isBleEnable()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, REQUEST_ENABLE_BLUETOOTH);
             return;
         }
 
-        FitnessDeviceManager.getInstance().scan2(this);
+        FitnessDeviceManager.getInstance().scan(this);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
             escapeJs(toJson(device).toString())
         );
 
-        runScript2(ListenerScripts.DEVICE_FOUND_SCRIPT, script);
+        runScript(ListenerScripts.DEVICE_FOUND_SCRIPT, script);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
             escapeJs(sensorsJson.toString())
         );
 
-        runScript2(ListenerScripts.DEVICES_FOUND_SCRIPT, script);
+        runScript(ListenerScripts.DEVICES_FOUND_SCRIPT, script);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
             + "', " + device.getSignalStrength()
             + ", " + battery + ", " + power + ", " + rpm + ", " + fa + ")";
 
-        runScript2(ListenerScripts.INSTANT_DATA_SCRIPT, script);
+        runScript(ListenerScripts.INSTANT_DATA_SCRIPT, script);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
             + ", " + code
             + ", " + extra + ")";
 
-        runScript2(ListenerScripts.CONNECTION_CHANGED_SCRIPT, script);
+        runScript(ListenerScripts.CONNECTION_CHANGED_SCRIPT, script);
     }
 
     // Escapes a value for use inside a single-quoted JavaScript string literal.
@@ -348,7 +348,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
         devices.put(device.getMacAddress(), device);
     }
 
-    private static void runScript2(
+    private static void runScript(
         String method,
         String params
     ) {
@@ -388,8 +388,8 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
             FitnessDeviceManager.getInstance().clearDataListener();
         }
         for (DravoRoDevice device : DravoRoApi.devices.values()) {
-            if (FitnessDeviceManager.getInstance().isConnected2(device)) {
-                FitnessDeviceManager.getInstance().disconnect2(device);
+            if (FitnessDeviceManager.getInstance().isConnected(device)) {
+                FitnessDeviceManager.getInstance().disconnect(device);
             }
         }
     }

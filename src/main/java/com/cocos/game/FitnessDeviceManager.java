@@ -86,7 +86,7 @@ public final class FitnessDeviceManager {
      * Only the first call initialises BleManager and the scan rule. Later calls with another
      * Application are ignored, but null still throws.
      */
-    public void init2(Application application) {
+    public void init(Application application) {
         if (application == null) {
             throw new IllegalArgumentException("The Application argument must not be null");
         }
@@ -104,7 +104,7 @@ public final class FitnessDeviceManager {
      * results. The listener must be non-null by the first scan, because the callbacks call it
      * without a null check.
      */
-    public void scan2(DiscoveryListener discoveryListener) {
+    public void scan(DiscoveryListener discoveryListener) {
         if (this.scanListener == null) {
             this.scanListener = discoveryListener;
         }
@@ -147,7 +147,7 @@ public final class FitnessDeviceManager {
      * Status codes sent to onStatusChanged: state 1 with code 0 on connect; state 0 with the
      * exception code on failure; state 0 with -1 on disconnect.
      */
-    public void connect2(final DravoRoDevice dravoRoDevice) {
+    public void connect(final DravoRoDevice dravoRoDevice) {
         BleManager.getInstance().connect(dravoRoDevice.getBleDevice(), new GattCallback() {
             @Override // com.cocos.iot.fitness.ble.callback.GattCallback
             public void onStartConnect() {
@@ -192,11 +192,11 @@ public final class FitnessDeviceManager {
         });
     }
 
-    public void disconnect2(DravoRoDevice dravoRoDevice) {
+    public void disconnect(DravoRoDevice dravoRoDevice) {
         BleManager.getInstance().disconnect(dravoRoDevice.getBleDevice());
     }
 
-    public boolean isConnected2(DravoRoDevice dravoRoDevice) {
+    public boolean isConnected(DravoRoDevice dravoRoDevice) {
         return BleManager.getInstance().isConnected(dravoRoDevice.getBleDevice());
     }
 
