@@ -370,7 +370,7 @@ public class BluetoothLeApi extends AbstractApi {
         } else if (CLOSE_CONNECTION_API.equalsIgnoreCase(name)) {
             closeConnection(handler, args, argsCount);
         } else if (SET_MTU_API.equalsIgnoreCase(name)) {
-            setMtu2(handler, args, argsCount);
+            setMtu(handler, args, argsCount);
         } else if (GET_DEVICE_RSSI_API.equalsIgnoreCase(name)) {
             getDeviceRssi(handler, args, argsCount);
         } else if (GET_DEVICE_SERVICES_API.equalsIgnoreCase(name)) {
@@ -386,11 +386,11 @@ public class BluetoothLeApi extends AbstractApi {
         } else if (NOTIFY_CHARACTERISTIC_API.equalsIgnoreCase(name)) {
             notifyCharacteristic(handler, args, argsCount);
         } else if (STOP_NOTIFY_CHARACTERISTIC_API.equalsIgnoreCase(name)) {
-            stopNotify2(handler, args, argsCount);
+            stopNotifyCharacteristic(handler, args, argsCount);
         } else if (INDICATE_CHARACTERISTIC_API.equalsIgnoreCase(name)) {
             indicateCharacteristic(handler, args, argsCount);
         } else if (STOP_INDICATE_CHARACTERISTIC_API.equalsIgnoreCase(name)) {
-            stopIndicate2(handler, args, argsCount);
+            stopIndicateCharacteristic(handler, args, argsCount);
         }
         // ============================== Fitness Machine Service ==============================
         else if (SUPPORT_PROTOCOL_API.equalsIgnoreCase(name)) {
@@ -905,7 +905,7 @@ public class BluetoothLeApi extends AbstractApi {
      * Expects a device id string and a "number" MTU. The reply carries the MTU that the callback
      * reports, and a negotiated MTU can differ from the one requested.
      */
-    private void setMtu2(final IApiHandler argHandler, Bundle args, int argsCount) {
+    private void setMtu(final IApiHandler argHandler, Bundle args, int argsCount) {
         if (argsCount != 3) {
             argHandler.failure("no enough arguments");
             return;
@@ -1221,7 +1221,7 @@ public class BluetoothLeApi extends AbstractApi {
     /**
      * Replies success as soon as stopNotify has been issued; nothing waits for a callback.
      */
-    private void stopNotify2(IApiHandler handler, Bundle args, int argsCount) {
+    private void stopNotifyCharacteristic(IApiHandler handler, Bundle args, int argsCount) {
         if (argsCount != 4) {
             handler.failure("no enough arguments");
             return;
@@ -1308,7 +1308,7 @@ public class BluetoothLeApi extends AbstractApi {
     /**
      * Replies success as soon as stopIndicate has been issued.
      */
-    private void stopIndicate2(IApiHandler handler, Bundle args, int argsCount) {
+    private void stopIndicateCharacteristic(IApiHandler handler, Bundle args, int argsCount) {
         if (argsCount != 4) {
             handler.failure("no enough arguments");
             return;
@@ -1959,7 +1959,7 @@ public class BluetoothLeApi extends AbstractApi {
         // The handler is parked and the command sent, without a reply here. The answer comes later
         // from the type-2 branch of the ropeOn listener.
         pendingBatteryHandler = argHandler;
-        this.getRopeController(device).getDeviceBattery2(device, null);
+        this.getRopeController(device).getDeviceBattery(device, null);
     }
 
     private void getRopeDeviceInfo(IApiHandler argHandler, Bundle args, int argsCount) {
@@ -1979,7 +1979,7 @@ public class BluetoothLeApi extends AbstractApi {
         }
         // The handler is parked for cacheValue and flushPendingValues. A delayed task 6000 ms
         // later flushes it if this request is still the one parked.
-        this.getRopeController(device).getDeviceInfo2Cmd(device, null);
+        this.getRopeController(device).getDeviceInfo(device, null);
         pendingInfoHandler = argHandler;
         TaskScheduler.scheduleDelayed(6000L, () -> {
             if (pendingInfoHandler == argHandler) {
@@ -2005,7 +2005,7 @@ public class BluetoothLeApi extends AbstractApi {
         }
         // The reply only confirms the command was issued. History records arrive later as type-5
         // data through ropeOn.
-        this.getRopeController(device).startSyncHistory2(device, null);
+        this.getRopeController(device).startSyncHistory(device, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -2070,7 +2070,7 @@ public class BluetoothLeApi extends AbstractApi {
             handler.failure("invalid params");
             return;
         }
-        this.getRopeController(device).counting2(device, (int) unixtime, null);
+        this.getRopeController(device).setDateTime(device, (int) unixtime, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -2090,7 +2090,7 @@ public class BluetoothLeApi extends AbstractApi {
             handler.failure("cannot found device");
             return;
         }
-        this.getRopeController(device).startFreeJump2(device, null);
+        this.getRopeController(device).startFreeJump(device, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -2121,7 +2121,7 @@ public class BluetoothLeApi extends AbstractApi {
             handler.failure("invalid params");
             return;
         }
-        this.getRopeController(device).startCounting2(device, (int) number, null);
+        this.getRopeController(device).startCounting(device, (int) number, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -2152,7 +2152,7 @@ public class BluetoothLeApi extends AbstractApi {
             handler.failure("invalid params");
             return;
         }
-        this.getRopeController(device).startTiming2(device, (int) duration, null);
+        this.getRopeController(device).startTiming(device, (int) duration, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -2173,7 +2173,7 @@ public class BluetoothLeApi extends AbstractApi {
             return;
         }
         // The reply only confirms the command was issued; no device acknowledgement is awaited.
-        this.getRopeController(device).pause2(device, null);
+        this.getRopeController(device).pause(device, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -2193,7 +2193,7 @@ public class BluetoothLeApi extends AbstractApi {
             handler.failure("cannot found device");
             return;
         }
-        this.getRopeController(device).resume2(device, null);
+        this.getRopeController(device).resume(device, null);
         handler.pushResultNull();
         handler.success();
     }
@@ -2213,7 +2213,7 @@ public class BluetoothLeApi extends AbstractApi {
             handler.failure("cannot found device");
             return;
         }
-        this.getRopeController(device).stop2(device, null);
+        this.getRopeController(device).stop(device, null);
         handler.pushResultNull();
         handler.success();
     }

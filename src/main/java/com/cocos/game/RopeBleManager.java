@@ -61,7 +61,7 @@ public class RopeBleManager {
         commander = new RopeCommandSender();
 
         // The write result of this stop command is only logged, through logStop.
-        commander.stop2(device, null);
+        commander.stop(device, null);
 
         callback.onReady(commander, null);
         return commander;
@@ -109,37 +109,37 @@ public class RopeBleManager {
      * no callback is given, the result is only logged.
      */
     public static class RopeCommandSender {
-        public void resume2(BleDevice device, @Nullable ResultCallback callback) {
+        public void resume(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "05",
                     ControlData.Param.build(18, 0).toHexStr(),
                     callback == null ? RopeCommandSender::logResume : callback);
         }
 
-        public void pause2(BleDevice device, @Nullable ResultCallback callback) {
+        public void pause(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "04", "00",
                     null,
                     callback == null ? RopeCommandSender::logPause : callback);
         }
 
-        public void stop2(BleDevice device, @Nullable ResultCallback callback) {
+        public void stop(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "06",
                     ControlData.Param.build(18, 0).toHexStr(),
                     callback == null ? RopeCommandSender::logStop : callback);
         }
 
-        public void startFreeJump2(BleDevice device, @Nullable ResultCallback callback) {
+        public void startFreeJump(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "01",
                     ControlData.Param.build(18, 0).toHexStr(),
                     callback == null ? RopeCommandSender::logStartFreeJump : callback);
         }
 
-        public void getDeviceInfo2Cmd(BleDevice device, @Nullable ResultCallback callback) {
+        public void getDeviceInfo(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "04",
                     ControlData.Param.build(18, 0).toHexStr(),
                     callback == null ? RopeCommandSender::logGetDeviceInfo : callback);
         }
 
-        public void startSyncHistory2(BleDevice device, @Nullable ResultCallback callback) {
+        public void startSyncHistory(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "07",
                     ControlData.Param.build(18, 0).toHexStr(),
                     callback == null ? RopeCommandSender::logStartSyncHistory : callback);
@@ -149,14 +149,14 @@ public class RopeBleManager {
          * Param.build uses the Android GATT format codes: 18 means unsigned 16-bit and 20 means
          * unsigned 32-bit. This command sends a 32-bit value, while the others send 16 bits.
          */
-        public void counting2(BleDevice device, int seconds, @Nullable ResultCallback callback) {
+        public void setDateTime(BleDevice device, int seconds, @Nullable ResultCallback callback) {
             sendCommand(device, "01", "00",
                     ControlData.Param.build(20, seconds).toHexStr(),
                     callback == null ? (err -> logSetDateTime(seconds, err)) : callback);
         }
 
         // 参数按字节交换高低位后发送
-        public void startCounting2(BleDevice device, int value, @Nullable ResultCallback callback) {
+        public void startCounting(BleDevice device, int value, @Nullable ResultCallback callback) {
             // Only the low 16 bits are used, with their two bytes swapped. For example, 300
             // (0x012C) is sent as 0x2C01, and 0x12345 becomes 0x4523.
             sendCommand(device, "03", "02",
@@ -164,20 +164,20 @@ public class RopeBleManager {
                     callback == null ? (err -> logStartCounting(value, err)) : callback);
         }
 
-        public void startTiming2(BleDevice device, int value, @Nullable ResultCallback callback) {
+        public void startTiming(BleDevice device, int value, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "03",
                     ControlData.Param.build(18, (value & 0xff) << 8 | (0xff00 & value) >> 8).toHexStr(),
                     callback == null ? (err -> logStartTiming(value, err)) : callback);
         }
 
-        public void getDeviceBattery2(BleDevice device, @Nullable ResultCallback callback) {
+        public void getDeviceBattery(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "02", "00",
                     null,
                     callback == null ? RopeCommandSender::logGetDeviceBattery : callback);
         }
 
         public void stopAndEraseRecord(BleDevice device, int value, @Nullable ResultCallback callback) {
-            // Same byte swap as startCounting2: bits above 16 are dropped.
+            // Same byte swap as startCounting: bits above 16 are dropped.
             sendCommand(device, "03", "08",
                     ControlData.Param.build(18, (value & 0xff) << 8 | (0xff00 & value) >> 8).toHexStr(),
                     callback == null ? (err -> logStopAndErase(value, err)) : callback);
