@@ -127,7 +127,7 @@ public enum FitnessClient2 {
     }
 
     public String getVersion() {
-        String version = GameAppletApi.getRuntimeVersion2();
+        String version = GameAppletApi.getRuntimeVersion();
         // For example, runtime version "1.0" gives "0.3.2_1.0", and a null or empty runtime
         // version gives "0.3.2".
         return "0.3.2" + ((version == null || version.isEmpty()) ? "" : "_" + version);

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Static bridge between the fitness library's applet model classes and the runtime managers, which
- * are looked up by name through FitnessRuntimeEnv. Most methods use getManager2, so a missing
+ * are looked up by name through FitnessRuntimeEnv. Most methods use getManager, so a missing
  * runtime or manager gives null, a silent return or a failure callback.
  */
 public class GameAppletApi {
@@ -108,7 +108,7 @@ public class GameAppletApi {
      * Keys absent from the stored info come back as null fields.
      */
     public static AppletInfo getAppletInfo(String appId) {
-        final PackageApi manager = (PackageApi) getManager2("rt_manager_game_package");
+        final PackageApi manager = (PackageApi) getManager("rt_manager_game_package");
         if (manager == null) {
             return null;
         }
@@ -127,7 +127,7 @@ public class GameAppletApi {
     /**
      * Returns null when no runtime has been set, and callers treat null as "manager unavailable".
      */
-    public static Object getManager2(String manager) {
+    public static Object getManager(String manager) {
         final GameRuntimeHost runtime = FitnessRuntimeEnv.getInstance().getRuntime();
         if (runtime == null) {
             return null;
@@ -197,7 +197,7 @@ public class GameAppletApi {
      * store is unavailable.
      */
     public static void recordGameLaunch(String appId) {
-        final GameInfoStore gameInfoStore = (GameInfoStore) getManager2("rt_manager_user");
+        final GameInfoStore gameInfoStore = (GameInfoStore) getManager("rt_manager_user");
         if (gameInfoStore == null) {
             return;
         }
@@ -224,7 +224,7 @@ public class GameAppletApi {
      * through as is. Returns null when the manager or a matching plugin is unavailable.
      */
     public static AppletPlugin getPlugin(@NonNull String provider, @Nullable String version) {
-        final PluginManager pluginManager = (PluginManager) getManager2("rt_manager_plugin");
+        final PluginManager pluginManager = (PluginManager) getManager("rt_manager_plugin");
         if (pluginManager == null) {
             return null;
         }
@@ -245,14 +245,14 @@ public class GameAppletApi {
     }
 
     public static void cancelPluginRequest() {
-        final PluginManager pluginManager = (PluginManager) getManager2("rt_manager_plugin");
+        final PluginManager pluginManager = (PluginManager) getManager("rt_manager_plugin");
         if (pluginManager == null) {
             return;
         }
         pluginManager.cancelPluginRequest();
     }
 
-    public static String getRuntimeVersion2() {
+    public static String getRuntimeVersion() {
         if (FitnessRuntimeEnv.getInstance().getRuntime() == null) {
             return null;
         }
@@ -260,7 +260,7 @@ public class GameAppletApi {
     }
 
     public static void cancelPackageRequest() {
-        final PackageApi packageApi = (PackageApi) getManager2("rt_manager_game_package");
+        final PackageApi packageApi = (PackageApi) getManager("rt_manager_game_package");
         if (packageApi == null) {
             return;
         }
@@ -268,7 +268,7 @@ public class GameAppletApi {
     }
 
     public static void listPlugins(@NonNull final FitnessCallback<AppletPlugin[]> callback) {
-        final PluginManager pluginManager = (PluginManager) getManager2("rt_manager_plugin");
+        final PluginManager pluginManager = (PluginManager) getManager("rt_manager_plugin");
         if (pluginManager == null) {
             // The failure is reported synchronously and no listing is started.
             callback.onFailure(new Throwable("cannot get CocosGamePluginManagerV2 instance"));
@@ -332,7 +332,7 @@ public class GameAppletApi {
     public static void setPackageExtra(String gid, String extra) {
         final Bundle bundle = new Bundle();
         bundle.putString("rt_package_extra", extra);
-        final PackageApi packageApi = (PackageApi) getManager2("rt_manager_game_package");
+        final PackageApi packageApi = (PackageApi) getManager("rt_manager_game_package");
         if (packageApi == null) {
             return;
         }
@@ -340,7 +340,7 @@ public class GameAppletApi {
     }
 
     public static void listPackages(final @NonNull FitnessCallback<AppletInfo[]> callback) {
-        final PackageApi packageApi = (PackageApi) getManager2("rt_manager_game_package");
+        final PackageApi packageApi = (PackageApi) getManager("rt_manager_game_package");
         if (packageApi == null) {
             callback.onFailure(new Throwable("cannot get CocosGamePackageManager instance"));
             return;
@@ -506,7 +506,7 @@ public class GameAppletApi {
         requestCookie.putString("version", option.getVersion());
         requestCookie.putString("rt_plugin_package_hash", option.getHash());
 
-        PluginManager pluginManager = (PluginManager) getManager2("rt_manager_plugin");
+        PluginManager pluginManager = (PluginManager) getManager("rt_manager_plugin");
         if (pluginManager == null) {
             listener.onDownloadFailure(requestCookie, new Throwable("cannot get CocosGamePluginManagerV2 instance"));
             return ;
@@ -551,7 +551,7 @@ public class GameAppletApi {
         requestCookie.putBoolean("rt_package_merge", option.isMerge());
         requestCookie.putString("rt_package_version", option.getVersion());
         requestCookie.putString("rt_package_extra", option.getExtra());
-        final PackageApi packageApi = (PackageApi) getManager2("rt_manager_game_package");
+        final PackageApi packageApi = (PackageApi) getManager("rt_manager_game_package");
         if (packageApi == null) {
             listener.onInstallFailure(requestCookie, new Throwable("cannot get CocosGamePackageManager instance"));
             return;
@@ -586,7 +586,7 @@ public class GameAppletApi {
         requestCookie.putString("provider", option.getProvider());
         requestCookie.putString("version", option.getVersion());
         requestCookie.putString("rt_plugin_package_hash", option.getHash());
-        final PluginManager pluginManager = (PluginManager) getManager2("rt_manager_plugin");
+        final PluginManager pluginManager = (PluginManager) getManager("rt_manager_plugin");
         if (pluginManager == null) {
             listener.onInstallFailure(requestCookie, new Throwable("cannot get CocosGamePluginManagerV2 instance"));
             return;
@@ -622,7 +622,7 @@ public class GameAppletApi {
         requestCookie.putString("rt_package_url", url);
         // A null hash is sent as an empty string.
         requestCookie.putString("rt_package_hash", hash == null ? "" : hash);
-        final PackageApi pm = (PackageApi) getManager2("rt_manager_game_package");
+        final PackageApi pm = (PackageApi) getManager("rt_manager_game_package");
         if (pm == null) {
             listener.onDownloadFailure(requestCookie, new Throwable("cannot get CocosGamePackageManager instance"));
             return;
@@ -663,8 +663,8 @@ public class GameAppletApi {
      * absent, in which case removal skips clearing game data.
      */
     public static void removePackage(@NonNull String appId, boolean keepGameInfoStore, @NonNull final FitnessCallback<Object> callback) {
-        final PackageApi pm = (PackageApi) getManager2("rt_manager_game_package");
-        final GameInfoStore gameInfoStore = (GameInfoStore) getManager2("rt_manager_user");
+        final PackageApi pm = (PackageApi) getManager("rt_manager_game_package");
+        final GameInfoStore gameInfoStore = (GameInfoStore) getManager("rt_manager_user");
         if (pm == null) {
             callback.onFailure(new Throwable("cannot get CocosGamePackageManager instance"));
             return;
