@@ -10,7 +10,7 @@ import java.util.InputMismatchException;
  * Routes detail.json download events to the DownloadTask: the message goes to onManifest, errors
  * go to reportError.
  */
-public class DetailJsonDownloadListener implements Logger2 {
+public class DetailJsonDownloadListener implements FileDownloadListener {
     public final DownloadManager.DownloadTask callback;
     public final String url;
     public final String savePath;
@@ -26,31 +26,31 @@ public class DetailJsonDownloadListener implements Logger2 {
     }
 
     @Override
-    public void log(@NonNull String taskName) {
+    public void onStart(@NonNull String taskName) {
     }
 
     @Override
-    public void logWithCode(@NonNull String taskName, int errorCode) {
+    public void onRetry(@NonNull String taskName, int retryCount) {
         Log.w("rt_core_download", "onDownloadRetry detail.json");
     }
 
     @Override
-    public void logWithRange(@NonNull String taskName, long downloadedLen, long totalLen) {
+    public void onProgress(@NonNull String taskName, long downloadedLen, long totalLen) {
     }
 
     /**
      * The message string is forwarded as the manifest content.
      */
     @Override
-    public void logMessage(@NonNull String taskName, String errorMsg) {
-        callback.onManifest(errorMsg);
+    public void onComplete(@NonNull String taskName, String path) {
+        callback.onManifest(path);
     }
 
     @Override
-    public void logError(@NonNull String taskName, Throwable errorMsg) {
+    public void onFailure(@NonNull String taskName, Throwable error) {
         // An InputMismatchException restarts the same download once with a fresh listener; a
         // repeated failure is reported.
-        if (errorMsg instanceof InputMismatchException && !this.retried) {
+        if (error instanceof InputMismatchException && !this.retried) {
             DetailJsonDownloadListener retry = new DetailJsonDownloadListener(
                     this.callback, this.url, this.savePath, this.fileName);
             retry.retried = true;
@@ -64,6 +64,6 @@ public class DetailJsonDownloadListener implements Logger2 {
         }
 
         DownloadManager.reportError(
-                this.callback.manager, this.callback.manifestUrl, errorMsg);
+                this.callback.manager, this.callback.manifestUrl, error);
     }
 }

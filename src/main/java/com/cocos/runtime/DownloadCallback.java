@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.InputMismatchException;
 
-public class DownloadCallback implements Logger2 {
+public class DownloadCallback implements FileDownloadListener {
     public final DownloadManager.DownloadTask outer;
 
     public final String url;
@@ -21,17 +21,17 @@ public class DownloadCallback implements Logger2 {
     }
 
     @Override
-    public void log(@NonNull String tag) {
+    public void onStart(@NonNull String tag) {
 
     }
 
     @Override
-    public void logWithCode(@NonNull String tag, int processing) {
+    public void onRetry(@NonNull String tag, int retryCount) {
 
     }
 
     @Override
-    public void logWithRange(@NonNull String tag, long currentDownloaded, long totalBytes) {
+    public void onProgress(@NonNull String tag, long currentDownloaded, long totalBytes) {
         outer.sizesByPath.put(localPath, currentDownloaded);
         long pendingBytes = 0L;
         for (Long size : outer.sizesByPath.values()) {
@@ -45,7 +45,7 @@ public class DownloadCallback implements Logger2 {
     }
 
     @Override
-    public void logMessage(@NonNull String tag, String localPath) {
+    public void onComplete(@NonNull String tag, String localPath) {
         outer.downloadedBytes += outer.sizesByPath.get(localPath);
         outer.sizesByPath.remove(localPath);
         if (outer.sizesByPath.isEmpty()) {
@@ -59,7 +59,7 @@ public class DownloadCallback implements Logger2 {
     }
 
     @Override
-    public void logError(@NonNull String tag, Throwable throwable) {
+    public void onFailure(@NonNull String tag, Throwable throwable) {
         if (throwable instanceof InputMismatchException && !retried) {
             DownloadCallback retry = new DownloadCallback(outer, url, localPath, md5);
             retry.retried = true;

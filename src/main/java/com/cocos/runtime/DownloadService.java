@@ -21,8 +21,8 @@ import okhttp3.ResponseBody;
 
 /**
  * The runtime's file downloader (cores, packages, plugins). Each download has an id; its listener hears, on the
- * download thread: log(id) at the start, logWithRange(id, bytes, total) as it goes, then logMessage(id, path) once the
- * file is complete and matches its MD5 hash (when one is given), or logError(id, error): an InputMismatchException
+ * download thread: onStart(id) at the start, onProgress(id, bytes, total) as it goes, then onComplete(id, path) once the
+ * file is complete and matches its MD5 hash (when one is given), or onFailure(id, error): an InputMismatchException
  * when the hash differs, else the I/O error.
  */
 public class DownloadService {
@@ -38,10 +38,10 @@ public class DownloadService {
     /**
      * Downloads url to localPath (or into the cache directory, named after the url's hash, when localPath is null).
      */
-    public void download(@NonNull String id, @NonNull String url, String hash, String localPath, @NonNull Logger2 listener) {
+    public void download(@NonNull String id, @NonNull String url, String hash, String localPath, @NonNull FileDownloadListener listener) {
         final File target = localPath != null ? new File(localPath) : new File(cacheDir, HashUtils.hashString(url));
         dispatcher.submit(id, () -> {
-            listener.log(id);
+            listener.onStart(id);
             Request request = new Request.Builder().url(url).build();
             try (Response response = client.newCall(request).execute()) {
                 ResponseBody body = response.body();
@@ -63,17 +63,17 @@ public class DownloadService {
                         }
                         out.write(buffer, 0, count);
                         done += count;
-                        listener.logWithRange(id, done, total);
+                        listener.onProgress(id, done, total);
                     }
                 }
                 if (hash != null && !hash.isEmpty() && !hash.equalsIgnoreCase(HashUtils.hashFile(target))) {
                     target.delete();
-                    listener.logError(id, new InputMismatchException("hash mismatch: " + url));
+                    listener.onFailure(id, new InputMismatchException("hash mismatch: " + url));
                     return;
                 }
-                listener.logMessage(id, target.getAbsolutePath());
+                listener.onComplete(id, target.getAbsolutePath());
             } catch (IOException e) {
-                listener.logError(id, e);
+                listener.onFailure(id, e);
             } finally {
                 dispatcher.finished(id);
             }

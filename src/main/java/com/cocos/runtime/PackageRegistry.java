@@ -67,18 +67,18 @@ public class PackageRegistry implements PackageApi {
         synchronized (downloads) {
             downloads.add(url);
         }
-        downloader.download(url, url, bundle.getString(PACKAGE_HASH_KEY), null, new Logger2() {
+        downloader.download(url, url, bundle.getString(PACKAGE_HASH_KEY), null, new FileDownloadListener() {
             @Override
-            public void log(@NonNull String name) {
+            public void onStart(@NonNull String name) {
                 mainHandler.post(callback::onStart);
             }
 
             @Override
-            public void logWithCode(@NonNull String name, int code) {
+            public void onRetry(@NonNull String name, int retryCount) {
             }
 
             @Override
-            public void logWithRange(@NonNull String name, long current, long total) {
+            public void onProgress(@NonNull String name, long current, long total) {
                 mainHandler.post(() -> {
                     callback.onBytesTransferred(current, total);
                     if (total > 0) {
@@ -88,13 +88,13 @@ public class PackageRegistry implements PackageApi {
             }
 
             @Override
-            public void logMessage(@NonNull String name, String path) {
+            public void onComplete(@NonNull String name, String path) {
                 finished(url);
                 mainHandler.post(() -> callback.onSuccess(path));
             }
 
             @Override
-            public void logError(@NonNull String name, Throwable throwable) {
+            public void onFailure(@NonNull String name, Throwable throwable) {
                 finished(url);
                 mainHandler.post(() -> callback.onFailure(throwable));
             }

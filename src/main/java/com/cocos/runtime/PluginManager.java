@@ -45,9 +45,9 @@ public class PluginManager implements com.cocos.game.PluginManager {
      * failed or been cancelled are dropped. Only completion and error remove the entry. Start,
      * status and progress leave it in place.
      */
-    public final Logger2 downloadCallback = new Logger2() {
+    public final FileDownloadListener downloadCallback = new FileDownloadListener() {
         @Override
-        public void log(@NonNull String appid) {
+        public void onStart(@NonNull String appid) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -67,7 +67,7 @@ public class PluginManager implements com.cocos.game.PluginManager {
         }
 
         @Override
-        public void logWithCode(@NonNull String id, int i) {
+        public void onRetry(@NonNull String id, int retryCount) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -78,14 +78,14 @@ public class PluginManager implements com.cocos.game.PluginManager {
                     Bundle pluginInfo = (Bundle) task.get("pluginInfo");
                     List<com.cocos.game.PluginManager.DownloadListener> listeners = (List<com.cocos.game.PluginManager.DownloadListener>) task.get("listeners");
                     for (com.cocos.game.PluginManager.DownloadListener listener : listeners) {
-                        listener.onDownloadRetry(pluginInfo, i);
+                        listener.onDownloadRetry(pluginInfo, retryCount);
                     }
                 }
             });
         }
 
         @Override
-        public void logWithRange(@NonNull String id, long current, long total) {
+        public void onProgress(@NonNull String id, long current, long total) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -103,7 +103,7 @@ public class PluginManager implements com.cocos.game.PluginManager {
         }
 
         @Override
-        public void logMessage(@NonNull String id, @NonNull String i) {
+        public void onComplete(@NonNull String id, @NonNull String path) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -117,14 +117,14 @@ public class PluginManager implements com.cocos.game.PluginManager {
                     Bundle pluginInfo = (Bundle) task.get("pluginInfo");
                     List<com.cocos.game.PluginManager.DownloadListener> listeners = (List<com.cocos.game.PluginManager.DownloadListener>) task.get("listeners");
                     for (com.cocos.game.PluginManager.DownloadListener listener : listeners) {
-                        listener.onDownloadSuccess(pluginInfo, i);
+                        listener.onDownloadSuccess(pluginInfo, path);
                     }
                 }
             });
         }
 
         @Override
-        public void logError(@NonNull String id, @NonNull Throwable throwable) {
+        public void onFailure(@NonNull String id, @NonNull Throwable throwable) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
