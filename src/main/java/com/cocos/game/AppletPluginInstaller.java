@@ -48,12 +48,12 @@ public class AppletPluginInstaller implements AppletLoader2{
         }
 
         @Override
-        public void onDownloadProgress(@androidx.annotation.NonNull Bundle bundle, long l, long l1) {
+        public void onDownloadProgress(@androidx.annotation.NonNull Bundle bundle, long downloadedBytes, long totalBytes) {
             callback.onMessage(context.getString(R.string.game_loading_stage_load_package_download_plugin_installing));
         }
 
         @Override
-        public void onDownloadSuccess(@androidx.annotation.NonNull Bundle bundle, String s) {
+        public void onDownloadSuccess(@androidx.annotation.NonNull Bundle bundle, String path) {
 
         }
 
@@ -63,7 +63,7 @@ public class AppletPluginInstaller implements AppletLoader2{
         }
 
         @Override
-        public void onDownloadRetry(@androidx.annotation.NonNull Bundle bundle, int i) {
+        public void onDownloadRetry(@androidx.annotation.NonNull Bundle bundle, int retryTimes) {
 
         }
 

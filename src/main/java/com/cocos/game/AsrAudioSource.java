@@ -77,12 +77,12 @@ public class AsrAudioSource implements AudioRecorderApi {
     }
 
     @Override
-    public void onError(String s) {
+    public void onError(String message) {
 
     }
 
     @Override
-    public void onWarning(String s) {
+    public void onWarning(String message) {
 
     }
 

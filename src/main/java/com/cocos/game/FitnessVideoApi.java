@@ -694,7 +694,7 @@ public class FitnessVideoApi extends AbstractApi {
         }
 
         @Override
-        public void onBufferingUpdate(IMediaPlayer iMediaPlayer, int i) {
+        public void onBufferingUpdate(IMediaPlayer iMediaPlayer, int percent) {
         }
 
         @Override
@@ -708,7 +708,7 @@ public class FitnessVideoApi extends AbstractApi {
         }
 
         @Override
-        public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
+        public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
             return false;
         }
 
@@ -723,7 +723,7 @@ public class FitnessVideoApi extends AbstractApi {
         }
 
         @Override
-        public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int i, int i1, int i2, int i3) {
+        public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int width, int height, int sarNum, int sarDen) {
 
         }
 
@@ -915,8 +915,8 @@ public class FitnessVideoApi extends AbstractApi {
             displayRect = new Rect(x, y, x + width, y + height);
         }
 
-        public void seekTo(long l) {
-            this.player.seekTo(l);
+        public void seekTo(long msec) {
+            this.player.seekTo(msec);
         }
 
         public void setLooping(boolean looping) {

@@ -21,24 +21,24 @@ public final class ModuleLocalStorageJNI {
     public ModuleLocalStorageJNI(final GameSystemJNI gameSystem) {
         gameSystem.addGameStateChangeListener(new GameHost.GameStateListener() {
             @Override
-            public void onFailure(int i, int j, Throwable throwable) {
+            public void onFailure(int oldState, int newState, Throwable throwable) {
 
             }
 
             @Override
-            public void onStateChanged(int i, int j) {
+            public void onStateChanged(int oldState, int newState) {
                 // Moving from state 0 to 1 creates the native peer. Any move into state 0 closes
                 // the database and then destroys the peer. Other transitions do nothing.
-                if (i == 0 && j == 1) {
+                if (oldState == 0 && newState == 1) {
                     nativeCreate(gameSystem.getJNIPtr());
-                } else if (j == 0) {
+                } else if (newState == 0) {
                     _closeDatabaseSQLite();
                     nativeDestroy(gameSystem.getJNIPtr());
                 }
             }
 
             @Override
-            public void preStateChange(int i, int j) {
+            public void preStateChange(int oldState, int newState) {
             }
         });
     }

@@ -15,22 +15,22 @@ public final class ModuleRuntimeAppLevelEventJNI {
         this.gameSystem = gameSystem;
         gameSystem.addGameStateChangeListener(new GameHost.GameStateListener() {
             @Override
-            public void onFailure(int i, int j, Throwable throwable) {
+            public void onFailure(int oldState, int newState, Throwable throwable) {
             }
 
             @Override
-            public void onStateChanged(int i, int j) {
+            public void onStateChanged(int oldState, int newState) {
                 // Moving from state 0 to 1 creates the native peer, and any move into state 0
                 // destroys it.
-                if (i == 0 && j == 1) {
+                if (oldState == 0 && newState == 1) {
                     nativeCreate(ModuleRuntimeAppLevelEventJNI.this.gameSystem.getJNIPtr());
-                } else if (j == 0) {
+                } else if (newState == 0) {
                     nativeDestroy(ModuleRuntimeAppLevelEventJNI.this.gameSystem.getJNIPtr());
                 }
             }
 
             @Override
-            public void preStateChange(int i, int j) {
+            public void preStateChange(int oldState, int newState) {
             }
         });
     }

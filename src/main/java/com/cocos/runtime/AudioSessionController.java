@@ -101,7 +101,7 @@ public class AudioSessionController extends GameAudioSessionJNI implements GameA
             }
 
             @Override
-            public void onFailure(int stage, int code, @Nullable Throwable cause) {
+            public void onFailure(int oldState, int newState, @Nullable Throwable cause) {
 
             }
         });

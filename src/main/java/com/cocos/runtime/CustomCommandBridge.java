@@ -38,7 +38,7 @@ public final class CustomCommandBridge extends CustomCommandJNI {
             }
 
             @Override
-            public void onFailure(int action, int level, Throwable throwable) {
+            public void onFailure(int state, int newState, Throwable throwable) {
                 Log.e("rt_custom_command_java", "CustomCommand onFailure" + throwable);
             }
 

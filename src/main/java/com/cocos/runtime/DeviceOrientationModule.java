@@ -54,7 +54,7 @@ public final class DeviceOrientationModule extends ModuleRuntimeOrientationJNI {
             }
 
             @Override
-            public void onFailure(int action, int level, Throwable throwable) {
+            public void onFailure(int state, int newState, Throwable throwable) {
 
             }
 

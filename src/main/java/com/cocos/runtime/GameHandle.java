@@ -281,7 +281,7 @@ public class GameHandle implements GameHost, GameHost.GameStateListener {
     }
 
     @Override
-    public void onFailure(int errorCode, int state, Throwable cause) {
+    public void onFailure(int oldState, int newState, Throwable cause) {
 
     }
 

@@ -190,7 +190,7 @@ public final class LocationModule extends ModuleLocationJNI
                 }
             }
             @Override
-            public void onFailure(int buildState, int loadState, Throwable error){}
+            public void onFailure(int oldState, int newState, Throwable error){}
         });
     }
 

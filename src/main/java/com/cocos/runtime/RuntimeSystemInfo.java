@@ -72,7 +72,7 @@ public final class RuntimeSystemInfo extends ModuleRuntimeSystemInfoJNI {
             }
 
             @Override
-            public void onFailure(int stage, int code, @Nullable Throwable cause) {
+            public void onFailure(int oldState, int newState, @Nullable Throwable cause) {
 
             }
         });

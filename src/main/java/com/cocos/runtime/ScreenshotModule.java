@@ -79,7 +79,7 @@ public final class ScreenshotModule extends ModuleRuntimeScreenJNI {
             }
 
             @Override
-            public void onFailure(int errorCode, int state, Throwable cause) {
+            public void onFailure(int oldState, int newState, Throwable cause) {
                 Log.e("rt_screen_java", "ModuleRuntimeScreen onFailure:" + cause);
             }
         });

@@ -30,7 +30,7 @@ public final class SubpackageRuntime extends ModuleRuntimeSubpackageJNI {
             }
 
             @Override
-            public void onFailure(int type, int errorCode, Throwable cause) {
+            public void onFailure(int oldState, int newState, Throwable cause) {
 
             }
         });
