@@ -9,13 +9,13 @@ import android.os.Bundle;
 
 public abstract class CustomCommandJNI {
 
-    public void NativeOnCallCustomCommandComplete(long a0, int a1, boolean a2, Bundle a3, String a4) {
+    public void NativeOnCallCustomCommandComplete(long jniPtr, int callId, boolean success, Bundle result, String errMsg) {
     }
 
-    public void nativeCreate(long a0) {
+    public void nativeCreate(long jniPtr) {
     }
 
-    public void nativeDestroy(long a0) {
+    public void nativeDestroy(long jniPtr) {
     }
 
     public abstract void _callCustomCommand(int callId, Object arguments);
@@ -23,7 +23,7 @@ public abstract class CustomCommandJNI {
     public abstract void _onRunScriptComplete(Object callback, boolean success, String returnValue, Bundle returnTypes, String errorMessage);
 
     /** Runs a script in the engine; the answer is the failure reason, as there is no engine to run it. */
-    public String NativeOnRunScript(long a0, String script, GameHost.ScriptRunCallback callback) {
+    public String NativeOnRunScript(long jniPtr, String script, GameHost.ScriptRunCallback callback) {
         return "no Cocos engine in this build";
     }
 }

@@ -7,16 +7,16 @@ package com.cocos.game;
 
 public abstract class GameAudioSessionJNI {
 
-    public void nativeComplete(long a0, boolean a1, String a2) {
+    public void nativeComplete(long jniPtr, boolean success, String errMsg) {
     }
 
-    public void nativeCreate(long a0) {
+    public void nativeCreate(long jniPtr) {
     }
 
-    public void nativeDestroy(long a0) {
+    public void nativeDestroy(long jniPtr) {
     }
 
-    public void nativeSetVolumeFactor(long a0, float a1) {
+    public void nativeSetVolumeFactor(long jniPtr, float volumeFactor) {
     }
 
     public abstract void _onSetAudioOptions(boolean enableSpeaker, boolean mixWithOthers);

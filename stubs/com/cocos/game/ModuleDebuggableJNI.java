@@ -8,21 +8,21 @@ package com.cocos.game;
 public abstract class ModuleDebuggableJNI {
 
     /** The engine's handle for the module; 0, as there is no engine. */
-    public long nativeCreate(long a0) {
+    public long nativeCreate(long jniPtr) {
         return 0;
     }
 
-    public void nativeDestroy(long a0, long a1) {
+    public void nativeDestroy(long jniPtr, long nativePtr) {
     }
 
-    public void nativeEnableDebugViewComplete(long a0, int[] a1) {
+    public void nativeEnableDebugViewComplete(long jniPtr, int[] visibleResult) {
     }
 
-    public void nativeEnableFPSCallback(long a0, long a1, boolean a2) {
+    public void nativeEnableFPSCallback(long jniPtr, long nativePtr, boolean showFps) {
     }
 
     /** The engine's pending console log scripts; none, as there is no engine. */
-    public String[] nativeGetLogs(long a0, long a1) {
+    public String[] nativeGetLogs(long jniPtr, long messagePtr) {
         return null;
     }
 

@@ -7,28 +7,28 @@ package com.cocos.game;
 
 public abstract class ModuleHttpClientJNI {
 
-    public void nativeCreate(long a0) {
+    public void nativeCreate(long jniPtr) {
     }
 
-    public void nativeDestroy(long a0) {
+    public void nativeDestroy(long jniPtr) {
     }
 
-    public void nativeOnRequestStart(long a0, long a1) {
+    public void nativeOnRequestStart(long jniPtr, long requestId) {
     }
 
-    public void nativeOnResponseContent(long a0, long a1, byte[] a2) {
+    public void nativeOnResponseContent(long jniPtr, long requestId, byte[] content) {
     }
 
-    public void nativeOnResponseFailure(long a0, long a1, int a2, String a3, int a4) {
+    public void nativeOnResponseFailure(long jniPtr, long requestId, int statusCode, String reason, int errorCode) {
     }
 
-    public void nativeOnResponseStart(long a0, long a1, String a2, int a3, String a4, String[] a5) {
+    public void nativeOnResponseStart(long jniPtr, long requestId, String url, int statusCode, String statusMessage, String[] headers) {
     }
 
     public abstract void _send(long requestId, String method, String urlString, long timeout, String[] headers, byte[] body);
 
     public abstract void _abort(long requestId);
 
-    public void nativeOnResponseProgress(long a0, long a1, long a2, long a3) {
+    public void nativeOnResponseProgress(long jniPtr, long requestId, long current, long total) {
     }
 }

@@ -7,16 +7,16 @@ package com.cocos.game;
 
 public abstract class ModuleKeyboardJNI {
 
-    public void nativeCreate(long a0) {
+    public void nativeCreate(long jniPtr) {
     }
 
-    public void nativeDestroy(long a0) {
+    public void nativeDestroy(long jniPtr) {
     }
 
-    public void nativeOnComplete(long a0, String a1) {
+    public void nativeOnComplete(long jniPtr, String text) {
     }
 
-    public void nativeOnInputChanged(long a0, String a1) {
+    public void nativeOnInputChanged(long jniPtr, String text) {
     }
 
     public abstract void _hide();
@@ -25,6 +25,6 @@ public abstract class ModuleKeyboardJNI {
 
     public abstract void _updateContent(String content);
 
-    public void nativeOnConfirm(long a0, String a1) {
+    public void nativeOnConfirm(long jniPtr, String text) {
     }
 }

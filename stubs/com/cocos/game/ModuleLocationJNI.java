@@ -7,13 +7,13 @@ package com.cocos.game;
 
 public abstract class ModuleLocationJNI {
 
-    public void nativeCreate(long a0) {
+    public void nativeCreate(long jniPtr) {
     }
 
-    public void nativeDestroy(long a0) {
+    public void nativeDestroy(long jniPtr) {
     }
 
-    public void nativeOnGetLocation(long a0, String a1) {
+    public void nativeOnGetLocation(long jniPtr, String locationJson) {
     }
 
     public abstract void _getLocation(String callbackFlag, boolean highAccuracy, boolean withPolygon, long timeoutMillis);

@@ -7,19 +7,19 @@ package com.cocos.game;
 
 public abstract class ModuleRuntimeAccelerometerJNI {
 
-    public void nativeAccelerometerChange(long a0, float a1, float a2, float a3) {
+    public void nativeAccelerometerChange(long jniPtr, float x, float y, float z) {
     }
 
-    public void nativeCreate(long a0) {
+    public void nativeCreate(long jniPtr) {
     }
 
-    public void nativeDestroy(long a0) {
+    public void nativeDestroy(long jniPtr) {
     }
 
-    public void nativeStartAccelerometerCallComplete(long a0, boolean a1) {
+    public void nativeStartAccelerometerCallComplete(long jniPtr, boolean success) {
     }
 
-    public void nativeStopAccelerometerCallComplete(long a0, boolean a1) {
+    public void nativeStopAccelerometerCallComplete(long jniPtr, boolean success) {
     }
 
     public abstract void _accelerometerChangeEnable(boolean enable);

@@ -7,13 +7,13 @@ package com.cocos.game;
 
 public abstract class ModuleRuntimeOrientationJNI {
 
-    public void nativeCreate(long a0) {
+    public void nativeCreate(long jniPtr) {
     }
 
-    public void nativeDestroy(long a0) {
+    public void nativeDestroy(long jniPtr) {
     }
 
-    public void nativeOnDeviceOrientationChange(long a0, int a1) {
+    public void nativeOnDeviceOrientationChange(long jniPtr, int orientation) {
     }
 
     public abstract int _getDeviceOrientation();

@@ -7,13 +7,13 @@ package com.cocos.game;
 
 public abstract class ModuleRuntimeScreenJNI {
 
-    public void nativeCreate(long a0) {
+    public void nativeCreate(long jniPtr) {
     }
 
-    public void nativeDestroy(long a0) {
+    public void nativeDestroy(long jniPtr) {
     }
 
-    public void nativeOnUserCaptureScreen(long a0, String a1) {
+    public void nativeOnUserCaptureScreen(long jniPtr, String pathOrError) {
     }
 
     public abstract void _enableCaptureScreen(boolean enable);

@@ -7,20 +7,20 @@ package com.cocos.game;
 
 public abstract class ModuleRuntimeSubpackageJNI {
 
-    public void nativeCreate(long a0) {
+    public void nativeCreate(long jniPtr) {
     }
 
-    public void nativeDestroy(long a0) {
+    public void nativeDestroy(long jniPtr) {
     }
 
-    public void nativeOnLoadSubpackageFailure(long a0, String a1, String a2) {
+    public void nativeOnLoadSubpackageFailure(long jniPtr, String packageName, String errMsg) {
     }
 
     public abstract void _loadSubpackage(String name, String url);
 
-    public void nativeOnLoadSubpackageProgress(long a0, String a1, long a2, long a3) {
+    public void nativeOnLoadSubpackageProgress(long jniPtr, String packageName, long current, long total) {
     }
 
-    public void nativeOnLoadSubpackageSuccess(long a0, String a1, String a2) {
+    public void nativeOnLoadSubpackageSuccess(long jniPtr, String packageName, String packagePath) {
     }
 }

@@ -7,10 +7,10 @@ package com.cocos.game;
 
 public abstract class ModuleRuntimeSystemInfoJNI {
 
-    public void nativeCreate(long a0) {
+    public void nativeCreate(long jniPtr) {
     }
 
-    public void nativeDestroy(long a0) {
+    public void nativeDestroy(long jniPtr) {
     }
 
     public abstract String _getSystemInfo(int pixelRatio);
