@@ -111,8 +111,8 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
                     callbacks.failure(errorMsg);
                     return;
                 }
-                String deviceId = getDeviceName(param1);
-                callbacks.pushResult(deviceId);
+                String deviceName = getDeviceName(param1);
+                callbacks.pushResult(deviceName);
                 callbacks.success();
                 return;
             } else if ("dravoro.getDeviceInfo".equals(cmd)) {
