@@ -46,7 +46,7 @@ public class PluginInstallTask implements Runnable {
      */
     public static void fail(PluginInstallTask task, Throwable ex) {
         FileUtil.deleteChildren(task.targetPath, (ArrayList) null);
-        task.handler.post(new InstallFailureTask2(task, ex));
+        task.handler.post(new PluginInstallFailureTask(task, ex));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PluginInstallTask implements Runnable {
             if (!detailJsonFile.delete()) {
                 Throwable ex = new Throwable("io exception");
                 FileUtil.deleteChildren(this.targetPath, (ArrayList) null);
-                this.handler.post(new InstallFailureTask2(this, ex));
+                this.handler.post(new PluginInstallFailureTask(this, ex));
                 return;
             }
 

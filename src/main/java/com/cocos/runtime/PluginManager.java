@@ -430,7 +430,7 @@ public class PluginManager implements com.cocos.game.PluginManager {
     public void listPlugin(@NonNull com.cocos.game.PluginManager.ListListener listener) {
         List<com.cocos.game.PluginManager.ListListener> listeners = (List<com.cocos.game.PluginManager.ListListener>) listTasks.get("listeners");
         if (listeners == null) {
-            PackageListTask2 listTask = new PackageListTask2(mainHandler, pluginDir, listCallback);
+            PluginListTask listTask = new PluginListTask(mainHandler, pluginDir, listCallback);
             listTasks.put("task", listTask);
             listTasks.put("listeners", new ArrayList<com.cocos.game.PluginManager.ListListener>(Collections.singletonList(listener)));
             listTasks.put("future", executor.submit(listTask));

@@ -66,7 +66,7 @@ public class UserRemoveTask implements Runnable {
             File tempDir = new File(tempPath);
             if (!FileUtil.deleteRecursive(tempDir)) {
                 Throwable ex = new Throwable("temp dir delete failure");
-                this.handler.post(new FailureTask2(this, ex));
+                this.handler.post(new UserRemoveFailureTask(this, ex));
                 return;
             }
         }
@@ -78,7 +78,7 @@ public class UserRemoveTask implements Runnable {
             File workingDir = new File(userPath);
             if (!FileUtil.deleteRecursive(workingDir)) {
                 Throwable ex = new Throwable("user dir delete failure");
-                this.handler.post(new FailureTask2(this, ex));
+                this.handler.post(new UserRemoveFailureTask(this, ex));
                 return;
             }
         }
@@ -94,7 +94,7 @@ public class UserRemoveTask implements Runnable {
                 gameInfo.status = 1;
                 if (!GameInfoDao.deleteGameInfo(gameInfo)) {
                     Throwable ex = new Throwable("game remove failure");
-                    this.handler.post(new FailureTask2(this, ex));
+                    this.handler.post(new UserRemoveFailureTask(this, ex));
                     return;
                 }
             }

@@ -1,10 +1,10 @@
 package com.cocos.runtime;
 
-public class FailureTask2 implements Runnable {
+public class UserRemoveFailureTask implements Runnable {
     public final UserRemoveTask owner;
     public final Throwable error;
 
-    public FailureTask2(UserRemoveTask owner, Throwable error) {
+    public UserRemoveFailureTask(UserRemoveTask owner, Throwable error) {
         this.owner = owner;
         this.error = error;
     }

@@ -18,13 +18,13 @@ import org.json.JSONObject;
  * Scans packageDir on the calling thread and always reports through handler: success with the
  * package list, or failure if interrupted.
  */
-public class PackageListTask2 implements Runnable {
+public class PluginListTask implements Runnable {
 
     public final Handler handler;
     public final File packageDir;
     public final PluginManager.ListListener listener;
 
-    public PackageListTask2(@NonNull Handler handler, @NonNull File packageDir, PluginManager.ListListener listener) {
+    public PluginListTask(@NonNull Handler handler, @NonNull File packageDir, PluginManager.ListListener listener) {
         this.handler = handler;
         this.packageDir = packageDir;
         this.listener = listener;

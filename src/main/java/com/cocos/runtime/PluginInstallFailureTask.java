@@ -11,11 +11,11 @@ import java.util.Map;
 /**
  * Reports a failed plugin install, on the handler thread, through the install task's callback.
  */
-public class InstallFailureTask2 implements Runnable {
+public class PluginInstallFailureTask implements Runnable {
     public final PluginInstallTask installer;
     public final Throwable error;
 
-    public InstallFailureTask2(PluginInstallTask pluginInstallTask, Throwable throwable) {
+    public PluginInstallFailureTask(PluginInstallTask pluginInstallTask, Throwable throwable) {
         this.installer = pluginInstallTask;
         this.error = throwable;
     }
