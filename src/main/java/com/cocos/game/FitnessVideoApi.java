@@ -790,7 +790,7 @@ public class FitnessVideoApi extends AbstractApi {
                     .getActivity();
             ViewGroup appletView = fitnessClientActivity.getAppletView();
             if (appletView != null && player != null) {
-                GameView gameView = ViewUtils2.findViewByType(appletView, GameView.class);
+                GameView gameView = ViewUtils.findViewByType(appletView, GameView.class);
                 if (gameView == null)
                     return;
                 // When true, the game surface is placed on top and made transparent, so the video

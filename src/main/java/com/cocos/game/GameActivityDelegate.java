@@ -137,7 +137,7 @@ public class GameActivityDelegate {
                 // On API 27 and below the GameView surface is put on top with a translucent pixel
                 // format. The cast requires the view to be a CocosRelativeLayout.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
-                    GameView gameView = ViewUtils2.findViewByType((CocosRelativeLayout) view, GameView.class);
+                    GameView gameView = ViewUtils.findViewByType((CocosRelativeLayout) view, GameView.class);
                     if (gameView != null) {
                         gameView.setZOrderOnTop(true);
                         gameView.getHolder().setFormat(PixelFormat.TRANSLUCENT);
@@ -370,12 +370,12 @@ public class GameActivityDelegate {
      */
     private void setGameVisible(boolean hidden) {
         // Does nothing until a CocosRelativeLayout holding a GameView is in the tree.
-        CocosRelativeLayout cocosLayout = ViewUtils2.findViewByType(rootLayout, CocosRelativeLayout.class);
+        CocosRelativeLayout cocosLayout = ViewUtils.findViewByType(rootLayout, CocosRelativeLayout.class);
         if (cocosLayout == null) {
             return;
         }
 
-        GameView gameView = ViewUtils2.findViewByType(cocosLayout, GameView.class);
+        GameView gameView = ViewUtils.findViewByType(cocosLayout, GameView.class);
         if (gameView == null) {
             return;
         }

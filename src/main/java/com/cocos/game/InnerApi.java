@@ -359,7 +359,7 @@ public class InnerApi extends AbstractApi {
             return;
         }
 
-        GameView view = ViewUtils2.findViewByType(appletView, GameView.class);
+        GameView view = ViewUtils.findViewByType(appletView, GameView.class);
         if (view == null) {
             handler.failure("game view not found");
             return;

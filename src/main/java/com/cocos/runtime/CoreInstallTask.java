@@ -89,7 +89,7 @@ public class CoreInstallTask implements Runnable {
                     throw new IOException("core install, path invalid or permission limit");
                 }
                 if (libName.contains(".so.zip")) {
-                    boolean unzip = ZipUtils2.unzip(libFile.getAbsolutePath(), destFile.getParentFile().getAbsolutePath(), "", null, false, null);
+                    boolean unzip = ZipUtils.unzip(libFile.getAbsolutePath(), destFile.getParentFile().getAbsolutePath(), "", null, false, null);
                     if (!unzip) {
                         // Remove a partial output so a later run does not take it as already
                         // installed.
@@ -182,7 +182,7 @@ public class CoreInstallTask implements Runnable {
                     File unpackDir = new File(installDir, "tmp_" + fileHashes.getString(i));
                     // Unzip into a temporary tmp_<hash> directory and move only the first entry
                     // listed into place.
-                    boolean unzip = ZipUtils2.unzip(file.getAbsolutePath(), unpackDir.getAbsolutePath(), "", null, false, null);
+                    boolean unzip = ZipUtils.unzip(file.getAbsolutePath(), unpackDir.getAbsolutePath(), "", null, false, null);
                     if (unzip) {
                         File[] listFiles = unpackDir.listFiles();
                         if (listFiles == null || listFiles.length < 1)

@@ -118,7 +118,7 @@ public class PackageInstallTask implements Runnable {
         });
         // The listener runs on this task's thread inside unzip, which is why every callback below
         // is posted to mainHandler.
-        ZipUtils2.unzip(packagePath, contentPath, "", null, false, new ZipUtils2.ProgressListener() {
+        ZipUtils.unzip(packagePath, contentPath, "", null, false, new ZipUtils.ProgressListener() {
             @Override
             public void onProgress(float progress) {
                 mainHandler.post(new Runnable() {

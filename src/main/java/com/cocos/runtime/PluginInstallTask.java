@@ -95,8 +95,8 @@ public class PluginInstallTask implements Runnable {
         }
 
         // 解压文件
-        ZipUtils2.unzip(this.packagePath, this.targetPath, "", null, false,
-                new ZipUtils2.ProgressListener() {
+        ZipUtils.unzip(this.packagePath, this.targetPath, "", null, false,
+                new ZipUtils.ProgressListener() {
                     @Override
                     public void onProgress(final float progress) {
                         handler.post(new Runnable() {

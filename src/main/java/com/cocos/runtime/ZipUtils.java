@@ -15,7 +15,7 @@ import java.util.zip.ZipFile;
  * Extracts a zip archive with progress, cancellation and a check that entries stay under the
  * output root.
  */
-public class ZipUtils2 {
+public class ZipUtils {
     public interface ProgressListener {
         void onProgress(float progress);
 

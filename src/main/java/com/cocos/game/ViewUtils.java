@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 /**
  * View tree lookups for the applet host.
  */
-public final class ViewUtils2 {
+public final class ViewUtils {
 
-    private ViewUtils2() {
+    private ViewUtils() {
     }
 
     /** The first view of the given type under parent, depth first; null when there is none. */
