@@ -13,7 +13,7 @@ import com.cocos.iot.fitness.lib.model.Applet;
  * Makes sure a game core is loaded, then checks the applet's required features before reporting
  * success.
  */
-public class AppletLaunchHandler implements AppletLoader2 {
+public class AppletLaunchHandler implements AppletLoadStage {
 
     private final AppletLoadListener callback;
     private final GameRuntimeHost loader;

@@ -18,7 +18,7 @@ public class AppletLoader {
     private final Context context;
     private final LoaderListener loaderListener;
 
-    private final List<AppletLoader2> loaders = new ArrayList<>();
+    private final List<AppletLoadStage> loaders = new ArrayList<>();
     //使用int去标注对应的Loader index
     private int loaderIndex = 0;
     private Applet applet;
@@ -79,7 +79,7 @@ public class AppletLoader {
     public void cancelLoad() {
         applet = null;
         if (loaderIndex < loaders.size()) {
-            AppletLoader2 loader = loaders.get(loaderIndex);
+            AppletLoadStage loader = loaders.get(loaderIndex);
             loader.cancel();
             loaderIndex = 0;
         } else if (progressListener != null) {
@@ -106,7 +106,7 @@ public class AppletLoader {
         // Whatever stage is still running is cancelled before the sequence restarts from the first
         // loader.
         if (loaderIndex < loaders.size()) {
-            AppletLoader2 loader = loaders.get(loaderIndex);
+            AppletLoadStage loader = loaders.get(loaderIndex);
             loader.cancel();
         }
         loaderIndex = 0;
@@ -114,7 +114,7 @@ public class AppletLoader {
         loaders.get(loaderIndex).load(info, this.extras);
     }
 
-    private final AppletLoader2.AppletLoadListener loadListener = new AppletLoader2.AppletLoadListener() {
+    private final AppletLoadStage.AppletLoadListener loadListener = new AppletLoadStage.AppletLoadListener() {
         @Override
         public void onSuccess() {
             loaderIndex++;
@@ -130,7 +130,7 @@ public class AppletLoader {
                 loaderListener.onLaunch(applet);
                 return;
             }
-            AppletLoader2 loader = loaders.get(loaderIndex);
+            AppletLoadStage loader = loaders.get(loaderIndex);
             loader.load(applet, extras);
         }
 

@@ -22,11 +22,11 @@ import org.json.JSONObject;
  * Installs the applet's plugins one at a time, in array order. onSuccess fires once every plugin
  * is installed or skipped.
  */
-public class AppletPluginInstaller implements AppletLoader2{
+public class AppletPluginInstaller implements AppletLoadStage{
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private @NonNull
-    final AppletLoader2.AppletLoadListener callback;
+    final AppletLoadStage.AppletLoadListener callback;
     private AppletPlugin[] plugins;
     /**
      * This index moves forward only on install success or skip. A failure leaves it on the current
@@ -93,7 +93,7 @@ public class AppletPluginInstaller implements AppletLoader2{
         }
     };
 
-    public AppletPluginInstaller(Context context, @NonNull AppletLoader2.AppletLoadListener callback) {
+    public AppletPluginInstaller(Context context, @NonNull AppletLoadStage.AppletLoadListener callback) {
         this.context = context;
         this.callback = callback;
     }
@@ -102,7 +102,7 @@ public class AppletPluginInstaller implements AppletLoader2{
         return installer.mainHandler;
     }
 
-    public static AppletLoader2.AppletLoadListener getCallback(AppletPluginInstaller installer) {
+    public static AppletLoadStage.AppletLoadListener getCallback(AppletPluginInstaller installer) {
         return installer.callback;
     }
 

@@ -16,7 +16,7 @@ import com.cocos.iot.fitness.lib.model.FitnessOptions;
 /**
  * 核心业务：游戏加载核心业务流程
  */
-public class GameLoadPresenter implements AppletLoader2 {
+public class GameLoadPresenter implements AppletLoadStage {
 
     private final Context context;
     private final AppletLoadListener loadingView;

@@ -5,9 +5,10 @@ import android.os.Bundle;
 import com.cocos.iot.fitness.lib.model.Applet;
 
 /**
- * Loads an applet with launch parameters. The outcome arrives through AppletLoadListener.
+ * One stage of AppletLoader: loads an applet with launch parameters. The outcome arrives through
+ * AppletLoadListener.
  */
-public interface AppletLoader2 {
+public interface AppletLoadStage {
 
     void load(Applet applet, Bundle bundle);
 
