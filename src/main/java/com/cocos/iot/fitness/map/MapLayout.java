@@ -450,33 +450,31 @@ public class MapLayout extends MapView implements TrackMap {
      */
     @Override
     public boolean addMarkerWithInfoAndIcon(@NonNull String layerId, @NonNull String layerName, @Nullable LatLng position, @Nullable String snippet, @Nullable String description, @NonNull Bitmap icon) {
-        boolean exists = hasMarker(layerName);
-        if (exists) {
+        if (hasMarker(layerName)) {
             return false;
         }
-        ComboLayer layerExists = null;
+        ComboLayer layer = null;
         if(layerId.isEmpty()){
             if(features.size() > 0) {
-                layerExists = features.get(0);
+                layer = features.get(0);
             }
         }else {
-            layerExists = findFeature(layerId);
-            if(layerExists == null){
-                layerExists = getMarkerView(layerId);
+            layer = findFeature(layerId);
+            if(layer == null){
+                layer = getMarkerView(layerId);
             }
         }
 
-        if(layerExists == null)
+        if(layer == null)
             return false;
 
-        if(layerExists.getType() != 2)
+        if(layer.getType() != 2)
             return false;
 
         Marker markerInfo = new Marker(layerName, icon, position, snippet, description);
         // The marker stays listed here even when attach returns false.
         markers.add(markerInfo);
-        exists = markerInfo.attach(((MarkerLayer) layerExists));
-        return exists;
+        return markerInfo.attach((MarkerLayer) layer);
     }
 
     /**
