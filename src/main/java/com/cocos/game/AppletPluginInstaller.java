@@ -39,7 +39,7 @@ public class AppletPluginInstaller implements AppletLoadStage{
      * PluginInfoCallback resumes the download on the main handler once the remote plugin info
      * arrives.
      */
-    private final ThreadTask.Callback pluginInfoCallback = new PluginInfoCallback(this);
+    private final PluginCatalog.Callback pluginInfoCallback = new PluginInfoCallback(this);
     private final FitnessListener.AppletDownloadInstallListener downloadListener = new FitnessListener.AppletDownloadInstallListener() {
 
         @Override
@@ -158,7 +158,7 @@ public class AppletPluginInstaller implements AppletLoadStage{
 
         // Remote plugin info is fetched only once. Later plugins reuse pluginConfigJson.
         if (pluginConfigJson == null) {
-            ThreadTask.requestPluginInfo(pluginInfoCallback);
+            PluginCatalog.requestPluginInfo(pluginInfoCallback);
             return;
         }
         downloadCurrentPlugin();
@@ -180,7 +180,7 @@ public class AppletPluginInstaller implements AppletLoadStage{
         FitnessOptions.DownloadInstallPluginOption pluginOption = new FitnessOptions.DownloadInstallPluginOption();
         pluginOption.setProvider(provider);
         pluginOption.setVersion(version);
-        pluginOption.setUrl(ThreadTask.getPluginUrl(provider, version));
+        pluginOption.setUrl(PluginCatalog.getPluginUrl(provider, version));
         try {
             // If the config has no hash for this provider and version, the download still proceeds
             // without one.

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-public class PluginInfoCallback implements ThreadTask.Callback {
+public class PluginInfoCallback implements PluginCatalog.Callback {
     public final AppletPluginInstaller installer;
 
     public PluginInfoCallback(AppletPluginInstaller installer) {

@@ -7,13 +7,13 @@ package com.cocos.game;
 
 import org.json.JSONObject;
 
-public final class ThreadTask {
+public final class PluginCatalog {
 
     public interface Callback {
         void onPluginInfoReceived(JSONObject pluginInfo, Throwable e);
     }
 
-    private ThreadTask() {
+    private PluginCatalog() {
     }
 
     public static void requestPluginInfo(Callback callback) {
