@@ -221,7 +221,7 @@ public class DravoRoApi extends AbstractApi implements DiscoveryListener, DravoR
         DravoRoDevice device = findDevice(id);
         if (device == null) return "{}";
 
-        PluginDetailReader session = FitnessDeviceManager.getInstance().getDeviceSession(device);
+        DeviceSession session = FitnessDeviceManager.getInstance().getDeviceSession(device);
         if (session == null) return "{}";
 
         JSONObject data = new JSONObject();

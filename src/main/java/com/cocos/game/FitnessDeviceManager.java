@@ -213,7 +213,7 @@ public final class FitnessDeviceManager {
         this.dataListener = dravoRoDeviceListener;
     }
 
-    public PluginDetailReader getDeviceSession(DravoRoDevice dravoRoDevice) {
+    public DeviceSession getDeviceSession(DravoRoDevice dravoRoDevice) {
         return null;
     }
 

@@ -3,7 +3,7 @@ package com.cocos.game;
 /**
  * A connected DravoRo device's session, read for its motor and dashboard serial numbers and versions.
  */
-public interface PluginDetailReader {
+public interface DeviceSession {
 
     String getMotorSn();
 
