@@ -191,7 +191,7 @@ public class GameActivityDelegate {
         }
     };
     AppletLoader appletRunner;
-    private final Address.GameInfoListener screenCallback = new GameScreenCallback(this);
+    private final GameInfoTracker.GameInfoListener screenCallback = new GameScreenCallback(this);
     GamePermissionHelper permissionManager;
     // Detects the soft keyboard from layout passes and notifies the script runtime only when the
     // shown or hidden state changes, not on every pass.
@@ -237,7 +237,7 @@ public class GameActivityDelegate {
         }
     };
     int screenMode = 0;
-    private Address screenController;
+    private GameInfoTracker screenController;
     GameLoadingView loadingView;
     FrameLayout rootLayout;
     private FrameLayout gameLayout;
@@ -457,7 +457,7 @@ public class GameActivityDelegate {
         this.gameHost = new AppletRunningHandler(activity, gameCallback, false);
 
         this.appletRunner = new AppletLoader(activity, appletCallback);
-        this.screenController = new Address(screenCallback);
+        this.screenController = new GameInfoTracker(screenCallback);
 
         // Must come after rootLayout and appletRunner exist, since
         // GameScreenCallback.onTestModeChanged uses both.

@@ -35,7 +35,7 @@ public class GamePermissionHelper {
      * Whenever the game info changes, permission tasks still queued in the requester are dropped,
      * so requests queued under the previous game info are not carried over.
      */
-    private final Address.GameInfoCallback requestListener = new Address.GameInfoCallback() {
+    private final GameInfoTracker.GameInfoCallback requestListener = new GameInfoTracker.GameInfoCallback() {
         @Override
         public void onGameInfoChanged(Applet applet, Bundle gameStartOptions) {
             if(requester != null) {
@@ -88,7 +88,7 @@ public class GamePermissionHelper {
         requester.registerListeners(gameHost);
     }
 
-    public Address.GameInfoCallback getRequestListener() {
+    public GameInfoTracker.GameInfoCallback getRequestListener() {
         return requestListener;
     }
 

@@ -14,10 +14,10 @@ import com.cocos.iot.fitness.lib.model.Applet;
 import java.util.Locale;
 
 /**
- * Applies orientation, screen mode and game info changes from Address to the delegate's
+ * Applies orientation, screen mode and game info changes from GameInfoTracker to the delegate's
  * activity and views.
  */
-public class GameScreenCallback implements Address.GameInfoListener {
+public class GameScreenCallback implements GameInfoTracker.GameInfoListener {
     final GameActivityDelegate delegate;
 
     public GameScreenCallback(GameActivityDelegate delegate) {

@@ -8,7 +8,7 @@ import com.cocos.iot.fitness.lib.model.Applet;
  * Holds the current Applet and test-mode flag taken from a Bundle, and notifies the listener only
  * about values that changed.
  */
-public class Address {
+public class GameInfoTracker {
     public interface GameInfoListener extends GameInfoCallback {
         void onTestModeChanged(boolean modeInvalid);
         void onScreenModeChanged(int newMode);
@@ -24,7 +24,7 @@ public class Address {
     private boolean launchByTestMode;
     private Bundle savedBundle;
 
-    public Address(GameInfoListener listener) {
+    public GameInfoTracker(GameInfoListener listener) {
         this.listener = listener;
     }
 
