@@ -113,11 +113,11 @@ public final class FitnessDeviceManager {
             public void onScanFinished(List<BleDevice> list) {
                 // Each device was already passed singly to onDeviceFound during scanning, so the
                 // caller sees it again here in the list.
-                ArrayList<DravoRoDevice> arrayList = new ArrayList<>();
+                ArrayList<DravoRoDevice> devices = new ArrayList<>();
                 for (BleDevice bleDevice : list) {
-                    arrayList.add(new DravoRoDevice(bleDevice));
+                    devices.add(new DravoRoDevice(bleDevice));
                 }
-                getScanListener(FitnessDeviceManager.this).onDevicesFound(arrayList);
+                getScanListener(FitnessDeviceManager.this).onDevicesFound(devices);
             }
 
             @Override // com.cocos.iot.fitness.ble.callback.ScanCallback

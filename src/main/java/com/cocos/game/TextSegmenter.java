@@ -12,8 +12,8 @@ public class TextSegmenter {
     private List<String> sentences;
     private int cursor=0;
     private String text;
-    public TextSegmenter(String str){
-        this.text=str;
+    public TextSegmenter(String text){
+        this.text=text;
         this.cursor=0;
         sentences=splitSentences();
     }
@@ -36,9 +36,9 @@ public class TextSegmenter {
                 for (int j = 0; j < tmps2.length; j++) {
                     // A 200-character clause gives ceil(2.5) = 3 chunks: 0–80, 80–160 and 160–200.
                     for (int k = 0; k < Math.ceil(tmps2[j].length() / ((float) maxLength)); k++) {
-                        String str = tmps2[j].substring(k * maxLength, Math.min(tmps2[j].length(), (k + 1) * maxLength));
-                        if (!isBlank(str)&&!isPunctuationOnly(str)) {
-                            sentences.add(str);
+                        String chunk = tmps2[j].substring(k * maxLength, Math.min(tmps2[j].length(), (k + 1) * maxLength));
+                        if (!isBlank(chunk)&&!isPunctuationOnly(chunk)) {
+                            sentences.add(chunk);
                         }
                     }
                 }

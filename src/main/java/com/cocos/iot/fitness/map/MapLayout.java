@@ -972,8 +972,8 @@ public class MapLayout extends MapView implements TrackMap {
     /**
      * Serialises access to the Mapbox singleton setup.
      */
-    public static synchronized Mapbox nGetInstance(@NonNull Context context, @NonNull String str) {
-        return Mapbox.getInstance(context, str);
+    public static synchronized Mapbox nGetInstance(@NonNull Context context, @NonNull String accessToken) {
+        return Mapbox.getInstance(context, accessToken);
     }
 
     public List<Marker> markers = new ArrayList<>();
