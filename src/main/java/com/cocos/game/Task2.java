@@ -17,9 +17,9 @@ public abstract class Task2<T> {
     public int taskId;
     public TaskState state;
 
-    public Task2(TaskContext<Task2> task2TaskContext) {
+    public Task2(TaskContext<Task2> listener) {
         logger = LoggerFactory.getLogger(Task2.class);
-        this.listener = task2TaskContext;
+        this.listener = listener;
         // The id is the hash of a random UUID, so it may be negative and is not guaranteed unique;
         // setTaskId can replace it.
         this.taskId = UUID.randomUUID().hashCode();
@@ -27,8 +27,8 @@ public abstract class Task2<T> {
         this.state = TaskState.WAITING;
     }
 
-    public void setTaskId(int i) {
-        this.taskId = i;
+    public void setTaskId(int taskId) {
+        this.taskId = taskId;
     }
 
     public TaskState getState() {
@@ -69,13 +69,13 @@ public abstract class Task2<T> {
     /**
      * cancel(false) still calls onTaskCancel but leaves the state unchanged.
      */
-    public void cancel(boolean z) {
+    public void cancel(boolean setCancelled) {
         LogUtil.info(this.logger, "task id = {} is on cancel", this.taskId);
         TaskContext taskContext = this.listener;
         if (taskContext != null) {
             taskContext.onTaskCancel(this);
         }
-        if (z) {
+        if (setCancelled) {
             this.state = TaskState.CANCEL;
         }
     }
@@ -99,9 +99,9 @@ public abstract class Task2<T> {
         private final int code;
         private final String label;
 
-        TaskState(String str, int i) {
-            this.label = str;
-            this.code = i;
+        TaskState(String label, int code) {
+            this.label = label;
+            this.code = code;
         }
 
         public int getCode() {
