@@ -1869,9 +1869,9 @@ public class BluetoothLeApi extends AbstractApi {
                 if (data == null) {
                     return;
                 }
-                if (data.getType() == 4) {
+                if (data.getType() == RopeData.TYPE_ROPE_REAL_DATA) {
                     runRopeScript("_rt && _rt.ble && _rt.ble.rope._onRopeData('" + escapeScriptString(finalKey) + "', '" + escapeScriptString(data.getRealData().toJson()) + "');");
-                } else if (data.getType() == 2) {
+                } else if (data.getType() == RopeData.TYPE_BATTERY_STATUS) {
                     // Answers the request parked by getRopeBatteryStatus, if any, and clears it, so
                     // each reply goes to exactly one request.
                     final IApiHandler batteryHandler = pendingBatteryHandler;
@@ -1880,20 +1880,20 @@ public class BluetoothLeApi extends AbstractApi {
                         batteryHandler.pushResult(data.getBattery().getBatteryStatus());
                         batteryHandler.success();
                     }
-                } else if (data.getType() == 5) {
+                } else if (data.getType() == RopeData.TYPE_ROPE_HISTORY_DATA) {
                     runRopeHistoryScript("_rt && _rt.ble && _rt.ble.rope._onRopeHistoryData('" + escapeScriptString(finalKey) + "', '" + escapeScriptString(data.getHistories().toJson()) + "');");
-                } else if (data.getType() == 6) {
+                } else if (data.getType() == RopeData.TYPE_INFO_MANUFACTURER) {
                     // Types 6 to 10 fill five distinct keys. That matches the five-key threshold
                     // in cacheValue, so the last field to arrive triggers the flush.
                     BluetoothLeApi.forwardCacheValue(BluetoothLeApi.this, "manufacturer", data.getDevInfo().getDevInfoString());
-                } else if (data.getType() == 7) {
+                } else if (data.getType() == RopeData.TYPE_INFO_MODEL) {
                     BluetoothLeApi.forwardCacheValue(BluetoothLeApi.this, "model", data.getDevInfo().getDevInfoString());
-                } else if (data.getType() == 8) {
+                } else if (data.getType() == RopeData.TYPE_INFO_SERIAL) {
                     BluetoothLeApi.forwardCacheValue(BluetoothLeApi.this, "serial", data.getDevInfo().getDevInfoString());
-                } else if (data.getType() == 9) {
+                } else if (data.getType() == RopeData.TYPE_INFO_SOFT_VER) {
                     BluetoothLeApi.forwardCacheValue(BluetoothLeApi.this, "softwareVer", data.getDevInfo().getDevInfoString());
                 } else {
-                    if (data.getType() != 10) {
+                    if (data.getType() != RopeData.TYPE_INFO_HARDWARE_VER) {
                         return;
                     }
                     BluetoothLeApi.forwardCacheValue(BluetoothLeApi.this, "hardwareVer", data.getDevInfo().getDevInfoString());

@@ -51,7 +51,7 @@ public class RopeDataParser implements DataParser<RopeData> {
                 int status = data.getIntValue(17, 1);
                 // The battery byte is scaled by 0.01, so 85 becomes 0.85.
                 temp.getBattery().setBatteryStatus((float) status * 0.01f);
-                temp.setType(2);
+                temp.setType(RopeData.TYPE_BATTERY_STATUS);
                 result = temp;
                 break;
             }
@@ -64,7 +64,7 @@ public class RopeDataParser implements DataParser<RopeData> {
                 }
 
                 temp.getDevInfo().setDevInfoString(payloadString);
-                temp.setType(6);
+                temp.setType(RopeData.TYPE_INFO_MANUFACTURER);
                 result = temp;
                 break;
             }
@@ -75,7 +75,7 @@ public class RopeDataParser implements DataParser<RopeData> {
                 }
 
                 temp.getDevInfo().setDevInfoString(payloadString);
-                temp.setType(7);
+                temp.setType(RopeData.TYPE_INFO_MODEL);
                 result = temp;
                 break;
             }
@@ -86,7 +86,7 @@ public class RopeDataParser implements DataParser<RopeData> {
                 }
 
                 temp.getDevInfo().setDevInfoString(payloadString);
-                temp.setType(10);
+                temp.setType(RopeData.TYPE_INFO_HARDWARE_VER);
                 result = temp;
                 break;
             }
@@ -97,7 +97,7 @@ public class RopeDataParser implements DataParser<RopeData> {
                 }
 
                 temp.getDevInfo().setDevInfoString(payloadString);
-                temp.setType(8);
+                temp.setType(RopeData.TYPE_INFO_SERIAL);
                 result = temp;
                 break;
             }
@@ -108,7 +108,7 @@ public class RopeDataParser implements DataParser<RopeData> {
                 }
 
                 temp.getDevInfo().setDevInfoString(payloadString);
-                temp.setType(9);
+                temp.setType(RopeData.TYPE_INFO_SOFT_VER);
                 result = temp;
                 break;
             }
@@ -142,7 +142,7 @@ public class RopeDataParser implements DataParser<RopeData> {
                     temp.getHistories().getHistoryData().add(item);
                 }
 
-                temp.setType(5);
+                temp.setType(RopeData.TYPE_ROPE_HISTORY_DATA);
                 result = temp;
                 break;
             }
@@ -172,7 +172,7 @@ public class RopeDataParser implements DataParser<RopeData> {
                 // Outside a session, only packets with status 1 are returned, and such a packet
                 // starts a session. While a session is active, any status other than 1 ends it,
                 // and that packet is still returned.
-                temp.setType(4);
+                temp.setType(RopeData.TYPE_ROPE_REAL_DATA);
                 // 未处于运动中且状态不为 1 时不回调
                 if (!sessionActive && status != 1) {
                     break;
