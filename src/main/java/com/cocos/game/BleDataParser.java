@@ -21,7 +21,6 @@ public class BleDataParser implements DataParser<BleMessage> {
         if (oldSize < 1) {
             return null;
         }
-        payloadData.toString();
         Integer type = payloadData.getIntValue(17, 0);
         Objects.requireNonNull(type);
         int packType = type;
@@ -30,10 +29,10 @@ public class BleDataParser implements DataParser<BleMessage> {
         if (oldSize == 2 && packType == 0x06) {
             int counter = payloadData.getIntValue(17, 0x01);
             message.getSession().setReading(counter);
-            message.setMessageType(6);
+            message.setMessageType(BleMessage.TYPE_SESSION);
         } else if (oldSize == 1) {
             message.getStats().setValue(packType * 0.01f);
-            message.setMessageType(2);
+            message.setMessageType(BleMessage.TYPE_STATS);
         }
         return message;
     }
