@@ -1,5 +1,7 @@
 package com.cocos.game;
 
+import android.bluetooth.BluetoothGattCharacteristic;
+
 import androidx.annotation.NonNull;
 
 import com.cocos.iot.fitness.ble.data.Data;
@@ -21,13 +23,13 @@ public class BleDataParser implements DataParser<BleMessage> {
         if (oldSize < 1) {
             return null;
         }
-        Integer type = payloadData.getIntValue(17, 0);
+        Integer type = payloadData.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
         Objects.requireNonNull(type);
         int packType = type;
 
         final BleMessage message = new BleMessage();
         if (oldSize == 2 && packType == 0x06) {
-            int counter = payloadData.getIntValue(17, 0x01);
+            int counter = payloadData.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0x01);
             message.getSession().setReading(counter);
             message.setMessageType(BleMessage.TYPE_SESSION);
         } else if (oldSize == 1) {

@@ -1,5 +1,6 @@
 package com.cocos.game;
 
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -76,11 +77,11 @@ public class DataParser2 implements DataParser<BlePacket> {
         int size = data.size();
         String tag = TAG;
         if (dataValue != null && size >= 6) {
-            if (data.getIntValue(17, 0).intValue() != 170) {
+            if (data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0).intValue() != 170) {
                 return -1;
             } else {
                 BlePacket packet = new BlePacket();
-                int dataVal = data.getIntValue(17, 1);
+                int dataVal = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 1);
                 BlePacket.Header header = packet.header;
                 header.encrypted = (byte)((dataVal & 128) >> 7);
                 header.ackRequired = (byte)((dataVal & 64) >> 6);
@@ -88,9 +89,9 @@ public class DataParser2 implements DataParser<BlePacket> {
                 // The length is big-endian in bytes 2 and 3, e.g. 0x01,0x02 gives 258.
                 header.length = (dataValue[2] & 255) << 8;
                 header.length += dataValue[3] & 255;
-                dataVal = data.getIntValue(17, 4);
+                dataVal = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 4);
                 header.checksum = (byte)dataVal;
-                dataVal = data.getIntValue(17, 5);
+                dataVal = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 5);
                 header.version = (byte)dataVal;
                 int headerLen = header.length;
                 // A frame with length 0 is accepted as soon as its header is read, without a
@@ -109,9 +110,9 @@ public class DataParser2 implements DataParser<BlePacket> {
                     } else if (headerLen < size) {
                         return -1;
                     } else {
-                        dataVal = data.getIntValue(17, 6);
+                        dataVal = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 6);
                         packet.frame.source.deviceType = (byte)dataVal;
-                        dataVal = data.getIntValue(17, 8);
+                        dataVal = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 8);
                         BlePacket.Content content = packet.frame.content;
                         content.commandType = (byte)dataVal;
                         // The payload length is big-endian in bytes 9 and 10, so it ranges from 0
@@ -164,7 +165,7 @@ public class DataParser2 implements DataParser<BlePacket> {
             Log.i(TAG, "data(" + dataBuffer.length + "): " + data);
             boolean header = false;
             // This flag looks at the new chunk alone, not at the buffered bytes.
-            if (data.getIntValue(17, 0).intValue() == 170 && data.size() >= 6) {
+            if (data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0).intValue() == 170 && data.size() >= 6) {
                 header = true;
             }
 

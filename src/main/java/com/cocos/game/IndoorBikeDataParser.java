@@ -1,5 +1,7 @@
 package com.cocos.game;
 
+import android.bluetooth.BluetoothGattCharacteristic;
+
 import androidx.annotation.NonNull;
 
 import com.cocos.iot.fitness.ble.data.Data;
@@ -18,7 +20,7 @@ public class IndoorBikeDataParser extends AbstractFitnessDataParser<IndoorBikeDa
         // The flags take the first two bytes. Each present field is then read at the running
         // offset, so these blocks must stay in flag-bit order.
         this.offset = 0;
-        Integer flagsValue = data.getIntValue(18, 0);
+        Integer flagsValue = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 0);
         Objects.requireNonNull(flagsValue);
         int flags = flagsValue.intValue();
         this.offset += 2;
@@ -42,19 +44,19 @@ public class IndoorBikeDataParser extends AbstractFitnessDataParser<IndoorBikeDa
         if (instSpeedPresent) {
             // Raw units are 0.01, so a raw 2550 becomes 25.5. Cadence uses 0.5, so a raw 170
             // becomes 85.0.
-            bikeData.setInstantaneousSpeed(data.getIntValue(18, this.offset).intValue() * 0.01f);
+            bikeData.setInstantaneousSpeed(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, this.offset).intValue() * 0.01f);
             this.offset += 2;
         }
         if (avgSpeedPresent) {
-            bikeData.setAverageSpeed(data.getIntValue(18, this.offset).intValue() * 0.01f);
+            bikeData.setAverageSpeed(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, this.offset).intValue() * 0.01f);
             this.offset += 2;
         }
         if (instCadencePresent) {
-            bikeData.setInstantaneousCadence(data.getIntValue(18, this.offset).intValue() * 0.5f);
+            bikeData.setInstantaneousCadence(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, this.offset).intValue() * 0.5f);
             this.offset += 2;
         }
         if (avgCadencePresent) {
-            bikeData.setAverageCadence(data.getIntValue(18, this.offset).intValue() * 0.5f);
+            bikeData.setAverageCadence(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, this.offset).intValue() * 0.5f);
             this.offset += 2;
         }
         if (totalDistancePresent) {
@@ -63,15 +65,15 @@ public class IndoorBikeDataParser extends AbstractFitnessDataParser<IndoorBikeDa
             this.offset += 3;
         }
         if (resistanceLevelPresent) {
-            bikeData.setResistanceLevel(data.getIntValue(34, this.offset).intValue() * 1.0f);
+            bikeData.setResistanceLevel(data.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT16, this.offset).intValue() * 1.0f);
             this.offset += 2;
         }
         if (instPowerPresent) {
-            bikeData.setInstantaneousPower(data.getIntValue(34, this.offset).intValue() * 1.0f);
+            bikeData.setInstantaneousPower(data.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT16, this.offset).intValue() * 1.0f);
             this.offset += 2;
         }
         if (avgPowerPresent) {
-            bikeData.setAveragePower(data.getIntValue(34, this.offset).intValue() * 1.0f);
+            bikeData.setAveragePower(data.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT16, this.offset).intValue() * 1.0f);
             this.offset += 2;
         }
         readFitnessData(bikeData, data);

@@ -1,5 +1,6 @@
 package com.cocos.game;
 
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -40,8 +41,8 @@ public class ResultParser implements DataParser<JsonBleData> {
         }
         Log.i(TAG, "data(" + value.length + ")6DDA1206: " + data);
         // First byte is the message type, second byte the payload length
-        int type = data.getIntValue(17, 0);
-        int length = data.getIntValue(17, 1);
+        int type = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
+        int length = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 1);
         // The length byte must fit in what follows the header: a 5-byte frame allows a length of
         // at most 3.
         if (length > value.length - 2) {

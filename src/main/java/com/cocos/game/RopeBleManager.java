@@ -111,7 +111,7 @@ public class RopeBleManager {
     public static class RopeCommandSender {
         public void resume(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "05",
-                    ControlData.Param.build(18, 0).toHexStr(),
+                    ControlData.Param.build(BluetoothGattCharacteristic.FORMAT_UINT16, 0).toHexStr(),
                     callback == null ? RopeCommandSender::logResume : callback);
         }
 
@@ -123,25 +123,25 @@ public class RopeBleManager {
 
         public void stop(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "06",
-                    ControlData.Param.build(18, 0).toHexStr(),
+                    ControlData.Param.build(BluetoothGattCharacteristic.FORMAT_UINT16, 0).toHexStr(),
                     callback == null ? RopeCommandSender::logStop : callback);
         }
 
         public void startFreeJump(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "01",
-                    ControlData.Param.build(18, 0).toHexStr(),
+                    ControlData.Param.build(BluetoothGattCharacteristic.FORMAT_UINT16, 0).toHexStr(),
                     callback == null ? RopeCommandSender::logStartFreeJump : callback);
         }
 
         public void getDeviceInfo(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "04",
-                    ControlData.Param.build(18, 0).toHexStr(),
+                    ControlData.Param.build(BluetoothGattCharacteristic.FORMAT_UINT16, 0).toHexStr(),
                     callback == null ? RopeCommandSender::logGetDeviceInfo : callback);
         }
 
         public void startSyncHistory(BleDevice device, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "07",
-                    ControlData.Param.build(18, 0).toHexStr(),
+                    ControlData.Param.build(BluetoothGattCharacteristic.FORMAT_UINT16, 0).toHexStr(),
                     callback == null ? RopeCommandSender::logStartSyncHistory : callback);
         }
 
@@ -151,7 +151,7 @@ public class RopeBleManager {
          */
         public void setDateTime(BleDevice device, int seconds, @Nullable ResultCallback callback) {
             sendCommand(device, "01", "00",
-                    ControlData.Param.build(20, seconds).toHexStr(),
+                    ControlData.Param.build(BluetoothGattCharacteristic.FORMAT_UINT32, seconds).toHexStr(),
                     callback == null ? (err -> logSetDateTime(seconds, err)) : callback);
         }
 
@@ -160,13 +160,13 @@ public class RopeBleManager {
             // Only the low 16 bits are used, with their two bytes swapped. For example, 300
             // (0x012C) is sent as 0x2C01, and 0x12345 becomes 0x4523.
             sendCommand(device, "03", "02",
-                    ControlData.Param.build(18, (value & 0xff) << 8 | (0xff00 & value) >> 8).toHexStr(),
+                    ControlData.Param.build(BluetoothGattCharacteristic.FORMAT_UINT16, (value & 0xff) << 8 | (0xff00 & value) >> 8).toHexStr(),
                     callback == null ? (err -> logStartCounting(value, err)) : callback);
         }
 
         public void startTiming(BleDevice device, int value, @Nullable ResultCallback callback) {
             sendCommand(device, "03", "03",
-                    ControlData.Param.build(18, (value & 0xff) << 8 | (0xff00 & value) >> 8).toHexStr(),
+                    ControlData.Param.build(BluetoothGattCharacteristic.FORMAT_UINT16, (value & 0xff) << 8 | (0xff00 & value) >> 8).toHexStr(),
                     callback == null ? (err -> logStartTiming(value, err)) : callback);
         }
 
@@ -179,7 +179,7 @@ public class RopeBleManager {
         public void stopAndEraseRecord(BleDevice device, int value, @Nullable ResultCallback callback) {
             // Same byte swap as startCounting: bits above 16 are dropped.
             sendCommand(device, "03", "08",
-                    ControlData.Param.build(18, (value & 0xff) << 8 | (0xff00 & value) >> 8).toHexStr(),
+                    ControlData.Param.build(BluetoothGattCharacteristic.FORMAT_UINT16, (value & 0xff) << 8 | (0xff00 & value) >> 8).toHexStr(),
                     callback == null ? (err -> logStopAndErase(value, err)) : callback);
         }
 

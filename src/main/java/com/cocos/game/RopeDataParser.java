@@ -1,5 +1,6 @@
 package com.cocos.game;
 
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -41,14 +42,14 @@ public class RopeDataParser implements DataParser<RopeData> {
         lastPayload = payload;
         Log.i(TAG, "data(" + size + "): " + data);
         // 第 0 字节标记数据类型
-        int type = Objects.requireNonNull(data.getIntValue(17, 0));
+        int type = Objects.requireNonNull(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0));
 
         RopeData result = null;
         RopeData temp = new RopeData();
         switch (type) {
             case 2: {
                 // 第 1 字节为电池电量
-                int status = data.getIntValue(17, 1);
+                int status = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 1);
                 // The battery byte is scaled by 0.01, so 85 becomes 0.85.
                 temp.getBattery().setBatteryStatus((float) status * 0.01f);
                 temp.setType(RopeData.TYPE_BATTERY_STATUS);
@@ -114,7 +115,7 @@ public class RopeDataParser implements DataParser<RopeData> {
             }
             case 5: { // 历史数据
                 // 第一字节表示历史数据个数及其他参数
-                int care = data.getIntValue(17, 1);
+                int care = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 1);
                 // In the care byte, bits 0–3 hold the count (0–15), bit 5 is the follow-up flag
                 // and bits 6–7 the version. For example, 0x63 gives count 3, follow-up true and
                 // version 1.
@@ -127,17 +128,17 @@ public class RopeDataParser implements DataParser<RopeData> {
                 int offset = 2;
                 for (int i = 0; i < temp.getHistories().getHistoryNumber().getHistoryDataCount(); i++) {
                     RopeHistoryDataItem item = new RopeHistoryDataItem();
-                    item.setTimeStamp(data.getIntValue(20, offset));
+                    item.setTimeStamp(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT32, offset));
                     offset += 4;
-                    item.setTime(data.getIntValue(18, offset));
+                    item.setTime(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, offset));
                     offset += 2;
-                    item.setTotalSkip(data.getIntValue(18, offset));
+                    item.setTotalSkip(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, offset));
                     offset += 2;
-                    item.setMaxContinueSkip(data.getIntValue(18, offset));
+                    item.setMaxContinueSkip(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, offset));
                     offset += 2;
-                    item.setInterruptTimes(data.getIntValue(18, offset));
+                    item.setInterruptTimes(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, offset));
                     offset += 2;
-                    item.setTotalEnergy(data.getIntValue(18, offset));
+                    item.setTotalEnergy(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, offset));
                     offset += 2;
                     temp.getHistories().getHistoryData().add(item);
                 }
@@ -148,25 +149,25 @@ public class RopeDataParser implements DataParser<RopeData> {
             }
             case 4: { // 实时数据
                 // 第 1 字节为状态码
-                int status = data.getIntValue(17, 1);
+                int status = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 1);
                 temp.getRealData().setStatus(status);
                 // 偏移 2 为时间
-                int time = data.getIntValue(18, 2);
+                int time = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 2);
                 temp.getRealData().setTime(time);
                 // 偏移 4 为总跳绳数
-                int totalSkip = data.getIntValue(18, 4);
+                int totalSkip = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 4);
                 temp.getRealData().setTotalSkip(totalSkip);
                 // 偏移 6 为瞬时速度
-                int velocity = data.getIntValue(18, 6);
+                int velocity = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 6);
                 temp.getRealData().setInstantaneousSpeed(velocity);
                 // 偏移 8 为中断次数
-                int interruptTimes = data.getIntValue(18, 8);
+                int interruptTimes = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 8);
                 temp.getRealData().setInterruptTimes(interruptTimes);
                 // 偏移 10 为连续跳绳个数
-                int continueSkipTimes = data.getIntValue(18, 10);
+                int continueSkipTimes = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 10);
                 temp.getRealData().setCurrentContinueSkip(continueSkipTimes);
                 // 偏移 12 为消耗的能量
-                int energy = data.getIntValue(18, 12);
+                int energy = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 12);
                 temp.getRealData().setTotalEnergy(energy);
 
                 // Outside a session, only packets with status 1 are returned, and such a packet

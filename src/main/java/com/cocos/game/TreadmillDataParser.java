@@ -1,5 +1,7 @@
 package com.cocos.game;
 
+import android.bluetooth.BluetoothGattCharacteristic;
+
 import androidx.annotation.NonNull;
 
 import com.cocos.iot.fitness.ble.data.Data;
@@ -20,7 +22,7 @@ public class TreadmillDataParser extends AbstractFitnessDataParser<TreadmillData
         offset = 0;
         // The flags are the first 2 bytes. Each later field exists only if its bit is set and
         // appears in this fixed order, so offset must advance by exactly that field's size.
-        int flags = data.getIntValue(18, 0).intValue();
+        int flags = data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 0).intValue();
         offset += 2;
 
         // FTMS inverts bit 0: clear means Instantaneous Speed is present. For example, flags
@@ -43,12 +45,12 @@ public class TreadmillDataParser extends AbstractFitnessDataParser<TreadmillData
 
         if (moreData) {
             // Instantaneous speed
-            treadmillData.setInstantaneousSpeed(data.getIntValue(18, offset).intValue() * 0.01F);
+            treadmillData.setInstantaneousSpeed(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, offset).intValue() * 0.01F);
             offset += 2;
         }
         if (averageSpeed) {
             // Average speed
-            treadmillData.setAverageSpeed(data.getIntValue(18, offset).intValue() * 0.01F);
+            treadmillData.setAverageSpeed(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, offset).intValue() * 0.01F);
             offset += 2;
         }
         if (totalDistancePresent) {
@@ -58,38 +60,38 @@ public class TreadmillDataParser extends AbstractFitnessDataParser<TreadmillData
         }
         if (inclinationPresent) {
             // Inclination and ramp angle setting
-            treadmillData.setInclination(data.getIntValue(34, offset).intValue() * 0.1F);
+            treadmillData.setInclination(data.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT16, offset).intValue() * 0.1F);
             offset += 2;
 
-            treadmillData.setRampAngleSetting(data.getIntValue(34, offset).intValue() * 0.1F);
+            treadmillData.setRampAngleSetting(data.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT16, offset).intValue() * 0.1F);
             offset += 2;
         }
         if (elevationGainPresent) {
             // Positive and Negative Elevation Gain
-            treadmillData.setPositiveElevationGain(data.getIntValue(18, offset).intValue() * 0.1F);
+            treadmillData.setPositiveElevationGain(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, offset).intValue() * 0.1F);
             offset += 2;
 
-            treadmillData.setNegativeElevationGain(data.getIntValue(18, offset).intValue() * 0.1F);
+            treadmillData.setNegativeElevationGain(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, offset).intValue() * 0.1F);
             offset += 2;
         }
         if (instantaneousPace) {
             // Instantaneous Pace
-            treadmillData.setInstantaneousPace(data.getIntValue(17, offset).intValue() * 0.1F);
+            treadmillData.setInstantaneousPace(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, offset).intValue() * 0.1F);
             offset += 1;
         }
         if (averagePace) {
             // Average pace
-            treadmillData.setAveragePace(data.getIntValue(17, offset).intValue() * 0.1F);
+            treadmillData.setAveragePace(data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, offset).intValue() * 0.1F);
             offset += 1;
         }
         // The base class reads energy, heart rate, MET, elapsed and remaining time from the shared
         // offset. It must run before force on belt, which follows those fields.
         readFitnessData(treadmillData, data);
         if (forceOnBeltPresent) {
-            treadmillData.setForceOnBelt(data.getIntValue(34, offset).intValue() * 1.0F);
+            treadmillData.setForceOnBelt(data.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT16, offset).intValue() * 1.0F);
             offset += 2;
 
-            treadmillData.setPowerOutput(data.getIntValue(34, offset).intValue() * 1.0F);
+            treadmillData.setPowerOutput(data.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT16, offset).intValue() * 1.0F);
             offset += 2;
         }
         return treadmillData;
