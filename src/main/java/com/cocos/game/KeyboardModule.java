@@ -18,6 +18,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -168,29 +169,29 @@ public final class KeyboardModule extends ModuleKeyboardJNI {
                 // again further down. Unknown confirm types log an error and behave like "done".
                 if (!text.contentEquals("done")) {
                     if (text.contentEquals("next")) {
-                        focusedInput.setImeOptions(268435461);
+                        focusedInput.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_NEXT);
                         rootPadding = isChinese ? 1 : 0;
                         confirmLabel = rootPadding != 0 ? "下一个" : "next";
                     } else if (text.contentEquals("search")) {
-                        focusedInput.setImeOptions(268435459);
+                        focusedInput.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEARCH);
                         rootPadding = isChinese ? 1 : 0;
                         confirmLabel = rootPadding != 0 ? "搜索" : "search";
                     } else if (text.contentEquals("go")) {
-                        focusedInput.setImeOptions(268435458);
+                        focusedInput.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_GO);
                         rootPadding = isChinese ? 1 : 0;
                         confirmLabel = rootPadding != 0 ? "前往" : "go";
                     } else if (text.contentEquals("send")) {
-                        focusedInput.setImeOptions(268435460);
+                        focusedInput.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEND);
                         rootPadding = isChinese ? 1 : 0;
                         confirmLabel = rootPadding != 0 ? "发送" : "send";
                     } else {
                         Log.e("rt_keyboard_java", "unknown confirm type " + text);
-                        focusedInput.setImeOptions(268435462);
+                        focusedInput.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_DONE);
                         rootPadding = isChinese ? 1 : 0;
                         confirmLabel = rootPadding != 0 ? "完成" : "done";
                     }
                 } else {
-                    focusedInput.setImeOptions(268435462);
+                    focusedInput.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_DONE);
                     rootPadding = isChinese ? 1 : 0;
                     confirmLabel = rootPadding != 0 ? "完成" : "done";
                 }
@@ -199,27 +200,27 @@ public final class KeyboardModule extends ModuleKeyboardJNI {
                 // is set. Unrecognised names set nothing, so the field keeps the input type from
                 // the previous show.
                 if (TextUtils.isEmpty(inputTypeName) || inputTypeName.contentEquals("text")) {
-                    inputType = 1;
+                    inputType = InputType.TYPE_CLASS_TEXT;
                     if (autoCapitalize) {
-                        inputType = 1 | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
+                        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
                     }
                     inputField.setInputType(inputType);
                 } else {
                     if (inputTypeName.contentEquals("email")) {
-                        inputType = 1 | 32;
+                        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                         inputField.setInputType(inputType);
                     } else if (inputTypeName.contentEquals("number")) {
-                        inputType = 12290;
+                        inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL;
                         inputField.setInputType(inputType);
                     } else if (inputTypeName.contentEquals("phone")) {
-                        inputType = 3;
+                        inputType = InputType.TYPE_CLASS_PHONE;
                         inputField.setInputType(inputType);
                     } else if (inputTypeName.contentEquals("password")) {
-                        inputType = 129;
+                        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                         inputField.setInputType(inputType);
                     }
                 }
-                keyboardRoot.setVisibility(0);
+                keyboardRoot.setVisibility(View.VISIBLE);
                 focusedInput.requestFocus();
                 focusedInput.setOnEditorActionListener(new com.cocos.runtime.EditorActionListener(focusedInput));
                 // closeKeyboard removes this watcher, so a show followed by a close leaves no
@@ -319,7 +320,7 @@ public final class KeyboardModule extends ModuleKeyboardJNI {
          */
         public final void onInputComplete() {
             this.keyboardState = -1;
-            keyboardRoot.setVisibility(4);
+            keyboardRoot.setVisibility(View.INVISIBLE);
             nativeOnComplete(gameSystem.getJNIPtr(), inputField.getText().toString());
         }
 
