@@ -74,9 +74,9 @@ public final class DebugConsoleModule extends ModuleDebuggableJNI {
         });
 
         // From here `container` in this constructor is still the parameter, so the new layer is
-        // added to the given parent. The field names the new layer. -1 is MATCH_PARENT.
+        // added to the given parent. The field names the new layer.
         this.container = new RelativeLayout(gameSystem.activity);
-        container.addView(this.container, new RelativeLayout.LayoutParams(-1, -1));
+        container.addView(this.container, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The console view is optional and only used when its class is present
         try {
             // The console class is looked up by name. It must have a (DebugConsoleModule,
@@ -110,9 +110,9 @@ public final class DebugConsoleModule extends ModuleDebuggableJNI {
                     if (DebugConsoleModule.this.fpsView == null) {
                         if (visible) {
                             DebugConsoleModule.this.fpsView = new FpsTextView(gameSystem.activity);
-                            // -2 is WRAP_CONTENT. The 30 px left margin is not scaled by density,
+                            // The 30 px left margin is not scaled by density,
                             // unlike the button's sizes.
-                            RelativeLayout.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                            RelativeLayout.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             layoutParams.setMargins(30, 0, 0, 0);
                             container.addView(DebugConsoleModule.this.fpsView, layoutParams);
                             container.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -155,7 +155,7 @@ public final class DebugConsoleModule extends ModuleDebuggableJNI {
                                     int rightPadding = (int) (13 * displayMetrics.density);
                                     int vertPadding = (int) (6 * displayMetrics.density);
                                     vConsoleButton.setPadding(rightPadding, vertPadding, rightPadding, vertPadding);
-                                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                                     // The button sits 100 dp above the bottom, for example 300 px

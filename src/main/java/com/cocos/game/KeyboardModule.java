@@ -108,7 +108,7 @@ public final class KeyboardModule extends ModuleKeyboardJNI {
                     // 2 (the button holder), and the holder aligns to view 1.
                     inputField.setId(1);
                     inputField.setOnFocusChangeListener(new com.cocos.runtime.InputFocusChangeListener(KeyboardModule.this));
-                    RelativeLayout.LayoutParams inputFieldLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
+                    RelativeLayout.LayoutParams inputFieldLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     inputFieldLayoutParams.addRule(0, 2);
                     inputFieldLayoutParams.addRule(12);
                     keyboardRoot.addView(inputField, inputFieldLayoutParams);
@@ -132,19 +132,19 @@ public final class KeyboardModule extends ModuleKeyboardJNI {
                     buttonBackground.addState(new int[]{}, normalButtonDrawable);
                     confirmButton.setBackground(buttonBackground);
                     confirmButton.setOnClickListener(new com.cocos.runtime.ConfirmClickListener(KeyboardModule.this));
-                    buttonParams = new RelativeLayout.LayoutParams(-2, -2);
+                    buttonParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     buttonParams.addRule(10);
                     RelativeLayout buttonHolder = new RelativeLayout(context);
                     buttonHolder.setBackgroundColor(Color.WHITE);
                     buttonHolder.setId(2);
                     buttonHolder.addView(confirmButton, buttonParams);
-                    RelativeLayout.LayoutParams buttonHolderLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                    RelativeLayout.LayoutParams buttonHolderLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     buttonHolderLayoutParams.addRule(11);
                     buttonHolderLayoutParams.addRule(8, 1);
                     buttonHolderLayoutParams.addRule(6, 1);
                     buttonHolderLayoutParams.addRule(12);
                     keyboardRoot.addView(buttonHolder, buttonHolderLayoutParams);
-                    rootLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                    rootLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     parentView.addView(keyboardRoot, rootLayoutParams);
                 } else {
                     keyboardRoot.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ public final class ModuleRuntimeVibrateJNI {
                     success = true;
                     // API 26 and later take the first branch. Older devices use the pattern {0 ms
                     // delay, duration}, where repeat -1 plays it once.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         vibrator.vibrate(android.os.VibrationEffect.createOneShot(durationInMilliseconds, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         vibrator.vibrate(new long[] {0, durationInMilliseconds}, -1);

@@ -211,7 +211,7 @@ public final class NetworkModule extends ModuleRuntimeNetworkJNI {
 
         // getActiveNetworkInfo is deprecated from API 29, so newer versions read capabilities
         // instead.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo == null || !networkInfo.isConnected()) {
                 return;

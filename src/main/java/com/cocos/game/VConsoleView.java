@@ -86,7 +86,7 @@ public class VConsoleView implements DebugConsoleModule.VConsoleListener {
         Display defaultDisplay = null;
         // From API 30 the display comes from the Activity, earlier from the WindowManager. Real
         // metrics include the system bars, and their height is the hidden offset.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             defaultDisplay = host.gameSystem.activity.getDisplay();
         } else {
             defaultDisplay = wm.getDefaultDisplay();
@@ -98,7 +98,7 @@ public class VConsoleView implements DebugConsoleModule.VConsoleListener {
 
         WebView webView = new WebView(host.gameSystem.activity);
         this.webView = webView;
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         parent.addView(webView, layoutParams);
 
         webView.getSettings().setJavaScriptEnabled(true);

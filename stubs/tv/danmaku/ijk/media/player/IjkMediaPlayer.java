@@ -28,7 +28,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     /** Playback rate (1 = normal); applied through the platform player's playback params. */
     public void setSpeed(float speed) {
         this.speed = speed;
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             try {
                 player.setPlaybackParams(player.getPlaybackParams().setSpeed(speed));
             } catch (IllegalStateException | IllegalArgumentException ignored) {
