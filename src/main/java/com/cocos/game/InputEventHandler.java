@@ -247,7 +247,7 @@ public class InputEventHandler {
 
             // Mouse buttons map to keys: primary to ENTER, secondary to MENU. Other buttons are
             // only logged, yet still count as handled because a message is set.
-            case 12: // MotionEvent.ACTION_BUTTON_RELEASE:
+            case MotionEvent.ACTION_BUTTON_RELEASE:
             {
                 int keyCode = 0;
                 if (actionButton == MotionEvent.BUTTON_PRIMARY){
@@ -266,7 +266,7 @@ public class InputEventHandler {
             }
             break;
 
-            case 9: // MotionEvent.ACTION_HOVER_ENTER:
+            case MotionEvent.ACTION_HOVER_ENTER:
             {
                 // A repeated enter while mouse mode is on leaves message null, so the event is
                 // reported as unhandled.
@@ -280,7 +280,7 @@ public class InputEventHandler {
             }
             break;
 
-            case 10: //MotionEvent.ACTION_HOVER_EXIT:
+            case MotionEvent.ACTION_HOVER_EXIT:
             {
                 if (mouseActive) {
                     mouseActive = false;
@@ -289,7 +289,7 @@ public class InputEventHandler {
             }
             break;
 
-            case 11: //MotionEvent.ACTION_BUTTON_PRESS:
+            case MotionEvent.ACTION_BUTTON_PRESS:
             {
                 int keyCode;
                 if (actionButton == MotionEvent.BUTTON_PRIMARY){
