@@ -113,7 +113,7 @@ public class BleFitnessHelper {
         /**
          * Subscribes to RECEIVER_UUID notifications as soon as the session is built. Success is
          * reported as onError(null) and failure as onError with the description. Every
-         * notification is parsed by DataParser2 into a BlePacket.
+         * notification is parsed by BlePacketParser into a BlePacket.
          */
         public DeviceSession(@NonNull BleDevice device, @NonNull BleDataCallback<BlePacket> notifyListener) {
             bleDevice = device;
@@ -135,7 +135,7 @@ public class BleFitnessHelper {
 
                         @Override
                         public void onCharacteristicChanged(byte[] data) {
-                            notifyListener.onData(new DataParser2().parse(Data.form(data)));
+                            notifyListener.onData(new BlePacketParser().parse(Data.form(data)));
                         }
                     });
         }

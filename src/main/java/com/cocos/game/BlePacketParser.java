@@ -11,12 +11,12 @@ import com.cocos.iot.fitness.ble.data.Data;
  * Rebuilds frames that arrive split across several BLE notifications. The static pending buffer is
  * shared by every instance.
  */
-public class DataParser2 implements DataParser<BlePacket> {
+public class BlePacketParser implements DataParser<BlePacket> {
     public static final String TAG = "v2";
     private static byte[] pending;
     private BlePacket result;
 
-    public DataParser2() {
+    public BlePacketParser() {
     }
 
     /**
