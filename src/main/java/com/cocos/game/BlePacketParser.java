@@ -41,27 +41,20 @@ public class BlePacketParser implements DataParser<BlePacket> {
     private DataPacket createPacket(byte source, byte cmdType, @NonNull byte[] payload) {
         // The source byte forms the high byte and the command type the low byte, e.g. 4 and 1 give
         // 4*256+1 = 1025, and 4 and 13 give 1037.
-        int cmd = (source & 255) << 8;
-        int sw = (cmd) + (cmdType & 255);
-        DataPacket p;
-        switch (sw) {
+        int command = ((source & 255) << 8) + (cmdType & 255);
+        switch (command) {
             case 1025:
                 // Each known command needs an exact payload size. Returning null makes parseFrame
                 // reject the frame.
-                if(payload.length != 5) {
+                if(payload.length != TimeSyncPacket.PACKET_LENGTH) {
                     return null;
                 }
-                p = new TimeSyncPacket(payload);
-                ((TimeSyncPacket)p).getStatus();
-                TimeSyncPacket.formatTimestamp((long)((TimeSyncPacket)p).getTimestamp());
-                return p;
+                return new TimeSyncPacket(payload);
             case 1037:
-                if(payload.length != 4) {
+                if(payload.length != IntValuePacket.PAYLOAD_LENGTH) {
                     return null;
                 }
-                p = new IntValuePacket(payload);
-                ((IntValuePacket)p).getValue();
-                return p;
+                return new IntValuePacket(payload);
             default:
                 return new DataPacket(-1, payload);
         }
@@ -75,7 +68,6 @@ public class BlePacketParser implements DataParser<BlePacket> {
         this.result = null;
         byte[] dataValue = data.getValue();
         int size = data.size();
-        String tag = TAG;
         if (dataValue != null && size >= 6) {
             if (data.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0).intValue() != 170) {
                 return -1;
@@ -117,26 +109,24 @@ public class BlePacketParser implements DataParser<BlePacket> {
                         content.commandType = (byte)dataVal;
                         // The payload length is big-endian in bytes 9 and 10, so it ranges from 0
                         // to 65535. The payload starts at offset 11.
-                        int sw = ((dataValue[9] & 255) << 8) + (dataValue[10] & 255);
-                        content.sequence = sw;
+                        int payloadLength = ((dataValue[9] & 255) << 8) + (dataValue[10] & 255);
+                        content.sequence = payloadLength;
                         content.data = null;
-                        if (sw < 0) {
+                        if (payloadLength < 0) {
                             return -1;
                         } else {
-                            if (sw + 11 > size) {
+                            if (payloadLength + 11 > size) {
                                 return -1;
                             } else {
-                                if (sw > 0) {
-                                    byte[] payload = new byte[sw];
-                                    System.arraycopy(dataValue, 11, payload, 0, sw);
+                                if (payloadLength > 0) {
+                                    byte[] payload = new byte[payloadLength];
+                                    System.arraycopy(dataValue, 11, payload, 0, payloadLength);
                                     BlePacket.Frame frame = packet.frame;
                                     BlePacket.Source2 source = frame.source;
                                     content.data = this.createPacket(source.deviceType, frame.content.commandType, payload);
                                     if (packet.frame.content.data == null) {
                                         return -1;
                                     }
-                                    packet.frame.content.data.getPayloadLength();
-                                    packet.frame.content.data.getPayloadLength();
                                 }
 
                                 // The checksum is checked only after the payload has been parsed,
@@ -145,7 +135,7 @@ public class BlePacketParser implements DataParser<BlePacket> {
                                     this.result = packet;
                                     return 0;
                                 } else {
-                                    Log.i(tag, "sumCheck is incorrect!");
+                                    Log.i(TAG, "sumCheck is incorrect!");
                                     return -1;
                                 }
                             }

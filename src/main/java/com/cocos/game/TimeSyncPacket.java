@@ -15,7 +15,7 @@ public class TimeSyncPacket extends DataPacket {
     public TimeSyncPacket(@NonNull byte[] packet) {
         super(1025, packet);
         setPayload(null);
-        setPayloadLength(5);
+        setPayloadLength(PACKET_LENGTH);
         // Little-endian: packet[0] is the low byte, so bytes 01 00 00 00 give 1. A set top bit in
         // packet[3] makes the value negative. The packet needs at least 5 bytes.
         this.ts = Integer.valueOf(
