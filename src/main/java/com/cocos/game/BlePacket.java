@@ -49,12 +49,12 @@ public class BlePacket implements BleData {
 
 
     public static class Frame {
-        public final BlePacket.Source2 source = new BlePacket.Source2();
+        public final BlePacket.Source source = new BlePacket.Source();
         public final BlePacket.Content content = new BlePacket.Content();
     }
 
 
-    public static class Source2 {
+    public static class Source {
         /** source size 2 bytes */
         public static final int SIZE = 2;
         public byte         deviceType = 1; // one byte
@@ -136,7 +136,7 @@ public class BlePacket implements BleData {
      */
     public byte[] toBytes() {
         int payloadLen = frame.content.data == null ? 0 : frame.content.data.getPayloadLength();
-        byte[] buffer = new byte[Header.HEADER_SIZE + BlePacket.Source2.SIZE + BlePacket.Content.HEADER_SIZE + payloadLen];
+        byte[] buffer = new byte[Header.HEADER_SIZE + BlePacket.Source.SIZE + BlePacket.Content.HEADER_SIZE + payloadLen];
 
         int offset = 0;
         buffer[offset++] = header.syncByte;
@@ -188,7 +188,7 @@ public class BlePacket implements BleData {
     // source, content header and payload; the packet header is not counted
     public int computeLength() {
         // E.g. 5 with no payload, 13 with an 8-byte payload.
-        return BlePacket.Source2.SIZE + BlePacket.Content.HEADER_SIZE + (frame.content.data == null ? 0 : frame.content.data.getPayloadLength());
+        return BlePacket.Source.SIZE + BlePacket.Content.HEADER_SIZE + (frame.content.data == null ? 0 : frame.content.data.getPayloadLength());
     }
 
 }

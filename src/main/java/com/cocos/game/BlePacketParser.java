@@ -122,7 +122,7 @@ public class BlePacketParser implements DataParser<BlePacket> {
                                     byte[] payload = new byte[payloadLength];
                                     System.arraycopy(dataValue, 11, payload, 0, payloadLength);
                                     BlePacket.Frame frame = packet.frame;
-                                    BlePacket.Source2 source = frame.source;
+                                    BlePacket.Source source = frame.source;
                                     content.data = this.createPacket(source.deviceType, frame.content.commandType, payload);
                                     if (packet.frame.content.data == null) {
                                         return -1;
