@@ -23,9 +23,7 @@ public class ResultParser implements DataParser<JsonBleData> {
             if (payload == null || payload.length != 1) {
                 return null;
             }
-            IntValueMessage intValueMessage = new IntValueMessage(payload);
-            result = intValueMessage;
-            intValueMessage.getValue();
+            result = new IntValueMessage(payload);
         } else {
             result = new JsonBleData(-1, payload);
         }

@@ -61,10 +61,6 @@ public class Tc3Signer2 {
   public static String signRequest(Map<String, String> headers, CloudApiRequest2 request) {
     String endpoint = request.getPath();
     // 公共参数
-    request.getLanguage();
-    request.getRegion();
-    request.getAction();
-    request.getVersion();
     long timestamp = request.getTimestamp();
     // Make a date for UTC
     String payLoad = "" + timestamp;

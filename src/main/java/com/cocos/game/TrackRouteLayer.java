@@ -95,7 +95,6 @@ public class TrackRouteLayer extends ComboLayer {
             Expression lineGradient = interpolate(linear(),
                     lineProgress(),
                     stops.toArray(new Stop[0]));
-            lineGradient.toString();
 
             layer.setProperties(
                     PropertyFactory.lineCap("round"),

@@ -83,7 +83,6 @@ public class CoreInstallTask implements Runnable {
                 if (!libFile.exists() && !destFile.exists()) {
                     throw new IllegalAccessException("Core Install failed, can not find file " + destFile.getAbsolutePath());
                 }
-                destFile.getAbsolutePath();
             } else {
                 if (destFile.getParentFile() == null || !destFile.getParentFile().exists() && !destFile.getParentFile().mkdirs()) {
                     throw new IOException("core install, path invalid or permission limit");
@@ -175,7 +174,6 @@ public class CoreInstallTask implements Runnable {
                 if (!file.exists() && !destFile.exists()) {
                     throw new IllegalAccessException("Core Install failed, can not find file " + destFile.getAbsolutePath());
                 }
-                destFile.getAbsolutePath();
             } else {
                 // unzip
                 if (fileName.contains(".zip")) {

@@ -297,8 +297,6 @@ public class FileUtil {
 
         // A failure to delete one child is ignored, and the loop goes on with the rest.
         for (File childFile : subFile) {
-            childFile.getName();
-
             // 不管childFile是文件还是目录，递归删除就对了
             deletePath(childFile.getAbsolutePath());
         }

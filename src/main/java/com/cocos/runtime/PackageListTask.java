@@ -39,7 +39,6 @@ public class PackageListTask implements Runnable {
     @Override
     public void run() {
         started = true;
-        directory.getAbsolutePath();
         HashSet<Bundle> packages = new HashSet<>();
         if (directory.exists() && directory.isDirectory()) {
             File[] entries = directory.listFiles();

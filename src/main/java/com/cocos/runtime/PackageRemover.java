@@ -46,8 +46,6 @@ public class PackageRemover implements Runnable {
         // it fails.
         running = true;
 
-        packageFile.getAbsolutePath();
-
         // A missing package is reported as a failure, not as a success.
         if(!packageFile.exists()){
             // 应用文件不存在

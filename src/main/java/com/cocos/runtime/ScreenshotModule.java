@@ -277,7 +277,6 @@ public final class ScreenshotModule extends ModuleRuntimeScreenJNI {
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
-            uri.toString();
 
             Cursor cursor = null;
 
