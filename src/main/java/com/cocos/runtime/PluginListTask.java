@@ -78,13 +78,11 @@ public class PluginListTask implements Runnable {
                             int split = dirName.indexOf("_");
                             if (split == -1) {
                                 bundle.putString("provider", dirName);
-                                String.format("provider: %s\npath: %s", dirName, path);
                             } else {
                                 String provider = dirName.substring(0, split);
                                 String packageVersion = dirName.substring(split + 1);
                                 bundle.putString("provider", provider);
                                 bundle.putString("version", packageVersion);
-                                String.format("provider: %s\nversion: %s\npath: %s", provider, packageVersion, path);
                             }
                             packageSet.add(bundle);
                         }
