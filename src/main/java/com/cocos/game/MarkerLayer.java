@@ -333,9 +333,8 @@ public class MarkerLayer extends ComboLayer {
         if (this.style == null) {
             return;
         }
-        SymbolLayer symbolLayer = this.infoLayer;
-        if (symbolLayer != null) {
-            this.style.removeLayer(symbolLayer);
+        if (this.infoLayer != null) {
+            this.style.removeLayer(this.infoLayer);
             this.infoLayer.setDetached();
         }
         super.removeFromStyle();
