@@ -171,13 +171,12 @@ class MainViewModel constructor(
     fun updateUserFtp(): Single<Resource<User>> {
         // If user.value is not loaded yet, the login user is loaded first.
         // The ftp property must be set before calling, as that is the FTP that gets sent.
-        val disposable = user.value?.let {
+        return user.value?.let {
             updateUserFtpInfo(it).background()
         } ?: userRepository.getLoginUser()
                 .flatMap {
                     updateUserFtpInfo(it)
                 }.background()
-        return disposable
     }
 
     /**
@@ -305,8 +304,8 @@ class MainViewModel constructor(
         getArticles()
     }
 
-    fun getRealCyclingLevel(ruleType: Int) {
-        disposeAfterClear(RealCyclingLevelTask(this, ruleType))
+    fun getRealCyclingLevel(page: Int) {
+        disposeAfterClear(RealCyclingLevelTask(this, page))
     }
 
     /**
@@ -314,8 +313,8 @@ class MainViewModel constructor(
      * courses.
      */
     @SuppressLint("NullSafeMutableLiveData")
-    fun getCourseList(ruleType: Int) {
-        courseRepository.getCourseList5("watt", ruleType.toString())
+    fun getCourseList(page: Int) {
+        courseRepository.getCourseList5("watt", page.toString())
                 .background()
                 .request(this, CourseListHandler(this), {
                     courseList.postValue(null)
