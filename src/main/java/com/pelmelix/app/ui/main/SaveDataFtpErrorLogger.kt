@@ -1,8 +1,8 @@
 package com.pelmelix.app.ui.main
 
 internal object SaveDataFtpErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // Only prints the trace; no LiveData is updated on failure.
-        p1.printStackTrace()
+        throwable.printStackTrace()
     }
 }

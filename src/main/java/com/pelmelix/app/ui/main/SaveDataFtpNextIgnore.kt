@@ -4,5 +4,5 @@ internal object SaveDataFtpNextIgnore : (Boolean) -> Unit {
     /**
      * Discards the Boolean outcome, so a false result is not reported.
      */
-    override fun invoke(p1: Boolean) = Unit
+    override fun invoke(saved: Boolean) = Unit
 }

@@ -4,5 +4,5 @@ internal object SportSummaryErrorIgnore : (Throwable) -> Unit {
     /**
      * Failures are swallowed, leaving sportDistance and its unit unchanged.
      */
-    override fun invoke(p1: Throwable) = Unit
+    override fun invoke(throwable: Throwable) = Unit
 }

@@ -3,8 +3,8 @@ package com.pelmelix.app.ui.main
 import logging.LogUtils
 
 internal object StravaTokenErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // Only the message is logged; stored tokens are left as they were.
-        LogUtils.e("jdoe updateStravaAccessToken catch=${p1.message}")
+        LogUtils.e("jdoe updateStravaAccessToken catch=${throwable.message}")
     }
 }

@@ -5,7 +5,7 @@ class UserFrequencyInfoErrorCallback(val model:MainMyViewModel) : (Throwable) ->
     /**
      * Any failure posts null to userExFrequencyInfos; the error itself is dropped.
      */
-    override fun invoke(net: Throwable) {
+    override fun invoke(throwable: Throwable) {
         model.userExFrequencyInfos.postValue(null)
     }
 }
