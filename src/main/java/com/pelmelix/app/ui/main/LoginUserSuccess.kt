@@ -29,7 +29,6 @@ class LoginUserSuccess(private val viewModel: MainViewModel) : (User) -> Unit {
         // ftp goes through getDefaultFtpIfZero, while userFtp and the level below use the raw
         // value, so they can differ.
         viewModel.ftp = RidingAbilityUtils.getDefaultFtpIfZero(user)
-        user.user_info.ftp
         viewModel.userFtp.postValue(user.user_info.ftp)
         viewModel.ridingAbilityLevel.postValue(RidingAbilityUtils.ridingAbilityLevel(user.user_info.ftp, user.user_info.isMale))
         viewModel.userAvatar.postValue(user.user_info.avatar)

@@ -19,7 +19,6 @@ class RefreshDataUserHandler(private val viewModel: MainMyViewModel) : (User) ->
             )
         )
         viewModel.ftp = RidingAbilityUtils.getDefaultFtpIfZero(user)
-        user.user_info.ftp
         viewModel.userFtp.postValue(user.user_info.ftp)
         // 当cocosApiOpenId为空的时候，进行登录，拿到用户数据，再查询数据
         if (MageBaseApplication.getInstance().cocosApiOpenId.isEmpty()) {

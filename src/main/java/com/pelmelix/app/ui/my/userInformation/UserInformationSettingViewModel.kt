@@ -338,7 +338,6 @@ class UserInformationSettingViewModel(
                         })
                 },
                 error = {
-                    it.message
                     updateResult.value = null
                 })
             }
