@@ -405,12 +405,12 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
     @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(messageEvent: MessageEvent) {
         LogUtils.info("xyz onMessageEvent event.what = " + messageEvent.what)
-        if (messageEvent.what == 9) {
+        if (messageEvent.what == MessageEvent.SWITCH_UNIT) {
             mMainRidingFragment.updateUnit()
-        } else if (messageEvent.what == 20) {
+        } else if (messageEvent.what == MessageEvent.EVENT_UPDATE_OTA_SUCCESS) {
             closeTip()
             isShowUpdata = false
-        } else if (messageEvent.what == 21) {
+        } else if (messageEvent.what == MessageEvent.EVENT_UPDATE_OTA_FAIL) {
             closeTip()
             ToastUtils.showShort(R.string.update_error)
             isShowUpdata = false
@@ -423,12 +423,12 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
             }
 
 
-        } else if (messageEvent.what == 222) {
+        } else if (messageEvent.what == MessageEvent.EVENT_HAS_UPDATE_OTA) {
             isShowUpdata = true
-        } else if (messageEvent.what == 24 || messageEvent.what == 0x05) {
+        } else if (messageEvent.what == MessageEvent.EVENT_HAS_NO_UPDATE_OTA || messageEvent.what == MessageEvent.SWITCHING_EQUIPMENT) {
             closeTip()
             isShowUpdata = false
-        } else if (messageEvent.what == 25 || messageEvent.what == 26) {
+        } else if (messageEvent.what == MessageEvent.EVENT_APPLY_SUCCESS || messageEvent.what == MessageEvent.EVENT_APPLY_CANCEL) {
             mMainMyFragment.getMyGame()
         }
     }
@@ -514,7 +514,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         viewModel.connectStatus.postValue(status)
         if (status == GimKitDeviceConnectionStatus.DISCONNECTED || status == GimKitDeviceConnectionStatus.FAILED) {
             isShowUpdata = false
-            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(24))
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_HAS_NO_UPDATE_OTA))
         }
     }
 
@@ -583,7 +583,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
                 if (otaInfo.new_mc_version.version_id.isEmpty() && otaInfo.new_db_version.version_id.isEmpty() && otaInfo.new_pms_version.version_id.isEmpty()) {
                     LogUtils.info("")
                     isShowUpdata = false
-                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(24))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_HAS_NO_UPDATE_OTA))
                 } else {
                     LogUtils.info("xyz onDidCheckOtaInfo  otaInfo.new_db_version=" + otaInfo.new_db_version.version_id)
                     LogUtils.info("xyz onDidCheckOtaInfo  otaInfo.new_mc_version=" + otaInfo.new_mc_version.version_id)
@@ -594,7 +594,7 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
                     showUpdateTipRed()
                     dataBinding.imgConnet.setImageResource(R.drawable.home_device_statue_ota)
                     dataBinding.linConnect.setBackgroundResource(R.drawable.b_button_shape)
-                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(222))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_HAS_UPDATE_OTA))
                 }
             }
         }

@@ -82,17 +82,17 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentBinding>() {
 //    设备的连接监听
     @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(event: MessageEvent) {
-        if(event.what == 5){
+        if(event.what == MessageEvent.SWITCHING_EQUIPMENT){
             updateDeviceStatus()
-        } else if (event.what == 0xde){
+        } else if (event.what == MessageEvent.EVENT_HAS_UPDATE_OTA){
             isShowUpdata = true
             updateDeviceStatus()
-        } else if(event.what == 20 || event.what == 24){
+        } else if(event.what == MessageEvent.EVENT_UPDATE_OTA_SUCCESS || event.what == MessageEvent.EVENT_HAS_NO_UPDATE_OTA){
             isShowUpdata = false
             updateDeviceStatus()
-        } else if(event.what ==  23 ){//未上传成功的数量
+        } else if(event.what == MessageEvent.EVENT_HAS_UPLOAD_RECORD){//未上传成功的数量
             dataBinding.imgUpLoadNum.visibility = View.VISIBLE
-        } else if(event.what ==  19 ){//数据上传成功，刷新UI
+        } else if(event.what == MessageEvent.EVENT_UPDATE_SPORT){//数据上传成功，刷新UI
             dataBinding.imgUpLoadNum.visibility  = View.GONE
         }
     }

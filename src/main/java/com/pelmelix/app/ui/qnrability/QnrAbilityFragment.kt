@@ -66,7 +66,7 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentB
             bundle.putBoolean(IntentConstant.IS_FIRST, isFirst)
             bundle.putBoolean(IntentConstant.IS_FTP_PERFECT, isFtpPerfect)
             startActivity(FtpLevelActivity::class.java,bundle)
-            EventBus.getDefault().post(MessageEvent(18))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_UPDATE_FTP))
 
             requireActivity().finish()
         })

@@ -61,7 +61,7 @@ class SettingFragment : BaseFragment<SettingViewModel, SettingFragmentBinding>()
     @Subscribe
     fun onMessageEvent(messageEvent: MessageEvent) {
         // Only events whose what is 10 trigger a cache-size recount. All other events are ignored.
-        if (messageEvent.what == 10) {
+        if (messageEvent.what == MessageEvent.CLEAR_CACHE) {
             viewModel.cacheSize()
         }
     }

@@ -107,7 +107,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
                         FileUtils.delete(path)
                     }
                     FileUtils.delete(data.filePath)
-                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(10))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.CLEAR_CACHE))
                     logging.LogUtils.e("abc  " + "清理缓存" + " data.name=" + data.name + "  ,data.filePath=" + data.filePath)
                     checkFetch(data.filePath)
                     // Recomputes the total and reloads the list so the deleted item disappears.
@@ -150,7 +150,7 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
 
                 ToastUtils.shortToast(R.string.cache_clean_success)
                 viewModel.cleanTotalCache()
-                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(10))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.CLEAR_CACHE))
                 refreshData()
             }
         })
