@@ -50,7 +50,7 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel, MyFamilyAddMemberFrag
     @Subscribe
     fun onMessageEvent(messageEvent: Event<AddMemberEvent>) {
         messageEvent.handle {
-            if (it.what == 1) {
+            if (it.what == AddMemberEvent.EVENT_SUCCESS) {
                 lastFragment(null)
             }
         }

@@ -20,7 +20,7 @@ class MemberComfirmFragment : BaseFragment<MemberConfirmViewModel, MyFamilyMembe
         dataBinding.viewToolBar.btnClose.setOnClickListener {
             // Results are reported as AddMemberEvent codes: 1 after a successful add, 2 after a
             // failed one, 3 when the page is closed.
-            org.greenrobot.eventbus.EventBus.getDefault().post(Event(AddMemberEvent(3)))
+            org.greenrobot.eventbus.EventBus.getDefault().post(Event(AddMemberEvent(AddMemberEvent.EVENT_CANCEL)))
             lastFragment(null)
         }
     }
@@ -45,12 +45,12 @@ class MemberComfirmFragment : BaseFragment<MemberConfirmViewModel, MyFamilyMembe
                 // observer is not reported a second time.
                 viewModel.tryToAddMember=false
                 if (isSuccess){
-                    org.greenrobot.eventbus.EventBus.getDefault().post(Event(AddMemberEvent(1)))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(Event(AddMemberEvent(AddMemberEvent.EVENT_SUCCESS)))
                     // Only a successful add leaves the page. After a failure the user stays here
                     // and can retry.
                     lastFragment(null)
                 }else{
-                    org.greenrobot.eventbus.EventBus.getDefault().post(Event(AddMemberEvent(2)))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(Event(AddMemberEvent(AddMemberEvent.EVENT_ERROR)))
                 }
             }
         })
