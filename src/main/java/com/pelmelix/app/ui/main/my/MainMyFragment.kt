@@ -1,6 +1,5 @@
 package com.pelmelix.app.ui.main.my
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -18,7 +17,6 @@ import com.pelmelix.app.databinding.MainMyFragmentBinding
 import com.pelmelix.app.dialog.DialogInterface
 import com.pelmelix.app.repository.course.entity.LoadingStatusType
 import com.pelmelix.app.repository.user.sport.entity.FreeRidingTargetType
-import com.pelmelix.app.repository.user.sport.entity.HomePageWeekTargetBean
 import com.pelmelix.app.repository.user.sport.entity.UniSportType
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.ui.riding.ftptest.FtpTestActivity
@@ -517,12 +515,12 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
 
         val weeklyGoalTitleView = LayoutInflater.from(activity).inflate(R.layout.weekly_goal_card_title, null, false)
          imgRight= weeklyGoalTitleView.findViewById<ImageView>(R.id.imgRight)
-         regulatedObject= weeklyGoalTitleView.findViewById<TextView>(R.id.regulatedObject) as TextView
-        regulatedTip= weeklyGoalTitleView.findViewById<LinearLayout>(R.id.linTip) as LinearLayout
-        regulatedTipImg= weeklyGoalTitleView.findViewById<ImageView>(R.id.tipImg) as ImageView
-        regulatedTipTv= weeklyGoalTitleView.findViewById<TextView>(R.id.tvTip) as TextView
-        regulatedImgPoint= weeklyGoalTitleView.findViewById<ImageView>(R.id.imgPoint) as ImageView
-        val imgClose =weeklyGoalTitleView.findViewById<ImageView>(R.id.imgClose)as ImageView
+         regulatedObject= weeklyGoalTitleView.findViewById<TextView>(R.id.regulatedObject)
+        regulatedTip= weeklyGoalTitleView.findViewById<LinearLayout>(R.id.linTip)
+        regulatedTipImg= weeklyGoalTitleView.findViewById<ImageView>(R.id.tipImg)
+        regulatedTipTv= weeklyGoalTitleView.findViewById<TextView>(R.id.tvTip)
+        regulatedImgPoint= weeklyGoalTitleView.findViewById<ImageView>(R.id.imgPoint)
+        val imgClose =weeklyGoalTitleView.findViewById<ImageView>(R.id.imgClose)
         imgClose.setOnClickListener {
             regulatedTip.visibility= View.GONE
             regulatedTipImg.visibility= View.GONE
@@ -544,7 +542,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
             if(regulatedImgPoint.visibility== View.VISIBLE){
                 regulatedImgPoint.visibility= View.GONE
             }
-            context?.apply { HistoryWeeklyActivity.start(this as Context) }
+            context?.apply { HistoryWeeklyActivity.start(this) }
 
         }
         regulatedTip.setOnClickListener {
@@ -553,7 +551,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
             viewModel.weeklyReading()
             viewModel.getWeeklyReportLastWeekResult.value?.apply {
                 if(this.weekPlanLs.isNotEmpty()){
-                    WeeklyReportDetailsActivity.start(requireActivity(),this.weekPlanLs[0]as HomePageWeekTargetBean)
+                    WeeklyReportDetailsActivity.start(requireActivity(),this.weekPlanLs[0])
                 }
             }
 
