@@ -101,8 +101,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
         titleTextView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.title_normal))
         titleTextView.text = title
         titleTextView.textSize = 16f
-        // Style 1 is Typeface.BOLD.
-        titleTextView.typeface = Typeface.defaultFromStyle(1)
+        titleTextView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         titleTextView.setPadding(
             SizeUtils.dp2px(16f),
             SizeUtils.dp2px(8f),
@@ -289,9 +288,9 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
     }
 
     fun initView() {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. This one params object is shared by the
+        // One params object, shared by the
         // capability, frequency and article cards.
-        val layoutParams = LinearLayout.LayoutParams(-1, -2)
+        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
             // Adding order matters. The weekly goal title and card must stay the first two
             // children, because the game title and list are inserted at fixed indexes 2 and 3.
@@ -306,7 +305,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                 setLifecycleOwner(this@MainMyFragment)
             }
         dataBinding.layoutCardBox.addView(weeklyGoalCard,
-            LinearLayout.LayoutParams(-1, -2).apply {
+            LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                 setMargins(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
             }
         )
@@ -378,7 +377,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                 if(dataBinding.layoutCardBox.getChildAt(3).id!=myGameListCard.hashCode()) {
                     dataBinding.layoutCardBox.addView(
                         myGameListCard,3,
-                        LinearLayout.LayoutParams(-1, -2).apply {
+                        LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                             setMargins(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
                         }
                     )
@@ -425,7 +424,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                 )
             dataBinding.layoutCardBox.addView(
                 userRecordCard,
-                LinearLayout.LayoutParams(-1, -2).apply {
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     setMargins(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f), 0)
 
                 }
@@ -437,7 +436,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                     IndexCardBaseOption("运动记录", "#8B98AA"), viewModel
                 ).apply { setLifecycleOwner(this@MainMyFragment) }
             dataBinding.layoutCardBox.addView(
-                userSummaryCard, LinearLayout.LayoutParams(-1, -2).apply {
+                userSummaryCard, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(10f), SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
                 }
             )
