@@ -326,10 +326,10 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
                             // lastWeek is split into two equal halves: the start and end parts
                             // passed to TimeUtils. For example, a 16-character value gives
                             // characters 0–7 and 8–15. An odd length puts the extra character in
-                            // str2.
-                            val str1 = lastWeek!!.substring(0,lastWeek.length/2)
-                            val str2 = lastWeek.substring(lastWeek.length/2,lastWeek.length)
-                            regulatedTipTv.text = String.format(resources.getString(R.string.homepage_my_weeklyover),TimeUtils.getMonth(str1),TimeUtils.getDay(str1),TimeUtils.getMonth(str2),TimeUtils.getDay(str2) )
+                            // weekEnd.
+                            val weekStart = lastWeek!!.substring(0,lastWeek.length/2)
+                            val weekEnd = lastWeek.substring(lastWeek.length/2,lastWeek.length)
+                            regulatedTipTv.text = String.format(resources.getString(R.string.homepage_my_weeklyover),TimeUtils.getMonth(weekStart),TimeUtils.getDay(weekStart),TimeUtils.getMonth(weekEnd),TimeUtils.getDay(weekEnd) )
                             regulatedTip.visibility= View.VISIBLE
                             regulatedTipImg.visibility= View.VISIBLE
                             regulatedImgPoint.visibility= View.VISIBLE
@@ -527,10 +527,9 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
             viewModel.homePageGetWeekTargetData.value?.apply {
                 this.lastWeek?.apply {
                     // Only the first 8 characters of lastWeek are stored under "close_week_time".
-                    // A 16-character value stores the same part that str1 holds in the observer. A
+                    // A 16-character value stores the same part that weekStart holds in the observer. A
                     // value shorter than 8 characters throws.
-                    var str = this.substring(0,8)
-                    SPUtils.getInstance().put("close_week_time",str)
+                    SPUtils.getInstance().put("close_week_time",this.substring(0,8))
                 }
 
             }
