@@ -14,7 +14,7 @@ internal object StravaTokenHandler : (AuthorizationCode?) -> Unit {
                 .put("STRAVA_ACCESS_TOKEN", it.access_token)
             SPUtils.getInstance()
                 .put("STRAVA_REFRESH_TOKEN", it.refresh_token)
-            // expires_at is stored through i() without a key, unlike the three tokens.
+            // expires_at is a Long, stored through put's long overload, unlike the three tokens.
             SPUtils.getInstance()
                 .put("STRAVA_EXPIRES_AT", it.expires_at)
             LogUtils.e("jdoe updateStravaAccessToken expires_at=${it.expires_at}")

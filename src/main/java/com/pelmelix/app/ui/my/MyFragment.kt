@@ -54,7 +54,7 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Paired with the k call in onDestroy, so onMessageEvent keeps running while the fragment
+        // Paired with the unregister call in onDestroy, so onMessageEvent keeps running while the fragment
         // is hidden and stops only when it is destroyed.
         org.greenrobot.eventbus.EventBus.getDefault().register(this)
         initView()

@@ -90,7 +90,7 @@ class UserInformationSettingFragment :
     override fun layoutResource() = R.layout.user_information_setting_fragment
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The i(this) call here is paired with k(this) in onDestroy.
+        // The register call here is paired with unregister in onDestroy.
         org.greenrobot.eventbus.EventBus.getDefault().register(this)
         initView()
         initData()
@@ -233,7 +233,7 @@ class UserInformationSettingFragment :
         viewModel.gender.observe(viewLifecycleOwner, Observer {
             if (it == User.Gender.MALE.state) {
                 dataBinding.txtGender.setText(R.string.male)
-                // Index 1 is assigned only when K holds at least two entries, so it never points
+                // Index 1 is assigned only when the picker holds at least two items, so it never points
                 // past the end.
                 if (1 < genderPicker.items.size) {
                     genderPicker.selectedIndex = 1
@@ -450,8 +450,8 @@ class UserInformationSettingFragment :
     }
 
     /**
-     * The layout is built only on the first click: the branch ends by setting genderPicker.e, and
-     * later clicks just show the existing dialog.
+     * The picker builds its layout only on the first click; later clicks just show the existing
+     * dialog.
      */
     private fun onGenderClick() {
         genderPicker.show()
