@@ -104,7 +104,7 @@ class DomesticMailboxForgetPasswordFragment :
      * 校验输入框的内容,是否改变btn的状态和颜色
      */
     fun whetherToEnableButton() {
-        // Enabled only when an email is stored and RegexUtils.a accepts the current edit text content.
+        // Enabled only when an email is stored and RegexUtils.isEmail accepts the current edit text content.
         if (viewModel.email.value == null || !RegexUtils.isEmail(dataBinding.emailEditText.getEditContent())) {
             dataBinding.btn.setBackgroundResource(R.drawable.grey_button_shape)
             dataBinding.btn.setTextColor(ContextCompat.getColor(requireContext(), R.color.title_medium))

@@ -228,7 +228,7 @@ class DomesticMailboxModifyPasswordFragment() : BaseFragment<MailboxForgetViewMo
             when (view.id) {
                dataBinding.viewToolBar.btnClose.id -> requireActivity().finish()
                dataBinding.btn.id -> {
-                   // Both the submit and the resend paths stop with a toast when RegexUtils.a returns
+                   // Both the submit and the resend paths stop with a toast when RegexUtils.isEmail returns
                    // false for the current email.
                    if (!RegexUtils.isEmail(viewModel.email.value)){
                        ToastUtils.shortToast(R.string.incorrect_email_format)

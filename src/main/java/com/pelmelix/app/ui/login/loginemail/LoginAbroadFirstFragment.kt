@@ -76,7 +76,7 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
     override fun viewModelClass() = LoginAbroadFirstViewModel::class.java
 
     /**
-     * The paired call with k(this) is made in onDestroy. The agreement state is loaded before
+     * The paired unregister call is made in onDestroy. The agreement state is loaded before
      * initView, so the observer there gets the stored value.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -77,7 +77,7 @@ class SearchCityAdapter(
                 }
             }
 
-            // A click first passes a MessageWrap of name and letter to EventBus.getDefault().e, then calls
+            // A click first passes a MessageWrap of name and letter to EventBus.getDefault().post, then calls
             // onClickListener with the clicked view.
             itemView.setOnClickListener {
                 EventBus.getDefault().post(MessageWrap(cityEntity.cityName, cityEntity.letter))
