@@ -25,6 +25,7 @@ import com.permissionx.guolindev.request.ExplainScope
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.UserProfileFirstFragmentBinding
+import com.pelmelix.app.ui.my.userInformation.UserConstant
 import com.pelmelix.app.utils.ARouterUtils
 import com.pelmelix.app.utils.IntentConstant
 import com.pelmelix.app.utils.KLog
@@ -182,8 +183,8 @@ class UserProfileFirstFragment : BaseFragment<UserProfileFirstViewModel, UserPro
         })
         viewModel.checkNameResult.observe(viewLifecycleOwner, Observer { re ->
             re.handle { s ->
-                if (s.isNotBlank() && "empty" != s) {
-                    if ("invalid" == s) {
+                if (s.isNotBlank() && UserConstant.USER_NAME_EVENT_EMPTY != s) {
+                    if (UserConstant.USER_NAME_EVENT_INVALID == s) {
                         ToastUtils.shortToast(getString(R.string.user_name_too_long))
                     } else {
                         viewModel.updateUserNickAndAvatar()

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.user.UserRepository
 import com.pelmelix.app.repository.user.entity.User
+import com.pelmelix.app.ui.my.userInformation.UserConstant
 import com.pelmelix.app.utils.Event
 import com.pelmelix.app.utils.background
 import com.pelmelix.app.utils.request
@@ -40,10 +41,10 @@ class UserProfileFirstViewModel(var userRepository: UserRepository) :
      */
     fun checkUserName() {
         if (userName.value.isNullOrEmpty()) {
-            checkNameResult.setValue(Event("empty"))
+            checkNameResult.setValue(Event(UserConstant.USER_NAME_EVENT_EMPTY))
             return
-        } else if (userName.value!!.length > 20) {
-            checkNameResult.setValue(Event("invalid"))
+        } else if (userName.value!!.length > UserConstant.USER_NAME_LENGTH) {
+            checkNameResult.setValue(Event(UserConstant.USER_NAME_EVENT_INVALID))
             return
         }
         checkNameResult.setValue(Event(userName.value!!))

@@ -352,7 +352,7 @@ class UserInformationSettingFragment :
         dataBinding.tvSave.setOnClickListener {
             if (viewModel.name.value.isNullOrEmpty()) {
                 ToastUtils.shortCenterToast(R.string.name_empty)
-            } else if (viewModel.name.value!!.length > 20) {
+            } else if (viewModel.name.value!!.length > UserConstant.USER_NAME_LENGTH) {
                 val toast: String = getString(R.string.user_name_too_long)
                 ToastUtils.shortCenterToast(toast)
             } else {
