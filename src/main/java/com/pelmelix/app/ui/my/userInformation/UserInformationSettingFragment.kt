@@ -379,8 +379,8 @@ class UserInformationSettingFragment :
         // The choice is compared with the localized "male" string; every other option is stored as
         // FEMALE.
         genderPicker.setOnItemPickListener(
-            SinglePicker.OnItemPickListener<String> { options1, option1 ->
-                if (option1 == getString(R.string.male)) {
+            SinglePicker.OnItemPickListener<String> { _, option ->
+                if (option == getString(R.string.male)) {
                     viewModel.setGender(User.Gender.MALE.state)
                 } else {
                     viewModel.setGender(User.Gender.FEMALE.state)
@@ -393,8 +393,8 @@ class UserInformationSettingFragment :
 
         heightPicker = pickerUtil.getHeightPicker()
         // The chosen string is parsed as a Double, so a non-numeric option throws.
-        heightPicker.setOnItemPickListener(SinglePicker.OnItemPickListener<String> { options1, s1 ->
-            val height: Double? = s1?.toDouble()
+        heightPicker.setOnItemPickListener(SinglePicker.OnItemPickListener<String> { _, item ->
+            val height: Double? = item?.toDouble()
             viewModel.setHeight(height!!)
         })
         dataBinding.llHeight.setOnClickListener {
@@ -433,8 +433,7 @@ class UserInformationSettingFragment :
 
         // date becomes the stored birthday, and showTime becomes the text shown in tvBirthday.
         OptionsPickerViewUtils.getInstance().setTimeListener { year, month, day, date, showTime ->
-            val `in` = "在哪里   回调的时间:$year" + "  " + month + "  " + day + "  " + date + "   " + showTime + " "
-            logging.LogUtils.e(`in`)
+            logging.LogUtils.e("在哪里   回调的时间:$year" + "  " + month + "  " + day + "  " + date + "   " + showTime + " ")
             viewModel.setBirthday(date)
             viewModel.setShowTime(showTime)
         }
@@ -506,8 +505,8 @@ class UserInformationSettingFragment :
             date =
                 birthday.split("-")
             if (date.size == 3) {
-                val minute = Calendar.getInstance()
-                val nowYear = minute[Calendar.YEAR]
+                val calendar = Calendar.getInstance()
+                val nowYear = calendar[Calendar.YEAR]
                 birthdayYear = if (date.get(0).toInt() > nowYear) {
                     nowYear
                 } else {

@@ -310,14 +310,14 @@ class UserInformationSettingViewModel(
                                 }
                                 // Ratio of ftp to weight, for example 100 / 60.0 ≈ 1.67. It stays
                                 // 1.0 when weight is 0.0.
-                                var heightRatio = 1.0
+                                var wtkg = 1.0
                                 if (weightValue != 0.0 && ftp != 0) {
-                                    heightRatio = ftp / weightValue
+                                    wtkg = ftp / weightValue
                                 }
 
                                 // The extra info is turned into a JSON string first and then
                                 // nested as a string field inside the outer bean's JSON.
-                                val extraInfo = AppletUserExtraInfo(heightRatio, weightValue, ftp)
+                                val extraInfo = AppletUserExtraInfo(wtkg, weightValue, ftp)
                                 val userBeanStr = AppletUserBean(result.open_id,
                                     name.value!!,
                                     it.data?.user_info?.avatar,
@@ -352,12 +352,12 @@ class UserInformationSettingViewModel(
         this.birthday.postValue(birthday)
     }
 
-    fun setGender(it: Int) {
-        this.gender.postValue(it)
+    fun setGender(gender: Int) {
+        this.gender.postValue(gender)
     }
 
-    fun setHeight(it: Double) {
-        this.height.postValue(it)
+    fun setHeight(height: Double) {
+        this.height.postValue(height)
     }
 
 
@@ -365,8 +365,8 @@ class UserInformationSettingViewModel(
         this.showTime.postValue(showTime)
     }
 
-    fun setWeight(it: Double) {
-        this.weight.postValue(it)
+    fun setWeight(weight: Double) {
+        this.weight.postValue(weight)
     }
 
 
