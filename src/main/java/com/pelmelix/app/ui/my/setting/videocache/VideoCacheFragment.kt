@@ -90,12 +90,12 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
                     // Takes the name of the first subdirectory listFiles returns under filePath,
                     // and rebuilds it under the SDK-accessible path.
                     if (data.filePath.isNotEmpty()) {
-                        var f = File(data.filePath)
-                        if (f.isDirectory) {
-                            var fs = f.listFiles()
-                            for (a in fs) {
-                                if (a.isDirectory) {
-                                    contentPath = a.name
+                        var dir = File(data.filePath)
+                        if (dir.isDirectory) {
+                            var children = dir.listFiles()
+                            for (child in children) {
+                                if (child.isDirectory) {
+                                    contentPath = child.name
                                     break
                                 }
                             }
@@ -137,14 +137,14 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
             override fun onPositive(positive: String) {
                 // The `!!` throws when the path is null. An empty path skips the file step but
                 // still runs the rest.
-                var fs = MageBaseApplication.getInstance().cocosSDKAccessiblePath!!
-                if (fs.isNotEmpty()) {
-                    var f = File(fs)
+                var sdkPath = MageBaseApplication.getInstance().cocosSDKAccessiblePath!!
+                if (sdkPath.isNotEmpty()) {
+                    var sdkDir = File(sdkPath)
                     // the deletion happens inside the filter callback
-                    f.listFiles { dir, name -> FileUtils.delete(File(dir, name)) }
+                    sdkDir.listFiles { dir, name -> FileUtils.delete(File(dir, name)) }
                 }
-                var actuator = MageBaseApplication.getInstance().fetch
-                actuator?.run {
+                var fetch = MageBaseApplication.getInstance().fetch
+                fetch?.run {
                     this.deleteAll()
                 }
 
@@ -178,10 +178,10 @@ class VideoCacheFragment : BaseFragment<VideoCacheViewModel, VideoCacheFragmentB
                 }
                 // After sorting by created, find returns the matching download with the smallest created
                 // when several share the path.
-                var d = downloads.find { a -> a.file.equals(filePath, false) }
-                d?.let {
-                    var f = MageBaseApplication.getInstance().fetch
-                    f?.delete(it.id)
+                var download = downloads.find { a -> a.file.equals(filePath, false) }
+                download?.let {
+                    var fetch = MageBaseApplication.getInstance().fetch
+                    fetch?.delete(it.id)
                 }
             }
         }
