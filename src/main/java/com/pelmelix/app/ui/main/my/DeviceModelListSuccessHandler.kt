@@ -12,32 +12,31 @@ internal object DeviceModelListSuccessHandler : Function1<Resource<DeviceModelLi
      */
     override fun invoke(resource: Resource<DeviceModelList>) {
         if (resource.data != null && resource.data!!.product_info.isNotEmpty()) {
-            val mList = mutableListOf<String>()
-            val mList2 = mutableListOf<String>()
+            val broadcastNames = mutableListOf<String>()
+            val modelNumbers = mutableListOf<String>()
             for (info in resource.data!!.product_info) {
                 // One product without display names clears everything collected, so both saved
                 // sets are stored empty.
                 if (info.display_name_ls == null) {
-                    mList.clear()
-                    mList2.clear()
+                    broadcastNames.clear()
+                    modelNumbers.clear()
                     break
                 }
-                mList2.add(info.id)
+                modelNumbers.add(info.id)
                 info.display_name_ls.forEach { display_name ->
-                    mList.add(display_name)
+                    broadcastNames.add(display_name)
                     // A display name shared by several products maps to the id of the last one.
                     MageBaseApplication.getInstance().deviceApplyList[display_name] = info.id
                 }
             }
-            val mListData = mList.filter { mList2.contains(it) }
             // Stored as sets, so duplicate names and ids are dropped.
             SPUtils.getInstance().put(
                 "BroadCastNameSet",
-                mList.toSet()
+                broadcastNames.toSet()
             )
             SPUtils.getInstance().put(
                 "ModelNumberSet",
-                mList2.toSet()
+                modelNumbers.toSet()
             )
         }
     }

@@ -4,8 +4,8 @@ import com.pelmelix.app.utils.background
 import io.reactivex.disposables.Disposable
 
 /**
- * Returns the Disposable from subscribe; results go to SupportDeviceModelListSuccess or
- * SupportDeviceModelListError.
+ * Returns the Disposable from subscribe; results go to DeviceModelListSuccessHandler or
+ * DeviceModelListErrorHandler.
  */
 class QuerySupportDeviceModelListSubscribe (private val viewModel: MainMyViewModel): () -> Disposable {
     override fun invoke(): Disposable {
