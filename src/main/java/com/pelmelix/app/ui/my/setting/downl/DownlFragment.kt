@@ -172,11 +172,11 @@ class DownlFragment :
         val time = System.currentTimeMillis().toString()
         // Returns without downloading if the token LiveData has no value yet, so a download cannot
         // start before the token is loaded.
-        val it = viewModel.getToken().value ?: return
+        val token = viewModel.getToken().value ?: return
         // The signed text is id, app version and time joined by "\n". The same time and version go
         // out as the Time and Version headers, so both sides can rebuild the text. For example
         // "7\n1.2.0\n1700000000000".
-        val strParams = StringBuffer(it.id)
+        val strParams = StringBuffer(token.id)
             .append("\n")
             .append(appVersion)
             .append("\n")
@@ -184,7 +184,7 @@ class DownlFragment :
             .toString()
 
         var forToken =
-            hmacSha1(strParams, it.secret)
+            hmacSha1(strParams, token.secret)
         // Base64.DEFAULT wraps output and ends it with a line break, so the 20-byte HMAC-SHA1
         // comes back as 28 characters plus "\n". The break is stripped so the Token header holds
         // one line.
@@ -192,8 +192,8 @@ class DownlFragment :
 
         val deviceLanguage = AppConfigurationUtils.getDeviceLanguage()
 
-        val s = SystemConfig.SERVER_URL + "course/v1/course?cid=$cid"
-        logging.LogUtils.e("dbg  请求 url=${s}")
+        val url = SystemConfig.SERVER_URL + "course/v1/course?cid=$cid"
+        logging.LogUtils.e("dbg  请求 url=${url}")
         // Each course zip lives at a fixed path per cid, for example cid 41 gives
         // VIDEO_PATH/41.zip.
         val path =
@@ -203,9 +203,9 @@ class DownlFragment :
         if (file.exists()){
             com.blankj.utilcode.util.FileUtils.delete(file)
         }
-        val request = Request(s, path)
+        val request = Request(url, path)
 
-        request.addHeader("Key",it.id )
+        request.addHeader("Key",token.id )
         request.addHeader("Version",appVersion)
         request.addHeader("Time", time)
         request.addHeader("Token", forToken)
@@ -222,8 +222,8 @@ class DownlFragment :
         logging.LogUtils.e("dbg   it.headers=${request.headers}")
 
         this.fetch?.attachFetchObserversForDownload(request.id, this)?.let { handle ->
-            handle.getServerResponse(s, HashMap(), {
-                logging.LogUtils.e("dbg   response=${it.responseHeaders} , ${it.code}，url=$s")
+            handle.getServerResponse(url, HashMap(), {
+                logging.LogUtils.e("dbg   response=${it.responseHeaders} , ${it.code}，url=$url")
                 logging.LogUtils.e("dbg   response=${it.errorResponse} ")
             }, {
                 logging.LogUtils.e("z   getServerResponse error=$it")

@@ -76,11 +76,11 @@ class AfterSaleFragment : BaseFragment<AfterSaleViewModel, AfterSaleFragmentBind
 
         // This button copies the email string to the clipboard; it does not dial.
         dataBinding.btnCall.setOnClickListener {
-            val cmb =
+            val clipboard =
                 requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val cd =
+            val clip =
                 ClipData.newPlainText("Label", getString(R.string.overseas_service_email))
-            cmb.setPrimaryClip(cd)
+            clipboard.setPrimaryClip(clip)
             val copySuccess = getString(R.string.copy_success)
             ToastUtils.shortToast(copySuccess)
         }

@@ -306,8 +306,8 @@ class ProposalAndFeedbackFragment : BaseFragment<ProposalAndFeedbackViewModel, P
                 // Text alone enables sending, and so does an adapter holding more than one item. A
                 // single adapter item with no text leaves the button disabled.
                 if(!TextUtils.isEmpty(dataBinding.txtFeedback.text) || imageAdapter.itemCount > 1){
-                    val b = !TextUtils.isEmpty(dataBinding.txtFeedback.text)
-                    LogUtils.e("abc  1   txtFeedback: $b      图片:  ${imageAdapter.itemCount}")
+                    val hasText = !TextUtils.isEmpty(dataBinding.txtFeedback.text)
+                    LogUtils.e("abc  1   txtFeedback: $hasText      图片:  ${imageAdapter.itemCount}")
                     dataBinding.txtRight.setBackgroundResource(R.drawable.primary_button_shape)
                     dataBinding.txtRight.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                     dataBinding.txtRight.isEnabled = true
@@ -320,8 +320,8 @@ class ProposalAndFeedbackFragment : BaseFragment<ProposalAndFeedbackViewModel, P
         } else {
             if (!TextUtils.isEmpty(dataBinding.emailEditText.text)) {
                 if(!TextUtils.isEmpty(dataBinding.txtFeedback.text) || imageAdapter.itemCount > 1){
-                    val b = !TextUtils.isEmpty(dataBinding.txtFeedback.text)
-                    LogUtils.e("abc  2   txtFeedback: $b      图片:  ${imageAdapter.itemCount}")
+                    val hasText = !TextUtils.isEmpty(dataBinding.txtFeedback.text)
+                    LogUtils.e("abc  2   txtFeedback: $hasText      图片:  ${imageAdapter.itemCount}")
                     dataBinding.txtRight.setBackgroundResource(R.drawable.primary_button_shape)
                     dataBinding.txtRight.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                     dataBinding.txtRight.isEnabled = true
