@@ -87,16 +87,16 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentB
     private fun buildQnrItem(index: Int): QnrItem? {
         when (index) {
             0 -> {
-                val q = getString(R.string.questionnaire_what_exercise)
-                val d = getString(R.string.questionnarie_firstly)
-                val a = resources.getStringArray(R.array.exercise_amount_decs)
-                return QnrItem(index = index, question = q, decs = d, array = a)
+                val question = getString(R.string.questionnaire_what_exercise)
+                val description = getString(R.string.questionnarie_firstly)
+                val options = resources.getStringArray(R.array.exercise_amount_decs)
+                return QnrItem(index = index, question = question, decs = description, array = options)
             }
             1 -> {
-                val q = getString(R.string.questionnaire_had_endurance)
-                val d = getString(R.string.questionnaire_forexample_running)
-                val a = resources.getStringArray(R.array.exercise_endurance_decs)
-                return QnrItem(index = index, question = q, decs = d, array = a)
+                val question = getString(R.string.questionnaire_had_endurance)
+                val description = getString(R.string.questionnaire_forexample_running)
+                val options = resources.getStringArray(R.array.exercise_endurance_decs)
+                return QnrItem(index = index, question = question, decs = description, array = options)
             }
         }
         /**
@@ -127,10 +127,10 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentB
         //清除一下
         radioGroup.removeAllViews()
 
-        for (i in array) {
+        for (option in array) {
             val binding: QnrRadioItemBinding = DataBindingUtil.inflate(layoutInflater,
                 R.layout.qnr_radio_item, radioGroup, false)
-            binding.btnRadioItem.setText(i as CharSequence?)
+            binding.btnRadioItem.setText(option)
             val btn = binding.btnRadioItem
             // TextView and View each enforce their own minimum height, so both are set.
             btn.minHeight = SizeUtils.dp2px(70f)
@@ -183,11 +183,11 @@ class QnrAbilityFragment : BaseFragment<QnrAbilityViewModel, QnrAbilityFragmentB
     }
 
     companion object{
-        fun newInstance(isFirst: Boolean, isfptp: Boolean = false): QnrAbilityFragment {
+        fun newInstance(isFirst: Boolean, isFtpPerfect: Boolean = false): QnrAbilityFragment {
             val fragment = QnrAbilityFragment()
             val arg = Bundle()
             arg.putBoolean(IntentConstant.IS_FIRST,isFirst)
-            arg.putBoolean(IntentConstant.IS_FTP_PERFECT,isfptp)
+            arg.putBoolean(IntentConstant.IS_FTP_PERFECT,isFtpPerfect)
             fragment.arguments = arg
             return fragment
         }
