@@ -465,10 +465,10 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
 
     }
 
-    private fun onAgreementCheckClick(p: Boolean) {
+    private fun onAgreementCheckClick(checked: Boolean) {
         // Only the tick image changes here. isCheck and the preference are updated by the footer
         // click itself.
-        if (p) {
+        if (checked) {
             dataBinding.pushInformation.setImageResource(R.drawable.register_push_tick)
         } else {
             dataBinding.pushInformation.setImageResource(R.drawable.register_push_cancel)

@@ -159,8 +159,8 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         viewModel.queryAppVersion(AppUtils.getAppVersionName())
         dataBinding.imgAvatar.setOnClickListener { v -> openUserInformation(this, v) }
         viewModel.device.observe(viewLifecycleOwner) {
-            val b = SPUtils.getInstance().getBoolean("DISCONNECT_DEVICE", false)
-            if (it != null && !b) {
+            val disconnected = SPUtils.getInstance().getBoolean("DISCONNECT_DEVICE", false)
+            if (it != null && !disconnected) {
                 LogUtils.info("xyz 查询已经连接的设备 device_mac=" + it.mac)
                 if (it.pid != null && !TextUtils.isEmpty(it.pid)) {
                     if (viewModel.connectStatus.value!! != GimKitDeviceConnectionStatus.CONNECTED && bluetoothUtils.bleEnable()) {
@@ -610,12 +610,12 @@ class MainFragment : DeviceBaseFragment<MainViewModel, MainFragmentBinding>(), O
         val deviceValue = viewModel.device.value ?: return
         val device = MageBaseApplication.device
         if (device != null && TextUtils.equals(device.getMAC(), deviceValue.mac)) {
-            val macx: String = deviceValue.sn
-            if (macx.startsWith("nil")) return
+            val sn: String = deviceValue.sn
+            if (sn.startsWith("nil")) return
             var name = deviceValue.name
             var pid = deviceValue.pid
             try {
-                OTAKitManager.getInstance().checkOtaInfo(macx, name, pid)
+                OTAKitManager.getInstance().checkOtaInfo(sn, name, pid)
             } catch (e: java.lang.Exception) {
             }
         }

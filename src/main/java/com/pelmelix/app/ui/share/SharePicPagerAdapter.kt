@@ -76,22 +76,22 @@ class SharePicPagerAdapter(val context: Context, val sport: Sport, private val i
 
     private fun sportType(sport: Sport): String {
         // Any ex_type other than 0, 1 or 2 falls back to the first label.
-        var s = sportTypeList[0]
+        var label = sportTypeList[0]
         when (sport.ex_type.toInt()) {
-            0 -> s = sportTypeList[0]
+            0 -> label = sportTypeList[0]
             1 -> {
                 // Type 1 is split by category: VideoCourse gets the coaching label and any other
                 // category gets the power label.
-                s = if (SportCategory.VideoCourse.category == sport.ex_category)
+                label = if (SportCategory.VideoCourse.category == sport.ex_category)
                     sportTypeList[1]
                 else
                     sportTypeList[2]
             }
-            2 -> s = sportTypeList[3]
+            2 -> label = sportTypeList[3]
         }
         // This gives titles like "<type label> • <ex_name>".
-        s += " • "
-        return s
+        label += " • "
+        return label
     }
 
     override fun isViewFromObject(view: View, objectAny: Any): Boolean {

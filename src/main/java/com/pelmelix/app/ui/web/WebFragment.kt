@@ -57,10 +57,10 @@ class WebFragment : BaseFragment<WebViewModel, WebFragmentBinding>() {
                         // finishes.
                         if (url != null && url.startsWith("https://www.redirect-host.example")) {
                             LogUtils.e("zwt url = $url")
-                            val m = UrlUtils.URLRequest(url)
-                            if (m.containsKey("code") && m.containsKey("scope")) {
-                                val code = m["code"]
-                                m["scope"]?.let {
+                            val params = UrlUtils.URLRequest(url)
+                            if (params.containsKey("code") && params.containsKey("scope")) {
+                                val code = params["code"]
+                                params["scope"]?.let {
                                     if (!code.isNullOrEmpty() && it.isNotEmpty()) {
                                         LogUtils.e("zwt code received")
                                         // show the toast on the main thread

@@ -557,8 +557,8 @@ class MainRidingFragment : BaseFragment<MainViewModel, MainRidingListFragmentBin
     fun updateUnit(){
         viewModel.sportSummary()
         goalDialog = GoalDialog(requireActivity())
-        val ghRoot = layoutInflater.inflate(R.layout.view_gola_dialog, null, false)
-        goalDialog!!.setBindingLayout(ghRoot)
+        val root = layoutInflater.inflate(R.layout.view_gola_dialog, null, false)
+        goalDialog!!.setBindingLayout(root)
         goalDialog!!.onClickListener = object : DialogInterface.OnClickListener {
             override fun onPositive(positive: String) {
                 gotoTargetRiding()
