@@ -148,7 +148,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
     }
     fun gotoFreeRiding(){
         if (MageBaseApplication.connectStatus != GimKitDeviceConnectionStatus.CONNECTED) {
-            val tips: String = getResources().getString(R.string.connection_tips)
+            val tips: String = resources.getString(R.string.connection_tips)
             ToastUtils.shortToast(tips)
         } else {
             val intent = Intent(requireActivity(), TargetRidingActivity::class.java)
@@ -175,7 +175,7 @@ class MainMyFragment : BaseFragment<MainMyViewModel, MainMyFragmentBinding>() {
         var target = 0
         val targetType: Int
         if (MageBaseApplication.connectStatus != GimKitDeviceConnectionStatus.CONNECTED) {
-            val toast: String = getResources().getString(R.string.connection_tips)
+            val toast: String = resources.getString(R.string.connection_tips)
             ToastUtils.shortToast(toast)
             return
         }

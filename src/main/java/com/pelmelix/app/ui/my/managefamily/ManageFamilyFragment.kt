@@ -59,7 +59,7 @@ class ManageFamilyFragment :
     }
 
     private fun finishThis() {
-        getActivity()?.finish()
+        activity?.finish()
     }
 
     private fun initCitiPick() {
@@ -137,26 +137,26 @@ class ManageFamilyFragment :
         }
         // These observers are bound to the view lifecycle, so they detach when the view is
         // destroyed rather than when the fragment is.
-        viewModel.memberList.observe(getViewLifecycleOwner()) {
+        viewModel.memberList.observe(viewLifecycleOwner) {
             onMemberListChanged(it)
         }
-        viewModel.teamInfoLiveData.observe(getViewLifecycleOwner()) {
+        viewModel.teamInfoLiveData.observe(viewLifecycleOwner) {
             updatePageState(it)
         }
-        viewModel.deleteResult.observe(getViewLifecycleOwner()) {
+        viewModel.deleteResult.observe(viewLifecycleOwner) {
             // Only a successful delete leaves the page; a false result keeps it open.
             if (it) lastFragment(null)
         }
-        viewModel.createResult.observe(getViewLifecycleOwner()) {
+        viewModel.createResult.observe(viewLifecycleOwner) {
             // A failed create or modify leaves the page; success keeps it open.
             exitOnFailure(it)
         }
-        viewModel.refreshLocation.observe(getViewLifecycleOwner()) {
+        viewModel.refreshLocation.observe(viewLifecycleOwner) {
             startLocationIfGranted(it)
         }
         // This arrives alongside teamInfoLiveData, and both toggle the toolbar's right button.
         // Whichever emits last decides whether it shows.
-        viewModel.amItheManager.observe(getViewLifecycleOwner()) {
+        viewModel.amItheManager.observe(viewLifecycleOwner) {
             applyEditableState(it)
         }
         // The clear icon shows only while the name field has focus.
@@ -186,7 +186,7 @@ class ManageFamilyFragment :
             .setMessage(string)
             .setOnClickListener(listener)
         // The dialog goes on the parent fragment manager, not this fragment's child manager.
-        fragment.showDialog(getParentFragmentManager())
+        fragment.showDialog(parentFragmentManager)
     }
 
     private fun startLocation() {
@@ -254,7 +254,7 @@ class ManageFamilyFragment :
             // Every list change installs a new layout manager and adapter. Rows are sorted by role
             // ascending, and sortedBy is stable, so equal roles keep their incoming order.
             dataBinding.listMember.layoutManager =
-                LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
+                LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             val adapter = MemberAdapter(this)
             dataBinding.listMember.adapter = adapter
             adapter.updateData(data.sortedBy { it.role })

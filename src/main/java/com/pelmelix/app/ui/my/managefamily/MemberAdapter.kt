@@ -43,7 +43,7 @@ class MemberAdapter(val callback:Callback):RecyclerView.Adapter<RecyclerView.Vie
     }
 
     inner class MemberViewHolder(parent:ViewGroup)
-        :RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+        :RecyclerView.ViewHolder(LayoutInflater.from(parent.context)
         .inflate(R.layout.member_list_item,parent,false)){
         var parent: ViewGroup
 
@@ -61,7 +61,7 @@ class MemberAdapter(val callback:Callback):RecyclerView.Adapter<RecyclerView.Vie
             // shows.
             name.text = if (!item.remarkName.isNullOrEmpty()) item.remarkName else item.nickName
             // The label comes from isAdmin, not from the role field used for sorting.
-            role.text = if (item.isAdmin()) parent.getContext().getString(R.string.role_admin) else parent.getContext().getString(R.string.role_member)
+            role.text = if (item.isAdmin()) parent.context.getString(R.string.role_admin) else parent.context.getString(R.string.role_member)
             // Each bind replaces the listener, so a click reports the item and position from the
             // latest bind.
             itemView.setOnClickListener {

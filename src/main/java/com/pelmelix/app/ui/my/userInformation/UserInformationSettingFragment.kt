@@ -324,8 +324,8 @@ class UserInformationSettingFragment :
         ) {
             viewModel.isUserUpadte.postValue(true)
         } else if (!TextUtils.equals(
-                viewModel.userCityShortening.getValue(),
-                viewModel.cityShortening.getValue()
+                viewModel.userCityShortening.value,
+                viewModel.cityShortening.value
             )
         )
             viewModel.isUserUpadte.postValue(true)
@@ -685,7 +685,7 @@ class UserInformationSettingFragment :
             })
         }
         mNickNameDialog!!.show()
-        val value: String? = viewModel.name.getValue()
+        val value: String? = viewModel.name.value
         if (value != null && !TextUtils.isEmpty(value.trim().toString())) {
             mNickNameDialog!!.setEditText(value)
         }
