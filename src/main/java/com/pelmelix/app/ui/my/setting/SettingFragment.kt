@@ -87,34 +87,34 @@ class SettingFragment : BaseFragment<SettingViewModel, SettingFragmentBinding>()
             }
         })
 
-        dataBinding.viewToolBar.btnClose.setOnClickListener(View.OnClickListener {
+        dataBinding.viewToolBar.btnClose.setOnClickListener {
             activity?.finish()
-        })
+        }
         dataBinding.llAccountManage.visibility =
             if (LoginUtils.loginWay == LoginType.VisitorsLogin) View.GONE else View.VISIBLE
 
-        dataBinding.llAccountManage.setOnClickListener(View.OnClickListener {
+        dataBinding.llAccountManage.setOnClickListener {
             nextFragment(AccountManageFragment.newInstance())
-        })
+        }
 
-        dataBinding.llUnit.setOnClickListener(View.OnClickListener {
+        dataBinding.llUnit.setOnClickListener {
             nextFragment(UnitFragment.newInstance())
-        })
+        }
 
-        dataBinding.deleteAccount.setOnClickListener(View.OnClickListener {
+        dataBinding.deleteAccount.setOnClickListener {
             nextFragment(LoginOutFragment.newInstance())
-        })
+        }
 
 
-        dataBinding.llPermissions.setOnClickListener(View.OnClickListener {
+        dataBinding.llPermissions.setOnClickListener {
             requireActivity().let { NotificationSettingsActivity.start(it) }
-        })
+        }
 
-        dataBinding.llAboutMage.setOnClickListener(View.OnClickListener {
+        dataBinding.llAboutMage.setOnClickListener {
             AboutMageActivity.start(requireContext())
-        })
+        }
 
-        dataBinding.btnLogout.setOnClickListener(View.OnClickListener {
+        dataBinding.btnLogout.setOnClickListener {
             // Visitors confirm through a separate dialog that logs out on the positive button.
             // Everyone else gets logoutDialog.
             if (LoginUtils.loginWay == LoginType.VisitorsLogin) {
@@ -122,7 +122,7 @@ class SettingFragment : BaseFragment<SettingViewModel, SettingFragmentBinding>()
             } else {
                 logoutDialog.showDialog(parentFragmentManager)
             }
-        })
+        }
         clearDialog =
             NormalDialogFragment.newInstance().setMessage(getString(R.string.more_setting_download_deleteall))
                 .setOnClickListener(object : DialogInterface.OnClickListener {
@@ -136,9 +136,9 @@ class SettingFragment : BaseFragment<SettingViewModel, SettingFragmentBinding>()
                 })
         // The cache size shown here is recounted in onResume, so it updates after returning from
         // VideoCacheActivity.
-        dataBinding.llCleanCache.setOnClickListener(View.OnClickListener {
+        dataBinding.llCleanCache.setOnClickListener {
             VideoCacheActivity.start(requireActivity())
-        })
+        }
         dataBinding.deleteAccount.visibility =
             if (LoginUtils.loginWay == LoginType.VisitorsLogin) View.GONE else View.VISIBLE
 
