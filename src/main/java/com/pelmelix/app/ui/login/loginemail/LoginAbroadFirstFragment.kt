@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.Status
 import com.google.android.material.tabs.TabLayout
 import com.pelmelix.app.R
@@ -124,9 +125,9 @@ class LoginAbroadFirstFragment : BaseFragment<LoginAbroadFirstViewModel, LoginAb
 
 
     private fun initView() {
-        // The Google button is shown only when this check returns 0; otherwise it is hidden.
+        // The Google button is shown only when this check returns SUCCESS; otherwise it is hidden.
         dataBinding.btnGoogle
-            .visibility = if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) == 0)
+            .visibility = if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) == ConnectionResult.SUCCESS)
             View.VISIBLE
         else View.GONE
         initTabLayout()

@@ -20,6 +20,7 @@ import com.pelmelix.app.utils.PermissionUtils
 import com.pelmelix.app.utils.SettingUtils
 import com.pelmelix.app.utils.SystemConfig
 
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
 import com.permissionx.guolindev.PermissionMediator
@@ -72,7 +73,7 @@ class NotificationSettingsFragment : BaseFragment<NotificationSettingsViewModel,
         dataBinding.gotoSet.setOnClickListener(this)
         // The Google Fit and Strava rows are shown only when both conditions hold; otherwise all
         // five views are hidden.
-        if (!SystemConfig.HAVE_FEATURE_ACCOUNT_MANAGE && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) == 0) {
+        if (!SystemConfig.HAVE_FEATURE_ACCOUNT_MANAGE && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) == ConnectionResult.SUCCESS) {
             dataBinding.googleFitCl.visibility = View.VISIBLE
             dataBinding.tvGoogleFit.visibility = View.VISIBLE
             dataBinding.stavaTv.visibility = View.VISIBLE
