@@ -601,7 +601,7 @@ class UserInformationSettingFragment :
         var contentValues = ContentValues()
         // RELATIVE_PATH exists only from API 29. There the file goes under Pictures/mage; older
         // versions use the default location.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.apply {
                 put(
                     MediaStore.MediaColumns.RELATIVE_PATH,
