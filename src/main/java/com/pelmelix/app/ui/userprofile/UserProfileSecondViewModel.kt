@@ -157,11 +157,11 @@ class UserProfileSecondViewModel(
                 ).background().request(this@UserProfileSecondViewModel, {
                     // The local name wins when set. Otherwise the nick name returned by the update
                     // is used, not the one held before it.
-                    var ftpId: String? = name
+                    var nickName: String? = name
                     if (name.isEmpty()){
-                        ftpId=it.data?.user_info?.nick_name
+                        nickName=it.data?.user_info?.nick_name
                     }else{
-                        ftpId=name
+                        nickName=name
                     }
 
                     updateResult.value = it.data
@@ -185,7 +185,7 @@ class UserProfileSecondViewModel(
                     }else{
                         null
                     }
-                    cocosGameRepository.thirdUserEdit(ftpId,avatar,gender.value!!,createHeight,createWeight,time)
+                    cocosGameRepository.thirdUserEdit(nickName,avatar,gender.value!!,createHeight,createWeight,time)
                         .background()
                         .subscribe({
                             val result = it.result
@@ -233,7 +233,7 @@ class UserProfileSecondViewModel(
                                 // The extra info is serialized on its own and embedded as a JSON
                                 // string field, so the stored JSON nests an encoded string rather
                                 // than an object.
-                                var appletBean = AppletUserBean(result.open_id,avatar,ftpId,gender.value!!,
+                                var appletBean = AppletUserBean(result.open_id,avatar,nickName,gender.value!!,
                                  Gson().toJson(extra)
                                 )
                                 val string = Gson().toJson(appletBean)
@@ -245,7 +245,6 @@ class UserProfileSecondViewModel(
                             LogUtils.e("dev  cocos第三方登录失败=  ${it.message}")
                         })
                 } , error = {
-                    it.message
                     updateResult.value=null
                 })
             }
