@@ -243,7 +243,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileSecondViewModel, UserP
 
             }
 
-            skipDialog = NormalDialogFragment.Companion.newInstance()
+            skipDialog = NormalDialogFragment.newInstance()
                 .setMessage(getString(R.string.information_alert_title))
                 .setNegative(getString(R.string.information_skip))
                 .setPositive(getString(R.string.information_write))
@@ -338,7 +338,7 @@ class UserProfileSecondFragment : BaseFragment<UserProfileSecondViewModel, UserP
      */
     private fun onBirthdayClick(view: View) {
         // Zeros are passed when there is no stored birthday in year-month-day form.
-        var birthTime = 0
+        var birthYear = 0
         var birthMonth = 0
         var birthDay = 0
         if(!viewModel.birthday.value.isNullOrEmpty()){
@@ -348,16 +348,16 @@ class UserProfileSecondFragment : BaseFragment<UserProfileSecondViewModel, UserP
                 // A stored year later than the current year is clamped to the current year.
                 // Non-numeric parts throw in toInt.
                 if(list[0].toInt()>calendar.get(Calendar.YEAR)){
-                    birthTime = calendar.get(Calendar.YEAR)
+                    birthYear = calendar.get(Calendar.YEAR)
                 }else {
-                    birthTime = list[0].toInt()
+                    birthYear = list[0].toInt()
                 }
                birthMonth = list[1].toInt()
                birthDay = list[2].toInt()
             }
         }
 
-        OptionsPickerViewUtils.instance.getAccessTimeSelector(requireActivity(),birthTime,birthMonth,birthDay).show()
+        OptionsPickerViewUtils.instance.getAccessTimeSelector(requireActivity(),birthYear,birthMonth,birthDay).show()
     }
 
     /**
