@@ -101,8 +101,8 @@ class WeeklyGoalQuestionnaireFragment:BaseFragment<WeeklyGoalQuestionnaireViewMo
         answer.addAll(resources.getStringArray(R.array.movement_time_array))
         answer.addAll( resources.getStringArray(R.array.how_much_time_array))
         // mIndex is 2 to 4 here, so the choice indexes that branch question's options.
-        val final = questionnaireItemLise[mIndex].array[choose]
-        return answer.indexOf(final)
+        val option = questionnaireItemLise[mIndex].array[choose]
+        return answer.indexOf(option)
     }
 
     fun initData(){
