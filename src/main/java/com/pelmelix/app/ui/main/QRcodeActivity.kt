@@ -31,7 +31,7 @@ class QRcodeActivity : BaseActivity() {
     }
 
     private fun initFlashLightController() {
-        btnFlashlight = findViewById<View>(R.id.btn_flashlight) as ImageButton
+        btnFlashlight = findViewById<ImageButton>(R.id.btn_flashlight)
         btnFlashlight.setOnClickListener {
             // Flip the state first, so the torch call and the icon both follow the new value.
             isLightOn = !isLightOn
@@ -76,7 +76,7 @@ class QRcodeActivity : BaseActivity() {
 
         // This must be assigned before the flashlight button can be tapped, because the torch
         // calls read it.
-        barcodeScannerView = findViewById<View>(R.id.zxing_barcode_scanner) as DecoratedBarcodeView
+        barcodeScannerView = findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)
         capture = CaptureManager(this, barcodeScannerView)
         capture.initializeFromIntent(intent, savedInstanceState)
         // Start single-shot decoding that reports to the capture callback
