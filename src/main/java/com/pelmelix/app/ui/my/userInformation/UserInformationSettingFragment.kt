@@ -174,8 +174,8 @@ class UserInformationSettingFragment :
         context?.let {
             SelectCityActivity.start(
                 it,
-                viewModel.cityName.value!!.toString(),
-                viewModel.cityLettere.value!!.toString()
+                viewModel.cityName.value!!,
+                viewModel.cityLettere.value!!
             )
         }
     }
@@ -686,7 +686,7 @@ class UserInformationSettingFragment :
         }
         mNickNameDialog!!.show()
         val value: String? = viewModel.name.value
-        if (value != null && !TextUtils.isEmpty(value.trim().toString())) {
+        if (value != null && !TextUtils.isEmpty(value.trim())) {
             mNickNameDialog!!.setEditText(value)
         }
     }
