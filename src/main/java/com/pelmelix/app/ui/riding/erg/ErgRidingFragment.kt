@@ -1088,7 +1088,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
             "",
             getString(R.string.standard_heart_rate_equipment)
         ).replace("\"", "")
-        val string2 = getString(R.string.health_request_disconnect)
+        val disconnectedTip = getString(R.string.health_request_disconnect)
         var standardHeartrateConnected = false
         StandardHeartrateUtils.standardHeartrateConnectionStatus.observe(viewLifecycleOwner, Observer {
             if (it == StandardHeartrateUtils.StandardHeartrateConnectionStatus.Connected) {
@@ -1099,7 +1099,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
                 }
             } else if (standardHeartrateConnected) {
                 standardHeartrateConnected = false
-                ToastUtils.shortToast(string2)
+                ToastUtils.shortToast(disconnectedTip)
             }
         })
         StandardHeartrateUtils.standardHeartrateValue.observe(viewLifecycleOwner, Observer {
