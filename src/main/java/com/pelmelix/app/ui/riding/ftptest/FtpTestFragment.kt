@@ -547,13 +547,13 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                 }
             }
             //过滤瓦特，必须大于目标功率
-            val list1 = ArrayList<RecIntensityGearEntry>()
+            val abovePower = ArrayList<RecIntensityGearEntry>()
             for (item in list) {
                 if (item.watt - targetPower > 0) {
-                    list1.add(item)
+                    abovePower.add(item)
                 }
             }
-            list1.sortWith { x: RecIntensityGearEntry, y: RecIntensityGearEntry ->
+            abovePower.sortWith { x: RecIntensityGearEntry, y: RecIntensityGearEntry ->
                 when {
                     //取得两者的差距（绝对值）
                     (abs(x.watt - targetPower) != abs(y.watt - targetPower)) -> {
@@ -579,13 +579,13 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
 
                 }
             }
-            if (list1.isEmpty()) {
+            if (abovePower.isEmpty()) {
                 // This return leaves showDifficultyTip itself, not just the let block, because the
                 // lambda is inline. So no text is set and no animation starts when no gear passes
                 // both filters.
                 return
             }
-            list1.first().difficulty_level
+            abovePower.first().difficulty_level
         } ?: 0
         //当前阶段没有难度提示
         if (difficultyLevel == 0) {
@@ -687,19 +687,19 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
         }
     }
 
-    private fun showWarningIfPowerTooLow(secocountDownnds: Int) {
+    private fun showWarningIfPowerTooLow(secondsLeft: Int) {
         // While a warning is animating, further countdown values are dropped. The shown number
         // therefore stays at the value from the first call of that cycle, for about 400 ms open
         // plus 400 ms close.
         if (tipShow) {
             return
         }
-        LogUtils.e("dev1 showWarningIfPowerTooLow secocountDownnds = $secocountDownnds")
+        LogUtils.e("dev1 showWarningIfPowerTooLow secondsLeft = $secondsLeft")
 
         dataBinding.tvPowerTip.text = String.format(
             MageBaseApplication.instance.getString(
                 R.string.countdown_for_power_failure
-            ), secocountDownnds
+            ), secondsLeft
         )
 
         val loadAnimator = AnimatorInflater.loadAnimator(
