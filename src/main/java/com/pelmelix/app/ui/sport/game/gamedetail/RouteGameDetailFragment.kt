@@ -570,7 +570,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
 
     private var statusbarHeight: Int = 0
 
-    var mDIP62: Int = 0
+    var entrantRowHeight: Int = 0
 
     private lateinit var gameRankListCard: GameRankListCard
 
@@ -591,7 +591,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         bluetoothUtils = BluetoothUtils(requireActivity())
         // 62dp in pixels, used as the row height of the entrant list. At density 3.0 this is 186
         // px.
-        mDIP62 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 62f, resources.displayMetrics).toInt()
+        entrantRowHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 62f, resources.displayMetrics).toInt()
         initFetch()
         initView()
         downloadObserversAdded = false
@@ -622,7 +622,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
 
     /**
      * Shows at most the first three entrants. "More" appears only when there are more than three.
-     * The height is set after layout as itemCount * mDIP62, for example 3 * 186 = 558 px, and
+     * The height is set after layout as itemCount * entrantRowHeight, for example 3 * 186 = 558 px, and
      * nested scrolling is off so the list scrolls with the page. A null or empty list hides the
      * section.
      */
@@ -646,7 +646,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
             }
             dataBinding.recyclerViewSportTip.post {
                 val layoutParams = dataBinding.recyclerViewSportTip.layoutParams
-                layoutParams.height = leaderBoardAdapter.itemCount * mDIP62
+                layoutParams.height = leaderBoardAdapter.itemCount * entrantRowHeight
                 dataBinding.recyclerViewSportTip.layoutParams = layoutParams
                 LogUtils.e("kfm 报名 height = ${dataBinding.recyclerViewSportTip.layoutParams.height}  itemCount=${leaderBoardAdapter.itemCount}")
                 dataBinding.recyclerViewSportTip.isNestedScrollingEnabled = false
