@@ -51,25 +51,24 @@ class RouteChallengeAdapter(
             downloadData.download = download
             downloadIdList[level_name] = downloadData
         } else {
-            var hada = false
-            var li: DownloadData? = null
-            for ((_, value) in downloadIdList) {
-                val pm = value
-                if (pm != null) {
-                    if (pm.id == download.id) {
-                        hada = true
-                        li = pm
+            var known = false
+            var knownEntry: DownloadData? = null
+            for ((_, entry) in downloadIdList) {
+                if (entry != null) {
+                    if (entry.id == download.id) {
+                        known = true
+                        knownEntry = entry
                     }
                 }
             }
 
-            if (!hada) {
+            if (!known) {
                 val downloadData = DownloadData()
                 downloadData.id = download.id
                 downloadData.download = download
                 downloadIdList[level_name] = downloadData
             } else {
-                li?.download = download
+                knownEntry?.download = download
             }
         }
 
@@ -311,9 +310,9 @@ class RouteChallengeAdapter(
                             setOnClickListener { onPauseClick(this@RouteChallengeAdapter, this@data, it) }
                         }
                         dataBinding.minutesProgress.run {
-                            val progress1 = download?.progress
+                            val downloadProgress = download?.progress
                             val progress =
-                                if (progress1 == null || progress1 == -1) 0 else progress1
+                                if (downloadProgress == null || downloadProgress == -1) 0 else downloadProgress
                             setProgress(progress)
                             isVisible = true
                         }
