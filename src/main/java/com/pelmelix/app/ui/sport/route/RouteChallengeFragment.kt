@@ -39,8 +39,8 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
 
             // The file name is the last path segment. For example, ".../Lake/Lake.mp4" gives
             // "Lake.mp4".
-            val lastIndexOf = download.file.split("/").toTypedArray()
-            val name = lastIndexOf[lastIndexOf.size - 1]
+            val segments = download.file.split("/").toTypedArray()
+            val name = segments[segments.size - 1]
             LogUtils.e("dev  onAdded filename=${download.file} ,${name}")
 
             LogUtils.e("dev  onAdded download=${download.url}  ${download.id} ");
@@ -65,8 +65,8 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
         override fun onDeleted(download: Download) {
             LogUtils.e("dev  onDeleted download=${download.url}  ${download.id} ");
 
-            val lastIndexOf = download.file.split("/").toTypedArray()
-            val name = lastIndexOf[lastIndexOf.size - 1]
+            val segments = download.file.split("/").toTypedArray()
+            val name = segments[segments.size - 1]
 
             // Deletion drops the row's download data by file name instead of updating it from the
             // download.
@@ -277,16 +277,16 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
             return
         }
         // The video sits beside the audio as VIDEO_PATH/<fileName>/<fileName>.mp4.
-        val  url2= SystemConfig.VIDEO_PATH + "/" + fileName + "/"+fileName+".mp4"
-        if (File(url2).exists()){
+        val  videoPath= SystemConfig.VIDEO_PATH + "/" + fileName + "/"+fileName+".mp4"
+        if (File(videoPath).exists()){
             return
         }
-        val request2 = Request(url, url2)
-        request2.groupId = MageBaseApplication.GROUP_ID
-        requests.add(request2)
+        val videoRequest = Request(url, videoPath)
+        videoRequest.groupId = MageBaseApplication.GROUP_ID
+        requests.add(videoRequest)
         // Only the video request is handed over here; the audio request was already handed over
         // in downlMp3.
-        MageBaseApplication.getInstance().fetch?.enqueue(listOf(request2), { result ->
+        MageBaseApplication.getInstance().fetch?.enqueue(listOf(videoRequest), { result ->
             for ((request, error) in result) {
                 LogUtils.e("dev  request.url=${request.url}  ,error = ${error.throwable?.message}")
             }
