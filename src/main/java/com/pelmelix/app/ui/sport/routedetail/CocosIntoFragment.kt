@@ -122,9 +122,9 @@ class CocosIntoFragment : BaseFragment<RouteDetailViewModel, ActivityTransitBind
                 initLevelParams["video_url"] = "$path.mp4"
             }
             //音乐文件
-            val path1 = MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + level_id + "/" + level_name
-            val file1 = File("$path1.mp3")
-            if (file1.exists()) {
+            val audioPath = MageBaseApplication.getInstance().cocosSDKAccessiblePath + "/" + level_id + "/" + level_name
+            val audioFile = File("$audioPath.mp3")
+            if (audioFile.exists()) {
                 initLevelParams["audio_url"] = "rt-user:/$level_id/$level_name.mp3"
             }
             initLevelParams["gpx_url"] = "rt-user:/$level_id/gpx.gpx"//路线文件
@@ -147,13 +147,13 @@ class CocosIntoFragment : BaseFragment<RouteDetailViewModel, ActivityTransitBind
             startupOptions["alt_unit_system"] = UnitConversionUtils.getCocosHeightType()//高度单位
             startupOptions["distance_unit_system"] = UnitConversionUtils.getCocosMileageType()//里程单位
 
-            // Heart rate device priority runs: saved hare name, then a connected standard device,
+            // Heart rate device priority runs: saved device name, then a connected standard device,
             // then the Huawei health feature. The first match wins. If none match, the key is
             // omitted.
-            val hareName: String = SPUtils.getInstance().getString("save_hare_name")
-            if (hareName.isNotEmpty()) {
+            val heartRateDeviceName: String = SPUtils.getInstance().getString("save_hare_name")
+            if (heartRateDeviceName.isNotEmpty()) {
                 val deviceName: MutableMap<String, String> = HashMap()
-                deviceName["name"] = hareName
+                deviceName["name"] = heartRateDeviceName
                 deviceName["model"] = ""
                 startupOptions["heart_rate_device_info"] = Gson().toJson(deviceName).toString()//心率设备信息
             } else if (MageBaseApplication.standardHeartRatedDevice != null && StandardHeartrateUtils.connectionStatus) {
