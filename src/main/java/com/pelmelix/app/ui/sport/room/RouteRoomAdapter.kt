@@ -144,14 +144,14 @@ class RouteRoomAdapter(
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    val bitmapC = Bitmap.createScaledBitmap(
+                    val scaledBitmap = Bitmap.createScaledBitmap(
                         (resource as BitmapDrawable).bitmap,
                         GroupView.dip2px(context,80f),
                         GroupView.dip2px(context,80f),
                         false
                     )
                     LogUtils.e("dev  bitmaps+++++++onResourceReady")
-                    bitmapList[position]=bitmapC
+                    bitmapList[position]=scaledBitmap
                     LogUtils.e("dev  bitmaps+++++++bitmapList=${bitmapList.size}")
 
                     return false
