@@ -225,19 +225,19 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
                 }
                 if (isStandardHeartRate) {
                     if (MageBaseApplication.standardHeartRatedDevice != null) {
-                        var deviceName1 = ""
+                        var currentDeviceLabel = ""
                         if (MageBaseApplication.standardHeartRatedDevice != null) {
                             // The label is the name plus the last five MAC characters. For
                             // example, "AA:BB:CC:DD:EE:FF" gives "name_EE:FF". A MAC of four
                             // characters or fewer leaves the label empty.
                             if (MageBaseApplication.standardHeartRatedDevice!!.getMAC().length > 4) {
-                                deviceName1 =
+                                currentDeviceLabel =
                                     MageBaseApplication.standardHeartRatedDevice!!.getName() + "_" + MageBaseApplication.standardHeartRatedDevice!!.getMAC()
                                     .substring(MageBaseApplication.standardHeartRatedDevice!!.getMAC().length - 5)
                             }
                         }
                         val format: String =
-                            String.format(resources.getString(R.string.ask_pair_other_device), deviceName1, name)
+                            String.format(resources.getString(R.string.ask_pair_other_device), currentDeviceLabel, name)
                         // Confirmation is asked only while the current heart rate device is
                         // Connected. Otherwise the new device is connected directly.
                         if (StandardHeartrateUtils.standardHeartrateConnectionStatus.value === StandardHeartrateUtils.StandardHeartrateConnectionStatus.Connected) {
