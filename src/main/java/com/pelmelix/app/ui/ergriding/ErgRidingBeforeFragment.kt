@@ -620,8 +620,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
                 }
 
                 Status.QUEUED, Status.DOWNLOADING -> {
-                    val download1 = viewModel.downloadDataLiveData.value
-                    download1?.let { download ->
+                    viewModel.downloadDataLiveData.value?.let { download ->
                         if (download.progress == 100) {
                             setDownloadStatus(true)
                             viewModel.downloadMp4Status.postValue(Status.COMPLETED)
