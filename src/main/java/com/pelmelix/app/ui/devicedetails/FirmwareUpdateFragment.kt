@@ -378,13 +378,13 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
          */
         fun newInstance(
             newFirmwareVersion: NewFirmwareVersion?,
-            oldddVarsion: String?,
+            oldVersion: String?,
             checkSn: String?,
             checkDeviceName: String?,
             checkPid: String?,
         ): FirmwareUpdateFragment {
             val args = Bundle()
-            args.putString(OLD_VAR, oldddVarsion)
+            args.putString(OLD_VAR, oldVersion)
             args.putParcelable(NEW, newFirmwareVersion)
             args.putString("checkSn", checkSn)
             args.putString("checkDeviceName", checkDeviceName)
