@@ -129,7 +129,7 @@ class SportRecordStatisticDataSource(
         }
     }
 
-    class Factroy(
+    class Factory(
         private val backgroundTaskHost: BackgroundTaskHost<Resource<*>>,
         val sportRepository: SportRepository,
         val type: String,

@@ -100,7 +100,7 @@ class SportRecordViewModel(
 
     private fun buildLivePagedList(mode: String, config: PagedList.Config, count: Int) =
         LivePagedListBuilder(
-            SportRecordStatisticDataSource.Factroy(
+            SportRecordStatisticDataSource.Factory(
 
                 this, this.sportRepository, mode, compositeDisposable, count
             ), config
