@@ -326,7 +326,7 @@ class LessMillsDetailFragment :
                             mp3Download = download
                             if (download.status == Status.COMPLETED) {
                                 // A completed zip reporting zero bytes is not accepted; the entry
-                                // is passed to B and the zip is enqueued again.
+                                // is removed from Fetch and the zip is enqueued again.
                                 if (download.total == 0L) {
                                     MageBaseApplication.getInstance().fetch?.delete(download.id)
                                     zipFileDownload()
@@ -335,9 +335,9 @@ class LessMillsDetailFragment :
                                     // completed zip counts only if its byte total equals size as a
                                     // string and its MD5 matches, ignoring case; without both
                                     // keys, completion is accepted as is.
-                                    val urlRequest2 = UrlUtils.URLRequest(viewModel.zipUrl)
-                                    if (urlRequest2.containsKey("size") && urlRequest2.containsKey("md5")) {
-                                        if (download.total.toString() == urlRequest2["size"] && FileUtils.getFileMD5ToString(download.file).equals(urlRequest2["md5"], true)) {
+                                    val urlParams = UrlUtils.URLRequest(viewModel.zipUrl)
+                                    if (urlParams.containsKey("size") && urlParams.containsKey("md5")) {
+                                        if (download.total.toString() == urlParams["size"] && FileUtils.getFileMD5ToString(download.file).equals(urlParams["md5"], true)) {
                                             downlZIPFinish = true
                                             if (downlMp4Finish) {
                                                 // This return leaves the whole result callback, not
@@ -366,7 +366,7 @@ class LessMillsDetailFragment :
                         if (TextUtils.equals(download.file, filePathMp4)) {
                             courseMP4Id = download.id
                             mp4Download = download
-                            // A zero-byte mp4 entry has its file deleted and is passed to B; no
+                            // A zero-byte mp4 entry has its file deleted and is removed from Fetch; no
                             // status is posted, so downloadMp4Status keeps its previous value.
                             if (download.total == 0L) {
                                 FileUtils.delete(download.file)
@@ -375,9 +375,9 @@ class LessMillsDetailFragment :
                                 viewModel.downloadMp4Status.postValue(download.status)
                                 if (download.status == Status.COMPLETED) {
 
-                                    val urlRequest2 = UrlUtils.URLRequest(downlMp4Url)
-                                    if (urlRequest2.containsKey("size") && urlRequest2.containsKey("md5")) {
-                                        if (download.total.toString() == urlRequest2["size"] && FileUtils.getFileMD5ToString(download.file).equals(urlRequest2["md5"], true)) {
+                                    val urlParams = UrlUtils.URLRequest(downlMp4Url)
+                                    if (urlParams.containsKey("size") && urlParams.containsKey("md5")) {
+                                        if (download.total.toString() == urlParams["size"] && FileUtils.getFileMD5ToString(download.file).equals(urlParams["md5"], true)) {
                                             downlMp4Finish = true
                                             if (downlZIPFinish) {
                                                 return@getFetchGroup
