@@ -173,17 +173,17 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             // A missing type defaults to 7 and becomes FREE. getString with a default returns the
             // default for a missing or null value, so the !! below does not throw.
             val workoutType = getInt(IntentConstant.WORKOUTTYPE, 7)
-            val courseType = getString(IntentConstant.BUNDLE_COURSE_PATH, "")
+            val coursePathArgument = getString(IntentConstant.BUNDLE_COURSE_PATH, "")
             workType = when (workoutType) {
                 0 -> {
-                    coursePath = courseType!!
+                    coursePath = coursePathArgument!!
                     WorkoutType.ERG
                 }
                 1 -> {
                     // This is the only place isFTPTest is set, and it gates every session mute,
                     // unmute and setVolume call.
                     isFTPTest = true
-                    coursePath = courseType!!
+                    coursePath = coursePathArgument!!
                     WorkoutType.FTP
                 }
                 2 -> WorkoutType.ROUTE
