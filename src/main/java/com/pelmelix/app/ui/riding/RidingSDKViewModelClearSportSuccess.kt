@@ -7,7 +7,7 @@ internal object RidingSDKViewModelClearSportSuccess : Function1<Boolean, Unit> {
     /**
      * The Boolean result is only reported; nothing depends on it.
      */
-    override fun invoke(integer: Boolean) {
-        LogUtils.e("abc  clearInstantSportDatabase    $integer ")
+    override fun invoke(cleared: Boolean) {
+        LogUtils.e("abc  clearInstantSportDatabase    $cleared ")
     }
 }
