@@ -19,9 +19,8 @@ internal class RidingSDKViewModelRecIntensityGearSuccess(private val viewModel: 
         // Without difficulty_info nothing happens, not even the local fallback.
         if (data != null) {
             SPUtils.getInstance().put("DifficultyVersion", data.version)
-            for (list in data.values) {
+            for (rawData in data.values) {
                 val temp = RecIntensityGearEntry()
-                val rawData = list
                 val listSize = rawData.size
                 // Each row is positional, and keys names its columns. For example, keys [rpm,
                 // watt] with row [60, 120] gives rpm 60 and watt 120. Columns past the end of a
