@@ -6,8 +6,8 @@ import logging.LogUtils
 import io.reactivex.disposables.Disposable
 
 /**
- * Starts a ride by creating the sport record; success is handed to RidingStartNextAction, and any
- * failure sets the status to UserError.
+ * Starts a ride by creating the sport record; success is handed to
+ * RidingSDKViewModelRidingStartSport, and any failure sets the status to UserError.
  */
 class RidingStartAction(private val viewModel: RidingSDKViewModel) : Function0<Disposable> {
 
