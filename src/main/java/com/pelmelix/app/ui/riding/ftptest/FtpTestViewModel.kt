@@ -277,16 +277,16 @@ class FtpTestViewModel(
      */
     private fun countPowerTooLowSeconds(data: InstantData) {
         targetPowerLiveData.value?.let { target ->
-            val speedDiff = data.power - target
+            val powerDiff = data.power - target
             var secondsTooLow = powerTooLowPeriodOfTime.value!!
             var secondsTooHigh = powerTooHeightPeriodOfTime.value!!
-            if (speedDiff < -10)
+            if (powerDiff < -10)
             //powerLess
             {
                 secondsTooLow++
                 powerTooLowPeriodOfTime.postValue(secondsTooLow)
                 powerTooHeightPeriodOfTime.postValue(0)
-            } else if (speedDiff > 10)
+            } else if (powerDiff > 10)
             //powerHeight
             {
                 secondsTooHigh++
