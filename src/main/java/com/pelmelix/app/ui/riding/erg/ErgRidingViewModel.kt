@@ -194,7 +194,7 @@ class ErgRidingViewModel(
         nextScriptRpm.postValue(
             temp.rpm_min.toString() + " ~ " + temp.rpm_max)
         nextTargetPowerLiveData.postValue((temp.intensity * userFtp / 100f).roundToInt())
-        // courseReady and totalRidingTime are set last, after the first round is in place.
+        // isCourseReady and totalRidingTime are set last, after the first round is in place.
         isCourseReady = true
         totalRidingTime = course.time
     }
