@@ -45,24 +45,24 @@ class LessMillListFragment : BaseFragment<LessMillListViewModel, LessmillListFra
             dataBinding.swipeRefreshLayout.isRefreshing=false
             if (it != null) {
                 if (page == 1) {
-                    (lessMillAdapter as LessMillAdapter).clearData()
+                    lessMillAdapter.clearData()
                 }
                 val list = it.course_info
                 if (list != null) {
                     if (list.isNotEmpty()) {
-                        (lessMillAdapter as LessMillAdapter).addAll(list)
+                        lessMillAdapter.addAll(list)
                         morePagePossible=list.size>=20
                     }
                 }
             } else {
                 if (page == 1) {
-                    (lessMillAdapter as LessMillAdapter).clearData()
+                    lessMillAdapter.clearData()
                 } else {
                     page--
                 }
             }
 
-            if ((lessMillAdapter as LessMillAdapter).itemCount < 1) {
+            if (lessMillAdapter.itemCount < 1) {
                 dataBinding.txtEmpty.visibility = View.VISIBLE
             } else {
                 dataBinding.txtEmpty.visibility = View.GONE
@@ -75,23 +75,23 @@ class LessMillListFragment : BaseFragment<LessMillListViewModel, LessmillListFra
             dataBinding.swipeRefreshLayout.isRefreshing=false
             if (it != null) {
                 if (page == 1) {
-                    (lessMillAdapter as LessMillAdapter).clearData()
+                    lessMillAdapter.clearData()
                     dataBinding.recycleView.scrollToPosition(0)
                 }
                 val list = it.course_info
                 if (list != null) {
                     if (list.isNotEmpty()) {
-                        (lessMillAdapter as LessMillAdapter).addAll(list)
+                        lessMillAdapter.addAll(list)
                         morePagePossible=list.size>=20
                     }
                 }
             } else {
                 if (page == 1) {
-                    (lessMillAdapter as LessMillAdapter).clearData()
+                    lessMillAdapter.clearData()
                 }
             }
 
-            if ((lessMillAdapter as LessMillAdapter).itemCount < 1) {
+            if (lessMillAdapter.itemCount < 1) {
                 dataBinding.txtEmpty.visibility = View.VISIBLE
             } else {
                 dataBinding.txtEmpty.visibility = View.GONE
@@ -110,7 +110,7 @@ class LessMillListFragment : BaseFragment<LessMillListViewModel, LessmillListFra
         lessMillAdapter = LessMillAdapter()
 
         dataBinding.recycleView.layoutManager = LinearLayoutManager(context)
-        dataBinding.recycleView.adapter = (lessMillAdapter as LessMillAdapter)
+        dataBinding.recycleView.adapter = lessMillAdapter
         dataBinding.swipeRefreshLayout.setOnRefreshListener {
             pulldownRefreshData(false)
         }
@@ -127,7 +127,7 @@ class LessMillListFragment : BaseFragment<LessMillListViewModel, LessmillListFra
                     // A load starts only when every requested page has arrived full, so page 2
                     // needs at least 40 items. Because page is bumped before the request, this
                     // also blocks repeat loads while one is pending.
-                    if ((lessMillAdapter as LessMillAdapter).itemCount>= page*20) {
+                    if (lessMillAdapter.itemCount>= page*20) {
                         val firstVisibleItemPosition =
                             recyclerView.computeVerticalScrollOffset()
 

@@ -30,9 +30,9 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 "MAP"
             ) && fragment.routeDownloadMp3Id == download.id
         )
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
         else if (fragment.routeDownloadId == download.id)
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
     }
 
     override fun onCancelled(download: Download) {
@@ -43,9 +43,9 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 "MAP"
             ) && fragment.routeDownloadMp3Id == download.id
         )
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
         else if (fragment.routeDownloadId == download.id)
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
     }
 
     override fun onCompleted(download: Download) {
@@ -59,7 +59,7 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 true
             }
             if (fragment.downGPXSuccess) {
-                (fragment.viewModel as RouteDetailViewModel).gpxDownloadLive.postValue(
+                fragment.viewModel.gpxDownloadLive.postValue(
                     fragment.downlGPXPath
                 )
             }
@@ -79,7 +79,7 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 // is null.
                 if (fragment.context != null)
                     ToastUtils.shortCenterToast(fragment.getString(R.string.download_finish))
-                (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(
+                fragment.viewModel.downloadDataLiveData.postValue(
                     download
                 )
             }
@@ -98,14 +98,14 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 if (TextUtils.equals(fragment.level_type, "MAP")) {
                     if (fragment.context != null)
                         ToastUtils.shortCenterToast(fragment.getString(R.string.download_finish))
-                    (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(
+                    fragment.viewModel.downloadDataLiveData.postValue(
                         download
                     )
                 } else if (fragment.mp4Download?.id == fragment.routeDownloadId && fragment.mp4Download?.status == Status.COMPLETED) {
                     // Other levels report the main download here when it completed first.
                     if (fragment.context != null)
                         ToastUtils.shortCenterToast(fragment.getString(R.string.download_finish))
-                    (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(
+                    fragment.viewModel.downloadDataLiveData.postValue(
                         fragment.mp4Download
                     )
                 }
@@ -123,9 +123,9 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 "MAP"
             ) && fragment.routeDownloadMp3Id == download.id
         )
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
         else if (fragment.routeDownloadId == download.id)
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)    }
+            fragment.viewModel.downloadDataLiveData.postValue(download)    }
 
     override fun onError(download: Download, error: Error, throwable: Throwable?) {
         // The base handler runs first, including for GPX and JSON downloads.
@@ -137,12 +137,12 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 "MAP"
             ) && fragment.routeDownloadMp3Id == download.id
         )
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
         else if (fragment.routeDownloadMp3Id == download.id)
             // Outside MAP mode a failed mp3 is only flagged and nothing is posted.
             fragment.isDownlMp3Fail = true
         else if (fragment.routeDownloadId == download.id)
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
 
 
     }
@@ -155,9 +155,9 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 "MAP"
             ) && fragment.routeDownloadMp3Id == download.id
         )
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
         else if (fragment.routeDownloadId == download.id)
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
     }
 
     override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
@@ -168,7 +168,7 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
         if (fragment.routeDownloadMp3Id == download.id ) {
             fragment.mp3Download = download
             if (TextUtils.equals(fragment.level_type, "MAP")) {
-                (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+                fragment.viewModel.downloadDataLiveData.postValue(download)
                 fragment.startDownload()
                 if (fragment.mp4Download != null) {
                     // The totals add both downloads, e.g. r() values of 300 and 100 give
@@ -185,7 +185,7 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
         }
         if (fragment.routeDownloadId == download.id) {
             fragment.mp4Download = download
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
             // startDownload runs on every progress event, not just the first.
             fragment.startDownload()
             if (fragment.mp3Download != null) {
@@ -207,9 +207,9 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 "MAP"
             ) && fragment.routeDownloadMp3Id == download.id
         )
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
         else if (fragment.routeDownloadId == download.id)
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
     }
 
     override fun onRemoved(download: Download) {
@@ -220,9 +220,9 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 "MAP"
             ) && fragment.routeDownloadMp3Id == download.id
         )
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
         else if (fragment.routeDownloadId == download.id)
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
     }
 
     override fun onResumed(download: Download) {
@@ -233,8 +233,8 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 "MAP"
             ) && fragment.routeDownloadMp3Id == download.id
         )
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
         else if (fragment.routeDownloadId == download.id)
-            (fragment.viewModel as RouteDetailViewModel).downloadDataLiveData.postValue(download)
+            fragment.viewModel.downloadDataLiveData.postValue(download)
     }
 }
