@@ -436,7 +436,7 @@ abstract class RidingSDKViewModel(
                 if (gameJson.isNotEmpty()) {
                     val finishGameEntry =
                         GsonUtils.getGson()
-                            .fromJson(gameJson, FinishGameEntry::class.java) as FinishGameEntry
+                            .fromJson(gameJson, FinishGameEntry::class.java)
                     if (finishGameEntry != null) {
                         if (TextUtils.equals(finishGameEntry.is_finish, "Y")) {
                             finished = 1
