@@ -11,8 +11,8 @@ public final class DeviceDetailsSwitchConsumer implements Consumer {
 
     public final Function1 callback;
 
-    public DeviceDetailsSwitchConsumer(int i, Function1 callback) {
-        this.type = i;
+    public DeviceDetailsSwitchConsumer(int type, Function1 callback) {
+        this.type = type;
         this.callback = callback;
     }
 

@@ -11,8 +11,8 @@ public final class DeviceDetailsUpdateConsumer implements Consumer {
 
     public final Function1 callback;
 
-    public DeviceDetailsUpdateConsumer(int i, Function1 callback) {
-        this.type = i;
+    public DeviceDetailsUpdateConsumer(int type, Function1 callback) {
+        this.type = type;
         this.callback = callback;
     }
 

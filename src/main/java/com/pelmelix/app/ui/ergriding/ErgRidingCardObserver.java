@@ -40,9 +40,9 @@ public final class ErgRidingCardObserver implements Observer {
 
     public final Object target;
 
-    public ErgRidingCardObserver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ErgRidingCardObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

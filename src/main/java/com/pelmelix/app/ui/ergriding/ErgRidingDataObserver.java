@@ -38,9 +38,9 @@ public final class ErgRidingDataObserver implements Observer {
 
     public final Object target;
 
-    public ErgRidingDataObserver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ErgRidingDataObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class ErgRidingFragmentObserver implements Observer {
 
     public final BaseFragment fragment;
 
-    public ErgRidingFragmentObserver(BaseFragment baseFragment, int i) {
-        this.type = i;
-        this.fragment = baseFragment;
+    public ErgRidingFragmentObserver(BaseFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ErgRidingOffsetListener implements AppBarLayout.d_2 {
 
     public final BaseFragment fragment;
 
-    public ErgRidingOffsetListener(BaseFragment baseFragment, int i) {
-        this.type = i;
-        this.fragment = baseFragment;
+    public ErgRidingOffsetListener(BaseFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

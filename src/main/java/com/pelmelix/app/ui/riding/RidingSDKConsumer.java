@@ -17,8 +17,6 @@ public final class RidingSDKConsumer implements Consumer {
    }
    @Override
    public void accept(Object object) {
-      int kind = this.kind;
-      Function1 target = this.target;
       switch (kind) {
          case 0:
             RidingSDKFragment$onActivityCreated$3.invokeWithArg(target, object);

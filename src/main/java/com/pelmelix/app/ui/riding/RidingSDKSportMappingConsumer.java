@@ -18,8 +18,6 @@ public final class RidingSDKSportMappingConsumer implements Consumer, Function {
    }
    @Override
    public void accept(Object object) {
-      int kind = this.kind;
-      Function1 target = this.target;
       switch (kind) {
          case 0:
             RidingSDKViewModel$getLocalDeviceDifficultyEntityList$1.dispatchError(target, object);
@@ -36,9 +34,6 @@ public final class RidingSDKSportMappingConsumer implements Consumer, Function {
    }
    @Override
    public Object apply(Object object) {
-      Object ret;
-      Object value = RidingSDKViewModel$saveSport$1$3.flatMapFitPath(this.target, object);
-      ret = value;
-      return ret;
+      return RidingSDKViewModel$saveSport$1$3.flatMapFitPath(this.target, object);
    }
 }

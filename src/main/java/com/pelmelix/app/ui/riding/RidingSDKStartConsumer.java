@@ -17,8 +17,6 @@ public final class RidingSDKStartConsumer implements Consumer {
    }
    @Override
    public void accept(Object object) {
-      int kind = this.kind;
-      Function1 target = this.target;
       switch (kind) {
          case 0:
             RidingSDKViewModel$getRecIntensityGear$1.dispatchSuccess(target, object);

@@ -24,8 +24,6 @@ public final class RidingSDKSubscriber implements Consumer, SingleOnSubscribe {
    }
    @Override
    public void accept(Object object) {
-      int kind = this.kind;
-      Object payload = this.payload;
       switch (kind) {
          case 0:
             RidingSDKViewModel$getRecIntensityGear$1$1.handleNext((Function1)payload, object);

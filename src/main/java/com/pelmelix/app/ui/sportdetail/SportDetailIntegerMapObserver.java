@@ -12,23 +12,21 @@ public final class SportDetailIntegerMapObserver implements Observer {
     public final int dispatchId;
     public final SportDetailFragment fragment;
 
-    public SportDetailIntegerMapObserver(SportDetailFragment sportDetailFragment, int i3) {
-        this.dispatchId = i3;
-        this.fragment = sportDetailFragment;
+    public SportDetailIntegerMapObserver(SportDetailFragment fragment, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i3 = this.dispatchId;
-        SportDetailFragment sportDetailFragment = this.fragment;
         // Only id 0 takes the Integer branch. Any other id reaches the HashMap cast, which fails
         // on other value types.
-        switch (i3) {
+        switch (this.dispatchId) {
             case 0:
-                SportDetailFragment.updateFoodImage(sportDetailFragment, (Integer) obj);
+                SportDetailFragment.updateFoodImage(this.fragment, (Integer) obj);
                 return;
             default:
-                SportDetailFragment.updatePowerZoneBarChart(sportDetailFragment, (HashMap) obj);
+                SportDetailFragment.updatePowerZoneBarChart(this.fragment, (HashMap) obj);
                 return;
         }
     }

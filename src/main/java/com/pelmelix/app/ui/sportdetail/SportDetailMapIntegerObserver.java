@@ -12,22 +12,20 @@ public final class SportDetailMapIntegerObserver implements Observer {
     public final int dispatchId;
     public final SportDetailFragment fragment;
 
-    public SportDetailMapIntegerObserver(SportDetailFragment sportDetailFragment, int i3) {
-        this.dispatchId = i3;
-        this.fragment = sportDetailFragment;
+    public SportDetailMapIntegerObserver(SportDetailFragment fragment, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i3 = this.dispatchId;
-        SportDetailFragment sportDetailFragment = this.fragment;
         // Only id 0 takes the Integer branch. All other ids cast to HashMap.
-        switch (i3) {
+        switch (this.dispatchId) {
             case 0:
-                SportDetailFragment.updateCalorieText(sportDetailFragment, (Integer) obj);
+                SportDetailFragment.updateCalorieText(this.fragment, (Integer) obj);
                 return;
             default:
-                SportDetailFragment.updateCadenceBarChart(sportDetailFragment, (HashMap) obj);
+                SportDetailFragment.updateCadenceBarChart(this.fragment, (HashMap) obj);
                 return;
         }
     }

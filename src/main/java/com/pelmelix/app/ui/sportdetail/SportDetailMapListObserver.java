@@ -12,23 +12,21 @@ public final class SportDetailMapListObserver implements Observer {
     public final int dispatchId;
     public final SportDetailFragment fragment;
 
-    public SportDetailMapListObserver(SportDetailFragment sportDetailFragment, int i3) {
-        this.dispatchId = i3;
-        this.fragment = sportDetailFragment;
+    public SportDetailMapListObserver(SportDetailFragment fragment, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i3 = this.dispatchId;
-        SportDetailFragment sportDetailFragment = this.fragment;
         // Id 0 expects a HashMap and any other id expects an ArrayList. A value of another type
         // throws ClassCastException here.
-        switch (i3) {
+        switch (this.dispatchId) {
             case 0:
-                SportDetailFragment.updateHeartRateBarChart(sportDetailFragment, (HashMap) obj);
+                SportDetailFragment.updateHeartRateBarChart(this.fragment, (HashMap) obj);
                 return;
             default:
-                SportDetailFragment.updateCadenceLineChart(sportDetailFragment, (ArrayList) obj);
+                SportDetailFragment.updateCadenceLineChart(this.fragment, (ArrayList) obj);
                 return;
         }
     }

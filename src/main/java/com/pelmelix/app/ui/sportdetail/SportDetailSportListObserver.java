@@ -14,22 +14,20 @@ public final class SportDetailSportListObserver implements Observer {
     public final int dispatchId;
     public final SportDetailFragment fragment;
 
-    public SportDetailSportListObserver(SportDetailFragment sportDetailFragment, int i3) {
-        this.dispatchId = i3;
-        this.fragment = sportDetailFragment;
+    public SportDetailSportListObserver(SportDetailFragment fragment, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i3 = this.dispatchId;
-        SportDetailFragment sportDetailFragment = this.fragment;
         // Only id 0 casts to Sport. Every other id, including negatives, casts to ArrayList.
-        switch (i3) {
+        switch (this.dispatchId) {
             case 0:
-                SportDetailFragment.applySportMode(sportDetailFragment, (Sport) obj);
+                SportDetailFragment.applySportMode(this.fragment, (Sport) obj);
                 return;
             default:
-                SportDetailFragment.updateHeartRateLineChart(sportDetailFragment, (ArrayList) obj);
+                SportDetailFragment.updateHeartRateLineChart(this.fragment, (ArrayList) obj);
                 return;
         }
     }

@@ -11,23 +11,21 @@ public final class SportDetailUserObserver implements Observer {
     public final int dispatchId;
     public final SportDetailFragment fragment;
 
-    public SportDetailUserObserver(SportDetailFragment sportDetailFragment, int i3) {
-        this.dispatchId = i3;
-        this.fragment = sportDetailFragment;
+    public SportDetailUserObserver(SportDetailFragment fragment, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i3 = this.dispatchId;
-        SportDetailFragment sportDetailFragment = this.fragment;
         // Id 0 loads sport data for the emitted User. Any other id is treated as a power value,
         // and the cast fails if the value is not an Integer.
-        switch (i3) {
+        switch (this.dispatchId) {
             case 0:
-                SportDetailFragment.loadSportForUser(sportDetailFragment, (User) obj);
+                SportDetailFragment.loadSportForUser(this.fragment, (User) obj);
                 return;
             default:
-                SportDetailFragment.updatePowerLineChart(sportDetailFragment, (Integer) obj);
+                SportDetailFragment.updatePowerLineChart(this.fragment, (Integer) obj);
                 return;
         }
     }

@@ -29,9 +29,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
      * Neither argument is checked here. A mismatched target fails only on the first click, when it
      * is cast.
      */
-    public OnClickDispatcher(Object obj, int i3) {
-        this.dispatchId = i3;
-        this.target = obj;
+    public OnClickDispatcher(Object target, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.target = target;
     }
 
     @Override

@@ -14,21 +14,19 @@ public final class ErgCheckedChangeListener implements CompoundButton.OnCheckedC
 	 * id needs a MusicControllerDialog. A mismatch throws ClassCastException only when the check
 	 * state changes.
 	 */
-	public ErgCheckedChangeListener(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-		this.id = i;
-		this.listener = onCreateContextMenuListener;
+	public ErgCheckedChangeListener(View.OnCreateContextMenuListener listener, int id) {
+		this.id = id;
+		this.listener = listener;
 	}
 
 	@Override
 	public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-		int i = this.id;
-		View.OnCreateContextMenuListener onCreateContextMenuListener = this.listener;
-		switch (i) {
+		switch (this.id) {
 			case 0:
-				ErgRidingFragment.onRecordCheckedChanged((ErgRidingFragment) onCreateContextMenuListener, compoundButton, z);
+				ErgRidingFragment.onRecordCheckedChanged((ErgRidingFragment) this.listener, compoundButton, z);
 				return;
 			default:
-				MusicControllerDialog.onMusicCheckedChanged((MusicControllerDialog) onCreateContextMenuListener, compoundButton, z);
+				MusicControllerDialog.onMusicCheckedChanged((MusicControllerDialog) this.listener, compoundButton, z);
 				return;
 		}
 	}

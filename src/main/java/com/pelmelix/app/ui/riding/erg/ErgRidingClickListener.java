@@ -10,21 +10,19 @@ public final class ErgRidingClickListener implements View.OnClickListener {
 	public final int id;
 	public final ErgRidingFragment fragment;
 
-	public ErgRidingClickListener(ErgRidingFragment ergRidingFragment, int i) {
-		this.id = i;
-		this.fragment = ergRidingFragment;
+	public ErgRidingClickListener(ErgRidingFragment fragment, int id) {
+		this.id = id;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		int i = this.id;
-		ErgRidingFragment ergRidingFragment = this.fragment;
-		switch (i) {
+		switch (this.id) {
 			case 0:
-				ErgRidingFragment.onMusicToggleClick(ergRidingFragment, view);
+				ErgRidingFragment.onMusicToggleClick(this.fragment, view);
 				return;
 			default:
-				ErgRidingFragment.onHuaweiAuthorizationClick(ergRidingFragment, view);
+				ErgRidingFragment.onHuaweiAuthorizationClick(this.fragment, view);
 				return;
 		}
 	}

@@ -8,21 +8,19 @@ public final class FtpTestCourseObserver implements Observer {
 	public final int id;
 	public final FtpTestFragment fragment;
 
-	public FtpTestCourseObserver(FtpTestFragment ftpTestFragment, int i) {
-		this.id = i;
-		this.fragment = ftpTestFragment;
+	public FtpTestCourseObserver(FtpTestFragment fragment, int id) {
+		this.id = id;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onChanged(Object obj) {
-		int i = this.id;
-		FtpTestFragment ftpTestFragment = this.fragment;
-		switch (i) {
+		switch (this.id) {
 			case 0:
-				FtpTestFragment.onCourseInfoChanged(ftpTestFragment, (CourseList.CourseInfoBean) obj);
+				FtpTestFragment.onCourseInfoChanged(this.fragment, (CourseList.CourseInfoBean) obj);
 				return;
 			default:
-				FtpTestFragment.onIntegerChanged(ftpTestFragment, (Integer) obj);
+				FtpTestFragment.onIntegerChanged(this.fragment, (Integer) obj);
 				return;
 		}
 	}

@@ -8,21 +8,19 @@ public final class FtpTestPointObserver implements Observer {
 	public final int id;
 	public final FtpTestFragment fragment;
 
-	public FtpTestPointObserver(FtpTestFragment ftpTestFragment, int i) {
-		this.id = i;
-		this.fragment = ftpTestFragment;
+	public FtpTestPointObserver(FtpTestFragment fragment, int id) {
+		this.id = id;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onChanged(Object obj) {
-		int i = this.id;
-		FtpTestFragment ftpTestFragment = this.fragment;
-		switch (i) {
+		switch (this.id) {
 			case 0:
-				FtpTestFragment.onIntegerUpdated(ftpTestFragment, (Integer) obj);
+				FtpTestFragment.onIntegerUpdated(this.fragment, (Integer) obj);
 				return;
 			default:
-				FtpTestFragment.onScriptPointChanged(ftpTestFragment, (CourseScriptPoint) obj);
+				FtpTestFragment.onScriptPointChanged(this.fragment, (CourseScriptPoint) obj);
 				return;
 		}
 	}

@@ -6,21 +6,19 @@ public final class TargetRidingAltClickListener implements View.OnClickListener 
 	public final int id;
 	public final TargetRidingFragment fragment;
 
-	public TargetRidingAltClickListener(TargetRidingFragment targetRidingFragment, int i) {
-		this.id = i;
-		this.fragment = targetRidingFragment;
+	public TargetRidingAltClickListener(TargetRidingFragment fragment, int id) {
+		this.id = id;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		int i = this.id;
-		TargetRidingFragment targetRidingFragment = this.fragment;
-		switch (i) {
+		switch (this.id) {
 			case 0:
-				TargetRidingFragment.onStopClick(targetRidingFragment, view);
+				TargetRidingFragment.onStopClick(this.fragment, view);
 				return;
 			default:
-				TargetRidingFragment.onHuaweiHeartRateEnableClick(targetRidingFragment, view);
+				TargetRidingFragment.onHuaweiHeartRateEnableClick(this.fragment, view);
 				return;
 		}
 	}

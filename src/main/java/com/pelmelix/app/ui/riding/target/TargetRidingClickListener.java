@@ -6,21 +6,19 @@ public final class TargetRidingClickListener implements View.OnClickListener {
 	public final int id;
 	public final TargetRidingFragment fragment;
 
-	public TargetRidingClickListener(TargetRidingFragment targetRidingFragment, int i) {
-		this.id = i;
-		this.fragment = targetRidingFragment;
+	public TargetRidingClickListener(TargetRidingFragment fragment, int id) {
+		this.id = id;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		int i = this.id;
-		TargetRidingFragment targetRidingFragment = this.fragment;
-		switch (i) {
+		switch (this.id) {
 			case 0:
-				TargetRidingFragment.onHideControllerClick(targetRidingFragment, view);
+				TargetRidingFragment.onHideControllerClick(this.fragment, view);
 				return;
 			default:
-				TargetRidingFragment.onHeartRateClick(targetRidingFragment, view);
+				TargetRidingFragment.onHeartRateClick(this.fragment, view);
 				return;
 		}
 	}

@@ -12,8 +12,8 @@ public final class LessMillClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object data;
 
-    public LessMillClickListener(int i, Object owner, Object data) {
-        this.mode = i;
+    public LessMillClickListener(int mode, Object owner, Object data) {
+        this.mode = mode;
         this.owner = owner;
         this.data = data;
     }

@@ -13,8 +13,8 @@ public final class MyGameAllListRefreshConsumer implements Consumer, SwipeRefres
      */
     public final Object target;
 
-    public MyGameAllListRefreshConsumer(Object object) {
-        this.target = object;
+    public MyGameAllListRefreshConsumer(Object target) {
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Consumer

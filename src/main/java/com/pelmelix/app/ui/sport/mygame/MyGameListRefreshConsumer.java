@@ -13,8 +13,8 @@ public final class MyGameListRefreshConsumer implements Consumer, SwipeRefreshLa
      */
     public final Object target;
 
-    public MyGameListRefreshConsumer(Object object) {
-        this.target = object;
+    public MyGameListRefreshConsumer(Object target) {
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -8,9 +8,9 @@ public final class RouteRankingDataConsumer implements Consumer {
     public final int mode;
     public final Function1 target;
 
-    public RouteRankingDataConsumer(int i, Function1 function1) {
-        this.mode = i;
-        this.target = function1;
+    public RouteRankingDataConsumer(int mode, Function1 target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -13,8 +13,8 @@ public final class RouteRankingRefreshConsumer implements Consumer, SwipeRefresh
      */
     public final Object target;
 
-    public RouteRankingRefreshConsumer(Object object) {
-        this.target = object;
+    public RouteRankingRefreshConsumer(Object target) {
+        this.target = target;
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -8,9 +8,9 @@ public final class UploadCallback implements Consumer {
     public final int index;
     public final Function1 handler;
 
-    public UploadCallback(int i, Function1 function1) {
-        this.index = i;
-        this.handler = function1;
+    public UploadCallback(int index, Function1 handler) {
+        this.index = index;
+        this.handler = handler;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class RouteGameDetailClickListener implements View.OnClickListener 
     public final int mode;
     public final RouteGameDetailFragment fragment;
 
-    public RouteGameDetailClickListener(RouteGameDetailFragment fragment, int i) {
-        this.mode = i;
+    public RouteGameDetailClickListener(RouteGameDetailFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 

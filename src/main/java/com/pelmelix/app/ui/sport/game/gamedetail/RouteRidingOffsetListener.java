@@ -8,8 +8,8 @@ public final class RouteRidingOffsetListener implements AppBarLayout.d_2 {
     public final int mode;
     public final RouteRidingFragment fragment;
 
-    public RouteRidingOffsetListener(RouteRidingFragment fragment, int i) {
-        this.mode = i;
+    public RouteRidingOffsetListener(RouteRidingFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
