@@ -606,7 +606,7 @@ class LessMillsDetailFragment :
 
     private fun updateVisibility() {
 
-        // Maps the mp4 status to the screen. DELETED and REMOVED pass the id to K without changing
+        // Maps the mp4 status to the screen. DELETED and REMOVED retry the id in Fetch without changing
         // the UI. FAILED deletes the course file and shows the idle state.
         viewModel.downloadMp4Status.observe(viewLifecycleOwner, Observer {
             when (it) {
