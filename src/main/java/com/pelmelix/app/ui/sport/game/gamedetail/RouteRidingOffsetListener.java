@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pelmelix.app.ui.sport.room.RouteRoomFragment;
 import com.pelmelix.app.ui.sport.routedetail.RouteRidingFragment;
 
-public final class RouteRidingOffsetListener implements AppBarLayout.d_2 {
+public final class RouteRidingOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
     public final RouteRidingFragment fragment;
 
@@ -13,8 +13,8 @@ public final class RouteRidingOffsetListener implements AppBarLayout.d_2 {
         this.fragment = fragment;
     }
 
-    @Override // com.google.android.material.appbar.AppBarLayout.d_2
-    public final void a(AppBarLayout appbarlayout, int offset) {
+    @Override
+    public final void onOffsetChanged(AppBarLayout appbarlayout, int offset) {
         // Mode 0 casts the fragment to RouteGameDetailFragment and any other mode casts it to
         // RouteRoomFragment. A fragment of the wrong runtime type throws ClassCastException on the
         // first offset change.
