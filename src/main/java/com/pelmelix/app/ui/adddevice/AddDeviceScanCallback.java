@@ -21,7 +21,7 @@ public final class AddDeviceScanCallback implements Consumer, com.permissionx.gu
    }
 
    @Override
-   public final void f(ExplainScope request, List list, boolean flag) {
+   public final void onExplainReason(ExplainScope request, List list, boolean flag) {
       AddDeviceScanFragment.onPermissionRationale((AddDeviceScanFragment) this.target, request, list, flag);
    }
 }

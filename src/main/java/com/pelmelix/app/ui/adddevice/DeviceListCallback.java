@@ -1,6 +1,6 @@
 package com.pelmelix.app.ui.adddevice;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import com.permissionx.guolindev.request.ForwardScope;
 
@@ -21,7 +21,7 @@ public final class DeviceListCallback implements Consumer, com.permissionx.guoli
    }
 
    @Override
-   public final void c(ForwardScope request, ArrayList list) {
+   public final void onForwardToSettings(ForwardScope request, List list) {
       AddDeviceScanFragment.onPermissionDeniedForever((AddDeviceScanFragment) this.target, request, list);
    }
 }

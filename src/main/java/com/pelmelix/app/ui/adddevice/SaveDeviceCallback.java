@@ -1,14 +1,12 @@
 package com.pelmelix.app.ui.adddevice;
 
-import java.util.ArrayList;
-
-import app.listener.c_2;
+import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
 // Shared callback: as a consumer it forwards to the save-device success function,
 // as a com.permissionx.guolindev.callback.RequestCallback callback to AddDeviceScanFragment.
-public final class SaveDeviceCallback implements Consumer, c_2 {
+public final class SaveDeviceCallback implements Consumer, com.permissionx.guolindev.callback.RequestCallback {
    public final Object target;
 
    public SaveDeviceCallback(Object target) {
@@ -21,7 +19,7 @@ public final class SaveDeviceCallback implements Consumer, c_2 {
    }
 
    @Override
-   public final void e(boolean granted, ArrayList list, ArrayList otherList) {
+   public final void onResult(boolean granted, List list, List otherList) {
       AddDeviceScanFragment.onPermissionResult((AddDeviceScanFragment) this.target, granted, list, otherList);
    }
 }
