@@ -171,7 +171,7 @@ class RouteDetailFragmentFetchListener(private val fragment: RouteDetailFragment
                 fragment.viewModel.downloadDataLiveData.postValue(download)
                 fragment.startDownload()
                 if (fragment.mp4Download != null) {
-                    // The totals add both downloads, e.g. r() values of 300 and 100 give
+                    // The totals add both downloads, e.g. totals of 300 and 100 give
                     // downlTotal 400.
                     fragment.downlTotal = fragment.mp4Download!!.total + download.total
                     fragment.updateProgressStr(fragment.mp4Download!!.downloaded + download.downloaded, fragment.downlTotal)

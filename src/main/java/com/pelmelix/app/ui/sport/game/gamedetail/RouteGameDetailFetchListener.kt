@@ -184,8 +184,8 @@ class RouteGameDetailFetchListener(private val fragment: RouteGameDetailFragment
                 // startDownload() is called on every progress event, not only once.
                 fragment.startDownload()
                 if (fragment.mp4Download != null) {
-                    // Progress is the sum over both downloads. For example, r() values of 300 and
-                    // 100 give a downlTotal of 400, and v() values of 150 and 50 give 200 shown
+                    // Progress is the sum over both downloads. For example, totals of 300 and
+                    // 100 give a downlTotal of 400, and downloaded values of 150 and 50 give 200 shown
                     // against it.
                     fragment.downlTotal =(fragment.mp4Download!!.total + download.total)
                     fragment.updateProgressStr(fragment.mp4Download!!.downloaded + download.downloaded, fragment.downlTotal)

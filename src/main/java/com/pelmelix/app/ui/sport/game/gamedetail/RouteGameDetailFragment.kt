@@ -1086,7 +1086,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                             }
                         }
                     }
-                    // Sums r() and v() of whichever of the two restored tasks exist into
+                    // Sums total and downloaded of whichever of the two restored tasks exist into
                     // downlTotal and downloaded before the progress text is built.
                     var downloaded = 0L
                     downlTotal = 0L
