@@ -101,8 +101,8 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
             }
             // The average and maximum values come from the sport, so drawing waits until it is
             // loaded.
-            val ss = viewModel.sportLiveData.value ?: return@observe
-            dataBinding.powerLineChartView.setData(DataType.power, 0, entries, ss.avg_watt, ss.max_watt)
+            val sport = viewModel.sportLiveData.value ?: return@observe
+            dataBinding.powerLineChartView.setData(DataType.power, 0, entries, sport.avg_watt, sport.max_watt)
         })
 
         viewModel.loadCourseScript.observe(viewLifecycleOwner, Observer {
@@ -138,8 +138,8 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
                 // load data from local
                 viewModel.loadSportOnLocal(it.getLong("id"))
             } else {
-                val r = it.getParcelable<Sport>(IntentConstant.BUNDLE_SPORT) ?: return
-                viewModel.loadSport(r)
+                val sport = it.getParcelable<Sport>(IntentConstant.BUNDLE_SPORT) ?: return
+                viewModel.loadSport(sport)
             }
         }
     }
@@ -176,8 +176,8 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
 
     private fun updatePowerLineChart() {
         viewModel.entryPowerList.value?.let {
-            viewModel.sportLiveData.value?.let { ss ->
-                dataBinding.powerLineChartView.setData(DataType.power, 0, it, ss.avg_watt, ss.max_watt)
+            viewModel.sportLiveData.value?.let { sport ->
+                dataBinding.powerLineChartView.setData(DataType.power, 0, it, sport.avg_watt, sport.max_watt)
             }
         }
     }
@@ -186,16 +186,16 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
         if (entries.size == 0) {
             return
         }
-        val ss = viewModel.sportLiveData.value ?: return
-        dataBinding.cadenceLineChartView.setData(DataType.cadence, 0, entries, ss.avg_rpm, ss.max_rpm)
+        val sport = viewModel.sportLiveData.value ?: return
+        dataBinding.cadenceLineChartView.setData(DataType.cadence, 0, entries, sport.avg_rpm, sport.max_rpm)
     }
 
     private fun updateHeartRateLineChart(entries: java.util.ArrayList<Entry>) {
         if (entries.size == 0) {
             return
         }
-        val ss = viewModel.sportLiveData.value ?: return
-        dataBinding.hrLineChartView.setData(DataType.heartRate, 0, entries, ss.avg_heart_rate, ss.max_heart_rate)
+        val sport = viewModel.sportLiveData.value ?: return
+        dataBinding.hrLineChartView.setData(DataType.heartRate, 0, entries, sport.avg_heart_rate, sport.max_heart_rate)
     }
 
     //power_zone
