@@ -130,9 +130,9 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                 viewModel.isDeviceReady = true
                 // The GATT device is optional. When it is null, the previously stored
                 // bluetoothDevice stays in place.
-                val btg = GimKitManager.getInstance().getBluetoothGattByDevice(gimKitDevice)
-                if (btg != null) {
-                    MageBaseApplication.bluetoothDevice = btg.device
+                val gatt = GimKitManager.getInstance().getBluetoothGattByDevice(gimKitDevice)
+                if (gatt != null) {
+                    MageBaseApplication.bluetoothDevice = gatt.device
                 }
                 val pid = GimKitManager.getInstance().getPersistentId()
                 LogUtils.e("xyz:  onConnectionChanged   gimKitDevice.pid = " + pid)
