@@ -49,8 +49,7 @@ class PowerClassroomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * ExerciseInfo, or the cast in onBindViewHolder throws.
      */
     override fun getItemViewType(position: Int): Int {
-        val obj: Any = mData.get(position)
-        return when (obj) {
+        return when (mData.get(position)) {
             is CategoryInfoBean -> ITEM_COURSE
             else -> ITEM_HEAD
         }
