@@ -129,8 +129,8 @@ class TargetRidingFragment :
                 s += (viewModel.mTargetValue / 60).toString() + " min"
                 dataBinding.txtTargetInfo.text = s
                 viewModel.ridingTimeLiveData
-                    .observe(viewLifecycleOwner, { integer: Int ->
-                        showMovingSign(viewModel.mCurSignValue, integer.toLong())
+                    .observe(viewLifecycleOwner, { seconds: Int ->
+                        showMovingSign(viewModel.mCurSignValue, seconds.toLong())
                     })
             }
             FreeRidingTargetType.Distance -> {
@@ -149,8 +149,8 @@ class TargetRidingFragment :
                 s = s + target + " " + UnitConversionUtils.saveMileageType
                 dataBinding.txtTargetInfo.text = s
                 viewModel.ridingDistanceLiveData
-                    .observe(viewLifecycleOwner, { integer: Int ->
-                        showMovingSign(viewModel.mCurSignValue, integer.toLong())
+                    .observe(viewLifecycleOwner, { distance: Int ->
+                        showMovingSign(viewModel.mCurSignValue, distance.toLong())
                     })
             }
             FreeRidingTargetType.Calorie -> {
