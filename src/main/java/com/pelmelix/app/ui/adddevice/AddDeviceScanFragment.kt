@@ -446,9 +446,9 @@ class AddDeviceScanFragment : DeviceBaseFragment<AddDeviceScanViewModel, AddDevi
     @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(event: MessageEvent) {
         // what == 3 restarts the permission check and scan; what == 4 closes the screen.
-        if (event.what == 3) {
+        if (event.what == MessageEvent.EVENT_RETURN_TO_SCAN) {
             checkPermissionForScanDevice()
-        } else if (event.what == 4) {
+        } else if (event.what == MessageEvent.EVENT_CLOSE) {
             activity?.finish()
         }
     }

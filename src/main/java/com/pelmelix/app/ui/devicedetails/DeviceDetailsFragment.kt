@@ -122,7 +122,7 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
             // alone does not show the entry.
             if (null != it && (!TextUtils.isEmpty(it.new_mc_version.version_id) || !TextUtils.isEmpty(it.new_db_version.version_id))) {
                 EventBus.getDefault().post(
-                    MessageEvent(222))
+                    MessageEvent(MessageEvent.EVENT_HAS_UPDATE_OTA))
                 // Casts localDevice to DeviceEntity, so this relies on the device having loaded
                 // before a firmware result arrives.
                 EventBus.getDefault().post(OtaDeviceEvent((viewModel.localDevice.value as DeviceEntity).mac))
@@ -133,7 +133,7 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
                 dataBinding.newFirmwareVersionLl.isEnabled = false
                 // Posting 24 also reaches this fragment's own subscriber, which stops the progress
                 // indicator.
-                EventBus.getDefault().post(MessageEvent(24))
+                EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_HAS_NO_UPDATE_OTA))
             }
         }
         viewModel.clearBoundDeviceResult.observe(viewLifecycleOwner){
@@ -190,7 +190,7 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
                 GimKitDeviceConnectionStatus.DISCONNECTED -> {
                     dataBinding.newFirmwareVersion.visibility = View.GONE
                     dataBinding.newFirmwareVersionLl.isEnabled = false
-                    EventBus.getDefault().post(MessageEvent(24))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_HAS_NO_UPDATE_OTA))
                     getString(R.string.device_details_no_connected)
                 }
                 GimKitDeviceConnectionStatus.CONNECTING -> {
@@ -201,7 +201,7 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
                 GimKitDeviceConnectionStatus.FAILED -> {
                     dataBinding.newFirmwareVersion.visibility = View.GONE
                     dataBinding.newFirmwareVersionLl.isEnabled = false
-                    EventBus.getDefault().post(MessageEvent(24))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_HAS_NO_UPDATE_OTA))
                     val mDeviceNickName = getString(R.string.my_device_failed)
                     // A failed connection clears the stored nickname, unlike DISCONNECTED, which
                     // keeps it.
@@ -506,15 +506,15 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
     fun onMessageEvent(messageEvent: MessageEvent) {
         // 20 drops all connections and reconnects, 27 marks the device disconnected, and 24 stops
         // the progress indicator.
-        if (messageEvent.what == 20) {
+        if (messageEvent.what == MessageEvent.EVENT_UPDATE_OTA_SUCCESS) {
             disAllConnect()
             connectDevice()
-        } else if (messageEvent.what == 21){
+        } else if (messageEvent.what == MessageEvent.EVENT_UPDATE_OTA_FAIL){
             // nothing to do for this event
-        } else if (messageEvent.what == 27){
+        } else if (messageEvent.what == MessageEvent.EVENT_UPDATE_OTA_ING){
             viewModel.localConnectStatus.postValue(GimKitDeviceConnectionStatus.DISCONNECTED)
             KLog.d("zz post DISCONNECTED while got MessageEvent.EVENT_UPDATE_OTA_ING.")
-        } else if (messageEvent.what == 24){
+        } else if (messageEvent.what == MessageEvent.EVENT_HAS_NO_UPDATE_OTA){
             stopProgress()
         }
     }

@@ -59,7 +59,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
 
     private fun otaError() {
         countDownTimer.cancel()
-        EventBus.getDefault().post(MessageEvent(21))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_UPDATE_OTA_FAIL))
         requireActivity().finish()
     }
 
@@ -111,7 +111,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
                     // Setting this before refreshing disables the update button and blocks the
                     // close button for the rest of the flow.
                     upgradeImmediately = true
-                    EventBus.getDefault().post(MessageEvent(27))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_UPDATE_OTA_ING))
                     refreshInterfaceState()
                     countDownTimer.start()
                     // Which single image starts depends on the device type. XBIKE tries dashboard,
@@ -253,7 +253,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
                 }
 
                 override fun onPositive(positive: String) {
-                    EventBus.getDefault().post(MessageEvent(20))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_UPDATE_OTA_SUCCESS))
                     requireActivity().finish()
                 }
             })

@@ -200,7 +200,7 @@ class DeviceLocalListFragment :
             // posted only once the other half is already set, so whichever callback lands second
             // triggers the save. A deviceId of 0 counts as not yet received here.
             if (currentDervice.deviceId != 0) {
-                EventBus.getDefault().post(MessageEvent(114))
+                EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_SAVE_TO_DEVICE))
             }
         }
     }
@@ -223,7 +223,7 @@ class DeviceLocalListFragment :
         // Mirror of the check in onDeviceModel: an empty model means the model callback has not
         // arrived yet, so posting is left to it.
         if (currentDervice.model.isNotEmpty()) {
-            EventBus.getDefault().post(MessageEvent(114))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_SAVE_TO_DEVICE))
         }
     }
 
@@ -292,11 +292,11 @@ class DeviceLocalListFragment :
     fun onMessageEvent(messageEvent: MessageEvent) {
         // Event codes handled: 5 refreshes the list, 2 reads info from the connected device, 114
         // saves it once model and ID are both known, and 24 ends the OTA state.
-        if (messageEvent.what == 5) {
+        if (messageEvent.what == MessageEvent.SWITCHING_EQUIPMENT) {
             KLog.d()
 
             refreshListData()
-        } else if (messageEvent.what == 2) {
+        } else if (messageEvent.what == MessageEvent.EVENT_RETURN_TO_DEVICE) {
 
             if (MageBaseApplication.device != null) {
                 getConnectDeviceInfo(
@@ -305,7 +305,7 @@ class DeviceLocalListFragment :
             }
 
 
-        } else if (messageEvent.what == 114) {
+        } else if (messageEvent.what == MessageEvent.EVENT_SAVE_TO_DEVICE) {
             val deviceInfo =
                 GimKitManager.getInstance().getDeviceInfo(MageBaseApplication.device)
 
@@ -334,7 +334,7 @@ class DeviceLocalListFragment :
 
             }
 
-        } else if (messageEvent.what == 24) {
+        } else if (messageEvent.what == MessageEvent.EVENT_HAS_NO_UPDATE_OTA) {
 
             // Same OTA reset as checkOtaDevice with an empty MAC.
             SPUtils.getInstance()

@@ -140,7 +140,7 @@ class FtpLevelDesFragment :
     @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         // Re-reads the launch flags and reapplies the first-run layout.
-        if (event.what == 18) {
+        if (event.what == MessageEvent.EVENT_UPDATE_FTP) {
             initData()
         }
     }

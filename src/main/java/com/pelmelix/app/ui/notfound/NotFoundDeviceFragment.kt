@@ -67,7 +67,7 @@ class NotFoundDeviceFragment : BaseFragment<NotFoundDeviceViewModel, NotFoundDev
      */
     private fun finishAndSendClose() {
         activity?.finish()
-        EventBus.getDefault().post(MessageEvent(4))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_CLOSE))
         AddEquipmentActivity.start(requireActivity())
     }
 

@@ -893,7 +893,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
         LogUtils.e("zwt  onMessageEvent  event.what=${event.what}")
         // Event 6 toggles pause and resume. Event 8 toggles background music, but only while
         // riding.
-        if (event.what == 6) {
+        if (event.what == MessageEvent.MOTION_NOTIFICATION_BAR_PAUSE_START) {
             if (viewModel.status == SessionState.RIDING) {
                 pauseWorkout()
             } else if (viewModel.status == SessionState.PAUSE) {
@@ -901,7 +901,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
                 viewModel.ridingResume()
                 resumeWorkout()
             }
-        } else if (event.what == 8) {
+        } else if (event.what == MessageEvent.MUSIC_NOTIFICATION_BAR_PAUSE_START) {
             if (viewModel.status == SessionState.RIDING) {
                 viewModel.isBackgroundMusicON.postValue(!viewModel.isBackgroundMusicON.value!!)
             }

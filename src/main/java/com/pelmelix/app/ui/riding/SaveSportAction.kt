@@ -38,7 +38,7 @@ class SaveSportAction(private val viewModel: RidingSDKViewModel,private val spor
                     }
 
                 }, {
-                    EventBus.getDefault().post(MessageEvent(23))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_HAS_UPLOAD_RECORD))
                     // A failed save still ends the workout.
                     viewModel.stopWorkoutLiveData.postValue(true)
                     logging.LogUtils.error(it, "dev:运动数据保存失败 ${it.message}")

@@ -113,7 +113,7 @@ class RidingFinishFragment : BaseFragment<RidingFinishViewModel, RidingFinishFra
     fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
             //跳转运动详情
-            7 -> {
+            MessageEvent.JUMP_TO_MOVEMENT_REPORT -> {
                 jumpMovementReport()
             }
             else -> {

@@ -162,7 +162,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
             if (viewModel.statusLiveData.value!! == SessionState.RIDING) {
                 if (workoutSession != null) {
                     ToastUtils.shortToast(getString(R.string.can_not_reconnect_device))
-                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(4))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_CLOSE))
                 }
             }
         } else if (status == GimKitDeviceConnectionStatus.CONNECTING.code) {
@@ -261,7 +261,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                     if (viewModel.statusLiveData.value!! == SessionState.RIDING && workoutSession != null) {
                         ToastUtils.shortToast(getString(R.string.can_not_reconnect_device))
                         stopWorkout()
-                        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(4))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_CLOSE))
                     }
                 }
                 else ->
@@ -273,13 +273,13 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
     @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(event: MessageEvent) {
         when (event.what) {
-            9, 10, 16 -> {
+            MessageEvent.SWITCH_UNIT, MessageEvent.CLEAR_CACHE, MessageEvent.EVENT_UPDATE -> {
                 val routeChallengeFragment = sportPagerAdapter?.routeChallengeFragment
                 routeChallengeFragment?.pulldownRefreshData(true)
             }
             // The route parameters must already be stored in SPUtils when this event arrives,
             // since the session is built from them.
-            112 -> {
+            MessageEvent.EVENT_OPEN_REGISTER -> {
                 routeId = SPUtils.getInstance().getString(IntentConstant.INTENT_EXTRA_ROUTE_ID)
                 level_name = SPUtils.getInstance().getString(IntentConstant.INTENT_EXTRA_ROUTE_NAME)
                 autoriding = SPUtils.getInstance()
@@ -289,13 +289,13 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                 initWorkoutSession()
             }
             // Stops the session and the Huawei heart rate reading together.
-            111 -> {
+            MessageEvent.EVENT_STOP_WORKOUT -> {
                 stopWorkout()
                 HiHealthUtils.stopReadingHeartRate()
             }
             // Drops the observer and the session reference, and stops listening to the device. It
             // does not stop the session.
-            113 -> {
+            MessageEvent.EVENT_CLOSE_REGISTER -> {
                 workoutSession?.let {
                     it.unregister(myGimKitWorkoutSessionObserver)
                     workoutSession = null
@@ -306,13 +306,13 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                     GimKitManager.getInstance().unregister(MageBaseApplication.device, this)
                 }
             }
-            115 -> {
+            MessageEvent.EVENT_PAUSE_REGISTER -> {
                 pauseWorkout()
             }
-            116 -> {
+            MessageEvent.EVENT_RESUME_REGISTER -> {
                 resumeWorkout()
             }
-            117 -> {
+            MessageEvent.EVENT_FINISH_SPORT -> {
 
                 // The detail screen opens only when isNeed() is true and a sport has been loaded.
                 if (viewModel.isNeed) {
@@ -325,7 +325,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                 }
 
             }
-            4 -> {
+            MessageEvent.EVENT_CLOSE -> {
 
                 if (workoutSession != null) {
 
@@ -440,7 +440,7 @@ class SportFragment : DeviceBaseFragment<SportViewModel, SportToolsFragmentBindi
                                         viewModel.calorie.toInt()
                                 )
 
-                                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(113))
+                                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_CLOSE_REGISTER))
 
                             }
                         }

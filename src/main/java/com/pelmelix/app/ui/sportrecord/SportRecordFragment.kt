@@ -337,7 +337,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
     @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         // Event 19 rebuilds the statistics and reloads records from page 1.
-        if (event.what == 19) {
+        if (event.what == MessageEvent.EVENT_UPDATE_SPORT) {
             viewModel.initStatisticDataSourse()
             viewModel.getLoginUser()
             reflashData()

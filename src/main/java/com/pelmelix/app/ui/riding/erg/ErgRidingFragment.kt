@@ -709,14 +709,14 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
     @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         //根据tag执行逻辑
-        if (event.what == 6) {
+        if (event.what == MessageEvent.MOTION_NOTIFICATION_BAR_PAUSE_START) {
             if (viewModel.status == SessionState.RIDING) {
                 pauseWorkout()
             } else if (viewModel.status == SessionState.PAUSE) {
                 viewModel.ridingResume()
                 resumeWorkout()
             }
-        } else if (event.what == 8) {
+        } else if (event.what == MessageEvent.MUSIC_NOTIFICATION_BAR_PAUSE_START) {
             if (viewModel.status == SessionState.RIDING) {
                 // The music observer in initMusicSettings persists the choice and mutes or unmutes
                 // the session.

@@ -204,7 +204,7 @@ class CocosIntoFragment : BaseFragment<RouteDetailViewModel, ActivityTransitBind
 
     @Subscribe
     fun onMessageEvent(event: MessageEvent) {
-        if (event.what == 4) {
+        if (event.what == MessageEvent.EVENT_CLOSE) {
             // The cast throws if the client activity is null or of another type.
             val activity = FitnessClient.getFitnessClientActivity() as FitnessClientActivity
             val fitnessView = activity.fitnessView
@@ -212,7 +212,7 @@ class CocosIntoFragment : BaseFragment<RouteDetailViewModel, ActivityTransitBind
             fitnessView?.removeAllViews()
             requireActivity().finish()
             // Other subscribers get code 117 only after finish() has been requested.
-            EventBus.getDefault().post(MessageEvent(117))
+            EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_FINISH_SPORT))
         }
     }
 

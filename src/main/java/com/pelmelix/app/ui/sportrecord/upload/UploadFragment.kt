@@ -51,7 +51,7 @@ class UploadFragment : BaseFragment<UploadViewModel, UploadFragmentBinding>() {
         viewModel.unUploadSportRecordCount.observe(viewLifecycleOwner, Observer {
             // Once nothing is left to upload, the screen closes itself.
             if (it == 0) {
-                EventBus.getDefault().post(MessageEvent(19))
+                EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_UPDATE_SPORT))
                 requireActivity().finish()
             }
         })

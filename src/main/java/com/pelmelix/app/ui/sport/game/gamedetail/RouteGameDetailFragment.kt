@@ -410,7 +410,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         // that offers cancelling.
         viewModel.cancelEnrollCompetitionLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(26))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_APPLY_CANCEL))
                 dataBinding.btnRight.visibility = View.INVISIBLE
                 viewModel.gameStatusLiveData.postValue(0)
                 isEnroll = false
@@ -442,7 +442,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
         mLoadingStatusDialogFragment =  LoadingStatusDialogFragment.newInstance().setSuccessName(getString(R.string.Sign_up_successfully)).setStatus(1)
         mLoadingStatusDialogFragment?.showDialog(parentFragmentManager)
         viewModel.gameStatusLiveData.postValue(1)
-        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(25))
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_APPLY_SUCCESS))
 
     }
 
@@ -1119,7 +1119,7 @@ class RouteGameDetailFragment : RouteRidingFragment<RouteGameViewModel, RouteGam
                             viewModel.downloadMp4Status.postValue(Status.FAILED)
                         } else {
                             setDownlButtonStatus(true, false)
-                            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(16))
+                            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_UPDATE))
                             LogUtils.e("kfm  保存缓存 routeId=$routeId")
                         }
                     }
