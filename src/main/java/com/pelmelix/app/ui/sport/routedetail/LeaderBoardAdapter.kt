@@ -29,7 +29,7 @@ class LeaderBoardAdapter(isInvite: Boolean, val isSportDetail:Boolean = false) :
          */
         val ITEM_HEAD = 0
         val ITEM_TIP = 1
-        val ITEM_FOODER = 2
+        val ITEM_FOOTER = 2
         val ITEM_PLAYER = 3
         val ITEM_SPORT_PLAYER = 4
     }
@@ -106,7 +106,7 @@ class LeaderBoardAdapter(isInvite: Boolean, val isSportDetail:Boolean = false) :
         } else if (listData[position] is Int) {
             return ITEM_HEAD
         } else {
-            return ITEM_FOODER
+            return ITEM_FOOTER
         }
     }
 
@@ -134,7 +134,7 @@ class LeaderBoardAdapter(isInvite: Boolean, val isSportDetail:Boolean = false) :
                 }
             }
         }
-        (holder as? FodderViewHolder)?.onBind()
+        (holder as? FooterViewHolder)?.onBind()
     }
 
     /**
@@ -163,7 +163,7 @@ class LeaderBoardAdapter(isInvite: Boolean, val isSportDetail:Boolean = false) :
                 SportBoardViewHolder(itemBind)
             }
             else -> {
-                FodderViewHolder(parent)
+                FooterViewHolder(parent)
             }
         }
     }
@@ -322,7 +322,7 @@ class LeaderBoardAdapter(isInvite: Boolean, val isSportDetail:Boolean = false) :
     /**
      * Static footer with nothing to bind.
      */
-    inner class FodderViewHolder(v: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(v.context).inflate(R.layout.leader_board_fooder_item, v, false)) {
+    inner class FooterViewHolder(v: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(v.context).inflate(R.layout.leader_board_fooder_item, v, false)) {
 
         fun onBind() {
 

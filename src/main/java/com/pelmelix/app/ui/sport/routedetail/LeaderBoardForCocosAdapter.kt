@@ -22,7 +22,7 @@ class LeaderBoardForCocosAdapter(var isInvite: Boolean) : RecyclerView.Adapter<R
     companion object {
         val ITEM_HEAD = 0
         val ITEM_TIP = 1
-        val ITEM_FOODER = 2
+        val ITEM_FOOTER = 2
     }
 
     private var listData = mutableListOf<Any>()
@@ -52,7 +52,7 @@ class LeaderBoardForCocosAdapter(var isInvite: Boolean) : RecyclerView.Adapter<R
         } else if (listData[position] is Int) {
             return ITEM_HEAD
         } else {
-            return ITEM_FOODER
+            return ITEM_FOOTER
         }
     }
 
@@ -67,7 +67,7 @@ class LeaderBoardForCocosAdapter(var isInvite: Boolean) : RecyclerView.Adapter<R
                 viewHolder.onBind(it, position)
             }
         }
-        (holder as? FodderViewHolder)?.onBind()
+        (holder as? FooterViewHolder)?.onBind()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -81,7 +81,7 @@ class LeaderBoardForCocosAdapter(var isInvite: Boolean) : RecyclerView.Adapter<R
                 LeaderBoardViewHolder(itemBind)
             }
             else -> {
-                FodderViewHolder(parent)
+                FooterViewHolder(parent)
             }
         }
     }
@@ -146,7 +146,7 @@ class LeaderBoardForCocosAdapter(var isInvite: Boolean) : RecyclerView.Adapter<R
     /**
      * Static footer with nothing to bind.
      */
-    inner class FodderViewHolder(v: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(v.context).inflate(R.layout.leader_board_fooder_item, v, false)) {
+    inner class FooterViewHolder(v: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(v.context).inflate(R.layout.leader_board_fooder_item, v, false)) {
 
         fun onBind() {
 
