@@ -2,7 +2,6 @@ package com.pelmelix.app.ui.sportdetail
 
 import com.github.mikephil.charting.data.Entry
 import com.pelmelix.app.repository.course.entity.CourseById
-import com.pelmelix.app.repository.user.entity.User
 import com.pelmelix.app.repository.user.sport.entity.Sport
 import com.pelmelix.app.repository.user.sport.entity.SportCategory
 import com.pelmelix.app.utils.CourseUtils
@@ -42,7 +41,7 @@ internal class LoadSportOnLocalResultHandler(
                 // Example: intensity 80 with an FTP of 200 gives 160; the user and their ftp must
                 // be present.
                 val yintensity =
-                    (script.intensity.toFloat() / 100 * (viewModel.userLiveData.value as User?)?.user_info?.ftp!!)
+                    (script.intensity.toFloat() / 100 * viewModel.userLiveData.value?.user_info?.ftp!!)
                 for (selectRpm in script.start_time until (script.end_time)) {
                     list.add(Entry(selectRpm.toFloat(), yintensity))
                 }

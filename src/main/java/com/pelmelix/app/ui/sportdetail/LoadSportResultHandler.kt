@@ -2,7 +2,6 @@ package com.pelmelix.app.ui.sportdetail
 
 import com.github.mikephil.charting.data.Entry
 import com.pelmelix.app.repository.course.entity.CourseById
-import com.pelmelix.app.repository.user.entity.User
 import com.pelmelix.app.repository.user.sport.entity.Sport
 import com.pelmelix.app.repository.user.sport.entity.SportCategory
 import com.pelmelix.app.utils.CourseUtils
@@ -22,13 +21,12 @@ internal class LoadSportResultHandler(
         if (it.data != null && it.data!!.course_info != null) {
             if (it.data!!.course_info!!.size > 0) {
                 val list = ArrayList<Entry>()
-                val mSistemConfig = SystemConfig
-                val ftpMen = mSistemConfig.FTP_DEFAULT_VALUE_MEN
-                val ftpWomen = mSistemConfig.FTP_DEFAULT_VALUE_MS
+                val ftpMen = SystemConfig.FTP_DEFAULT_VALUE_MEN
+                val ftpWomen = SystemConfig.FTP_DEFAULT_VALUE_MS
                 // Uses the default FTP by sex from SystemConfig, not the user's own FTP; a missing
                 // user or unknown sex falls back to the women's value.
                 val baseFtpValue =
-                    if ((viewModel.userLiveData.value as User?)?.user_info?.isMale == true)
+                    if (viewModel.userLiveData.value?.user_info?.isMale == true)
                         ftpMen else ftpWomen
                 viewModel.baseFtpValue = baseFtpValue
                 if (it.data!!.course_info!![0].category == SportCategory.VideoCourse.category && !CourseUtils.isErgModeVideoCourse(
