@@ -59,7 +59,7 @@ abstract class RidingSDKViewModel(
     var sport: Sport? = null
     lateinit var user: User
 
-    var userGendrt = false
+    var userIsMale = false
 
     var mTargetType: FreeRidingTargetType = FreeRidingTargetType.Time
 

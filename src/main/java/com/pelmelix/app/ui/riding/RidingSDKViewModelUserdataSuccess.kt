@@ -10,7 +10,7 @@ internal class RidingSDKViewModelUserdataSuccess(private val viewModel: RidingSD
 
     override fun invoke(user: User?) {
         viewModel.user = user!!
-        viewModel.userGendrt = user.user_info.isMale
+        viewModel.userIsMale = user.user_info.isMale
         // userFtp is set before the block below, which passes it into GimKitUserInfo.
         viewModel.userFtp = RidingAbilityUtils.getDefaultFtpIfZero(user)
         val userInfo = user.user_info

@@ -69,7 +69,7 @@ class SportViewModel(sportRepository: SportRepository, userRepository: UserRepos
                 .subscribe({ user ->
                     user!!.let {
                         this@SportViewModel.user = it
-                        userGendrt = it.user_info.isMale
+                        userIsMale = it.user_info.isMale
                         userFtp = RidingAbilityUtils.getDefaultFtpIfZero(it)
                         val info = it.user_info
                         if (info != null) {
