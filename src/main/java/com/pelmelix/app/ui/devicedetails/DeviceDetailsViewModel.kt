@@ -49,7 +49,7 @@ class DeviceDetailsViewModel(
      * Wrapped in Event so each result is handled once, even after observers re-subscribe.
      */
     val changeDeviceName = MutableLiveData(Event(false))
-    var dowBattWarnFla: MutableLiveData<DevicePowerStatus> = MutableLiveData<DevicePowerStatus>(DevicePowerStatus.Default) //watch电池状态
+    var watchBatteryStatus: MutableLiveData<DevicePowerStatus> = MutableLiveData<DevicePowerStatus>(DevicePowerStatus.Default) //watch电池状态
 
     var deviceSn = MutableLiveData<String>()
 
