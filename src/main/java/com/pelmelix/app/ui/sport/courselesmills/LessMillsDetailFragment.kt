@@ -534,9 +534,9 @@ class LessMillsDetailFragment :
         dataBinding.stateIv.setImageResource(R.drawable.route_download_start)
     }
 
-    private fun updateProgressStr(downloaded: Long, progress: Long) {
+    private fun updateProgressStr(downloaded: Long, total: Long) {
         // Zero or -1 for either value is treated as not started: the start text and 0 percent.
-        if (downloaded == 0L || progress == 0L || progress == -1L || downloaded == -1L) {
+        if (downloaded == 0L || total == 0L || total == -1L || downloaded == -1L) {
             viewModel.progressStrLiveData.postValue(getString(R.string.donwloading_start))
             viewModel.progressLiveData.postValue(0)
             return
@@ -546,16 +546,16 @@ class LessMillsDetailFragment :
         try {
             val progressStr =
                 StringBuilder(getString(R.string.downloading)).append(" ").append(DownloadUtils.humanReadableBytes(downloaded, false)).append("/")
-                    .append(DownloadUtils.humanReadableBytes(progress, false)).toString()
+                    .append(DownloadUtils.humanReadableBytes(total, false)).toString()
             viewModel.progressStrLiveData.postValue(progressStr)
             // Truncates: 120 of 450 gives 26, and 449 of 450 gives 99. Only an exact 100 switches
             // the screen to completed.
-            val proformat = (downloaded.toDouble() / progress * 100.0).toInt()
-            if (proformat == 100) {
+            val percent = (downloaded.toDouble() / total * 100.0).toInt()
+            if (percent == 100) {
                 setDownloadStatus(completed = true)
                 viewModel.downloadMp4Status.postValue(Status.COMPLETED)
             }
-            viewModel.progressLiveData.postValue(proformat)
+            viewModel.progressLiveData.postValue(percent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
