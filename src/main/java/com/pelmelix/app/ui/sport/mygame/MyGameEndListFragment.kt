@@ -126,12 +126,12 @@ class MyGameEndListFragment : BaseFragment<MyGameEndViewModel, MyGameListFragmen
         super.onResume()
     }
 
-    fun pulldownRefreshData(randering: Boolean) {
+    fun pulldownRefreshData(showRefreshing: Boolean) {
         // Reset the page and flag before requesting, so the observer treats the result as page 1
         // and clears old rows.
         page = 1
         morePagePossible = false
-        if (randering) {
+        if (showRefreshing) {
             dataBinding.swipeRefreshLayout.isRefreshing = true
         } else {
             dataBinding.swipeRefreshLayout.isRefreshing = false
