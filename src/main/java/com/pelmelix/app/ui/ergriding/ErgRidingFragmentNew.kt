@@ -35,18 +35,18 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingFragmen
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        pauseMediaPlayer2()
+        showGuideOrStart()
     }
 
-    private fun startMediaPlayer2() {
-        // showCountDownDialog runs first, so initCourse and the chart setup happen before the
+    private fun initRide() {
+        // initCourseViews runs first, so viewModel.initCourse and the chart setup happen before the
         // observers that read courseInfo() are registered.
-        showCountDownDialog()
-        hideCountDownDialog()
+        initCourseViews()
+        observeRide()
     }
 
-    private fun pauseMediaPlayer2() {
-        if (watchRidingStatus()) {
+    private fun showGuideOrStart() {
+        if (needToShowGuide()) {
             dataBinding.bannerGuide.apply {
                 visibility = View.VISIBLE
 
@@ -73,9 +73,9 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingFragmen
                     // Reaching the last guide image writes ShowGuide=false before the ride views
                     // start, so the guide is shown only until it has been seen through once.
                     if (it == images.size - 1) {
-                        showControllerDialog()
+                        setNoNeedToShowGuide()
                         f()
-                        startMediaPlayer2()
+                        initRide()
                     }
                 })
 
@@ -112,7 +112,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingFragmen
                 viewPager.currentItem = viewPager.currentItem - 1
             }
         } else {
-            startMediaPlayer2()
+            initRide()
         }
     }
 
@@ -151,13 +151,13 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingFragmen
     /**
      * 是否出现提示引导
      */
-    private fun watchRidingStatus(): Boolean {
+    private fun needToShowGuide(): Boolean {
         val sp = PreferenceManager.getDefaultSharedPreferences(context)
         // Defaults to true, so the guide appears until the flag has been written.
         return sp.getBoolean("ShowGuide", true)
     }
 
-    private fun showControllerDialog() {
+    private fun setNoNeedToShowGuide() {
         val sp = PreferenceManager.getDefaultSharedPreferences(context)
         val edit = sp.edit()
         edit.putBoolean("ShowGuide", false)
@@ -166,7 +166,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingFragmen
     }
 
     @SuppressLint("StringFormatMatches")
-    private fun hideCountDownDialog() {
+    private fun observeRide() {
         viewModel.stageCountDown().observe(viewLifecycleOwner, Observer {
             // Previews the next script point during the last 5 units of the stage countdown.
             if (it <= 5) viewModel.nextScriptPoint().value?.apply {
@@ -355,7 +355,7 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingFragmen
         }
     }
 
-    private fun showCountDownDialog() {
+    private fun initCourseViews() {
         dataBinding.bannerGuide.visibility = View.GONE
 
 
@@ -399,22 +399,22 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingFragmen
 
     override fun riding() {
         super.riding()
-        dataBinding.lottie.b()
+        dataBinding.lottie.playAnimation()
     }
 
     override fun pause() {
         super.pause()
-        dataBinding.lottie.e()
+        dataBinding.lottie.pauseAnimation()
     }
 
     override fun stoped() {
         super.stoped()
-        dataBinding.lottie.e()
+        dataBinding.lottie.pauseAnimation()
     }
 
     override fun error() {
         super.error()
-        dataBinding.lottie.e()
+        dataBinding.lottie.pauseAnimation()
     }
 
     override fun handleSportStatus(sportStatus: SportStatus) {
@@ -430,13 +430,13 @@ class ErgRidingFragmentNew : RidingFragment<ErgRidingViewModel, ErgRidingFragmen
 
     companion object {
         fun newInstance(course: CourseList.CourseInfoBean, power: Float?): ErgRidingFragmentNew {
-            val erfn = ErgRidingFragmentNew()
+            val fragment = ErgRidingFragmentNew()
             val bundle = Bundle()
             bundle.putParcelable(IntentConstant.BUNDLE_COURSE, course)
             // power must be non-null here or `!!` throws.
             bundle.putFloat(IntentConstant.powerKey(), power!!)
-            erfn.arguments = bundle
-            return erfn
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }
