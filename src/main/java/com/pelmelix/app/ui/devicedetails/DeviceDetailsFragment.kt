@@ -157,7 +157,7 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
                             // A mac of four characters or fewer gives "X_".
                             val mDeviceNickName = if (TextUtils.isEmpty(nickName)) "${it.name}_${
                                 if (it.mac.length > 4) it.mac.substring(it.mac.length - 5) else ""
-                            }" else nickName.toString()
+                            }" else nickName
                             SPUtils.getInstance().put("DeviceNickName", mDeviceNickName)
                             LogUtils.log("zwt 设备详情修改的昵称 nick_name = $mDeviceNickName")
                         }

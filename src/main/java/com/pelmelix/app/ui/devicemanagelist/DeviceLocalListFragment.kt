@@ -214,7 +214,7 @@ class DeviceLocalListFragment :
             // joined to the numeric ID, e.g. name "X1" with deviceId 7 gives "X1_7".
             currentDervice.sn = sn + "_" + deviceId.toString()
         } else {
-            currentDervice.sn = currentDervice.name.toString() + "_" + deviceId.toString()
+            currentDervice.sn = currentDervice.name + "_" + deviceId.toString()
         }
         // Stored under a key per user, so each logged-in user keeps their own last serial.
         SPUtils.getInstance().put("device_sn_" + UserSPUtils.userId, currentDervice.sn)
@@ -314,7 +314,7 @@ class DeviceLocalListFragment :
                 LogUtils.e("dev:  getConnectDeviceInfo  deviceInfo != null")
                 //save 所有信息
                 if (currentDervice.sn.isNullOrEmpty()) {
-                    currentDervice.sn = currentDervice.name.toString()
+                    currentDervice.sn = currentDervice.name
                 }
                 currentDervice.mc_sn = deviceInfo.getMotorSN()
                 currentDervice.mc_version = deviceInfo.getMotorVersion()

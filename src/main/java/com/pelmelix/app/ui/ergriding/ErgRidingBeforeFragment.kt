@@ -306,7 +306,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
 
         viewModel.exerciseSummaryInfo.observe(viewLifecycleOwner, Observer { data ->
             if (data.finished != 0) {
-                dataBinding.txtCompleteNum.text = UnitConversionUtils.getTotalFinish(data.finished).toString()
+                dataBinding.txtCompleteNum.text = UnitConversionUtils.getTotalFinish(data.finished)
                 dataBinding.imgAvatars.loadAvatars(data)
             }
         })
@@ -346,7 +346,7 @@ class ErgRidingBeforeFragment : BaseFragment<ErgRidingBeforeViewModel, ErgRiding
         dataBinding.recyclerViewSportTip.adapter = extAdapter
 
         dataBinding.fmDownlingTop.setOnClickListener { v ->
-            if (viewModel.coursePrice.value != null && viewModel.coursePrice.value!!.toInt() > 0) {
+            if (viewModel.coursePrice.value != null && viewModel.coursePrice.value!! > 0) {
                 ToastUtils.showShort(getString(R.string.course_price_tip))
                 return@setOnClickListener;
             } else {

@@ -237,7 +237,7 @@ class FtpLevelDesViewModel(
                         if (it.user_info != null) {
                             // Double division; e.g. ftp 200 and weight 80 give 2.5 W/kg. A
                             // negative result is replaced with 1.0.
-                            var wkg = ftp / it.user_info.weight.toDouble()
+                            var wkg = ftp / it.user_info.weight
                             if (wkg < 0) {
                                 wkg = 1.0
                             }

@@ -805,8 +805,7 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             .setPositive(getString(R.string.riding_resume))
             .setNegative(getString(R.string.game_end))
             .setMessage(
-                if (viewModel.ridingTimeLiveData.value!!
-                        .toInt() < 60
+                if (viewModel.ridingTimeLiveData.value!! < 60
                 ) getString(R.string.riding_time_not_up_to_scratch) else getString(R.string.riding_calorie_not_up_to_scratch)
             )
             .setOnClickListener(object : DialogInterface.OnClickListener {
@@ -1013,10 +1012,8 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             // Calories are truncated to an int before the check, so 12.9 becomes 12. A missing
             // sport passes "" as effective.
             if (viewModel.ifSportNeedToBeSaved(
-                    viewModel.ridingTimeLiveData.value!!
-                        .toInt(),
+                    viewModel.ridingTimeLiveData.value!!,
                     viewModel.calorieLiveData.value!!
-                        .toDouble()
                         .toInt(),
                     if (viewModel.sport != null) {
                         viewModel.sport!!.effective
@@ -1062,10 +1059,8 @@ abstract class RidingSDKFragment<ViewModelT : RidingSDKViewModel, DataBindingT :
             }
         } else {
             if (viewModel.ifSportNeedToBeSaved(
-                    viewModel.ridingTimeLiveData.value!!
-                        .toInt(),
+                    viewModel.ridingTimeLiveData.value!!,
                     viewModel.calorieLiveData.value!!
-                        .toDouble()
                         .toInt(),
                     if (viewModel.sport != null) {
                         viewModel.sport!!.effective

@@ -28,22 +28,22 @@ internal class RidingSDKViewModelRecIntensityGearSuccess(private val viewModel: 
                 for (index in data.keys.indices) {
                     if (TextUtils.equals("rpm", data.keys[index])) {
                         if (listSize > index) {
-                            temp.rpm = rawData[index].toInt()
+                            temp.rpm = rawData[index]
                         }
                     }
                     if (TextUtils.equals("watt", data.keys[index])) {
                         if (listSize > index) {
-                            temp.watt = rawData[index].toInt()
+                            temp.watt = rawData[index]
                         }
                     }
                     if (TextUtils.equals("torque", data.keys[index])) {
                         if (listSize > index) {
-                            temp.torque = rawData[index].toInt()
+                            temp.torque = rawData[index]
                         }
                     }
                     if (TextUtils.equals("difficulty_level", data.keys[index])) {
                         if (listSize > index) {
-                            temp.difficulty_level = rawData[index].toInt()
+                            temp.difficulty_level = rawData[index]
                         }
                     }
                 }

@@ -28,7 +28,7 @@ internal class LoadSportOnLocalResultHandler(
                 val yPower = script.torque * 0.05236f * (script.rpm_min + script.rpm_max)
 
                 for (selectRpm in script.start_time until (script.end_time)) {
-                    list.add(Entry(selectRpm.toFloat(), yPower.toFloat()))
+                    list.add(Entry(selectRpm.toFloat(), yPower))
 
                 }
 

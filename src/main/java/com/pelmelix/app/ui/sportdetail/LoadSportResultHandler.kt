@@ -38,7 +38,7 @@ internal class LoadSportResultHandler(
                         // power from torque and the mean of the cadence range
                         val power = script.torque * 0.05236f * (script.rpm_min + script.rpm_max)
                         for (selectRpm in script.start_time until (script.end_time)) {
-                            list.add(Entry(selectRpm.toFloat(), power.toFloat()))
+                            list.add(Entry(selectRpm.toFloat(), power))
                         }
                     }
                 } else {

@@ -196,7 +196,7 @@ class SportRecordFragment : BaseFragment<SportRecordViewModel, SportRecordFragme
                         if (viewModel.summaryInfoLiveData.value != null && !viewModel.summaryInfoLiveData.value!!.isEmpty()) {
                             val userCreateTime = MageBaseApplication.getInstance().userCreateTime
                             var dateS = TimeUtils.startimeToYearDateString(
-                                userCreateTime.toLong(), AppConfigurationUtils.getYearMonthDayFormatPattern()
+                                userCreateTime, AppConfigurationUtils.getYearMonthDayFormatPattern()
                             )
                             // The range label is the account creation date, "~", and the localized
                             // "today" text.

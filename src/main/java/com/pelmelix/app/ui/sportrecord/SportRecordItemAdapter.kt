@@ -270,7 +270,7 @@ class SportRecordItemAdapter(var onItemClick: OnItemClick) : RecyclerView.Adapte
             dataBinding.txtCalorie.text =  dataBinding.root.resources.getString(R.string.sport_record_calorie, record.calorie)
             // start_time is in seconds. Widening to Long before multiplying avoids Int overflow:
             // 3,000,000 s gives 3,000,000,000 ms, which is above Int.MAX_VALUE.
-            val time = com.blankj.utilcode.util.TimeUtils.millis2String(record.start_time.toLong() * 1000, SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA))
+            val time = com.blankj.utilcode.util.TimeUtils.millis2String(record.start_time * 1000, SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA))
             dataBinding.txtTime.text = TimeUtils.getAmOrPmTime(time!!)
             dataBinding.root.setOnClickListener {
                 onItemClick.onRecordClick(record, position)

@@ -19,7 +19,7 @@ class ErgRidingActivity : BaseActivity() {
         val power = intent.getFloatExtra(IntentConstant.BUNDLE_POWER, 150f)
         val type = intent.getIntExtra(IntentConstant.WORKOUTTYPE, WorkoutType.FREE.value)
         val powerFile = intent.getStringExtra(IntentConstant.BUNDLE_COURSE_PATH)
-        return ErgRidingFragment.newInstance(course, power.toFloat(), type, powerFile)
+        return ErgRidingFragment.newInstance(course, power, type, powerFile)
     }
 
     /**

@@ -529,7 +529,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
 
             // Only non-negative readings under the lower bound count as too low. Readings at or
             // between the bounds are in range, and everything else falls to the too-high branch.
-            if (it.toInt() >= 0 && it.toInt() < getLowLimit(viewModel.targetPowerLiveData.value!!.toInt(),
+            if (it.toInt() >= 0 && it.toInt() < getLowLimit(viewModel.targetPowerLiveData.value!!,
                     percentageRange, powerRange)) { //低于目标下限
                 normal = 0
                 tooHigh = 0
@@ -555,9 +555,9 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
                         showDifficultyTip(true)
                     }
                 }
-            } else if (it.toInt() <= getHighLimit(viewModel.targetPowerLiveData.value!!.toInt(),
+            } else if (it.toInt() <= getHighLimit(viewModel.targetPowerLiveData.value!!,
                     percentageRange, powerRange)
-                && getLowLimit(viewModel.targetPowerLiveData.value!!.toInt(),
+                && getLowLimit(viewModel.targetPowerLiveData.value!!,
                     percentageRange, powerRange) <= it.toInt()) {
                 tooLow = 0
                 tooHigh = 0
@@ -925,7 +925,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         if (!viewModel.isDeviceReady) {
             viewModel.ridingStop()
         } else {
-            if (viewModel.ifSportNeedToBeSaved(viewModel.ridingTimeLiveData.value!!.toInt(),
+            if (viewModel.ifSportNeedToBeSaved(viewModel.ridingTimeLiveData.value!!,
                     viewModel.calorieLiveData.value!!.toInt(),
                     if (viewModel.sport != null) viewModel.sport!!.effective else "")) {
                 viewModel.ridingStop()
@@ -944,7 +944,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         NormalDialogFragment.newInstance()
             .setPositive(getString(R.string.riding_resume))
             .setNegative(getString(R.string.game_end))
-            .setMessage(if (viewModel.ridingTimeLiveData.value!!.toInt() < 60) getString(R.string.riding_time_unsatisfied)
+            .setMessage(if (viewModel.ridingTimeLiveData.value!! < 60) getString(R.string.riding_time_unsatisfied)
                 else getString(R.string.riding_calorie_unsatisfied))
             .setOnClickListener(object : DialogInterface.OnClickListener {
                 override fun onNegative(negative: String) {
@@ -966,7 +966,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
                     }
                 }
             })
-            .setMessage(if (viewModel.ridingTimeLiveData.value!!.toInt() < 60) getString(R.string.riding_time_unsatisfied)
+            .setMessage(if (viewModel.ridingTimeLiveData.value!! < 60) getString(R.string.riding_time_unsatisfied)
                 else getString(R.string.riding_calorie_unsatisfied))
             .showDialog(parentFragmentManager)
     }
@@ -1212,7 +1212,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         GoogleFitUtils.isConnectedGoogleFit(requireActivity(), true, startTime, System.currentTimeMillis(),
             viewModel.calorie.toInt())
         BackgroundNotificationUtils.removDownBackgroundMotionNotice(viewModel.accomplishCheck(viewModel.sport!!))
-        if (viewModel.ifSportNeedToBeSaved(viewModel.ridingTimeLiveData.value!!.toInt(),
+        if (viewModel.ifSportNeedToBeSaved(viewModel.ridingTimeLiveData.value!!,
                 viewModel.calorieLiveData.value!!.toInt(),
                 if (viewModel.sport != null) viewModel.sport!!.effective else "")) {
             // When this check fails, the jump is deferred through jumpResultsPage and carried out
@@ -1311,12 +1311,12 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         if (device != null && device.deviceType != GimKitDeviceType.XBIKE) {
             return
         }
-        val targetPower = viewModel.targetPowerLiveData.value!!.toInt()
+        val targetPower = viewModel.targetPowerLiveData.value!!
 
         if (viewModel.currentScriptLiveData.value == null) {
             return
         }
-        val rpm = viewModel.targetLiveData.value!!.toInt()
+        val rpm = viewModel.targetLiveData.value!!
 
         val rpm_min = viewModel.currentScriptLiveData.value!!.rpm_min
         val rpm_max = viewModel.currentScriptLiveData.value!!.rpm_max
@@ -1365,7 +1365,7 @@ class ErgRidingFragment : DeviceBaseFragment<ErgRidingViewModel, ErgRidingFragme
         LogUtils.e("zwt showDifficultyTip  difficulty=${expectedDifficulty}")
         // A level of 0 means no gear was chosen. A tip is also pointless when the bike is already
         // at the chosen level.
-        if (expectedDifficulty == 0 || viewModel.intensityLiveData.value!!.toInt() == expectedDifficulty) {//预想档位==0或预想档位已经就是当前档位
+        if (expectedDifficulty == 0 || viewModel.intensityLiveData.value!! == expectedDifficulty) {//预想档位==0或预想档位已经就是当前档位
             return
         }
         if (context == null) {

@@ -795,7 +795,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
             dataBinding.ftpFinishTips.show(
                 requireActivity(),
                 viewModel.currentScriptIndex,
-                if (viewModel.currentScriptIndex >= 6) viewModel.newFtp.value!!.toInt() else viewModel.user.user_info.ftp,
+                if (viewModel.currentScriptIndex >= 6) viewModel.newFtp.value!! else viewModel.user.user_info.ftp,
                 viewModel.user.user_info.isMale,
                 object : FtpMAPTestFinishTips.Callback {
                     override fun close() {
@@ -808,7 +808,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
         //保存或者不保存
         dataBinding.ftpSaveOrNotTips.showSaveOrNot(
             viewModel.currentScriptIndex,
-            viewModel.newFtp.value!!.toInt(), //计算得出的新参数
+            viewModel.newFtp.value!!, //计算得出的新参数
             viewModel.user.user_info.isMale,
             viewModel.user.user_info.ftp,//点击不更新的旧数据
             object : FtpMAPTestSaveOrNotTips.Callback {
@@ -823,7 +823,7 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                     dataBinding.ftpFinishTips.show(
                         requireActivity(),
                         viewModel.currentScriptIndex,
-                        if (needToUpdate) viewModel.newFtp.value!!.toInt() else viewModel.user.user_info.ftp,
+                        if (needToUpdate) viewModel.newFtp.value!! else viewModel.user.user_info.ftp,
                         viewModel.user.user_info.isMale,
                         object : FtpMAPTestFinishTips.Callback {
                             override fun close() {

@@ -399,13 +399,13 @@ class CourseLesMillsErgFragment :
             return
         }
         //目标功率
-        var nowPower: Int = viewModel.targetPowerLiveData.value!!.toInt()
+        var nowPower: Int = viewModel.targetPowerLiveData.value!!
         if (viewModel.currentScriptLiveData.value == null) {
             return
         }
         // The target rpm from targetLiveData sets both the ±10 filter below and the range shown in
         // the tip.
-        val targetRpm = viewModel.targetLiveData.value!!.toInt()
+        val targetRpm = viewModel.targetLiveData.value!!
         //目标转速上下 10 转的范围
         val minRpm = targetRpm - 10
         val maxRpm = targetRpm + 10
@@ -471,7 +471,7 @@ class CourseLesMillsErgFragment :
             return;
         }
         //  6.如果推荐档位与当前档一致，则不显示提示
-        val currentIntensity = viewModel.intensityLiveData.value!!.toInt()
+        val currentIntensity = viewModel.intensityLiveData.value!!
         if (currentIntensity == difficulty) {
             return;
         }

@@ -271,7 +271,7 @@ class LessMillsDetailFragment :
 
         dataBinding.fmDownlingTop.setOnClickListener {
             // Paid courses cannot be downloaded
-            if (viewModel.coursePrice.value != null && viewModel.coursePrice.value!!.toInt() > 0) {
+            if (viewModel.coursePrice.value != null && viewModel.coursePrice.value!! > 0) {
                 ToastUtils.showShort(getString(R.string.course_price_tip))
                 return@setOnClickListener
             }
@@ -283,7 +283,7 @@ class LessMillsDetailFragment :
     private fun onExerciseSummaryChanged(info: ExerciseSummaryInfo) {
         // A count of zero leaves the layout defaults in place.
         if (info.finished != 0) {
-            dataBinding.txtCompleteNum.text = UnitConversionUtils.getTotalFinish(info.finished).toString()
+            dataBinding.txtCompleteNum.text = UnitConversionUtils.getTotalFinish(info.finished)
             dataBinding.imgAvatars.loadAvatars(info)
         }
     }

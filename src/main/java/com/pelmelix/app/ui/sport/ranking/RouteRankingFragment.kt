@@ -151,7 +151,7 @@ class RouteRankingFragment : BaseFragment<RouteRankingViewModel, RouteRankingFra
                     if (TextUtils.equals(myRank?.score_type, "TIME")) {
                         if (myRank?.score != 0L) {
                             val time = TimeUtils.secondsToTimeString(myRank.score)
-                            dataBinding.txtTime.text = time.toString()
+                            dataBinding.txtTime.text = time
                         } else {
                             dataBinding.txtTime.text = "00:00"
                         }
@@ -300,7 +300,7 @@ class RouteRankingFragment : BaseFragment<RouteRankingViewModel, RouteRankingFra
                     if (TextUtils.equals(it?.score_type, "TIME")) {
                         if (it?.score != 0L) {
                             val time = TimeUtils.secondsToTimeString(it.score)
-                            dataBinding.txtTime.text = time.toString()
+                            dataBinding.txtTime.text = time
                         } else {
                             dataBinding.txtTime.text = "00:00"
                         }

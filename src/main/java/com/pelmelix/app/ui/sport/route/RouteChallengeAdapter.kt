@@ -243,7 +243,7 @@ class RouteChallengeAdapter(
                             if (TextUtils.equals(it.player_score?.score_type, "TIME")) {
                                 // A zero time is shown as "00:00" directly rather than formatted.
                                 if (it.player_score?.score != 0L) {
-                                    dataBinding.tvPersonTime.setText(TimeUtils.secondsToTimeString(it.player_score?.score ?: 0L).toString())
+                                    dataBinding.tvPersonTime.setText(TimeUtils.secondsToTimeString(it.player_score?.score ?: 0L))
                                 } else {
                                     dataBinding.tvPersonTime.setText("00:00")
                                 }

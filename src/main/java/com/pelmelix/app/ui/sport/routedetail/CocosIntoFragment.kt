@@ -164,7 +164,7 @@ class CocosIntoFragment : BaseFragment<RouteDetailViewModel, ActivityTransitBind
             }
             else if (SystemConfig.HAVE_FEATURE_HUA_WEI_HEALTH) {
                 val deviceName: MutableMap<String, String> = HashMap()
-                deviceName["name"] = getString(R.string.watch_match_huawei).toString()
+                deviceName["name"] = getString(R.string.watch_match_huawei)
                 deviceName["model"] = ""
                 startupOptions["heart_rate_device_info"] = Gson().toJson(deviceName).toString()//心率设备信息
             }

@@ -67,7 +67,7 @@ class RouteTrainFragment : RouteRidingFragment<RouteTrainViewModel, RouteTrainLi
         arguments?.let {
             level_name = it.getString(IntentConstant.INTENT_EXTRA_ROUTE_NAME,"")
             routeId = it.getString(IntentConstant.INTENT_EXTRA_ROUTE_ID,"")
-            viewModel.routeId = routeId.toString()
+            viewModel.routeId = routeId
         }
         viewModel.userInfo.observe(viewLifecycleOwner) {
             user = it

@@ -94,7 +94,7 @@ class TrainListAdapter(var onAddClick: OnAddClick?) : RecyclerView.Adapter<Recyc
             if (TextUtils.equals(info.score_type, "TIME")) {
                 if (info.score != 0L) {
                     val score = TimeUtils.secondsToTimeString(info.score)
-                    this.databiding.txtUseTime.text = score.toString()
+                    this.databiding.txtUseTime.text = score
                 }else{
                     this.databiding.txtUseTime.text = "00:00"
                 }
