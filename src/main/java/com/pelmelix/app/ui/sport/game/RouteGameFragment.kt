@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.RouteGameFragmentBinding
+import com.pelmelix.app.repository.cocosGame.MAX_PAGE_SIZE
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
 import com.pelmelix.app.repository.route.entity.RouteListType
 import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailActivity
@@ -86,7 +87,7 @@ class RouteGameFragment: BaseFragment<RouteGameViewModel, RouteGameFragmentBindi
 
                         // A full page of 20 means another page may follow; a shorter page ends
                         // paging.
-                        morePagePossible = it.size >= 20
+                        morePagePossible = it.size >= MAX_PAGE_SIZE
                     }
                 }
             }

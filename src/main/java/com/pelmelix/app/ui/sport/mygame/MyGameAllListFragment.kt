@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.MyGameListFragmentBinding
+import com.pelmelix.app.repository.cocosGame.MAX_PAGE_SIZE
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
 import com.pelmelix.app.ui.sport.game.RouteGameAdapter
 import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailActivity
@@ -43,7 +44,7 @@ class MyGameAllListFragment : BaseFragment<MyGameAllViewModel, MyGameListFragmen
                     routeChallengeAdapter.addData(data)
                     // The server page size is 20. A page with fewer records means nothing follows,
                     // so loading more stops.
-                    morePagePossible = data.size >= 20
+                    morePagePossible = data.size >= MAX_PAGE_SIZE
                 }
             }
             if (routeChallengeAdapter.getItemCount() < 1) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.MyGameListFragmentBinding
+import com.pelmelix.app.repository.cocosGame.MAX_PAGE_SIZE
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
 import com.pelmelix.app.ui.sport.game.RouteGameAdapter
 import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailActivity
@@ -86,7 +87,7 @@ class MyGameEndListFragment : BaseFragment<MyGameEndViewModel, MyGameListFragmen
                     routeChallengeAdapter.addData(it)
                     // A full page of 20 means another page may exist. An empty page leaves the
                     // flag unchanged.
-                    morePagePossible = it.size >= 20
+                    morePagePossible = it.size >= MAX_PAGE_SIZE
                 }
             }
 

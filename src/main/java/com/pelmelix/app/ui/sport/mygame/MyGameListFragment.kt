@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.MyGameListFragmentBinding
+import com.pelmelix.app.repository.cocosGame.MAX_PAGE_SIZE
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
 import com.pelmelix.app.ui.sport.game.RouteGameAdapter
 import com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailActivity
@@ -60,7 +61,7 @@ class MyGameListFragment : BaseFragment<MyGameViewModel, MyGameListFragmentBindi
                 if (it.isNotEmpty()) {
                     routeChallengeAdapter.addData(it)
                     // a full page of 20 means another page may follow
-                    morePagePossible = it.size >= 20
+                    morePagePossible = it.size >= MAX_PAGE_SIZE
                 }
             }
             // The empty text follows the adapter, so it stays hidden after a failed later page if

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.RouteRoomFragmentBinding
+import com.pelmelix.app.repository.cocosGame.MAX_PAGE_SIZE
 import com.pelmelix.app.repository.route.entity.RouteListType
 import com.pelmelix.app.ui.sport.routedetail.RouteRidingFragment
 import com.pelmelix.app.utils.IntentConstant
@@ -57,7 +58,7 @@ class RouteRoomFragment: RouteRidingFragment<RouteRoomViewModel, RouteRoomFragme
                     routeChallengeAdapter.addData(it)
                     // A page of 20 or more items means another page may exist. An empty page
                     // leaves this flag as it was.
-                    morePagePossible = it.size >= 20
+                    morePagePossible = it.size >= MAX_PAGE_SIZE
                 }
             }
             if (routeChallengeAdapter.itemCount < 1) {

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragment
 import com.pelmelix.app.databinding.RouteChallengeFragmentBinding
+import com.pelmelix.app.repository.cocosGame.MAX_PAGE_SIZE
 import com.pelmelix.app.repository.route.entity.RouteListType
 import com.pelmelix.app.ui.MageBaseApplication
 import com.pelmelix.app.utils.SystemConfig
@@ -148,7 +149,7 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
                     routeChallengeAdapter.addData(list)
                     // A full page is 20 rows, so a shorter page marks the end of the list. For
                     // example, 20 rows may be followed by more, while 13 rows are the last.
-                    morePagePossible = list.size >= 20
+                    morePagePossible = list.size >= MAX_PAGE_SIZE
                 }
             }
             if (routeChallengeAdapter.itemCount < 1) {
@@ -228,7 +229,7 @@ class RouteChallengeFragment  : BaseFragment<RouteChallengeViewModel, RouteChall
                 if (recyclerView.childCount > 0) {
                     // The next page is only considered when every page so far came back full. For
                     // example, asking for page 3 needs at least 40 rows already loaded.
-                    if(routeChallengeAdapter.itemCount >= (page *20)) {
+                    if(routeChallengeAdapter.itemCount >= (page * MAX_PAGE_SIZE)) {
                         // Offset plus extent reaching the range means the bottom is on screen. For
                         // example, offset 1200 plus extent 800 against a range of 2000 counts as
                         // the end.

@@ -14,6 +14,7 @@ import com.pelmelix.app.R
 import com.pelmelix.app.databinding.RouteTrainListFragmentBinding
 import com.pelmelix.app.dialog.DialogInterface
 import com.pelmelix.app.dialog.NormalDialogFragment
+import com.pelmelix.app.repository.cocosGame.MAX_PAGE_SIZE
 import com.pelmelix.app.repository.cocosGame.entity.AccompanyData
 import com.pelmelix.app.repository.cocosGame.entity.TrainData
 import com.pelmelix.app.repository.cocosGame.entity.TrainPlayerBean
@@ -154,7 +155,7 @@ class RouteTrainFragment : RouteRidingFragment<RouteTrainViewModel, RouteTrainLi
                         trainListAdapterAll!!.addData(it)
 
                         // Pages hold 20 rows, so a shorter batch is taken as the last page.
-                        if (it.size >= 20) {
+                        if (it.size >= MAX_PAGE_SIZE) {
                             morePagePossible = true
                         } else {
                             morePagePossible = false

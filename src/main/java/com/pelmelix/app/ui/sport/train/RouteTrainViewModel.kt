@@ -3,6 +3,7 @@ package com.pelmelix.app.ui.sport.train
 import androidx.lifecycle.MutableLiveData
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.repository.cocosGame.CocosGameRepository
+import com.pelmelix.app.repository.cocosGame.MAX_PAGE_SIZE
 import com.pelmelix.app.repository.cocosGame.entity.TrainFitBean
 import com.pelmelix.app.repository.cocosGame.entity.TrainPlayerBean
 import com.pelmelix.app.repository.user.UserRepository
@@ -151,7 +152,7 @@ class RouteTrainViewModel(
         disposeAfterUpdate("RouteTrainViewModel.queryTrainPlayerList") {
             // Pages are always 20 records.
             cocosGameRepository.queryTrainPlayerList(
-                routeId, age, gender, page, pageSize = 20,
+                routeId, age, gender, page, pageSize = MAX_PAGE_SIZE,
                 score, wkg
             ).background()
                 .subscribe({
