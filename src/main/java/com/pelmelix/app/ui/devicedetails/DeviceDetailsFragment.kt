@@ -48,7 +48,7 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
     /**
      * Old-version text built in onDidCheckOtaInfo and passed to FirmwareUpdateActivity.
      */
-    var varOldStr=StringBuffer()
+    var oldVersionText=StringBuffer()
 
     /**
      * Values sent with the last OTA check, reused when opening the firmware update.
@@ -408,7 +408,7 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
     private fun showFirmwareUpdateDialog() {
         FirmwareUpdateActivity.start(
             requireContext(),
-            varOldStr.toString(),
+            oldVersionText.toString(),
             viewModel.newFirmwareVersion.value!!,
             checkSn,
             checkDeviceName,
@@ -576,7 +576,7 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
             }
             // Rebuilt on each check so the old-version text never carries labels from an earlier
             // result.
-            varOldStr = StringBuffer()
+            oldVersionText = StringBuffer()
             if (!db.isEmpty()){
                 val newVersionBean = NewFirmwareVersion.NewVersionBean()
                 newVersionBean.version_id=db["version_id"] as String
@@ -589,8 +589,8 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
                 newVersionBean.notes=db["notes"] as String
                 newVersionBean.sign=db["sign"] as String
                 newFirmwareVersion.new_db_version=newVersionBean
-                varOldStr.append(getString(R.string.dashboard_version))
-                varOldStr.append(viewModel.watch_version)
+                oldVersionText.append(getString(R.string.dashboard_version))
+                oldVersionText.append(viewModel.watch_version)
                 LogUtils.log("zwt onDidCheckOtaInfo DeviceDetailsF info.notes="+ newVersionBean.notes +"  info.version_id="+ newVersionBean.version_id)
                 }
             }
@@ -605,11 +605,11 @@ class DeviceDetailsFragment:DeviceBaseFragment<DeviceDetailsViewModel, DeviceDet
                     newFirmwareVersion.new_mc_version=newVersionBean
                     // Four spaces separate the parts, giving e.g. "<dashboard label>1.0.2
                     // <motor label>2.3" when both are offered.
-                    if (varOldStr.isNotEmpty()){
-                     varOldStr.append("    ")
+                    if (oldVersionText.isNotEmpty()){
+                     oldVersionText.append("    ")
                     }
-                    varOldStr.append(getString(R.string.motor_version))
-                    varOldStr.append(viewModel.mc_version)
+                    oldVersionText.append(getString(R.string.motor_version))
+                    oldVersionText.append(viewModel.mc_version)
                 }
             }
             if (!pms.isEmpty()){

@@ -12,7 +12,7 @@ class FirmwareUpdateActivity : BaseActivity() {
     companion object {
         fun start(
             context: Context,
-            old_var: String,
+            oldVersion: String,
             version: NewFirmwareVersion?,
             checkSn: String = "",
             checkDeviceName: String = "",
@@ -20,7 +20,7 @@ class FirmwareUpdateActivity : BaseActivity() {
         ) {
             val firmwareUpdateIntent = Intent(context, FirmwareUpdateActivity::class.java)
             // These keys must match the ones read in newInstanceFragment.
-            firmwareUpdateIntent.putExtra("old_var", old_var)
+            firmwareUpdateIntent.putExtra("old_var", oldVersion)
             firmwareUpdateIntent.putExtra("new", version)
             firmwareUpdateIntent.putExtra("checkSn", checkSn)
             firmwareUpdateIntent.putExtra("checkDeviceName", checkDeviceName)
@@ -33,12 +33,12 @@ class FirmwareUpdateActivity : BaseActivity() {
     override fun newInstanceFragment(): Fragment {
         // getStringExtra returns null for any key that is absent, for example when the activity is
         // launched without start().
-        val oldVar = intent.getStringExtra("old_var")
+        val oldVersion = intent.getStringExtra("old_var")
         // The version may be null. It is passed to the fragment unchanged.
         val newVersion: NewFirmwareVersion? = intent.getParcelableExtra("new")
         val checkSn = intent.getStringExtra("checkSn")
         val checkDeviceName = intent.getStringExtra("checkDeviceName")
         val checkPid = intent.getStringExtra("checkPid")
-        return FirmwareUpdateFragment.newInstance(newVersion, oldVar, checkSn, checkDeviceName,checkPid)
+        return FirmwareUpdateFragment.newInstance(newVersion, oldVersion, checkSn, checkDeviceName,checkPid)
     }
 }

@@ -33,7 +33,7 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
     private lateinit var normalDialogFragment: NormalDialogFragment
     lateinit var newFirmwareVersion: NewFirmwareVersion
 
-    private lateinit var old_var: String
+    private lateinit var oldVersion: String
     lateinit var countDownTimer: CountDownTimer
     // true if upgrade is started by user, false otherwise
     var upgradeImmediately = false
@@ -158,10 +158,10 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
         super.onCreate(savedInstanceState)
         val bundle = arguments
         if (bundle != null) {
-            // old_var is only assigned when arguments exist, so the fragment must be built through
+            // oldVersion is only assigned when arguments exist, so the fragment must be built through
             // newInstance. Bundle.getString returns "" here for both a missing key and an explicit
             // null.
-            old_var = bundle.getString(OLD_VAR, "")
+            oldVersion = bundle.getString(OLD_VAR, "")
             // The NEW argument must be non-null even though newInstance accepts a nullable
             // version. Otherwise the !! throws during creation.
             newFirmwareVersion = bundle.getParcelable(NEW)!!
@@ -312,8 +312,8 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
         refreshInterfaceState()
         // This runs after refreshInterfaceState, so hiding the title here is not overwritten by
         // the initial refresh.
-        if (old_var.isNotEmpty()) {
-            dataBinding.tvCurentVar.text = old_var
+        if (oldVersion.isNotEmpty()) {
+            dataBinding.tvCurentVar.text = oldVersion
         } else {
             dataBinding.tvUpdateTitle.visibility = View.GONE
             dataBinding.tvCurentVar.visibility = View.GONE
