@@ -645,13 +645,13 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                 override fun onAnimationEnd(p0: Animator) {
                     if (context == null)
                         return
-                    val loadAnimator1 = AnimatorInflater.loadAnimator(
+                    val closeAnimator = AnimatorInflater.loadAnimator(
                         context!!, R.animator.erg_power_tip_scale_close_anim
                     )
-                    loadAnimator1.duration = 1600
-                    loadAnimator1.setTarget(dataBinding.conIntensity)
-                    loadAnimator1.start()
-                    loadAnimator1.addListener(object : Animator.AnimatorListener {
+                    closeAnimator.duration = 1600
+                    closeAnimator.setTarget(dataBinding.conIntensity)
+                    closeAnimator.start()
+                    closeAnimator.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
                         }
 
@@ -715,13 +715,13 @@ class FtpTestFragment : RidingSDKFragment<FtpTestViewModel, FtpTestFragmentBindi
                 if (context == null) {
                     return
                 }
-                val loadAnimator1 = AnimatorInflater.loadAnimator(
+                val closeAnimator = AnimatorInflater.loadAnimator(
                     context!!, R.animator.erg_power_tip_scale_close_anim
                 )
-                loadAnimator1.duration = 400
-                loadAnimator1.setTarget(dataBinding.tvPowerTip)
-                loadAnimator1.start()
-                loadAnimator1.addListener(object : Animator.AnimatorListener {
+                closeAnimator.duration = 400
+                closeAnimator.setTarget(dataBinding.tvPowerTip)
+                closeAnimator.start()
+                closeAnimator.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
                     }
 

@@ -508,11 +508,11 @@ class CourseLesMillsErgFragment :
                     if (context == null) {
                         return
                     }
-                    val scaleAnimator2 = AnimatorInflater.loadAnimator(context!!, R.animator.erg_power_tip_scale_close_anim)
-                    scaleAnimator2.setTarget(dataBinding.txtIntensityContent)
-                    scaleAnimator2.duration = 1600
-                    scaleAnimator2.start()
-                    scaleAnimator2.addListener(object : Animator.AnimatorListener {
+                    val closeAnimator = AnimatorInflater.loadAnimator(context!!, R.animator.erg_power_tip_scale_close_anim)
+                    closeAnimator.setTarget(dataBinding.txtIntensityContent)
+                    closeAnimator.duration = 1600
+                    closeAnimator.start()
+                    closeAnimator.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(p0: Animator?) {
                         }
 
