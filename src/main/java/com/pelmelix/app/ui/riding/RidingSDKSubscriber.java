@@ -37,6 +37,6 @@ public final class RidingSDKSubscriber implements Consumer, SingleOnSubscribe {
    public void subscribe(SingleEmitter emitter) {
       // Here payload must be a Sport, while accept casts it to Function1. So one instance can serve only
       // one of the two roles.
-      RidingSDKViewModel$saveSport$1$3$1$2.emitUploadedSport((Sport)payload, (io.reactivex.SingleEmitter)emitter);
+      RidingSDKViewModel$saveSport$1$3$1$2.emitUploadedSport((Sport)payload, emitter);
    }
 }
