@@ -5,7 +5,6 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.core.view.v_2;
-import app.callback2.ResultCallback;
 
 import java.util.Map;
 

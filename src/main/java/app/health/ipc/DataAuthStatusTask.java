@@ -4,7 +4,6 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.callback.ScriptCallback;
-import app.callback2.ResultCallback;
 
 /**
  * 获取数据授权状态
