@@ -38,33 +38,33 @@ import manager.ResourceIds;
 import request.RequestUtils;
 
 /**
- * Runs one deferred action chosen by a_5. Each case casts b and c to the types it needs, so a
- * mismatched pair fails with ClassCastException when run.
+ * Runs one deferred action chosen by type. Each case casts target and payload to the types it
+ * needs, so a mismatched pair fails with ClassCastException when run.
  */
-public final class f_2 implements Runnable {
-    public final int a_5;
-    public final Object b;
-    public final Object c;
+public final class DownloadActionRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Object payload;
 
-    public f_2(int type, Object target, Object payload) {
-        this.a_5 = type;
-        this.b = target;
-        this.c = payload;
+    public DownloadActionRunnable(int type, Object target, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
         try {
-            switch(this.a_5) {
+            switch(this.type) {
                 case 0:
-                    QueryInterceptorDatabase.w((QueryInterceptorDatabase)this.b, (String)this.c);
+                    QueryInterceptorDatabase.w((QueryInterceptorDatabase)this.target, (String)this.payload);
                     break;
                 case 1:
-                    AppletPreDrawListener.startApplet((AppletPreDrawListener)this.b, (Applet)this.c);
+                    AppletPreDrawListener.startApplet((AppletPreDrawListener)this.target, (Applet)this.payload);
                     break;
                 case 2: {
-                    GimKitBleIndicateCallback callback = (GimKitBleIndicateCallback)this.b;
-                    byte[] responseData = (byte[])this.c;
+                    GimKitBleIndicateCallback callback = (GimKitBleIndicateCallback)this.target;
+                    byte[] responseData = (byte[])this.payload;
                     int indicateStatus = GimKitBleManager.IndicateDispatch.status;
                     if (callback != null) {
                         callback.onCharacteristicChanged(responseData);
@@ -72,8 +72,8 @@ public final class f_2 implements Runnable {
                     break;
                 }
                 case 3: {
-                    SliceFileDownloader downloader = (SliceFileDownloader)this.b;
-                    WriteResultTask slice = (WriteResultTask)this.c;
+                    SliceFileDownloader downloader = (SliceFileDownloader)this.target;
+                    WriteResultTask slice = (WriteResultTask)this.payload;
                     try {
                         Thread.currentThread().setName(downloader.getDownloadInfo().b_3 + "-" + downloader.getDownloadInfo().a + "-Slice-" + slice.position);
                     } catch (Exception ignored) {
@@ -219,11 +219,11 @@ public final class f_2 implements Runnable {
                     break;
                 }
                 case 4:
-                    ((ResultCallback)this.b).onResult((ErrorCode)this.c);
+                    ((ResultCallback)this.target).onResult((ErrorCode)this.payload);
                     break;
                 case 5: {
-                    ResultCallback callback = (ResultCallback)this.b;
-                    Pair pair = (Pair)this.c;
+                    ResultCallback callback = (ResultCallback)this.target;
+                    Pair pair = (Pair)this.payload;
                     if (callback != null) {
                         // Only the second value of the pair reaches the callback.
                         callback.onResult(pair.second);
@@ -231,16 +231,16 @@ public final class f_2 implements Runnable {
                     break;
                 }
                 case 6: {
-                    ResultCallback callback = (ResultCallback)this.b;
-                    Download download = (Download)this.c;
+                    ResultCallback callback = (ResultCallback)this.target;
+                    Download download = (Download)this.payload;
                     if (callback != null) {
                         callback.onResult(download);
                     }
                     break;
                 }
                 case 7: {
-                    List observers = (List)this.b;
-                    Download download = (Download)this.c;
+                    List observers = (List)this.target;
+                    Download download = (Download)this.payload;
                     // Every observer is told about the download with OBSERVER_ATTACHED.
                     for (DownloadObserver observer : (List<DownloadObserver>)observers) {
                         observer.onChanged(download, ChangeReason.OBSERVER_ATTACHED);
@@ -248,10 +248,10 @@ public final class f_2 implements Runnable {
                     break;
                 }
                 case 8:
-                    ((CompletionListener)this.b).onCompleted((Download)this.c);
+                    ((CompletionListener)this.target).onCompleted((Download)this.payload);
                     break;
                 case 9: {
-                    ResourceIds resourceIds = (ResourceIds)this.b;
+                    ResourceIds resourceIds = (ResourceIds)this.target;
                     // The whole scan holds resourceIds.lock, so the list cannot change while it is
                     // walked.
                     synchronized (resourceIds.lock) {
@@ -263,7 +263,7 @@ public final class f_2 implements Runnable {
                     break;
                 }
                 default:
-                    ((DownloadObserver)this.b).onChanged((Download)this.c, ChangeReason.DOWNLOAD_RESUMED);
+                    ((DownloadObserver)this.target).onChanged((Download)this.payload, ChangeReason.DOWNLOAD_RESUMED);
             }
         } catch (Throwable thrown) {
             // The original throwable is rethrown unchanged, checked or not. The return type only

@@ -16,41 +16,40 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Runs one deferred action chosen by a. There is no catch, so anything a case throws reaches the
+ * Runs one deferred action chosen by type. There is no catch, so anything a case throws reaches the
  * caller of run.
  */
-public final class g_2 implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+public final class ActionRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Object payload;
 
-    public g_2(int type, Object target, Object payload) {
-        this.a = type;
-        this.b = target;
-        this.c = payload;
+    public ActionRunnable(int type, Object target, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        switch(this.a) {
+        switch(this.type) {
             case 0:
-                // Here b is the runnable and c the executor, in the opposite order to the
-                // constructor's target and payload naming.
+                // Here target is the runnable and payload the executor.
                 try {
-                    ((Runnable)this.b).run();
+                    ((Runnable)this.target).run();
                 } finally {
-                    ((TransactionExecutor)this.c).scheduleNext();
+                    ((TransactionExecutor)this.payload).scheduleNext();
                 }
                 break;
             case 1:
-                BluetoothLeApi.initBleFor((BluetoothLeApi)this.b, (IApiHandler)this.c);
+                BluetoothLeApi.initBleFor((BluetoothLeApi)this.target, (IApiHandler)this.payload);
                 break;
             case 2:
-                ServiceCaller.runAndCountDown((Runnable)this.b, (CountDownLatch)this.c);
+                ServiceCaller.runAndCountDown((Runnable)this.target, (CountDownLatch)this.payload);
                 break;
             case 3: {
-                GimKitInternalDeviceBluetooth.NotifySubscription.NotifyReceiver receiver = (GimKitInternalDeviceBluetooth.NotifySubscription.NotifyReceiver)this.b;
-                byte[] responseData = (byte[])this.c;
+                GimKitInternalDeviceBluetooth.NotifySubscription.NotifyReceiver receiver = (GimKitInternalDeviceBluetooth.NotifySubscription.NotifyReceiver)this.target;
+                byte[] responseData = (byte[])this.payload;
                 // Payloads that are null or shorter than 2 bytes are dropped without being
                 // decoded.
                 if (responseData != null && responseData.length >= 2) {
@@ -63,18 +62,17 @@ public final class g_2 implements Runnable {
                 break;
             }
             case 4:
-                ((Func)this.b).call((Error)this.c);
+                ((Func)this.target).call((Error)this.payload);
                 break;
             case 5: {
-                Func callback = (Func)this.b;
-                List payload = (List)this.c;
+                Func callback = (Func)this.target;
+                List payload = (List)this.payload;
                 if (callback != null) {
-                    Iterable iterable = (Iterable)payload;
                     // The initial capacity comes from the payload's size when CollectionsKt can
                     // tell it. Order and count are kept.
-                    ArrayList<Pair> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList<Pair> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(payload, 10));
                     // Replaces each download with its request, keeping the paired value.
-                    for (Pair pair : (Iterable<Pair>)iterable) {
+                    for (Pair pair : (Iterable<Pair>)payload) {
                         // Each first value must be a Download, or the cast throws partway through
                         // the list.
                         converted.add(new Pair(((Download)pair.first).getRequest(), pair.second));
