@@ -5,19 +5,19 @@ import com.pelmelix.app.repository.user.remote.AccountApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.n;
+import retrofit2.Retrofit;
 
 /**
- * Supplies AccountApi through the held companion's provideAccountApi. Each get() fetches an n from
+ * Supplies AccountApi through the held companion's provideAccountApi. Each get() fetches a Retrofit from
  * retrofitProvider and calls the module again, since nothing is cached here.
  */
 public final class RepositoryRemoteModule_Companion_ProvideAccountApiFactory implements Factory<AccountApi> {
   private final RepositoryRemoteModule.Companion module;
 
-  private final javax.inject.Provider<n> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
   public RepositoryRemoteModule_Companion_ProvideAccountApiFactory(
-      RepositoryRemoteModule.Companion module, javax.inject.Provider<n> retrofitProvider) {
+      RepositoryRemoteModule.Companion module, javax.inject.Provider<Retrofit> retrofitProvider) {
     // The module is stored unchecked, so a null module fails only when get() runs.
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -29,21 +29,21 @@ public final class RepositoryRemoteModule_Companion_ProvideAccountApiFactory imp
   }
 
   public static AccountApi provideInstance(
-      RepositoryRemoteModule.Companion module, javax.inject.Provider<n> retrofitProvider) {
+      RepositoryRemoteModule.Companion module, javax.inject.Provider<Retrofit> retrofitProvider) {
     return proxyProvideAccountApi(module, retrofitProvider.get());
   }
 
   public static RepositoryRemoteModule_Companion_ProvideAccountApiFactory create(
-      RepositoryRemoteModule.Companion module, javax.inject.Provider<n> retrofitProvider) {
+      RepositoryRemoteModule.Companion module, javax.inject.Provider<Retrofit> retrofitProvider) {
     return new RepositoryRemoteModule_Companion_ProvideAccountApiFactory(module, retrofitProvider);
   }
 
   /**
-   * The n argument reaches the module unchecked. Only the returned AccountApi is null-checked,
+   * The Retrofit argument reaches the module unchecked. Only the returned AccountApi is null-checked,
    * failing with NullPointerException and this message.
    */
   public static AccountApi proxyProvideAccountApi(RepositoryRemoteModule.Companion instance,
-      n retrofit) {
+      Retrofit retrofit) {
     return Preconditions.checkNotNull(
         instance.provideAccountApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
