@@ -2,21 +2,21 @@ package com.pelmelix.app.foundation.di;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DaggerViewModelFactory from the map creatorsProvider returns at that
  * moment; nothing is cached.
  */
-public final class DaggerViewModelFactory_Factory implements c_2<DaggerViewModelFactory> {
-  private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider;
+public final class DaggerViewModelFactory_Factory implements Factory<DaggerViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public DaggerViewModelFactory_Factory(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -26,12 +26,12 @@ public final class DaggerViewModelFactory_Factory implements c_2<DaggerViewModel
   }
 
   public static DaggerViewModelFactory provideInstance(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new DaggerViewModelFactory(creatorsProvider.get());
   }
 
   public static DaggerViewModelFactory_Factory create(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new DaggerViewModelFactory_Factory(creatorsProvider);
   }
 
@@ -39,7 +39,7 @@ public final class DaggerViewModelFactory_Factory implements c_2<DaggerViewModel
    * Takes the map directly and never goes through a provider.
    */
   public static DaggerViewModelFactory newDaggerViewModelFactory(
-      Map<Class<? extends ViewModel>, a_2<ViewModel>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new DaggerViewModelFactory(creators);
   }
 }
