@@ -49,10 +49,8 @@ public final class ResultCallback implements RopeBleManager.Callback, BleFitness
 
     @Override public final void subscribe(io.reactivex.SingleEmitter emitter) {
         switch (id) {
-            // Both branches cast the emitter to io.reactivex.SingleEmitter, so any other emitter type throws
-            // ClassCastException.
-            case 6: com.pelmelix.app.repository.file.aws.AmazonFileUploaderImpl.emptyAwsCallback((io.reactivex.SingleEmitter) emitter); break;
-            default: com.pelmelix.app.repository.user.sport.SportRepository.emitFitSaveError((io.reactivex.SingleEmitter) emitter); break;
+            case 6: com.pelmelix.app.repository.file.aws.AmazonFileUploaderImpl.emptyAwsCallback(emitter); break;
+            default: com.pelmelix.app.repository.user.sport.SportRepository.emitFitSaveError(emitter); break;
         }
     }
 

@@ -112,6 +112,6 @@ public final class ViewCallbackForwarder implements com.cocos.game.e_2.f_2, o2_2
      */
     @Override
     public final void subscribe(io.reactivex.SingleEmitter emitter) {
-        SportRepository.f((File) this.target, (io.reactivex.SingleEmitter) emitter);
+        SportRepository.f((File) this.target, emitter);
     }
 }

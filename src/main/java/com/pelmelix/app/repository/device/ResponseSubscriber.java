@@ -29,14 +29,14 @@ public final class ResponseSubscriber implements SingleOnSubscribe {
     }
 
     @Override
-    public final void subscribe(SingleEmitter indicateValueTask) throws OperationCanceledException {
+    public final void subscribe(SingleEmitter emitter) throws OperationCanceledException {
         switch (this.kind) {
             case 0:
-                DeviceRepository.writeResponseToFile((ResponseBody) this.source, (String) this.argument, (io.reactivex.SingleEmitter) indicateValueTask);
+                DeviceRepository.writeResponseToFile((ResponseBody) this.source, (String) this.argument, emitter);
                 return;
             // Any kind other than 0 takes this branch.
             default:
-                WorthMentioningUtils.handleXiaomiResult((Result) this.source, (WorthMentioningUtils.ThirdPartyLoginCallback) this.argument, (io.reactivex.SingleEmitter) indicateValueTask);
+                WorthMentioningUtils.handleXiaomiResult((Result) this.source, (WorthMentioningUtils.ThirdPartyLoginCallback) this.argument, emitter);
                 return;
         }
     }

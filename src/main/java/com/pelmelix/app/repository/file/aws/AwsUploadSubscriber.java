@@ -6,7 +6,7 @@ import io.reactivex.SingleOnSubscribe;
 public final class AwsUploadSubscriber implements SingleOnSubscribe {
     @Override
     public final void subscribe(SingleEmitter emitter) {
-        // Holds no fields; the emitter must be a io.reactivex.SingleEmitter, or the cast throws.
-        AmazonFileUploaderImpl$uploadFile$1.lambda$failUploadToken$2((io.reactivex.SingleEmitter) emitter);
+        // Holds no fields.
+        AmazonFileUploaderImpl$uploadFile$1.lambda$failUploadToken$2(emitter);
     }
 }

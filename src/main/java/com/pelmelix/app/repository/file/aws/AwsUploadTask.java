@@ -35,7 +35,7 @@ public final class AwsUploadTask implements SingleOnSubscribe, a_2 {
     public final void subscribe(SingleEmitter emitter) {
         // Valid only when built with a TransferObserver and two Strings; any other contents throw
         // ClassCastException here.
-        AmazonFileUploaderImpl.attachTransferListener((TransferObserver) this.first, (String) this.second, (String) this.third, (io.reactivex.SingleEmitter) emitter);
+        AmazonFileUploaderImpl.attachTransferListener((TransferObserver) this.first, (String) this.second, (String) this.third, emitter);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import com.pelmelix.app.repository.cocosGame.entity.TrainPlayerBean;
 import com.pelmelix.app.repository.file.qiniu.entity.UploadToken;
 import com.pelmelix.app.ui.sport.train.TrainListAdapter;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 
 import java.io.File;
 
@@ -41,7 +43,6 @@ public final class QiniuUploadTask implements SingleOnSubscribe, GameStateDispat
 
     @Override
     public final void subscribe(SingleEmitter emitter) {
-        // The emitter must be a io.reactivex.SingleEmitter, or the cast throws ClassCastException.
-        QiniuFileUploaderImpl.lambda$getUploadTask$0((w7.o_2) this.first, (File) this.second, (UploadToken) this.third, (w7.p_2) this.fourth, (io.reactivex.SingleEmitter) emitter);
+        QiniuFileUploaderImpl.lambda$getUploadTask$0((UploadManager) this.first, (File) this.second, (UploadToken) this.third, (UploadOptions) this.fourth, emitter);
     }
 }
