@@ -21,53 +21,53 @@ public final class DeviceDataHandler implements Consumer, Function, OnSuccessLis
     public final Function1 function;
     public final int kind;
 
-    public DeviceDataHandler(int i, Function1 function1) {
-        this.kind = i;
-        this.function = function1;
+    public DeviceDataHandler(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                DeviceRepository.bindingDeviceConsumer(this.function, obj);
+                DeviceRepository.bindingDeviceConsumer(this.function, value);
                 return;
             case 5:
-                SportRepository.consumeUploadSportResult(this.function, obj);
+                SportRepository.consumeUploadSportResult(this.function, value);
                 return;
             // Kinds other than 0 and 5 are only logged as Rx errors.
             default:
-                RxJavaExtensionKt.logRxError(this.function, obj);
+                RxJavaExtensionKt.logRxError(this.function, value);
                 return;
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 1:
-                return UserRepository.invokeUpdataeLoginKey(this.function, obj);
+                return UserRepository.invokeUpdataeLoginKey(this.function, value);
             case 2:
-                return UserRepository.invokeUpdatePhone(this.function, obj);
+                return UserRepository.invokeUpdatePhone(this.function, value);
             case 3:
-                return SportRepository.mapSportFitDownload(this.function, obj);
+                return SportRepository.mapSportFitDownload(this.function, value);
             case 4:
-                return SportRepository.mapValidSport(this.function, obj);
+                return SportRepository.mapValidSport(this.function, value);
             // Kind 0 and any kind above 4 or below 1 map here.
             default:
-                return SportRepository.mapValidSportsFromLocal(this.function, obj);
+                return SportRepository.mapValidSportsFromLocal(this.function, value);
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         switch (this.kind) {
             case 7:
-                GoogleFitUtils.invokeUploadCallback(this.function, obj);
+                GoogleFitUtils.invokeUploadCallback(this.function, value);
                 return;
             // Every kind except 7 reports a subscription result.
             default:
-                GoogleFitUtils.invokeSubscriptionCallback(this.function, obj);
+                GoogleFitUtils.invokeSubscriptionCallback(this.function, value);
                 return;
         }
     }

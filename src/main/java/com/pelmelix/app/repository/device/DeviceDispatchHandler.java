@@ -22,50 +22,50 @@ public final class DeviceDispatchHandler implements Function, Consumer, OnSucces
     public final Function1 function;
     public final int kind;
 
-    public DeviceDispatchHandler(int i, Function1 function1) {
-        this.kind = i;
-        this.function = function1;
+    public DeviceDispatchHandler(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 4:
-                SportRepository.consumeUploadSportFit(this.function, obj);
+                SportRepository.consumeUploadSportFit(this.function, value);
                 return;
             // All kinds other than 4 fall through to the fragment callback.
             default:
-                SportFragment.invokeFunction(this.function, obj);
+                SportFragment.invokeFunction(this.function, value);
                 return;
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 0:
-                return DeviceRepository.getLocalBindDeviceMapper(this.function, obj);
+                return DeviceRepository.getLocalBindDeviceMapper(this.function, value);
             case 1:
-                return UserRepository.invokeSnsBindResource(this.function, obj);
+                return UserRepository.invokeSnsBindResource(this.function, value);
             case 2:
-                return UserRepository.invokeLoginUser(this.function, obj);
+                return UserRepository.invokeLoginUser(this.function, value);
             case 3:
-                return UserRepository.invokeLoginedUserInfo(this.function, obj);
+                return UserRepository.invokeLoginedUserInfo(this.function, value);
             // Kind 4, and any value outside 0 to 3, including negatives, reaches this branch.
             default:
-                return QnrAbilityViewModel.applyFunction(this.function, obj);
+                return QnrAbilityViewModel.applyFunction(this.function, value);
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         // Only kind 7 goes to heart rate. Every other kind, including 0 to 4, reports total steps.
         switch (this.kind) {
             case 7:
-                GoogleFitUtils.invokeHeartRateCallback(this.function, obj);
+                GoogleFitUtils.invokeHeartRateCallback(this.function, value);
                 return;
             default:
-                GoogleFitUtils.invokeTotalStepsCallback(this.function, obj);
+                GoogleFitUtils.invokeTotalStepsCallback(this.function, value);
                 return;
         }
     }

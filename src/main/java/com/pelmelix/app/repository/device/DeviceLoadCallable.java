@@ -15,10 +15,10 @@ public final class DeviceLoadCallable implements Callable {
     public final Object repository;
     public final int kind;
 
-    public DeviceLoadCallable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.repository = obj;
-        this.input = obj2;
+    public DeviceLoadCallable(int kind, Object repository, Object input) {
+        this.kind = kind;
+        this.repository = repository;
+        this.input = input;
     }
 
     @Override

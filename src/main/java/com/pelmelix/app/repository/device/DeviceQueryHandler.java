@@ -15,27 +15,27 @@ public final class DeviceQueryHandler implements Function {
     public final Function1 function;
     public final int kind;
 
-    public DeviceQueryHandler(int i, Function1 function1) {
-        this.kind = i;
-        this.function = function1;
+    public DeviceQueryHandler(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 0:
-                return DeviceRepository.applyLocalBindDeviceByDeviceIdMapper(this.function, obj);
+                return DeviceRepository.applyLocalBindDeviceByDeviceIdMapper(this.function, value);
             case 1:
-                return DeviceRepository.bindingDeviceMapper(this.function, obj);
+                return DeviceRepository.bindingDeviceMapper(this.function, value);
             case 2:
-                return UserRepository.invokeUpdateMyInfoResource(this.function, obj);
+                return UserRepository.invokeUpdateMyInfoResource(this.function, value);
             case 3:
-                return UserRepository.invokeSnsUnbindAuth(this.function, obj);
+                return UserRepository.invokeSnsUnbindAuth(this.function, value);
             case 4:
-                return UserRepository.invokeUserFtpInfoUpdate(this.function, obj);
+                return UserRepository.invokeUserFtpInfoUpdate(this.function, value);
             // Kind 5 and any unlisted value, including negatives, reach the local sport lookup.
             default:
-                return SportRepository.mapSportFromLocalById(this.function, obj);
+                return SportRepository.mapSportFromLocalById(this.function, value);
         }
     }
 }

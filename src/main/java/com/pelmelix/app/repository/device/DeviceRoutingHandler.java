@@ -22,41 +22,41 @@ public final class DeviceRoutingHandler implements Function, Consumer, OnSuccess
     public final Function1 function;
     public final int kind;
 
-    public DeviceRoutingHandler(int i, Function1 function1) {
-        this.kind = i;
-        this.function = function1;
+    public DeviceRoutingHandler(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 1:
-                DeviceRepository.getLocalDeviceDifficultyEntityConsumer(this.function, obj);
+                DeviceRepository.getLocalDeviceDifficultyEntityConsumer(this.function, value);
                 return;
             // Every kind except 1 reports an Rx error here, including kinds that are meant for
             // apply.
             default:
-                RxJavaExtensionKt.reportRxError(this.function, obj);
+                RxJavaExtensionKt.reportRxError(this.function, value);
                 return;
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 0:
-                return DeviceRepository.dfuDownloadTransform(this.function, obj);
+                return DeviceRepository.dfuDownloadTransform(this.function, value);
             case 2:
-                return UserRepository.invokeSnsBindAuth(this.function, obj);
+                return UserRepository.invokeSnsBindAuth(this.function, value);
             case 3:
-                return UserRepository.invokeUploadAvatarUpdateAgain(this.function, obj);
+                return UserRepository.invokeUploadAvatarUpdateAgain(this.function, value);
             case 4:
-                return UserRepository.invokeEmailRegistered(this.function, obj);
+                return UserRepository.invokeEmailRegistered(this.function, value);
             case 5:
-                return SportRepository.mapUploadSportData(this.function, obj);
+                return SportRepository.mapUploadSportData(this.function, value);
             // Kind 1 and any kind above 5 reach this mapper.
             default:
-                return SportRepository.mapToSport(this.function, obj);
+                return SportRepository.mapToSport(this.function, value);
         }
     }
 
@@ -64,7 +64,7 @@ public final class DeviceRoutingHandler implements Function, Consumer, OnSuccess
      * Ignores kind, so every instance forwards success to the session callback.
      */
     @Override
-    public final void onSuccess(Object obj) {
-        GoogleFitUtils.invokeSessionCallback(this.function, obj);
+    public final void onSuccess(Object value) {
+        GoogleFitUtils.invokeSessionCallback(this.function, value);
     }
 }

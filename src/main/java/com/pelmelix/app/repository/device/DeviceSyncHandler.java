@@ -20,46 +20,46 @@ public final class DeviceSyncHandler implements Consumer, Function, OnSuccessLis
     public final Function1 function;
     public final int kind;
 
-    public DeviceSyncHandler(int i, Function1 function1) {
-        this.kind = i;
-        this.function = function1;
+    public DeviceSyncHandler(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 3:
-                SportRepository.acceptSaveToFitPath(this.function, obj);
+                SportRepository.acceptSaveToFitPath(this.function, value);
                 return;
             // Kinds other than 3 are treated as upload errors.
             default:
-                SportRepository.consumeUploadSportFitError(this.function, obj);
+                SportRepository.consumeUploadSportFitError(this.function, value);
                 return;
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 0:
-                return DeviceRepository.bindingDeviceEntityMapper(this.function, obj);
+                return DeviceRepository.bindingDeviceEntityMapper(this.function, value);
             case 1:
-                return UserRepository.invokeUploadAvatarUpdate(this.function, obj);
+                return UserRepository.invokeUploadAvatarUpdate(this.function, value);
             // Kind 2, and any kind above 1 or below 0, lands here.
             default:
-                return UserRepository.invokeUserAuthorization(this.function, obj);
+                return UserRepository.invokeUserAuthorization(this.function, value);
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         switch (this.kind) {
             case 5:
-                GoogleFitUtils.invokeWeightCallback(this.function, obj);
+                GoogleFitUtils.invokeWeightCallback(this.function, value);
                 return;
             // Only kind 5 reports weight. All other kinds report distance.
             default:
-                GoogleFitUtils.invokeDistanceCallback(this.function, obj);
+                GoogleFitUtils.invokeDistanceCallback(this.function, value);
                 return;
         }
     }

@@ -18,36 +18,36 @@ public final class DeviceUploadHandler implements Consumer, Function {
     public final Function1 function;
     public final int kind;
 
-    public DeviceUploadHandler(int i, Function1 function1) {
-        this.kind = i;
-        this.function = function1;
+    public DeviceUploadHandler(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                DeviceRepository.getLocalBindDeviceConsumer(this.function, obj);
+                DeviceRepository.getLocalBindDeviceConsumer(this.function, value);
                 return;
             // Every kind except 0 is routed to the fit path consumer.
             default:
-                SportRepository.consumeSaveToFitPath(this.function, obj);
+                SportRepository.consumeSaveToFitPath(this.function, value);
                 return;
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 1:
-                return DeviceRepository.bindingDeviceFlatMapper(this.function, obj);
+                return DeviceRepository.bindingDeviceFlatMapper(this.function, value);
             case 2:
-                return QiniuFileUploaderImpl.invokeUploadMapper(this.function, obj);
+                return QiniuFileUploaderImpl.invokeUploadMapper(this.function, value);
             case 3:
-                return UserRepository.invokeUpdateMyInfoLocal(this.function, obj);
+                return UserRepository.invokeUpdateMyInfoLocal(this.function, value);
             // Kind 0, and any kind above 3 or below 0, maps here.
             default:
-                return SportRepository.mapUploadSportFit(this.function, obj);
+                return SportRepository.mapUploadSportFit(this.function, value);
         }
     }
 }

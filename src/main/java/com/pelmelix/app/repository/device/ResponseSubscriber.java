@@ -22,10 +22,10 @@ public final class ResponseSubscriber implements SingleOnSubscribe {
     public final Object source;
     public final int kind;
 
-    public ResponseSubscriber(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.source = obj;
-        this.argument = obj2;
+    public ResponseSubscriber(int kind, Object source, Object argument) {
+        this.kind = kind;
+        this.source = source;
+        this.argument = argument;
     }
 
     @Override
