@@ -11,9 +11,9 @@ public final class BaseFragmentConsumerTwo implements io.reactivex.functions.Con
     public final int kind;
     public final Function1 consumer;
 
-    public BaseFragmentConsumerTwo(int kind, Function1 function1) {
+    public BaseFragmentConsumerTwo(int kind, Function1 consumer) {
         this.kind = kind;
-        this.consumer = function1;
+        this.consumer = consumer;
     }
 
     @Override

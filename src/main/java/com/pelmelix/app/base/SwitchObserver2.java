@@ -43,66 +43,66 @@ public final class SwitchObserver2 implements Observer   {
     }
 
     @Override
-    public final void onChanged(Object arg0) {
-        // Each case returns at once, so only one handler runs per value. The cast of arg0 must
+    public final void onChanged(Object value) {
+        // Each case returns at once, so only one handler runs per value. The cast of value must
         // match the type the observed LiveData emits. A null value passes any cast and reaches the
         // handler as null.
         switch (kind) {
             case 0:
-                BaseFragment.handleActivityCreatedEvent((BaseFragment) target, (Event) arg0);
+                BaseFragment.handleActivityCreatedEvent((BaseFragment) target, (Event) value);
                 return;
             case 1:
-                AccountBindingFragment.onUserChanged(((AccountBindingFragment) target), (User) arg0);
+                AccountBindingFragment.onUserChanged(((AccountBindingFragment) target), (User) value);
                 return;
             case 2:
-                LoginFirstFragment.onSendVCodeResult((LoginFirstFragment) target,(Event) arg0);
+                LoginFirstFragment.onSendVCodeResult((LoginFirstFragment) target,(Event) value);
                 return;
             case 3:
-                DomesticMailboxModifyPasswordFragment.onEmailChanged((DomesticMailboxModifyPasswordFragment) target,(String) arg0);
+                DomesticMailboxModifyPasswordFragment.onEmailChanged((DomesticMailboxModifyPasswordFragment) target,(String) value);
                 return;
             case 4:
-                DomesticMailboxRegisteredFragment.onCityNameChanged((DomesticMailboxRegisteredFragment) target,(String) arg0);
+                DomesticMailboxRegisteredFragment.onCityNameChanged((DomesticMailboxRegisteredFragment) target,(String) value);
                 return;
             case 5:
-                LoginAbroadFirstFragment.onLoginEventReceived((LoginAbroadFirstFragment) target,(Event) arg0);
+                LoginAbroadFirstFragment.onLoginEventReceived((LoginAbroadFirstFragment) target,(Event) value);
                 return;
             case 6:
-                RegisterWithEmailCodeFragment.onSendCodeResult((RegisterWithEmailCodeFragment) target,(Boolean) arg0);
+                RegisterWithEmailCodeFragment.onSendCodeResult((RegisterWithEmailCodeFragment) target,(Boolean) value);
                 return;
             case 7:
-                RegisteredAbroadFragment.onCityNameChanged((RegisteredAbroadFragment) target,(String) arg0);
+                RegisteredAbroadFragment.onCityNameChanged((RegisteredAbroadFragment) target,(String) value);
                 return;
             case 8:
-                ResetPasswordWithEmailFragment.onVerificationCodeSent((ResetPasswordWithEmailFragment) target,(Boolean) arg0);
+                ResetPasswordWithEmailFragment.onVerificationCodeSent((ResetPasswordWithEmailFragment) target,(Boolean) value);
                 return;
             case 9:
-                SelectCityFragment.updateSearchResults((SelectCityFragment) target,(ArrayList) arg0);
+                SelectCityFragment.updateSearchResults((SelectCityFragment) target,(ArrayList) value);
                 return;
             case 10:
-                BindEmailFragment.handleEmailExistsResult((BindEmailFragment) target,(Boolean) arg0);
+                BindEmailFragment.handleEmailExistsResult((BindEmailFragment) target,(Boolean) value);
                 return;
             case 11:
-                CheckOldPhoneFragment.onEvent((CheckOldPhoneFragment) target,(Event) arg0);
+                CheckOldPhoneFragment.onEvent((CheckOldPhoneFragment) target,(Event) value);
                 return;
             case 12:
-                LoginOutFragment.onLogoutConfirmed((LoginOutFragment) target,(Boolean) arg0);
+                LoginOutFragment.onLogoutConfirmed((LoginOutFragment) target,(Boolean) value);
                 return;
             case 13:
-                SetPasswordFragment.onSendCodeResult((SetPasswordFragment) target,(Boolean) arg0);
+                SetPasswordFragment.onSendCodeResult((SetPasswordFragment) target,(Boolean) value);
                 return;
             case 14:
-                VideoCacheFragment.onTotalCacheChanged((VideoCacheFragment) target,(Long) arg0);
+                VideoCacheFragment.onTotalCacheChanged((VideoCacheFragment) target,(Long) value);
                 return;
             case 15:
-                TargetRidingFragment.onDistanceChanged((TargetRidingFragment) target,(Double) arg0);
+                TargetRidingFragment.onDistanceChanged((TargetRidingFragment) target,(Double) value);
                 return;
             case 16:
-                LessMillsDetailFragment.onFtpValueChanged((LessMillsDetailFragment) target,(Float) arg0);
+                LessMillsDetailFragment.onFtpValueChanged((LessMillsDetailFragment) target,(Float) value);
                 return;
             // Any kind outside 0 to 16, negatives included, falls through to the rank list card
             // handler, so a wrong kind is never rejected.
             default:
-                SportGameRankListCard.onRankListChanged((SportGameRankListCard) target,(ArrayList) arg0);
+                SportGameRankListCard.onRankListChanged((SportGameRankListCard) target,(ArrayList) value);
         }
     }
 }

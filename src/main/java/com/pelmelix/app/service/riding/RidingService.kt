@@ -33,13 +33,13 @@ import java.util.concurrent.TimeUnit
 class RidingService :BaseService(),ServiceConnection,IRidingService{
 
 
-    override fun onBind(p0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return RidingBinder(this)
     }
 
-    override fun onServiceConnected(p0: ComponentName?, p1: IBinder?) {
+    override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         // The cast throws if the bound service returns any other binder type.
-        val binder = (p1 as DeviceServiceBinder)
+        val binder = (service as DeviceServiceBinder)
         com.orhanobut.logger.Logger.c("RidingService onServiceConnected binder=$binder")
 
         disposeAfterDestroy {
@@ -82,7 +82,7 @@ class RidingService :BaseService(),ServiceConnection,IRidingService{
         super.onDestroy()
     }
 
-    override fun onServiceDisconnected(p0: ComponentName?) {
+    override fun onServiceDisconnected(name: ComponentName?) {
 
     }
 
