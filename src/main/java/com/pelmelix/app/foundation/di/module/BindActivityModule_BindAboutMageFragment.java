@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.setting.AboutMageFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; its only content is the abstract binding for AboutMageFragment.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindAboutMageFragment {
     /**
      * Abstract with no body; only the signature linking the Builder to a Fragment matters.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(AboutMageFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AboutMageFragmentSubcomponent.Builder builder);
 
-    public interface AboutMageFragmentSubcomponent extends b_2<AboutMageFragment> {
-        abstract class Builder extends b_2.a_2<AboutMageFragment> {
+    public interface AboutMageFragmentSubcomponent extends AndroidInjector<AboutMageFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AboutMageFragment> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.login.AccountBindingFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for AccountBindingFragment.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindAccountBindingFragment {
      * Abstract with no body; its signature ties AccountBindingFragmentSubcomponent.Builder to the
      * Fragment bound type.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(AccountBindingFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccountBindingFragmentSubcomponent.Builder builder);
 
-    public interface AccountBindingFragmentSubcomponent extends b_2<AccountBindingFragment> {
-        abstract class Builder extends b_2.a_2<AccountBindingFragment> {
+    public interface AccountBindingFragmentSubcomponent extends AndroidInjector<AccountBindingFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AccountBindingFragment> {
 
         }
     }

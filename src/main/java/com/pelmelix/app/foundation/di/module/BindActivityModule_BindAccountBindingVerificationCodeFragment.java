@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.login.AccountBindingVerificationCodeFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for AccountBindingVerificationCodeFragment.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindAccountBindingVerificationCodeFragm
      * Abstract with no body; its signature ties
      * AccountBindingVerificationCodeFragmentSubcomponent.Builder to the Fragment bound type.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(AccountBindingVerificationCodeFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccountBindingVerificationCodeFragmentSubcomponent.Builder builder);
 
-    public interface AccountBindingVerificationCodeFragmentSubcomponent extends b_2<AccountBindingVerificationCodeFragment> {
-        abstract class Builder extends b_2.a_2<AccountBindingVerificationCodeFragment> {
+    public interface AccountBindingVerificationCodeFragmentSubcomponent extends AndroidInjector<AccountBindingVerificationCodeFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AccountBindingVerificationCodeFragment> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.setting.AccountManageFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for AccountManageFragment.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindAccountManageFragment {
      * Abstract with no body; its signature ties AccountManageFragmentSubcomponent.Builder to the
      * Fragment bound type.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(AccountManageFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccountManageFragmentSubcomponent.Builder builder);
 
-    public interface AccountManageFragmentSubcomponent extends b_2<AccountManageFragment> {
-        abstract class Builder extends b_2.a_2<AccountManageFragment> {
+    public interface AccountManageFragmentSubcomponent extends AndroidInjector<AccountManageFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AccountManageFragment> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.adddevice.AddDeviceFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for AddDeviceFragment.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindAddDeviceFragment {
     /**
      * Abstract with no body; the signature ties the Builder to the Fragment bound type.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(AddDeviceFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AddDeviceFragmentSubcomponent.Builder builder);
 
-    public interface AddDeviceFragmentSubcomponent extends b_2<AddDeviceFragment> {
-        abstract class Builder extends b_2.a_2<AddDeviceFragment> {
+    public interface AddDeviceFragmentSubcomponent extends AndroidInjector<AddDeviceFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AddDeviceFragment> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.view.dialog.AfterSaleDialogFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for AfterSaleDialogFragment.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindAfterSaleDialogFragment {
     /**
      * Bound as Fragment like the other fragments; the signature alone carries the binding.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(AfterSaleDialogFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AfterSaleDialogFragmentSubcomponent.Builder builder);
 
-    public interface AfterSaleDialogFragmentSubcomponent extends b_2<AfterSaleDialogFragment> {
-        abstract class Builder extends b_2.a_2<AfterSaleDialogFragment> {
+    public interface AfterSaleDialogFragmentSubcomponent extends AndroidInjector<AfterSaleDialogFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AfterSaleDialogFragment> {
 
         }
     }

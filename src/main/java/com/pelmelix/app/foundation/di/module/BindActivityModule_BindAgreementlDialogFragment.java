@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.view.dialog.AgreementlDialogFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for AgreementlDialogFragment, spelled as it
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindAgreementlDialogFragment {
     /**
      * Bound as Fragment; the method has no body, so only its signature matters.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(AgreementlDialogFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AgreementlDialogFragmentSubcomponent.Builder builder);
 
-    public interface AgreementlDialogFragmentSubcomponent extends b_2<AgreementlDialogFragment> {
-        abstract class Builder extends b_2.a_2<AgreementlDialogFragment> {
+    public interface AgreementlDialogFragmentSubcomponent extends AndroidInjector<AgreementlDialogFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AgreementlDialogFragment> {
 
         }
     }

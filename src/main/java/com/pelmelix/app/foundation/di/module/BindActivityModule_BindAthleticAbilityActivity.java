@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.app.AthleticAbilityActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for AthleticAbilityActivity.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindAthleticAbilityActivity {
      * Bound as android.app.Activity, not Fragment; it is separate from the AthleticAbilityFragment
      * binding.
      */
-    abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindAthleticAbilityActivity.AthleticAbilityActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindAthleticAbilityActivity.AthleticAbilityActivitySubcomponent.Builder builder);
 
-    public interface AthleticAbilityActivitySubcomponent extends b_2<AthleticAbilityActivity> {
-        abstract class Builder extends b_2.a_2<AthleticAbilityActivity> {
+    public interface AthleticAbilityActivitySubcomponent extends AndroidInjector<AthleticAbilityActivity> {
+        abstract class Builder extends AndroidInjector.Builder<AthleticAbilityActivity> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.athleticability.AthleticAbilityFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for AthleticAbilityFragment.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindAthleticAbilityFragment {
      * Bound as Fragment; it is separate from the AthleticAbilityActivity binding with the similar
      * name.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(AthleticAbilityFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AthleticAbilityFragmentSubcomponent.Builder builder);
 
-    public interface AthleticAbilityFragmentSubcomponent extends b_2<AthleticAbilityFragment> {
-        abstract class Builder extends b_2.a_2<AthleticAbilityFragment> {
+    public interface AthleticAbilityFragmentSubcomponent extends AndroidInjector<AthleticAbilityFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AthleticAbilityFragment> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.login.AuthorizationSettingFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for AuthorizationSettingFragment.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindAuthorizationSettingFragment {
      * Abstract with no body; its signature ties AuthorizationSettingFragmentSubcomponent.Builder
      * to the Fragment bound type.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(AuthorizationSettingFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AuthorizationSettingFragmentSubcomponent.Builder builder);
 
-    public interface AuthorizationSettingFragmentSubcomponent extends b_2<AuthorizationSettingFragment> {
-        abstract class Builder extends b_2.a_2<AuthorizationSettingFragment> {
+    public interface AuthorizationSettingFragmentSubcomponent extends AndroidInjector<AuthorizationSettingFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AuthorizationSettingFragment> {
 
         }
     }

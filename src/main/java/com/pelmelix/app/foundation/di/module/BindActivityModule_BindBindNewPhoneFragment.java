@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.setting.BindNewPhoneFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for BindNewPhoneFragment.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindBindNewPhoneFragment {
      * Abstract with no body; its signature ties BindNewPhoneFragmentSubcomponent.Builder to the
      * Fragment bound type.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(BindNewPhoneFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BindNewPhoneFragmentSubcomponent.Builder builder);
 
-    public interface BindNewPhoneFragmentSubcomponent extends b_2<BindNewPhoneFragment> {
-        abstract class Builder extends b_2.a_2<BindNewPhoneFragment> {
+    public interface BindNewPhoneFragmentSubcomponent extends AndroidInjector<BindNewPhoneFragment> {
+        abstract class Builder extends AndroidInjector.Builder<BindNewPhoneFragment> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.setting.CheckOldPhoneFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for CheckOldPhoneFragment.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindCheckOldPhoneFragment {
      * Abstract with no body; its signature ties CheckOldPhoneFragmentSubcomponent.Builder to the
      * Fragment bound type.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(CheckOldPhoneFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CheckOldPhoneFragmentSubcomponent.Builder builder);
 
-    public interface CheckOldPhoneFragmentSubcomponent extends b_2<CheckOldPhoneFragment> {
-        abstract class Builder extends b_2.a_2<CheckOldPhoneFragment> {
+    public interface CheckOldPhoneFragmentSubcomponent extends AndroidInjector<CheckOldPhoneFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CheckOldPhoneFragment> {
 
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.app.LessMillsDetailActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite the CourseDetail name, this binds LessMillsDetailActivity; it is never instantiated.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindCourseDetailActivity {
     /**
      * Bound as android.app.Activity; the Builder type decides which activity this covers.
      */
-    abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindCourseDetailActivity.LessMillsDetailActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindCourseDetailActivity.LessMillsDetailActivitySubcomponent.Builder builder);
 
-    public interface LessMillsDetailActivitySubcomponent extends b_2<LessMillsDetailActivity> {
-        abstract class Builder extends b_2.a_2<LessMillsDetailActivity> {
+    public interface LessMillsDetailActivitySubcomponent extends AndroidInjector<LessMillsDetailActivity> {
+        abstract class Builder extends AndroidInjector.Builder<LessMillsDetailActivity> {
 
         }
     }

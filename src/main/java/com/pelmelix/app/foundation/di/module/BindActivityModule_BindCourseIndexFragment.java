@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.main.sport.CourseIndexFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for CourseIndexFragment.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindCourseIndexFragment {
     /**
      * Abstract with no body; the signature ties the Builder to the Fragment bound type.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(CourseIndexFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CourseIndexFragmentSubcomponent.Builder builder);
 
-    public interface CourseIndexFragmentSubcomponent extends b_2<CourseIndexFragment> {
-        abstract class Builder extends b_2.a_2<CourseIndexFragment> {
+    public interface CourseIndexFragmentSubcomponent extends AndroidInjector<CourseIndexFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CourseIndexFragment> {
 
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.app.CourseLesMillsActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for CourseLesMillsActivity.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindCourseLesMillsActivity {
      * Bound as android.app.Activity; separate from the CourseLesMillsFragment binding with the
      * similar name.
      */
-    abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindCourseLesMillsActivity.CourseLesMillsActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindCourseLesMillsActivity.CourseLesMillsActivitySubcomponent.Builder builder);
 
-    public interface CourseLesMillsActivitySubcomponent extends b_2<CourseLesMillsActivity> {
-        abstract class Builder extends b_2.a_2<CourseLesMillsActivity> {
+    public interface CourseLesMillsActivitySubcomponent extends AndroidInjector<CourseLesMillsActivity> {
+        abstract class Builder extends AndroidInjector.Builder<CourseLesMillsActivity> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.courselesmills.CourseLesMillsFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for CourseLesMillsFragment.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindCourseLesMillsFragment {
     /**
      * Bound as Fragment; separate from the CourseLesMillsActivity binding with the similar name.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(CourseLesMillsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CourseLesMillsFragmentSubcomponent.Builder builder);
 
-    public interface CourseLesMillsFragmentSubcomponent extends b_2<CourseLesMillsFragment> {
-        abstract class Builder extends b_2.a_2<CourseLesMillsFragment> {
+    public interface CourseLesMillsFragmentSubcomponent extends AndroidInjector<CourseLesMillsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CourseLesMillsFragment> {
 
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.app.CourseListActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for CourseListActivity.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindCourseListActivity {
     /**
      * Bound as android.app.Activity, not Fragment; the signature alone carries the binding.
      */
-    abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindCourseListActivity.CourseListActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindCourseListActivity.CourseListActivitySubcomponent.Builder builder);
 
-    public interface CourseListActivitySubcomponent extends b_2<CourseListActivity> {
-        abstract class Builder extends b_2.a_2<CourseListActivity> {
+    public interface CourseListActivitySubcomponent extends AndroidInjector<CourseListActivity> {
+        abstract class Builder extends AndroidInjector.Builder<CourseListActivity> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.courselist.CourseListFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for CourseListFragment.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindCourseListFragment {
     /**
      * Bound as Fragment; separate from the CourseListActivity binding.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(CourseListFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CourseListFragmentSubcomponent.Builder builder);
 
-    public interface CourseListFragmentSubcomponent extends b_2<CourseListFragment> {
-        abstract class Builder extends b_2.a_2<CourseListFragment> {
+    public interface CourseListFragmentSubcomponent extends AndroidInjector<CourseListFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CourseListFragment> {
 
         }
     }

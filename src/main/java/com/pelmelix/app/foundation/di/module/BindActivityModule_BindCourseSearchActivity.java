@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.app.CourseSearchActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for CourseSearchActivity.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindCourseSearchActivity {
     /**
      * Bound as android.app.Activity, not Fragment; the signature alone carries the binding.
      */
-    abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindCourseSearchActivity.CourseSearchActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindCourseSearchActivity.CourseSearchActivitySubcomponent.Builder builder);
 
-    public interface CourseSearchActivitySubcomponent extends b_2<CourseSearchActivity> {
-        abstract class Builder extends b_2.a_2<CourseSearchActivity> {
+    public interface CourseSearchActivitySubcomponent extends AndroidInjector<CourseSearchActivity> {
+        abstract class Builder extends AndroidInjector.Builder<CourseSearchActivity> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.coursesearch.CourseSearchFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for CourseSearchFragment.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindCourseSearchFragment {
     /**
      * Bound as Fragment; separate from the CourseSearchActivity binding with the similar name.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(CourseSearchFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CourseSearchFragmentSubcomponent.Builder builder);
 
-    public interface CourseSearchFragmentSubcomponent extends b_2<CourseSearchFragment> {
-        abstract class Builder extends b_2.a_2<CourseSearchFragment> {
+    public interface CourseSearchFragmentSubcomponent extends AndroidInjector<CourseSearchFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CourseSearchFragment> {
 
         }
     }

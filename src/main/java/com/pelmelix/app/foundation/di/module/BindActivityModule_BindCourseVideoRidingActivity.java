@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pelmelix.app.CourseVideoRidingActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for CourseVideoRidingActivity.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindCourseVideoRidingActivity {
      * Bound as android.app.Activity; separate from the CourseVideoRidingFragment binding with the
      * similar name.
      */
-    abstract b_2.b_3<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindCourseVideoRidingActivity.CourseVideoRidingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BindActivityModule_BindCourseVideoRidingActivity.CourseVideoRidingActivitySubcomponent.Builder builder);
 
-    public interface CourseVideoRidingActivitySubcomponent extends b_2<CourseVideoRidingActivity> {
-        abstract class Builder extends b_2.a_2<CourseVideoRidingActivity> {
+    public interface CourseVideoRidingActivitySubcomponent extends AndroidInjector<CourseVideoRidingActivity> {
+        abstract class Builder extends AndroidInjector.Builder<CourseVideoRidingActivity> {
 
         }
     }

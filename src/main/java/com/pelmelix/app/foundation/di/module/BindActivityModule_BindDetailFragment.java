@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.login.LoginFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite the Detail name, this binds LoginFragment; it is never instantiated.
@@ -16,10 +16,10 @@ public abstract class BindActivityModule_BindDetailFragment {
     /**
      * Bound as Fragment; the Builder type decides which fragment this covers.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(LoginFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LoginFragmentSubcomponent.Builder builder);
 
-    public interface LoginFragmentSubcomponent extends b_2<LoginFragment> {
-        abstract class Builder extends b_2.a_2<LoginFragment> {
+    public interface LoginFragmentSubcomponent extends AndroidInjector<LoginFragment> {
+        abstract class Builder extends AndroidInjector.Builder<LoginFragment> {
 
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pelmelix.app.ui.devicemanage.DeviceInformationFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated; holds only the abstract binding for DeviceInformationFragment.
@@ -17,10 +17,10 @@ public abstract class BindActivityModule_BindDeviceInformationFragment {
      * Abstract with no body; its signature ties DeviceInformationFragmentSubcomponent.Builder to
      * the Fragment bound type.
      */
-    abstract b_2.b_3<? extends Fragment> bindAndroidInjectorFactory(DeviceInformationFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DeviceInformationFragmentSubcomponent.Builder builder);
 
-    public interface DeviceInformationFragmentSubcomponent extends b_2<DeviceInformationFragment> {
-        abstract class Builder extends b_2.a_2<DeviceInformationFragment> {
+    public interface DeviceInformationFragmentSubcomponent extends AndroidInjector<DeviceInformationFragment> {
+        abstract class Builder extends AndroidInjector.Builder<DeviceInformationFragment> {
 
         }
     }
