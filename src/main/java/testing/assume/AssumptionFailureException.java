@@ -4,12 +4,11 @@ import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.io.ObjectStreamField;
 
-import kotlinx.coroutines.scheduling.g_2;
+import org.hamcrest.Description;
+import org.hamcrest.SelfDescribing;
+import org.hamcrest.StringDescription;
 
-import description.Describable;
-import description.Descriptions;
-
-public class AssumptionFailureException extends RuntimeException implements Describable {
+public class AssumptionFailureException extends RuntimeException implements SelfDescribing {
     /**
      * A fixed UID keeps the hand-written stream below readable.
      */
@@ -27,12 +26,12 @@ public class AssumptionFailureException extends RuntimeException implements Desc
 
     @Override
     public final String getMessage() {
-        // Final, so the message always comes from describeTo through Descriptions.
-        return Descriptions.asString(this);
+        // Final, so the message always comes from describeTo through StringDescription.
+        return StringDescription.asString(this);
     }
 
     @Override
-    public final void describeTo(g_2 _context) {
+    public final void describeTo(Description description) {
         // do nothing
     }
 
