@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.Task;
 public final class CallbackDispatcher implements o2_2.d_2, IFitnessManager.RunScriptCallback, com.google.android.gms.tasks.OnCompleteListener,
         com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.tonyodev.fetch2core.Func, com.google.android.gms.tasks.OnFailureListener {
     /**
-     * Only c reads kind; every other callback ignores it.
+     * Only onReplace reads kind; every other callback ignores it.
      */
     public final int kind;
 
@@ -34,14 +34,14 @@ public final class CallbackDispatcher implements o2_2.d_2, IFitnessManager.RunSc
     }
 
     @Override
-    public final boolean c(File file, File otherFile) {
+    public final boolean onReplace(File srcFile, File destFile) {
         // Kind 3 uses the game-detail handler; every other value, including 0, falls to the
         // route-detail handler.
         switch (this.kind) {
             case 3:
-                return RouteGameDetailFragment.G(file, otherFile);
+                return RouteGameDetailFragment.G(srcFile, destFile);
             default:
-                return RouteDetailFragment$fetchListener$1.o(file, otherFile);
+                return RouteDetailFragment$fetchListener$1.o(srcFile, destFile);
         }
     }
 

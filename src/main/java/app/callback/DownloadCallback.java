@@ -32,8 +32,8 @@ public final class DownloadCallback implements SuccessCallback, RopeBleManager.C
         com.pelmelix.app.utils.HiHealthUtils.onDeleteResult(i, serializable);
     }
 
-    @Override public final boolean c(java.io.File file, java.io.File file1) {
-        return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment.acceptAllCopyFiles(file, file1);
+    @Override public final boolean onReplace(java.io.File srcFile, java.io.File destFile) {
+        return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment.acceptAllCopyFiles(srcFile, destFile);
     }
 
     @Override public final void call(java.lang.Object object) {

@@ -22,10 +22,10 @@ import java.io.File;
 import java.io.Serializable;
 
 /** Stateless listeners forwarding to static handlers; {@code kind} selects between variants. */
-public final class ListenerDispatcher implements com.cocos.game.e_2.k_2, m2_2.d_2, o2_2.d_2, p0_2.a_2, w7.l_2, com.tonyodev.fetch2core.Func,
+public final class ListenerDispatcher implements com.cocos.game.e_2.k_2, m2_2.d_2, o2_2.d_2, p0_2.a_2, com.qiniu.android.storage.UpProgressHandler, com.tonyodev.fetch2core.Func,
         com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.blankj.utilcode.util.Utils.Consumer, com.google.android.gms.tasks.OnSuccessListener, r6.a_2, com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener {
     /**
-     * c, d, a(IFitnessApi) and a(String) all read kind against different values, so one instance's
+     * onReplace, d, a(IFitnessApi) and a(String) all read kind against different values, so one instance's
      * kind picks the branch in all four at once.
      */
     public final int kind;
@@ -50,13 +50,13 @@ public final class ListenerDispatcher implements com.cocos.game.e_2.k_2, m2_2.d_
     }
 
     @Override
-    public final boolean c(File file, File otherFile) {
+    public final boolean onReplace(File srcFile, File destFile) {
         switch (this.kind) {
             // Kind 8 selects the game-detail comparison; all other kinds use route detail.
             case 8:
-                return RouteGameDetailFragment.H(file, otherFile);
+                return RouteGameDetailFragment.H(srcFile, destFile);
             default:
-                return RouteDetailFragment.L(file, otherFile);
+                return RouteDetailFragment.L(srcFile, destFile);
         }
     }
 
@@ -80,8 +80,8 @@ public final class ListenerDispatcher implements com.cocos.game.e_2.k_2, m2_2.d_
     }
 
     @Override
-    public final void f(String key, double progress) {
-        QiniuFileUploaderImpl.b(key, progress);
+    public final void progress(String key, double percent) {
+        QiniuFileUploaderImpl.b(key, percent);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.cocos.iot.fitness.lib.api.IFitnessHandler;
 public final class MultiCallback implements SuccessCallback, RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, IFitnessHandler.IFitnessResolve, com.permissionx.guolindev.callback.RequestCallback, io.reactivex.functions.Consumer, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnSuccessListener, com.google.android.gms.tasks.OnFailureListener, r6.a_2 {
 
     /**
-     * Only c and onResult read id; every other method does the same thing for any id.
+     * Only onReplace and onResult read id; every other method does the same thing for any id.
      */
     public final int id;
 
@@ -33,12 +33,12 @@ public final class MultiCallback implements SuccessCallback, RopeBleManager.Call
         com.pelmelix.app.utils.HiHealthUtils.onSaveResult(i, serializable);
     }
 
-    @Override public final boolean c(java.io.File file, java.io.File file1) {
+    @Override public final boolean onReplace(java.io.File srcFile, java.io.File destFile) {
         switch (id) {
             // Only id 8 reaches RouteGameDetailFragment; every other id, including 1 and 2, uses
             // RouteDetailFragment.
-            case 8: return com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailFragment$fetchListener$1.acceptFilePair(file, file1);
-            default: return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment$fetchListener$1.acceptFileReplace(file, file1);
+            case 8: return com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailFragment$fetchListener$1.acceptFilePair(srcFile, destFile);
+            default: return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment$fetchListener$1.acceptFileReplace(srcFile, destFile);
         }
     }
 

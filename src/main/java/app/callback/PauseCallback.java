@@ -30,8 +30,8 @@ public final class PauseCallback implements RopeBleManager.Callback, FitnessLife
         com.pelmelix.app.utils.HiHealthUtils.onAuthResult(i, serializable);
     }
 
-    @Override public final boolean c(java.io.File file, java.io.File file1) {
-        return com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailFragment.isFileReplaceAllowed(file, file1);
+    @Override public final boolean onReplace(java.io.File srcFile, java.io.File destFile) {
+        return com.pelmelix.app.ui.sport.game.gamedetail.RouteGameDetailFragment.isFileReplaceAllowed(srcFile, destFile);
     }
 
     @Override public final void call(java.lang.String s, android.os.Bundle bundle, java.lang.Throwable throwable) {

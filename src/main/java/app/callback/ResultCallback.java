@@ -27,8 +27,8 @@ public final class ResultCallback implements RopeBleManager.Callback, BleFitness
         com.pelmelix.app.utils.HiHealthUtils.onQueryResult(i, serializable);
     }
 
-    @Override public final boolean c(java.io.File file, java.io.File file1) {
-        return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment.acceptAllInitFiles(file, file1);
+    @Override public final boolean onReplace(java.io.File srcFile, java.io.File destFile) {
+        return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment.acceptAllInitFiles(srcFile, destFile);
     }
 
     @Override public final void call(java.lang.Object object) {

@@ -7,7 +7,7 @@ import com.cocos.game.RopeBleManager;
 /**
  * Shared callback that routes each interface call to the handler selected by {@code id}.
  */
-public final class ScriptCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, com.cocos.iot.fitness.lib.api.IFitnessManager.RunScriptCallback, w7.l_2, com.tonyodev.fetch2core.Func, com.google.android.gms.tasks.OnCompleteListener, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, s6.a_2, com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener {
+public final class ScriptCallback implements RopeBleManager.Callback, BleFitnessHelper.Callback, FitnessLifecycleRouter.ApiConsumer, com.cocos.iot.fitness.lib.api.IFitnessManager.RunScriptCallback, com.qiniu.android.storage.UpProgressHandler, com.tonyodev.fetch2core.Func, com.google.android.gms.tasks.OnCompleteListener, com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.google.android.gms.tasks.OnFailureListener, s6.a_2, com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener {
 
     /**
      * Only d, onFailure and onResult read id, and each has its own special value: 5, 9 and 0.
@@ -26,8 +26,8 @@ public final class ScriptCallback implements RopeBleManager.Callback, BleFitness
         com.pelmelix.app.utils.HiHealthUtils.onSyncResult(i, serializable);
     }
 
-    @Override public final boolean c(java.io.File file, java.io.File file1) {
-        return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment$fetchListener$1.acceptAnyFileOne(file, file1);
+    @Override public final boolean onReplace(java.io.File srcFile, java.io.File destFile) {
+        return com.pelmelix.app.ui.sport.routedetail.RouteDetailFragment$fetchListener$1.acceptAnyFileOne(srcFile, destFile);
     }
 
     /**
@@ -50,8 +50,8 @@ public final class ScriptCallback implements RopeBleManager.Callback, BleFitness
         com.pelmelix.app.utils.OptionsPickerViewUtils.initViewNoOp(i, i2, i3);
     }
 
-    @Override public final void f(java.lang.String s, double d) {
-        com.pelmelix.app.repository.file.qiniu.QiniuFileUploaderImpl.logAvatarProgress(s, d);
+    @Override public final void progress(java.lang.String key, double percent) {
+        com.pelmelix.app.repository.file.qiniu.QiniuFileUploaderImpl.logAvatarProgress(key, percent);
     }
 
     @Override public final void onFailure(Exception e) {
@@ -70,7 +70,7 @@ public final class ScriptCallback implements RopeBleManager.Callback, BleFitness
         }
     }
 
-    @Override public final void a(com.google.android.gms.tasks.Task task) {
+    @Override public final void onComplete(com.google.android.gms.tasks.Task task) {
         com.pelmelix.app.ui.login.loginemail.LoginAbroadFirstFragment.onGoogleDisconnectFailed(task);
     }
 
