@@ -62,11 +62,8 @@ public final class CallbackDispatcher implements o2_2.d_2, IFitnessManager.RunSc
         GoogleFitUtils.s(exception);
     }
 
-    /**
-     * This a overload is told apart from a(String) only by its parameter type.
-     */
     @Override
-    public final void a(Task task) {
+    public final void onComplete(Task task) {
         LoginAbroadFirstFragment.v(task);
     }
 }
