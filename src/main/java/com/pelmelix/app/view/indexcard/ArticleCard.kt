@@ -38,9 +38,9 @@ class ArticleCard(context: Context, option: ArticleCardOption) : IndexBaseCard(c
 
     // the card emits Title, the image emits Content
     fun clickObservable(): Observable<ClickEvent> = ObservableCreate<ClickEvent> { emitter ->
-        setOnClickListener { (emitter as io.reactivex.ObservableEmitter<ClickEvent>).onNext(ClickEvent.Title) }
+        setOnClickListener { emitter.onNext(ClickEvent.Title) }
 
-        dataBinding.imageBg.setOnClickListener { (emitter as io.reactivex.ObservableEmitter<ClickEvent>).onNext(ClickEvent.Content) }
+        dataBinding.imageBg.setOnClickListener { emitter.onNext(ClickEvent.Content) }
     }
 
     fun update(newTitle: String, newSubTitle: String, newImageUrl: String) {

@@ -31,7 +31,7 @@ class CapabilityAssessmentCard(context: Context, option: IndexCardBaseOption, va
 
 
     fun clickObservable(): Observable<View> = ObservableCreate<View> { emitter ->
-        dataBinding.linFtpTest.setOnClickListener { (emitter as io.reactivex.ObservableEmitter<View>).onNext(it) }
+        dataBinding.linFtpTest.setOnClickListener { emitter.onNext(it) }
     }
 
     /**

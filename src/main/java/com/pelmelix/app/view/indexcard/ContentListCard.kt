@@ -49,15 +49,14 @@ class ContentListCard(context: Context, option: ContentListCardOption) : IndexBa
 
     // the card emits Title, a list item emits its own click event
     fun clickObservable(): Observable<ClickEvent> = ObservableCreate<ClickEvent> { emitter ->
-        setOnClickListener { (emitter as io.reactivex.ObservableEmitter<ClickEvent>).onNext(ClickEvent.Title) }
+        setOnClickListener { emitter.onNext(ClickEvent.Title) }
 
         ItemClickSupport.addTo(dataBinding.listCourse).setOnItemClickListener(object : ItemClickSupport.OnItemClickListener {
             override fun onItemClicked(recyclerView: RecyclerView, index: Int, v: View) {
                 // A click at an index past the current listData is dropped instead of throwing.
                 if (index < listData.size) {
                     val item = listData[index]
-                    val clickEvent = item.clickEvent
-                    (emitter as io.reactivex.ObservableEmitter<ClickEvent>).onNext(clickEvent)
+                    emitter.onNext(item.clickEvent)
                 }
             }
         })

@@ -97,7 +97,7 @@ class MyGameListCard(
                         // Skips positions past the current listData, e.g. after the list shrank.
                         if (position < listData.size) {
                             val data = listData[position]
-                            (cb as io.reactivex.ObservableEmitter<CompetitionBean>).onNext(data)
+                            cb.onNext(data)
                         }
                     }
                 })
