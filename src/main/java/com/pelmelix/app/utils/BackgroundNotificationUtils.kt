@@ -281,8 +281,7 @@ object BackgroundNotificationUtils {
      * 清除训练结果提示
      */
     private fun cleanupCampaignResultsNotice() {
-        val notificationId = MOVEMENT_OVER_PUSH_ID
-        NotificationManagerCompat.from(Utils.getApp()).cancel(notificationId)
+        NotificationManagerCompat.from(Utils.getApp()).cancel(MOVEMENT_OVER_PUSH_ID)
 
     }
 

@@ -164,10 +164,9 @@ object GoogleFitUtils {
         }
         if (!GoogleSignIn.hasPermissions(signedInAccount, fitnessOptions)) {
             LogUtils.e("在哪里  ---> 已经登录   -->  没有获取到权限")
-            val requestCode = GOOGLE_FIT_PERMISSIONS_REQUEST_CODE
             // The result returns with GOOGLE_FIT_PERMISSIONS_REQUEST_CODE, and handleSignInResult
             // then calls subscriptionData.
-            GoogleSignIn.requestPermissions(activity, requestCode, account, fitnessOptions)
+            GoogleSignIn.requestPermissions(activity, GOOGLE_FIT_PERMISSIONS_REQUEST_CODE, account, fitnessOptions)
         } else {
             LogUtils.e("在哪里  ---> 已经登录   -->  已经获取到权限")
             subscriptionData(activity)
