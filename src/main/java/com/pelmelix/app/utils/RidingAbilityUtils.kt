@@ -135,7 +135,7 @@ class RidingAbilityUtils {
             return context.resources.getStringArray(R.array.ftp_level_short)[level - 1]
         }
 
-        fun ridingAbilityLevelName4(context: Context, level: Int): String {
+        fun ridingAbilityLevelFullName(context: Context, level: Int): String {
             // Same 1-based rule as ridingAbilityLevelName, applied to the ftp_level array.
             return context.resources.getStringArray(R.array.ftp_level)[level - 1]
         }

@@ -326,7 +326,7 @@ class FtpMAPTestFinishTips @JvmOverloads constructor(
             )
         )
 
-        val content = RidingAbilityUtils.ridingAbilityLevelName4(context, getCurFtpLevel())
+        val content = RidingAbilityUtils.ridingAbilityLevelFullName(context, getCurFtpLevel())
         // When no name is returned, the title keeps its previous text.
         content?.let { txtTitle.setText(it) }
     }
