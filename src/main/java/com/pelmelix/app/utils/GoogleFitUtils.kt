@@ -52,8 +52,8 @@ object GoogleFitUtils {
                 // Only a successful result goes on. An com.google.android.gms.common.api.ApiException thrown while reading the result is
                 // logged and not rethrown.
                 if (Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)!!.status.isSuccess) {
-                    // Re-read against fitnessOptions so that the permission check in sunbscrerib
-                    // sees the freshly signed-in account.
+                    // Re-read against fitnessOptions so that the permission check in
+                    // subscribeOrRequestPermissions sees the freshly signed-in account.
                     account = GoogleSignIn.getAccountForExtension(
                         activity,
                         fitnessOptions
@@ -62,14 +62,14 @@ object GoogleFitUtils {
                     // does not handle.
                     account!!
                     LogUtils.e("在哪里  ---> 初始化谷歌健康 --->   获取谷歌账号成功  ")
-                    sunbscrerib(activity)
+                    subscribeOrRequestPermissions(activity)
                 }
             } catch (e: com.google.android.gms.common.api.ApiException) {
                 LogUtils.warn("在哪里   处理登录结果: ${e.message} ")
             }
         }
-        // Reached after the permission screen started in sunbscrerib returns. Subscribing happens
-        // only when that result succeeds.
+        // Reached after the permission screen started in subscribeOrRequestPermissions returns.
+        // Subscribing happens only when that result succeeds.
         if (requestCode == GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
             try {
                 if (Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)!!.status.isSuccess) {
@@ -154,7 +154,7 @@ object GoogleFitUtils {
     /**
      * 订阅已经登录好的Google健康
      * */
-    private fun sunbscrerib(activity: Activity) {
+    private fun subscribeOrRequestPermissions(activity: Activity) {
         LogUtils.e("在哪里  ---> 已经登录   -->  准备订阅")
         val signedInAccount = account
         // Stops here instead of asking for permissions with no account.
