@@ -46,7 +46,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
 
         // Below API 28 the copy becomes a down at (-slop-1, -slop-1), e.g. (-9, -9) for a slop of
         // 8. That point lies past the window's outside-bounds check.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             event0.setAction(MotionEvent.ACTION_DOWN);
             event0.setLocation(-touchSlop - 1, -touchSlop - 1);
         }

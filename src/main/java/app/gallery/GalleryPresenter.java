@@ -119,7 +119,7 @@ public final class GalleryPresenter <Data> extends BaseGalleryView implements Vi
         // With flag false, selection is unavailable: the finish item and the check box are hidden.
         if (!flag) {
             this.finishItem.setVisible(false);
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
         } else {
             // The same widget.g color list tints both the check box button and its text.
             ColorStateList g = widget.g;

@@ -1,5 +1,6 @@
 package app.health.ipc;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.util.Log;
@@ -53,9 +54,9 @@ public final class AuthorizationRequestTask implements Runnable {
                         result = Integer.parseInt((String) extraInfo.get("flag"));
                         // 保存授权标志
                         if (HiHealthClient.context != null) {
-                            // The file and the key share the name "hihealth_kit". Mode 0 is
-                            // MODE_PRIVATE, and apply() writes asynchronously.
-                            SharedPreferences sharedPreferences = HiHealthClient.context.getSharedPreferences("hihealth_kit", 0);
+                            // The file and the key share the name "hihealth_kit", and apply()
+                            // writes asynchronously.
+                            SharedPreferences sharedPreferences = HiHealthClient.context.getSharedPreferences("hihealth_kit", Context.MODE_PRIVATE);
                             if (sharedPreferences != null) {
                                 sharedPreferences.edit().putInt("hihealth_kit", result).apply();
                             }

@@ -83,7 +83,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     }
 
     fun hideSystemUI() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
         }
         getWindow().getDecorView()
@@ -203,13 +203,12 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
                 if (++analytics.activityCount == 1) {
                     analytics.sessionTracker.onFirstActivityStarted()
                 }
-                val context: Context = analytics.context
-                val referrer: String? = context.getSharedPreferences("referrer", 0).getString("referrer", null)
+                val referrer: String? = analytics.context.getSharedPreferences("referrer", Context.MODE_PRIVATE).getString("referrer", null)
                 analytics.logger.debug("Checking referrer: " + referrer)
                 // The referrer is removed after handling, so each stored value is handled once.
                 if (referrer != null) {
                     analytics.referrerHandler.handleReferrer(referrer)
-                    analytics.context.getSharedPreferences("referrer", 0).edit().remove("referrer").apply()
+                    analytics.context.getSharedPreferences("referrer", Context.MODE_PRIVATE).edit().remove("referrer").apply()
                 }
                 AnalyticsState.inBackground = false
                 for (listener in analytics.listeners) {

@@ -302,7 +302,7 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
             intent.putExtra("secret", secret)
             intent.putExtra("savePath", savePath)
             intent.putExtra("downlUrl", downlUrl)
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From API 26 a background start must go through the foreground-service path.
                 // onCreate must then post the notification.
                 androidx.core.content.ContextCompat.startForegroundService(context, intent)

@@ -73,7 +73,7 @@ class DeviceService : BaseService() {
          */
         override fun onScanResult(callbackType: Int, result: ScanResult): Device? {
             // Below API 21 this result is never used, and null is returned.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 // Try the manufacturer data for this id first, and fall back to parsing the raw
                 // record bytes.

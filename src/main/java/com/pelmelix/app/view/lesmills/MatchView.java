@@ -43,7 +43,7 @@ public class MatchView extends View {
 
     public MatchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // SRC_ATOP paints only over pixels already in the view's own layer, so the bar tints
             // the view's own content rather than blending into the window.
             setLayerType(View.LAYER_TYPE_HARDWARE, null);

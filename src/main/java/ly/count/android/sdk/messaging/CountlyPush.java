@@ -87,13 +87,13 @@ public final class CountlyPush {
                                         Analytics.Holder.instance.log.debug("[CountlyPush, NotificationBroadcastReceiver] Starting activity with given link. Push body. ["
                                                 + message.p() + "]");
                                         paramIntent = new Intent("android.intent.action.VIEW", message.p());
-                                        paramIntent.setFlags(268435456);
+                                        paramIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         paramIntent.putExtra("ly.count.android.sdk.CountlyPush.message", bundle);
                                         paramIntent.putExtra("ly.count.android.sdk.CountlyPush.Action", i);
                                         paramContext.startActivity(paramIntent);
                                     } else {
                                         Analytics.Holder.instance.log.debug("[CountlyPush, NotificationBroadcastReceiver] Starting activity without a link. Push body");
-                                        paramIntent.setFlags(268435456);
+                                        paramIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         paramContext.startActivity(paramIntent);
                                     }
                                 } catch (Exception e) {
@@ -108,7 +108,7 @@ public final class CountlyPush {
                                     Analytics.Holder.instance.log.debug("[CountlyPush, NotificationBroadcastReceiver] Starting activity with given button link. ["
                                             + j + "] [" + ((a_2) message.Q().get(j)).p() + "]");
                                     Intent buttonIntent = new Intent("android.intent.action.VIEW", ((a_2) message.Q().get(j)).p());
-                                    buttonIntent.setFlags(268435456);
+                                    buttonIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     buttonIntent.putExtra("ly.count.android.sdk.CountlyPush.message", bundle);
                                     buttonIntent.putExtra("ly.count.android.sdk.CountlyPush.Action", i);
                                     paramContext.startActivity(buttonIntent);
@@ -225,7 +225,7 @@ public final class CountlyPush {
         if ((!localAnalytics.isInitialized()) && (paramContext != null)) {
             Boolean consent;
             synchronized (IndicateValueTask.class) {
-                consent = paramContext.getSharedPreferences("ly.count.android.api.messaging", 0)
+                consent = paramContext.getSharedPreferences("ly.count.android.api.messaging", Context.MODE_PRIVATE)
                         .getBoolean("ly.count.android.api.messaging.consent.gcm", false);
             }
             return consent;
