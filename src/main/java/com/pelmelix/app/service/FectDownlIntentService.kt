@@ -66,13 +66,13 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
         val ver = Build.VERSION.SDK_INT
         // Notification channels exist from API 26. The channel is created before the builder
         // refers to its id.
-        if (ver >= 26) {
+        if (ver >= Build.VERSION_CODES.O) {
             val nmgr = Utils.getApp().getSystemService(
                 Context.NOTIFICATION_SERVICE) as NotificationManager
             nmgr.createNotificationChannel(com.blankj.utilcode.util.NotificationUtils.ChannelConfig.DEFAULT_CHANNEL_CONFIG.notificationChannel)
         }
         var builder = NotificationCompat.Builder(Utils.getApp())
-        if (ver >= 26) {
+        if (ver >= Build.VERSION_CODES.O) {
             builder = builder.setChannelId(com.blankj.utilcode.util.NotificationUtils.ChannelConfig.DEFAULT_CHANNEL_CONFIG.notificationChannel.getId())
         }
         val ret = builder.setContentTitle("正在下载文件")
@@ -173,13 +173,13 @@ class FectDownlIntentService : BaseIntentService("FectDownlIntentService") {
         val ver = Build.VERSION.SDK_INT
         // API 26–33 calls startForeground with id 100001. Below 26 the service starts without a
         // foreground notification.
-        if (ver >= 34) {
+        if (ver >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (notification != null) {
                 startForeground(100001, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
             } else {
                 LogUtils.logError("getNotification null")
             }
-        } else if (ver >= 26) {
+        } else if (ver >= Build.VERSION_CODES.O) {
             startForeground(100001, notification)
         }
     }

@@ -92,13 +92,13 @@ class BluetoothUtils(val context: Context) {
         logging.LogUtils.e("xyz 2  Build.VERSION.SDK_INT=$sdkInt, targetSdkVersion=$targetSdkVersion")
         // BLUETOOTH_SCAN and BLUETOOTH_CONNECT are checked only when both the device and the
         // target SDK are 31 or higher.
-        if (sdkInt >= 31 && targetSdkVersion >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S && targetSdkVersion >= Build.VERSION_CODES.S) {
             permissions.add("android.permission.BLUETOOTH_SCAN")
             permissions.add("android.permission.BLUETOOTH_CONNECT")
         }
         // API 30 and below needs location permissions instead. On API 31+ with a lower target SDK,
         // no permission is checked, so the list comes back empty.
-        if (sdkInt <= 30) {
+        if (sdkInt <= Build.VERSION_CODES.R) {
             permissions.add("android.permission.ACCESS_FINE_LOCATION")
             permissions.add("android.permission.ACCESS_COARSE_LOCATION")
         }
