@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelmelix.app.R
 import com.pelmelix.app.entity.InstantData
 import logging.LogUtils
-import kotlin.jvm.internal.Ref
 
 /**
  * Inflated with attachToRoot true, so the layout's views become children of this panel.
@@ -23,19 +22,17 @@ class RecordPannel @JvmOverloads constructor(context: Context, attr: AttributeSe
     private var isRecording = false
 
     /**
-     * Forwards the checked state only when the event comes from the checkbox held in this ref.
+     * Forwards the checked state only when the event comes from this checkbox.
      */
-    private fun Ref.ObjectRef<CheckBox>.onFakeRidingChecked(view: CompoundButton, isChecked: Boolean) {
-        if (view == this.element) {
+    private fun CheckBox.onFakeRidingChecked(view: CompoundButton, isChecked: Boolean) {
+        if (view == this) {
             InstantData.isFakeRidingMode = isChecked
         }
     }
 
     fun initRecordPannel(visible: Boolean) {
         val btnCheckBox: CheckBox = findViewById(R.id.btnCheckBox)
-        val checkBoxRef = Ref.ObjectRef<CheckBox>()
-        checkBoxRef.element = btnCheckBox
-        btnCheckBox.setOnCheckedChangeListener { view, isChecked -> checkBoxRef.onFakeRidingChecked(view, isChecked) }
+        btnCheckBox.setOnCheckedChangeListener { view, isChecked -> btnCheckBox.onFakeRidingChecked(view, isChecked) }
         LogUtils.e("initRecordPannel() visible=$visible")
         if (visible) {
             this.visibility = VISIBLE
