@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Xiaomi account OAuth SDK (not served by any registry). Xiaomi sign-in cannot be
  * had here: the request starts nothing and its task answers "cancelled", as when the user backs out.
- * Members are those the app calls (WorthMentioningUtils, login and account screens).
+ * Members are those the app calls (XiaomiLoginUtils, login and account screens).
  */
 package oauth;
 

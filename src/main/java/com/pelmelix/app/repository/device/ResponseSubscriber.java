@@ -4,7 +4,7 @@ import android.accounts.OperationCanceledException;
 
 import io.reactivex.internal.operators.single.SingleCreate;
 
-import com.pelmelix.app.utils.WorthMentioningUtils;
+import com.pelmelix.app.utils.XiaomiLoginUtils;
 
 import okhttp3.ResponseBody;
 
@@ -36,7 +36,7 @@ public final class ResponseSubscriber implements SingleOnSubscribe {
                 return;
             // Any kind other than 0 takes this branch.
             default:
-                WorthMentioningUtils.handleXiaomiResult((Result) this.source, (WorthMentioningUtils.ThirdPartyLoginCallback) this.argument, emitter);
+                XiaomiLoginUtils.handleXiaomiResult((Result) this.source, (XiaomiLoginUtils.ThirdPartyLoginCallback) this.argument, emitter);
                 return;
         }
     }

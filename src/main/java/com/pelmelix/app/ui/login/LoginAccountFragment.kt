@@ -27,7 +27,7 @@ import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.UserSPUtils
 import com.pelmelix.app.utils.ValueAnimatorUtil
 import com.pelmelix.app.utils.WebJumpUtils
-import com.pelmelix.app.utils.WorthMentioningUtils
+import com.pelmelix.app.utils.XiaomiLoginUtils
 import logging.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -348,8 +348,8 @@ class LoginAccountFragment : BaseFragment<LoginFirstViewModel, LoginAccountFragm
                 viewModel.launcherWeixin()
             }
             R.id.btnXiaomi -> {
-                WorthMentioningUtils
-                    .xiaomiLogin(requireActivity(), object : WorthMentioningUtils.ThirdPartyLoginCallback {
+                XiaomiLoginUtils
+                    .xiaomiLogin(requireActivity(), object : XiaomiLoginUtils.ThirdPartyLoginCallback {
                         override fun failure() {
                             ToastUtils.showShort(R.string.xiaomi_login_cancel)
                         }

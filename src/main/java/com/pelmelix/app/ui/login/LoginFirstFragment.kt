@@ -31,7 +31,7 @@ import com.pelmelix.app.utils.ToastUtils
 import com.pelmelix.app.utils.UniqueDeviceIdProvider
 import com.pelmelix.app.utils.ValueAnimatorUtil
 import com.pelmelix.app.utils.WebJumpUtils
-import com.pelmelix.app.utils.WorthMentioningUtils
+import com.pelmelix.app.utils.XiaomiLoginUtils
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.internal.operators.single.SingleCreate
 import logging.LogUtils
@@ -153,7 +153,7 @@ class LoginFirstFragment : BaseFragment<LoginFirstViewModel, LoginFirstFragmentB
                 viewModel.launcherWeixin()
             }
             R.id.btnXiaomi -> {
-                WorthMentioningUtils.xiaomiLogin(requireActivity(), object : WorthMentioningUtils.ThirdPartyLoginCallback {
+                XiaomiLoginUtils.xiaomiLogin(requireActivity(), object : XiaomiLoginUtils.ThirdPartyLoginCallback {
                     override fun success(code: String) {
                         viewModel.xiaomiLogin(code)
 

@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 
-object WorthMentioningUtils {
+object XiaomiLoginUtils {
     /**
      * 小米登录处理
      */
