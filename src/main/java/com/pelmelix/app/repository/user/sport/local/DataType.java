@@ -323,7 +323,7 @@ public enum DataType {
      * Codes no constant uses, such as 0xc, map to UNKNOWN instead of null.
      */
     public static DataType getValueFromInt(int type) {
-        DataType dataType = intToTypeMap.get(Integer.valueOf(type));
+        DataType dataType = intToTypeMap.get(type);
         if (dataType == null)
             dataType = UNKNOWN;
         return dataType;
