@@ -17,6 +17,7 @@ import androidx.room.Room
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.dialog.LoadingDialogFragment
 import com.pelmelix.app.repository.course.entity.LoginType
@@ -90,7 +91,7 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
                 viewModelFactory
             ).get(viewModelClass()) as ViewModelT
         // data binding variable id of the view model
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.viewModel, viewModel)
 
         // Tied to viewLifecycleOwner, so the observer is removed with the view rather than with
         // the fragment.

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewCoursecardRecmdListBinding
 import com.pelmelix.app.repository.course.entity.CourseList
@@ -37,7 +38,7 @@ class CourseRecmdCard(
 
     init {
         // 15 is the generated binding variable id (BR.option) of the layout's "option" variable
-        dataBinding.setVariable(15, option)
+        dataBinding.setVariable(BR.option, option)
         setContentView(dataBinding.root)
         initListCourse(option.courseList?.course_info)
     }

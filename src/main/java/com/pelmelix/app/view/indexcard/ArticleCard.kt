@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import io.reactivex.internal.operators.observable.ObservableCreate
 import com.blankj.utilcode.util.SizeUtils
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardArticleBinding
 import com.pelmelix.app.utils.glideview.PhotoUtil
@@ -28,7 +29,7 @@ class ArticleCard(context: Context, option: ArticleCardOption) : IndexBaseCard(c
 
     init {
         // binding variable for the card option
-        dataBinding.setVariable(15, option)
+        dataBinding.setVariable(BR.option, option)
         addContent(dataBinding.root)
 
         // The first content comes from the option at construction; later changes go through

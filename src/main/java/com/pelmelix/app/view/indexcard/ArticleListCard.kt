@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseFragmentAdapter
 import com.pelmelix.app.databinding.ViewIndexcardArticleListBinding
@@ -35,7 +36,7 @@ class ArticleListCard:IndexBaseCard {
             false
         )
         // 綁定 option 變數 (binding variable id 15)
-        dataBinding.setVariable(15, option)
+        dataBinding.setVariable(BR.option, option)
         addContent(dataBinding.root)
 
         // The adapter is created before update() runs, because update() fills it.

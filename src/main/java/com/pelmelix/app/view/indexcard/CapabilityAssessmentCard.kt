@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import io.reactivex.internal.operators.observable.ObservableCreate
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.base.BaseViewModel
 import com.pelmelix.app.databinding.ViewIndexcardCapablityAssessmentBinding
@@ -23,8 +24,8 @@ class CapabilityAssessmentCard(context: Context, option: IndexCardBaseOption, va
     init {
 
         // binding variables for the card option and the view model
-        dataBinding.setVariable(15, option)
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.option, option)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         addContent(dataBinding.root)
 
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.internal.operators.observable.ObservableCreate
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardContentlistBinding
 import io.reactivex.Observable
@@ -24,7 +25,7 @@ class ContentListCard(context: Context, option: ContentListCardOption) : IndexBa
 
     init {
         // binding variable for the card option
-        dataBinding.setVariable(15, option)
+        dataBinding.setVariable(BR.option, option)
 
         addContent(dataBinding.root)
 

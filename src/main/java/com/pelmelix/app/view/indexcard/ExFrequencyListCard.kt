@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardExlistBinding
 import com.pelmelix.app.repository.user.sport.entity.UserExerciseSummaryInfo
@@ -35,7 +36,7 @@ class ExFrequencyListCard:IndexBaseCard {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.view_indexcard_exlist, this, false)
         // 綁定 option 變數 (binding variable id 15)
-        dataBinding.setVariable(15, option)
+        dataBinding.setVariable(BR.option, option)
         addContent(dataBinding.root)
 
         initList()

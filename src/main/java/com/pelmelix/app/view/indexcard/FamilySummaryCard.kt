@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SPUtils
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardFamilySummaryBinding
 import com.pelmelix.app.repository.family.entity.TeamInfoRemote
@@ -193,8 +194,8 @@ class FamilySummaryCard(context : Context, option: IndexCardBaseOption) : IndexB
         dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_indexcard_family_summary,this,false)
 
         // data binding variable ids of the option and the view model
-        dataBinding.setVariable(15,option)
-        dataBinding.setVariable(29,viewModel)
+        dataBinding.setVariable(BR.option,option)
+        dataBinding.setVariable(BR.viewModel,viewModel)
 
         addContent(dataBinding.root)
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewGamecardRanklistBinding
 import com.pelmelix.app.repository.cocosGame.entity.LevelTopRankBean
@@ -42,8 +43,8 @@ class GameRankListCard(context: Context, option: MyGameListCardOption, val viewM
                 this,
                 false
             )
-        dataBinding.setVariable(15, option)
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.option, option)
+        dataBinding.setVariable(BR.viewModel, viewModel)
 
         // This is the row height in pixels. At density 3.0, 62dp becomes 186 px.
         mDIP62 =

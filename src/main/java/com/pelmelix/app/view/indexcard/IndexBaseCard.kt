@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardBasecardBinding
 
@@ -40,7 +41,7 @@ open class IndexBaseCard(context: Context, val option: IndexCardBaseOption,
         if(withBaseLayout){
             dataBinding=DataBindingUtil.inflate((context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)as LayoutInflater),
                     R.layout.view_indexcard_basecard,this,false) as ViewIndexcardBasecardBinding
-            dataBinding.setVariable(15,option)
+            dataBinding.setVariable(BR.option,option)
             addView(dataBinding.root)
         }
         setOutlineProvider(object : ViewOutlineProvider() {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardLesslistBinding
 import com.pelmelix.app.repository.course.entity.CourseExerciseList
@@ -42,8 +43,8 @@ class LessListCard(
         dataBinding = DataBindingUtil.inflate(
             inflater, R.layout.view_indexcard_lesslist, this, false)
         // data binding variable ids for option and viewModel
-        dataBinding.setVariable(15, option)
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.option, option)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         val root = dataBinding.root
         addContent(root)
         initList()

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.internal.operators.observable.ObservableCreate
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardMygamelistBinding
 import com.pelmelix.app.repository.cocosGame.entity.CompetitionBean
@@ -32,8 +33,8 @@ class MyGameListCard(
         dataBinding = DataBindingUtil.inflate(
             inflater, R.layout.view_indexcard_mygamelist, this, false)
         // data binding variable ids for option and viewModel
-        dataBinding.setVariable(15, option)
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.option, option)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         val root = dataBinding.root
         addContent(root)
         initList()

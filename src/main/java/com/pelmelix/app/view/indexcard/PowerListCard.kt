@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardPowertlistBinding
 import com.pelmelix.app.repository.course.entity.CourseList
@@ -40,8 +41,8 @@ class PowerListCard(context: Context, option: PowerListCardOption, viewModel: Ma
         ) as ViewIndexcardPowertlistBinding
         // These are data binding variable ids. setVariable binds nothing for an id this layout
         // does not declare.
-        dataBinding.setVariable(15, option)
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.option, option)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         addContent(dataBinding.root)
         initList()
         // page is set to 1 again after initList, which has already requested page 1.

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardRoutelistBinding
 import com.pelmelix.app.repository.cocosGame.entity.Records
@@ -46,8 +47,8 @@ class RouteListCard(
             this,
             false
         ) as ViewIndexcardRoutelistBinding
-        dataBinding.setVariable(15, option)
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.option, option)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         addContent(dataBinding.root)
         // Unlike the course card, initList makes no request here; loading starts from the scroll
         // listener only.

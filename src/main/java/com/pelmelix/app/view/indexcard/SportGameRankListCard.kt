@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewSportGamecardRanklistBinding
 import com.pelmelix.app.repository.cocosGame.entity.LevelTopRankBean
@@ -34,8 +35,8 @@ class SportGameRankListCard(context: Context, option: MyGameListCardOption, val 
     init {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_sport_gamecard_ranklist, this, false)
-        dataBinding.setVariable(15, option)
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.option, option)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         // 52 dp converted to pixels, e.g. 156 px at density 3.
         mDIP62 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52f, resources.displayMetrics).toInt()
         addContent(dataBinding.root)

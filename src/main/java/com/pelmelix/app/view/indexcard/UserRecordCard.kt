@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardUserRecordBinding
 import com.pelmelix.app.repository.user.sport.entity.UserSummaryInfo
@@ -19,8 +20,8 @@ class UserRecordCard(context: Context, option: IndexCardBaseOption, val viewMode
     init {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_indexcard_user_record, this, false)
-        dataBinding.setVariable(15, option)
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.option, option)
+        dataBinding.setVariable(BR.viewModel, viewModel)
 
         addContent(dataBinding.root)
 

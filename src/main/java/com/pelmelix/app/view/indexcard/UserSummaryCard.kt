@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardUserSummaryBinding
 import com.pelmelix.app.repository.user.sport.entity.UserSummaryInfo
@@ -20,8 +21,8 @@ class UserSummaryCard(context: Context, option: IndexCardBaseOption, val viewMod
     init {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_indexcard_user_summary, this, false)
-        dataBinding.setVariable(15, option)
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.option, option)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         addContent(dataBinding.root)
 
         val typeface = Typeface.createFromAsset(context.assets, "font/akzidenzgrotconbq_bold.otf")

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.math.roundToInt
 import com.blankj.utilcode.util.ClickUtils
 import logging.LogUtils
+import com.pelmelix.app.BR
 import com.pelmelix.app.R
 import com.pelmelix.app.databinding.ViewIndexcardWeeklyBinding
 import com.pelmelix.app.repository.course.entity.LoadingStatusType
@@ -41,8 +42,8 @@ class WeeklyGoalCard(
         // card.
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.view_indexcard_weekly, this, false)
         // bind the option and view model layout variables
-        dataBinding.setVariable(15, option)
-        dataBinding.setVariable(29, viewModel)
+        dataBinding.setVariable(BR.option, option)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         addContent(dataBinding.root)
         initView()
     }
