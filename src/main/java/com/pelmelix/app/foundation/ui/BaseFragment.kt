@@ -71,8 +71,8 @@ abstract class BaseFragment<ViewModelT : BaseViewModel, DataBindingT : ViewDataB
 
         // The same ViewModel is bound under both variable names, so a layout may declare either
         // one. A layout without one of them ignores that setVariable call.
-        dataBinding.setVariable(BR.viewModel, viewModel as Any?)
-        dataBinding.setVariable(BR.model, viewModel as Any?)
+        dataBinding.setVariable(BR.viewModel, viewModel)
+        dataBinding.setVariable(BR.model, viewModel)
 
         // Observers use the view lifecycle, so when the view is recreated the old observers are
         // dropped and each event is not handled twice.
