@@ -16,12 +16,10 @@ public final class WrappedError extends Error {
         if (message != null) {
             return message;
         } else {
-            Exception cause = this.cause;
             if (cause != null) {
                 message = cause.getMessage();
                 if (message == null) {
-                    Class<? extends Exception> clazz = cause.getClass();
-                    message = clazz.toString();
+                    message = cause.getClass().toString();
                 }
 
                 return message;
