@@ -28,7 +28,7 @@ public final class RxFunctions {
     }
 
     public static final class EmptyConsumer implements Consumer<Object> {
-        public final void accept(Object obj) {
+        public final void accept(Object value) {
         }
 
         @Override
@@ -48,10 +48,10 @@ public final class RxFunctions {
     }
 
     public static final class ErrorConsumer implements Consumer<Throwable> {
-        public final void accept(Throwable th) throws Exception {
+        public final void accept(Throwable error) throws Exception {
             // The error is not rethrown; it is wrapped in UndeliverableException and passed to
             // RxJavaPlugins.
-            RxJavaPlugins.onError(new UndeliverableException(th));
+            RxJavaPlugins.onError(new UndeliverableException(error));
         }
     }
 }
