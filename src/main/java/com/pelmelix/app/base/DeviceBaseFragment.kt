@@ -231,11 +231,11 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
         StandardHeartrateUtils.standardHeartrateValue.postValue(heartrate)
     }
 
-    override fun onKnobRotation(gimKitDevice: GimKitDevice?, i: Int) {
+    override fun onKnobRotation(gimKitDevice: GimKitDevice?, rotation: Int) {
 
     }
 
-    override fun onKeyEvent(gimKitDevice: GimKitDevice?, i: Int, i1: Int) {
+    override fun onKeyEvent(gimKitDevice: GimKitDevice?, keyId: Int, action: Int) {
 
     }
 
