@@ -12,9 +12,9 @@ public final class MapClickForwarder implements MapboxMap.OnMapClickListener {
     public final int classId;
     public final MapLayout layout;
 
-    public MapClickForwarder(MapLayout mapLayout, int i) {
-        this.classId = i;
-        this.layout = mapLayout;
+    public MapClickForwarder(MapLayout layout, int classId) {
+        this.classId = classId;
+        this.layout = layout;
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapboxMap.OnMapClickListener

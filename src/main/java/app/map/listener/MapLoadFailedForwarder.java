@@ -7,9 +7,9 @@ public final class MapLoadFailedForwarder implements MapView.OnDidFailLoadingMap
     public final int classId;
     public final MapLayout layout;
 
-    public MapLoadFailedForwarder(MapLayout mapLayout, int i) {
-        this.classId = i;
-        this.layout = mapLayout;
+    public MapLoadFailedForwarder(MapLayout layout, int classId) {
+        this.classId = classId;
+        this.layout = layout;
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapView.OnDidFailLoadingMapListener

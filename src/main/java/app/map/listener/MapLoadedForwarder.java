@@ -10,9 +10,9 @@ public final class MapLoadedForwarder implements MapView.OnDidFinishLoadingMapLi
     public final int classId;
     public final MapLayout layout;
 
-    public MapLoadedForwarder(MapLayout mapLayout, int i) {
-        this.classId = i;
-        this.layout = mapLayout;
+    public MapLoadedForwarder(MapLayout layout, int classId) {
+        this.classId = classId;
+        this.layout = layout;
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapView.OnDidFinishLoadingMapListener

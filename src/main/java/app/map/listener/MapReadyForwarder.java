@@ -8,9 +8,9 @@ public final class MapReadyForwarder implements OnMapReadyCallback {
     public final int classId;
     public final MapLayout layout;
 
-    public MapReadyForwarder(MapLayout mapLayout, int i) {
-        this.classId = i;
-        this.layout = mapLayout;
+    public MapReadyForwarder(MapLayout layout, int classId) {
+        this.classId = classId;
+        this.layout = layout;
     }
 
     @Override // com.mapbox.mapboxsdk.maps.OnMapReadyCallback

@@ -9,8 +9,8 @@ import com.mapbox.mapboxsdk.maps.MapView;
 public final class MapRenderedDispatcher implements MapView.OnDidFinishRenderingMapListener {
     public final int classId;
 
-    public MapRenderedDispatcher(int i) {
-        this.classId = i;
+    public MapRenderedDispatcher(int classId) {
+        this.classId = classId;
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapView.OnDidFinishRenderingMapListener

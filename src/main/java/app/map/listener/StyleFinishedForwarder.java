@@ -10,9 +10,9 @@ public final class StyleFinishedForwarder implements MapView.OnDidFinishLoadingS
     public final int classId;
     public final MapLayout layout;
 
-    public StyleFinishedForwarder(MapLayout mapLayout, int i) {
-        this.classId = i;
-        this.layout = mapLayout;
+    public StyleFinishedForwarder(MapLayout layout, int classId) {
+        this.classId = classId;
+        this.layout = layout;
     }
 
     @Override // com.mapbox.mapboxsdk.maps.MapView.OnDidFinishLoadingStyleListener

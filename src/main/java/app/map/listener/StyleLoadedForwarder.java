@@ -10,9 +10,9 @@ public final class StyleLoadedForwarder implements Style.OnStyleLoaded {
     public final int classId;
     public final MapLayout layout;
 
-    public StyleLoadedForwarder(MapLayout mapLayout, int i) {
-        this.classId = i;
-        this.layout = mapLayout;
+    public StyleLoadedForwarder(MapLayout layout, int classId) {
+        this.classId = classId;
+        this.layout = layout;
     }
 
     @Override // com.mapbox.mapboxsdk.maps.Style.OnStyleLoaded

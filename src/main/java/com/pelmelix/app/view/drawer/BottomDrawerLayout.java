@@ -360,11 +360,11 @@ public class BottomDrawerLayout extends ViewGroup {
     return bottomDrawerLayout.mTvTopDetail;
   }
 
-  public static void setCurTop(BottomDrawerLayout bottomDrawerLayout, int i) {
-    bottomDrawerLayout.mCurTop = i;
+  public static void setCurTop(BottomDrawerLayout bottomDrawerLayout, int curTop) {
+    bottomDrawerLayout.mCurTop = curTop;
   }
 
-  public static void setDragOffset(BottomDrawerLayout bottomDrawerLayout, float f) {
-    bottomDrawerLayout.mDragOffset = f;
+  public static void setDragOffset(BottomDrawerLayout bottomDrawerLayout, float dragOffset) {
+    bottomDrawerLayout.mDragOffset = dragOffset;
   }
 }
