@@ -1,4 +1,4 @@
-package app.http2;
+package app.upload;
 
 import ca.DefaultScheduler;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public final class ApiClient {
             this.sequence = sequence;
         }
 
-        @Override // app.http2.Interceptor2
+        @Override // app.upload.Interceptor2
         public final void log(final String tagName, final Request request, final JSONObject status) {
             String defaultTag = LogTags.TAG;
             final long now = System.currentTimeMillis();

@@ -1,4 +1,4 @@
-package app.http2;
+package app.upload;
 
 import a2.NonNullChecker;
 import ca.DefaultScheduler;
