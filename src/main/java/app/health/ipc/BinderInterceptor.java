@@ -12,10 +12,10 @@ public interface BinderInterceptor extends IInterface {
     public static abstract class Stub extends Binder implements BinderInterceptor {
         public static final int TRANSACTION_getInterceptorBinder = 0;
 
-        public static final class Proxy2 implements BinderInterceptor {
+        public static final class Proxy implements BinderInterceptor {
             public final IBinder remote;
 
-            public Proxy2(IBinder remote) {
+            public Proxy(IBinder remote) {
                 this.remote = remote;
             }
 

@@ -46,14 +46,14 @@ public interface HiHealthKit extends IInterface {
         public static final int DEFAULT_CODE = 0;
 
         /**
-         * Proxy2 marshals calls to a remote IBinder. Each method writes the interface token first,
+         * Proxy marshals calls to a remote IBinder. Each method writes the interface token first,
          * then the arguments in a fixed order, then blocks in transact until the reply arrives.
          */
-        public static final class Proxy2 implements HiHealthKit {
+        public static final class Proxy implements HiHealthKit {
 
             private final IBinder remote;
 
-            public Proxy2(IBinder remote) {
+            public Proxy(IBinder remote) {
                 this.remote = remote;
             }
 
