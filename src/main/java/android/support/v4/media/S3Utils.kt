@@ -81,8 +81,8 @@ public fun appendAndSign(stringBuilder: StringBuilder,any:String,key:String,stri
 /**
  * Each call adds a new Region, even when an equal one is already in the list.
  */
-public fun addRegion(p0: String,p1: String,regions: ArrayList<Region>): Region {
-    val region:Region=Region(p0,p1)
+public fun addRegion(name: String,domain: String,regions: ArrayList<Region>): Region {
+    val region:Region=Region(name,domain)
     regions.add(region)
     return region
 }
