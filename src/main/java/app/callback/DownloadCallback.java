@@ -11,7 +11,7 @@ public final class DownloadCallback implements SuccessCallback, RopeBleManager.C
 
     /**
      * Each method keeps its own case set, so one id can hit a case in one method and the default
-     * in another. For example, id 4 reaches FectDownlIntentService in d but goes to reportEvent in
+     * in another. For example, id 4 reaches FectDownlIntentService in call but goes to reportEvent in
      * onResult and logDistanceError in onFailure.
      */
     public final int id;

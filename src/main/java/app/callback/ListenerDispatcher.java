@@ -25,7 +25,7 @@ import java.io.Serializable;
 public final class ListenerDispatcher implements com.cocos.game.e_2.k_2, m2_2.d_2, o2_2.d_2, p0_2.a_2, com.qiniu.android.storage.UpProgressHandler, com.tonyodev.fetch2core.Func,
         com.blankj.utilcode.util.FileUtils.OnReplaceListener, com.blankj.utilcode.util.Utils.Consumer, com.google.android.gms.tasks.OnSuccessListener, r6.a_2, com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener {
     /**
-     * onReplace, d, a(IFitnessApi) and a(String) all read kind against different values, so one instance's
+     * onReplace, call, a(IFitnessApi) and a(String) all read kind against different values, so one instance's
      * kind picks the branch in all four at once.
      */
     public final int kind;

@@ -11,7 +11,7 @@ public final class ResultCallback implements RopeBleManager.Callback, BleFitness
 
     /**
      * Case sets differ per method. For example, id 3 calls onResume in dispatch, reportBindResultC
-     * in onResult and DownlFragment.logEnqueueFailure in d.
+     * in onResult and DownlFragment.logEnqueueFailure in call.
      */
     public final int id;
 
