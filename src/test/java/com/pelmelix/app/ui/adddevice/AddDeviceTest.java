@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * C1 and C2: the user picks "exercise bike", the scan finds the stand-in bike, the user taps its
+ * The user picks "exercise bike", the scan finds the stand-in bike, the user taps its
  * bind button, the app connects and keeps the bike as a bound device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class AddDeviceTest {
     public void choosingBikeFindsConnectsAndBindsTheStandInBike() throws Exception {
         Application app = signedInWithBluetooth("add-device-test");
 
-        // C1: the first row of the choice is the exercise bike
+        // the first row of the choice is the exercise bike
         AddEquipmentActivity choose = Robolectric.buildActivity(AddEquipmentActivity.class).setup().get();
         AddEquipmentFragment chooser =
                 (AddEquipmentFragment) choose.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -96,7 +96,7 @@ public class AddDeviceTest {
         assertEquals(1, scan.getIntExtra(IntentConstant.DEVICE_TYPE, -1));
         assertTrue(choose.isFinishing());
 
-        // C2: the scan lists the bikes only, the bind button connects
+        // the scan lists the bikes only, the bind button connects
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class, scan).setup().get();
         settle();
         AddDeviceScanFragment scanner =

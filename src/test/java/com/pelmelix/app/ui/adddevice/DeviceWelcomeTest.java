@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * C3: on the first run (onboarding), binding the bike opens the welcome screen; its confirm button
+ * On the first run (onboarding), binding the bike opens the welcome screen; its confirm button
  * goes on to the riding-ability questionnaire as a first run.
  */
 @RunWith(RobolectricTestRunner.class)

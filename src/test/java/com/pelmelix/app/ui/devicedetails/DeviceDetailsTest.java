@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * C6: the bike's details screen renames the bike, shows the after-sales contacts and unbinds it;
+ * The bike's details screen renames the bike, shows the after-sales contacts and unbinds it;
  * its connection button lets go of the stand-in bike and connects it again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * C7, error path: a firmware image the kit cannot download ends the update (the kit reports
+ * The firmware update's error path: a firmware image the kit cannot download ends the update (the kit reports
  * FIRMWARE_DOWNLOAD_FAILED as update progress), instead of leaving the screen "upgrading" with its
  * close button locked. Own sandbox: the SDK's managers are singletons.
  */

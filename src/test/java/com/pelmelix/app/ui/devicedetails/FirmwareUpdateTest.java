@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * C7: the firmware update screen flashes the motor controller of the connected stand-in bike: the
+ * The firmware update screen flashes the motor controller of the connected stand-in bike: the
  * user taps update, the app lets go of the bike, the OTA kit downloads the image and sends it, and
  * the screen reports the upgrade complete.
  */

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** C5: the devices list shows the bound bike and strap, bikes first, named by name and MAC end. */
+/** The devices list shows the bound bike and strap, bikes first, named by name and MAC end. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
 

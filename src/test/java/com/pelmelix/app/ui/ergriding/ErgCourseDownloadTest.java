@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.zip.ZipFile;
 
 /**
- * D2 (categories, details and download): a power course category opens its courses; the course's detail screen
+ * Categories, details and download: a power course category opens its courses; the course's detail screen
  * loads the course from the server and its download button fetches the course archive (the course script) into the
  * video folder; the same button then starts the ride on the stand-in bike.
  */

@@ -36,7 +36,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * D5 + I2: the FTP level screen finds the FTP test course and has its archive fetched in the background, signed
+ * The FTP level screen finds the FTP test course and has its archive fetched in the background, signed
  * with the user's key, into the place the FTP test opens it from.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * C10: the zones page of a rider without a birthday (counted as 30 years: max 187 bpm) lists the six
+ * The zones page of a rider without a birthday (counted as 30 years: max 187 bpm) lists the six
  * zones from 50 % to 90 % of it, and its explanation opens from the maximum heart rate.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 /**
- * F7: this month's weekly reports come from the server; a report shows the week ridden against the goal, and taking
+ * This month's weekly reports come from the server; a report shows the week ridden against the goal, and taking
  * the recommended goal saves it there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * C9: connecting Huawei Health. Huawei Health is a third-party app that is not on this device; the
+ * Connecting Huawei Health. Huawei Health is a third-party app that is not on this device; the
  * HiHealth kit stand-in answers "service not connected", and the screen takes its own path for that.
  */
 @RunWith(RobolectricTestRunner.class)

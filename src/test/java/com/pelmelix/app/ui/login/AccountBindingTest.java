@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** A6: bind a phone number to an account signed in without one (e-mail, WeChat, Xiaomi). */
+/** Bind a phone number to an account signed in without one (e-mail, WeChat, Xiaomi). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountBindingTest {

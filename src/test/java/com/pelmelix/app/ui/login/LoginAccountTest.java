@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * A3: log in with phone number and password, and reset a forgotten password by phone; A4/A5: the
+ * Log in with phone number and password, and reset a forgotten password by phone; the
  * WeChat and Xiaomi sign-in stand-ins answer "not installed" / "cancelled".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -148,7 +148,7 @@ public class LoginAccountTest {
         assertTrue(current() instanceof ResetPasswordFragment);
     }
 
-    /** A4/A5: WeChat is not installed, the Xiaomi sign-in is cancelled: a toast, no navigation. */
+    /** WeChat is not installed, the Xiaomi sign-in is cancelled: a toast, no navigation. */
     @Test
     public void weChatAndXiaomiSignInAreNotAvailable() throws Exception {
         View first = current().requireView();

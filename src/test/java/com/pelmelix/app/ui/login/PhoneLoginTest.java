@@ -56,7 +56,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A1/A2/A9: from the launcher to the login screen, then a phone number and the SMS code the server
+ * From the launcher to the login screen, then a phone number and the SMS code the server
  * replacement sends (a new account opens the first-login profile), or the visitor login.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,7 +131,7 @@ public class PhoneLoginTest {
     }
 
     /**
-     * A9: the visitor link, confirmed in its dialog, signs in by device id and opens the main screen; signed out
+     * The visitor link, confirmed in its dialog, signs in by device id and opens the main screen; signed out
      * (the stored user gone), the same device signs in as the same visitor again.
      */
     @Test

@@ -44,7 +44,7 @@ import java.io.File;
 import java.util.List;
 import java.util.zip.ZipFile;
 
-/** B1: the home tab of the main screen for a signed-in user, with the server replacement. */
+/** The home tab of the main screen for a signed-in user, with the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {

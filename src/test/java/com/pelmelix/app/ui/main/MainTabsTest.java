@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B1: the main screen's bottom bar shows the three tabs and switches between home, training and me. */
+/** The main screen's bottom bar shows the three tabs and switches between home, training and me. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

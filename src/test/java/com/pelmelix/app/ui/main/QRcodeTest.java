@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 
-/** B2: the scan button of the home tab opens the scanner, which reads a QR code the camera shows. */
+/** The scan button of the home tab opens the scanner, which reads a QR code the camera shows. */
 @RunWith(RobolectricTestRunner.class)
 public class QRcodeTest {
 

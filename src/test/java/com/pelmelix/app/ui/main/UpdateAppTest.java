@@ -32,7 +32,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * B3: at the app's start the home screen asks the server for a newer app version; the update
+ * At the app's start the home screen asks the server for a newer app version; the update
  * dialog shows it, the user taps update, the package is downloaded to the update file and the
  * install screen is asked for.
  */

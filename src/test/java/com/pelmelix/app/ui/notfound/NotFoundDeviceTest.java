@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * C4: a heart-rate strap scan that finds none (only a bike is on) ends on the "device not found"
+ * A heart-rate strap scan that finds none (only a bike is on) ends on the "device not found"
  * page; its retry button closes it and asks the scan to run again.
  */
 @RunWith(RobolectricTestRunner.class)

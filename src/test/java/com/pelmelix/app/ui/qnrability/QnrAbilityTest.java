@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * A13: the riding-ability questionnaire, opened by its route, estimates an FTP from the answers,
+ * The riding-ability questionnaire, opened by its route, estimates an FTP from the answers,
  * saves it to the profile on the server replacement and locally, and opens the FTP level screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A12: the welcome questionnaire after registering leads to connecting a bike, or to the main screen. */
+/** The welcome questionnaire after registering leads to connecting a bike, or to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionnaireTest {

@@ -63,7 +63,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * D1 + D6: a one-minute target ride on the stand-in bike. The app counts down, rides, ends the ride by itself when
+ * A one-minute target ride on the stand-in bike. The app counts down, rides, ends the ride by itself when
  * the target time is reached, saves it and opens the ride summary, which shows the target as reached.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** F4: the ride picture is saved to the gallery, handed to WeChat (not installed here) and to the system share sheet. */
+/** The ride picture is saved to the gallery, handed to WeChat (not installed here) and to the system share sheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // own sandbox: SystemConfig keeps the external storage folder of the first test that reads it, and Robolectric gives

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** F3: a record from the server opens with its FIT file downloaded and read into the charts and zone times. */
+/** A record from the server opens with its FIT file downloaded and read into the charts and zone times. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SportDetailTest {

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** F1: the record history lists the user's rides from the server; a long press deletes one there. */
+/** The record history lists the user's rides from the server; a long press deletes one there. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecordHistoryTest {

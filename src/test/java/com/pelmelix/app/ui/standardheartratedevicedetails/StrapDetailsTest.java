@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * C8: the bound heart-rate strap's details show its live heart rate, open the heart-rate zones and
+ * The bound heart-rate strap's details show its live heart rate, open the heart-rate zones and
  * unbind the strap.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * I5: during a ride the app keeps a resident notification; tapping it opens TransitActivity, which returns to the
+ * During a ride the app keeps a resident notification; tapping it opens TransitActivity, which returns to the
  * app that is still there (MainActivity exists) and closes without starting anything new; with no main screen
  * running (the app icon tapped after it closed) it opens the main screen instead.
  */

@@ -51,7 +51,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 
 /**
- * A14: before an FTP-based ride, a user without body data is sent to complete it
+ * Before an FTP-based ride, a user without body data is sent to complete it
  * (CompleteFtpInformationActivity), which saves it on the server replacement and goes on to the
  * riding-ability questionnaire; the gate's other branches start the ride or ask for a device.
  */

@@ -64,7 +64,7 @@ import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 
 /**
- * A11: the first-login profile: a cropped gallery photo and a nickname, then sex, height, weight and birthday from the pickers,
+ * The first-login profile: a cropped gallery photo and a nickname, then sex, height, weight and birthday from the pickers,
  * saved on the server replacement; a new user then goes on to the questionnaire.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** H7: "about" -> privacy policy / agreement: the web page opens on the address the app gives, which the server serves. */
+/** "About" -> privacy policy / agreement: the web page opens on the address the app gives, which the server serves. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebPageTest {

@@ -42,7 +42,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
-/** F5 + F6: the questionnaire asks the server for a goal, the report saves the goal the user set on its bars, the home shows it. */
+/** The questionnaire asks the server for a goal, the report saves the goal the user set on its bars, the home shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeeklyGoalTest {

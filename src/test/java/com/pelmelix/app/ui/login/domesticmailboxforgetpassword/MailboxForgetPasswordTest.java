@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A8: forgot the password of an e-mail account: e-mail, the code sent to it (a wrong one first), a new password. */
+/** Forgot the password of an e-mail account: e-mail, the code sent to it (a wrong one first), a new password. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MailboxForgetPasswordTest {

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * A7: the e-mail screen's register tab (code sent by the server replacement) and its login tab. In this
+ * The e-mail screen's register tab (code sent by the server replacement) and its login tab. In this
  * build (account management) both go on to binding a phone.
  */
 @RunWith(RobolectricTestRunner.class)

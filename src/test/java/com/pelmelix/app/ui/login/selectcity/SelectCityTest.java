@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-/** A7's city picker: searching the regions and picking one hands it to the e-mail registration. */
+/** The city picker: searching the regions and picking one hands it to the e-mail registration. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectCityTest {

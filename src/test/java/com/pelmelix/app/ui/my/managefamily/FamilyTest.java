@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G1 + G2: a user with no family creates one from "my family"; it is named after the user, they manage and rename it. */
+/** A user with no family creates one from "my family"; it is named after the user, they manage and rename it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FamilyTest {

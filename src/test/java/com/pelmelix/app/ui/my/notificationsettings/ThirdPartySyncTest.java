@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * H4: the settings' data-sync page. The battery whitelist row opens the system settings; Strava answers through its
+ * The settings' data-sync page. The battery whitelist row opens the system settings; Strava answers through its
  * stand-in (no client registered there, so every token request is refused); Google Fit and Strava rows stay hidden in
  * this build (account management on).
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** H1: a visitor leaving from the settings screen takes the rides kept on the phone with it. */
+/** A visitor leaving from the settings screen takes the rides kept on the phone with it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LocalDataTest {

@@ -57,7 +57,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** A15: the profile page (/app/userinfo) saves a new nickname and a cropped album picture as avatar. */
+/** The profile page (/app/userinfo) saves a new nickname and a cropped album picture as avatar. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditProfileTest {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * D4: tests given up before the sixth step. The SDK keeps the first test's Bluetooth adapter and bike link for the
+ * FTP ramp tests given up before the sixth step. The SDK keeps the first test's Bluetooth adapter and bike link for the
  * whole sandbox (one app process), so this class needs a sandbox of its own: Robolectric drops an instrumented package
  * nested in another listed one, hence the SDK's FTP package beside the screen's instead of a sub-package.
  */

@@ -61,7 +61,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * D4: the FTP ramp test on the stand-in bike. The rider holds each one-minute step until they can no longer keep up;
+ * The FTP ramp test on the stand-in bike. The rider holds each one-minute step until they can no longer keep up;
  * the test then ends by itself, the SDK computes the FTP from the last steps and the app sends it to the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +106,7 @@ public class FtpTestRideTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A signed-in rider with the bike connected and the FTP course archive in place (what I2 downloads). */
+    /** A signed-in rider with the bike connected and the FTP course archive in place (what the FTP level screen downloads). */
     static FtpTestFragment openTest(String name) throws Exception {
         return startTest(riderWithBike(name));
     }

@@ -67,7 +67,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * D3: the coach video course from the training tab's list, its details and the download of its archive and video,
+ * The coach video course from the training tab's list, its details and the download of its archive and video,
  * then the ride with the video on the stand-in bike: it ends by itself with the course, opens the summary and is
  * uploaded, so the server counts the course as ridden.
  */

@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** E5: a route's competitions come from the game server; the rider opens one and signs up, the server holds the entry, and the route downloads. */
+/** A route's competitions come from the game server; the rider opens one and signs up, the server holds the entry, and the route downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteCompetitionTest {
 

@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** E7: my competitions lists the ones the rider signed up for, all of them and by state. */
+/** My competitions lists the ones the rider signed up for, all of them and by state. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCompetitionsTest {
 
@@ -56,7 +56,7 @@ public class MyCompetitionsTest {
         UserAuthorization me = SignedIn.visitor(app, "my-competitions-test");
         String openId = me.getUser().getUser_info().getOpen_uid();
         MageBaseApplication.getInstance().cocosApiOpenId = openId;
-        // signed up on the competition screen (E5): the running week and the coming sprint
+        // signed up on the competition screen: the running week and the coming sprint
         RouteRiders.game("iot/realCyclingCompetition/enroll", "{\"competition_id\":\"301\",\"open_id\":\"" + openId + "\"}");
         RouteRiders.game("iot/realCyclingCompetition/enroll", "{\"competition_id\":\"302\",\"open_id\":\"" + openId + "\"}");
 

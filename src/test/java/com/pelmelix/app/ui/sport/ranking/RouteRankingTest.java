@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** E6: a route's leaderboard shows each rider's best finished time on it, fastest first; a competition's only its rides. */
+/** A route's leaderboard shows each rider's best finished time on it, fastest first; a competition's only its rides. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteRankingTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 /**
- * E4: a route's rooms come from the game server (rooms are opened from inside the game: none yet), and "create room"
+ * A route's rooms come from the game server (rooms are opened from inside the game: none yet), and "create room"
  * opens the game as the room's creator. The game can't open here: the Cocos SDK has no app key (the setting is empty,
  * none is made up), so the SDK refuses to start and its game list is never read; the game screen's own error path runs.
  */

@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
-/** E1: the home's riding tab lists the game server's routes; a route opens its detail. */
+/** The home's riding tab lists the game server's routes; a route opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteListTest {
 

@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 /**
- * E2: a route's detail loads the route from the game server, fetches its track and settings, and its start button
+ * A route's detail loads the route from the game server, fetches its track and settings, and its start button
  * makes the square's room rule and opens the game (the Cocos stand-in's entry screen) for a solo ride. Until the
  * finished-riders count arrives, the detail says none finished.
  */

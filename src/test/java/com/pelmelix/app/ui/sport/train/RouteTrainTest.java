@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * E3: training with ghost riders. The riders who finished the route are listed from the game server; the rider picks
+ * Training with ghost riders. The riders who finished the route are listed from the game server; the rider picks
  * one and starts: a training room rule is made on the server and the game is opened with the ghost's ride.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.List;
 
-/** F2: a ride kept on the phone (its upload failed) is uploaded from "not uploaded" and leaves the list. */
+/** A ride kept on the phone (its upload failed) is uploaded from "not uploaded" and leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UploadRecordTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 
-/** H5: the about page shows the installed version (its licence and privacy links: ui/web/WebPageTest). */
+/** The about page shows the installed version (its licence and privacy links: ui/web/WebPageTest). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutTest {

@@ -41,7 +41,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** A16: settings -> account: change the phone (old number's code, then the new number's), and the third-party binds. */
+/** Settings -> account: change the phone (old number's code, then the new number's), and the third-party binds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountManageTest {

@@ -41,7 +41,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** A16: settings -> account -> e-mail: a code to the address and a password bind it to the account; it can be unbound again. */
+/** Settings -> account -> e-mail: a code to the address and a password bind it to the account; it can be unbound again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BindEmailTest {

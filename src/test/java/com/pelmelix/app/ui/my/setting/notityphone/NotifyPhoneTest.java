@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H3: sport reminders — the way to the system's notification switch, the reminder section and its time. */
+/** Sport reminders — the way to the system's notification switch, the reminder section and its time. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotifyPhoneTest {

@@ -39,7 +39,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** A16: settings -> account -> change password: a code to the account's phone, then the new password. */
+/** Settings -> account -> change password: a code to the account's phone, then the new password. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SetPasswordTest {

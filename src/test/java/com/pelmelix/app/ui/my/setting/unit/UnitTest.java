@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H1: a unit chosen on the settings' unit page is saved, shown, and used where distances are shown. */
+/** A unit chosen on the settings' unit page is saved, shown, and used where distances are shown. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UnitTest {

@@ -39,7 +39,7 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-/** H2: the settings' cache row lists the downloaded videos; one is deleted from its row, all from the footer. */
+/** The settings' cache row lists the downloaded videos; one is deleted from its row, all from the footer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoCacheTest {
