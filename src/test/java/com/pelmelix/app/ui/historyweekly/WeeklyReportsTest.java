@@ -99,7 +99,7 @@ public class WeeklyReportsTest {
         assertEquals("1", goal(repository).getAnswer());
     }
 
-    /** With miles chosen, the week's total distance is in miles, as its change and unit are (issue 37). */
+    /** With miles chosen, the week's total distance is in miles, as its change and unit are. */
     @Test
     public void reportInMilesShowsTheTotalDistanceInMiles() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

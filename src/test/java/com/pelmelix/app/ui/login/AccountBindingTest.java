@@ -53,7 +53,7 @@ public class AccountBindingTest {
     /** An e-mail account with no phone binds one with its SMS code, then opens the main screen. */
     @Test
     public void emailAccountBindsAPhone() throws Exception {
-        LoginSteps.storeSignIn(app, steps.registerEmail("w1-bind@example.com", "secret12"));
+        LoginSteps.storeSignIn(app, steps.registerEmail("bind-phone@example.com", "secret12"));
         View screen = open(IntentConstant.ACCOUNT_EMAIL);
 
         type(screen, R.id.phoneEditText, "13600000001");
@@ -73,7 +73,7 @@ public class AccountBindingTest {
     /** A wrong code shows its tip; a WeChat binding the server cannot check opens nothing. */
     @Test
     public void wrongCodeAndUncheckableWeChatBindNothing() throws Exception {
-        LoginSteps.storeSignIn(app, steps.registerEmail("w1-bind2@example.com", "secret12"));
+        LoginSteps.storeSignIn(app, steps.registerEmail("bind-refused@example.com", "secret12"));
         View screen = open(IntentConstant.ACCOUNT_EMAIL);
         type(screen, R.id.phoneEditText, "13600000002");
         LoginSteps.tap(((CustomizeEditText) screen.findViewById(R.id.captchaEditText)).getRightTv());

@@ -56,14 +56,14 @@ public class MailboxForgetPasswordTest {
 
     @Test
     public void passwordIsResetWithTheEmailedCode() throws Exception {
-        steps.registerEmail("w1-forget@example.com", "oldpass1");
+        steps.registerEmail("forgetful@example.com", "oldpass1");
         View forget = current().requireView();
-        type(forget, R.id.emailEditText, "w1-forget@example.com");
+        type(forget, R.id.emailEditText, "forgetful@example.com");
         LoginSteps.tap(forget.findViewById(R.id.btn));
         waitFor(() -> current() instanceof DomesticMailboxModifyPasswordFragment);
 
         View modify = current().requireView();
-        String code = steps.code("w1-forget@example.com");
+        String code = steps.code("forgetful@example.com");
         type(modify, R.id.emailCaptchaEditText, code.equals("000000") ? "111111" : "000000");
         type(modify, R.id.passwordEditText, "newpass1");
         type(modify, R.id.confirmPassword, "newpass1");
@@ -77,7 +77,7 @@ public class MailboxForgetPasswordTest {
         waitFor(activity::isFinishing);
 
         assertEquals(app.getString(R.string.overseas_set_password_successfully), toast());
-        JsonObject signIn = LoginSteps.post("account/v1/authorization", "user_name", "w1-forget@example.com",
+        JsonObject signIn = LoginSteps.post("account/v1/authorization", "user_name", "forgetful@example.com",
                 "password", "newpass1", "code", "", "access_token", "", "openid", "", "auth_type", "email_passwd",
                 "phone_type", "android");
         assertTrue(signIn.toString(), signIn.get("success").getAsBoolean());
@@ -87,7 +87,7 @@ public class MailboxForgetPasswordTest {
     @Test
     public void unknownEmailShowsItsTip() throws Exception {
         View forget = current().requireView();
-        type(forget, R.id.emailEditText, "w1-nobody@example.com");
+        type(forget, R.id.emailEditText, "unknown@example.com");
         LoginSteps.tap(forget.findViewById(R.id.btn));
         TextView tip = forget.findViewById(R.id.tvEmailTip);
         waitFor(() -> app.getString(R.string.forgetemail_emailnotopen).contentEquals(tip.getText()));

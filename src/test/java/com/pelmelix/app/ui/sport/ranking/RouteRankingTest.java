@@ -81,7 +81,7 @@ public class RouteRankingTest {
         assertEquals("Bob", rows.get(0).getNick_name());
     }
 
-    /** A board that had no finishers shows its count line once a refresh brings one (issue 37). */
+    /** A board that had no finishers shows its count line once a refresh brings one. */
     @Test
     public void finishersCountShowsWhenARefreshBringsTheFirst() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
