@@ -2,8 +2,6 @@
 // on the fragment's manager (tag "CityPicker", replacing one still shown, on the back stack).
 package com.zaaach.citypicker;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;

@@ -17,8 +17,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
-import com.pelmelix.app.base.RepositoryLocalModule;
-import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.app.view.edit.CustomizeEditText;
 

@@ -27,8 +27,6 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.repository.user.local.UserDao;
-import com.pelmelix.app.repository.user.local.UserDatabase;
-import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.userprofile.UserProfileActivity;
@@ -44,14 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 

@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
-import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.user.entity.User;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.ui.login.LoginSteps;
@@ -42,11 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 

@@ -31,7 +31,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.contrarywind.view.WheelView;
 import com.pelmelix.app.R;
-import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.Legible;
@@ -59,7 +58,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 

@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.pelmelix.app.R;
-import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.course.entity.LoginType;
 import com.pelmelix.app.repository.user.local.entity.UserEntity;
 import com.pelmelix.app.ui.login.AccountBindingActivity;
@@ -45,8 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * The e-mail screen's register tab (code sent by the server replacement) and its login tab. In this

@@ -16,7 +16,6 @@ import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.ui.login.LoginSteps;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Test helper: the settings screen opened as a user opens it (main screen, profile tab, its settings row). */
 public final class FromProfile {

@@ -17,7 +17,6 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -38,7 +37,6 @@ import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.main.Legible;
 import com.pelmelix.app.ui.main.SignedIn;
-import com.pelmelix.app.ui.riding.RidingSDKFragment;
 import com.pelmelix.app.ui.riding.TargetRideTest;
 import com.pelmelix.app.ui.ridingfinish.RidingFinishActivity;
 import com.pelmelix.app.ui.sport.courselesmills.LessMillsDetailActivity;

@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** A route's competitions come from the game server; the rider opens one and signs up, the server holds the entry, and the route downloads. */
 @RunWith(RobolectricTestRunner.class)

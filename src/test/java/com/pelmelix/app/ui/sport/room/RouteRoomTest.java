@@ -32,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 /**
  * A route's rooms come from the game server (rooms are opened from inside the game: none yet), and "create room"
  * opens the game as the room's creator. The game can't open here: the Cocos SDK has no app key (the setting is empty,
