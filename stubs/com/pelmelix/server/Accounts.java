@@ -14,10 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -125,7 +123,7 @@ final class Accounts {
         }
     }
 
-    static String hex(String text) {
+    static String sha1Hex(String text) {
         try {
             StringBuilder sb = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8))) {
@@ -137,7 +135,7 @@ final class Accounts {
         }
     }
 
-    static String random(int bytes) {
+    static String randomHex(int bytes) {
         byte[] b = new byte[bytes];
         RANDOM.nextBytes(b);
         StringBuilder sb = new StringBuilder();
@@ -275,8 +273,8 @@ final class Accounts {
     /** A new key and secret for the user; the previous pair stops signing. */
     private void issueKey(User u) {
         if (!u.key.isEmpty()) byKey.remove(u.key);
-        u.key = random(16);
-        u.secret = random(20);
+        u.key = randomHex(16);
+        u.secret = randomHex(20);
         byKey.put(u.key, u);
     }
 
@@ -299,7 +297,7 @@ final class Accounts {
         o.addProperty("birthday", u.birthday);
         o.addProperty("area", u.area);
         o.addProperty("third_uid", String.valueOf(u.id));
-        o.addProperty("open_uid", hex("open:" + u.id).substring(0, 16));
+        o.addProperty("open_uid", sha1Hex("open:" + u.id).substring(0, 16));
         return o;
     }
 
@@ -345,7 +343,7 @@ final class Accounts {
                 User u = type.equals("email_passwd") ? findByEmail(account) : findByAccount(account);
                 if (u == null) return type.equals("email_passwd") ? fail("usr_not_existed_email", "no such e-mail") : fail("usr_not_existed", "no such account");
                 if (u.password.isEmpty()) return fail("usr_passwd_not_existed", "no password set");
-                if (!u.password.equals(hex(u.id + ":" + password))) return fail("usr_wrong_passwd", "wrong password");
+                if (!u.password.equals(sha1Hex(u.id + ":" + password))) return fail("usr_wrong_passwd", "wrong password");
                 return authorized(u, false);
             }
             case "psu_id": {
@@ -372,7 +370,7 @@ final class Accounts {
             u = create();
             u.phone = phone;
         }
-        String session = random(16);
+        String session = randomHex(16);
         sessions.put(session, String.valueOf(u.id));
         return ok(obj("session_id", String.valueOf(u.id), "session", session));
     }
@@ -387,7 +385,7 @@ final class Accounts {
             if (!checkCode(email, code, true)) return fail("usr_wrong_code", "wrong or expired code");
             User u = create();
             u.email = email;
-            u.password = hex(u.id + ":" + password);
+            u.password = sha1Hex(u.id + ":" + password);
             return authorized(u, true);
         }
         String phone = req.p("phone", "");
@@ -397,7 +395,7 @@ final class Accounts {
         User u = create();
         u.phone = phone;
         u.userName = req.p("user_name", "");
-        if (!password.isEmpty()) u.password = hex(u.id + ":" + password);
+        if (!password.isEmpty()) u.password = sha1Hex(u.id + ":" + password);
         return authorized(u, true);
     }
 
@@ -457,21 +455,21 @@ final class Accounts {
             User u = findByEmail(email);
             if (u == null) return fail("usr_not_existed_email", "no such e-mail");
             if (!checkCode(email, req.p("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
-            u.password = hex(u.id + ":" + req.p("password", ""));
+            u.password = sha1Hex(u.id + ":" + req.p("password", ""));
             return ok(obj("code", "success"));
         }
         String phone = req.p("phone", "");
         User u = findByPhone(phone);
         if (u == null) return fail("usr_not_existed", "no such phone");
         if (!checkCode(phone, req.p("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
-        u.password = hex(u.id + ":" + req.p("password", ""));
+        u.password = sha1Hex(u.id + ":" + req.p("password", ""));
         return ok(user(u));
     }
 
     private Server.Reply oauth(Server.Request req) {
         if (req.user == null) return authError();
         String appKey = req.p("app_key", "");
-        return ok(obj("user_oauth_info", obj("user_id", req.user.id, "app_key", appKey, "openid", hex(req.user.id + ":" + appKey))));
+        return ok(obj("user_oauth_info", obj("user_id", req.user.id, "app_key", appKey, "openid", sha1Hex(req.user.id + ":" + appKey))));
     }
 
     private Server.Reply bind(Server.Request req) {
@@ -487,7 +485,7 @@ final class Accounts {
                 if (owner != null && owner != u) return fail("usr_existed_email", "e-mail bound to another account");
                 if (!checkCode(email, req.p("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
                 u.email = email;
-                if (!req.p("password", "").isEmpty()) u.password = hex(u.id + ":" + req.p("password"));
+                if (!req.p("password", "").isEmpty()) u.password = sha1Hex(u.id + ":" + req.p("password"));
                 return ok(obj());
             }
             case "sms": {

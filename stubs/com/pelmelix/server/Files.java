@@ -24,7 +24,7 @@ final class Files {
     private static final long TOKEN_LIFETIME_S = 3600;
 
     private final String base;
-    private final String signingKey = Accounts.random(20);
+    private final String signingKey = Accounts.randomHex(20);
     private final Map<String, byte[]> stored = new HashMap<>();
     private final Map<String, String> types = new HashMap<>();
 
@@ -38,11 +38,11 @@ final class Files {
             if (req.user == null) return Accounts.authError();
             String type = req.p("type", "3");
             String dir = type.equals("1") ? "fit" : type.equals("2") ? "avatar" : "image";
-            String key = dir + "/" + req.user.id + "/" + Accounts.random(8) + (type.equals("1") ? ".fit" : ".jpg");
+            String key = dir + "/" + req.user.id + "/" + Accounts.randomHex(8) + (type.equals("1") ? ".fit" : ".jpg");
             String token = token(key);
             String url = base + "files";
             if (path.contains("qiniu")) return ok(obj("token", token, "key", key, "url", url, "expires", TOKEN_LIFETIME_S));
-            return ok(obj("access_key_id", "upload-" + req.user.id, "secret_access_key", Accounts.random(20), "token", token,
+            return ok(obj("access_key_id", "upload-" + req.user.id, "secret_access_key", Accounts.randomHex(20), "token", token,
                     "region", "us-east-1", "bucket", "files", "key", key, "url", url));
         }
         if (path.equals("/files") && req.method.equals("POST")) return formUpload(req);
@@ -94,7 +94,7 @@ final class Files {
         stored.put(key, body);
         types.put(key, type == null || type.startsWith("multipart/") || type.startsWith("application/x-www") ? guess(key) : type);
         Server.log("stored " + body.length + " bytes at " + base + "files/" + key);
-        return Server.json(200, obj("key", key, "hash", Accounts.hex(new String(body, StandardCharsets.ISO_8859_1)), "url", base + "files/" + key));
+        return Server.json(200, obj("key", key, "hash", Accounts.sha1Hex(new String(body, StandardCharsets.ISO_8859_1)), "url", base + "files/" + key));
     }
 
     private static String guess(String key) {

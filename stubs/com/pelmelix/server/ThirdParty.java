@@ -80,7 +80,7 @@ final class ThirdParty {
                 // third_uid is this server's user id (user_info.third_uid)
                 Accounts.User user = server.accounts.users.get((int) num(req.json(), "third_uid"));
                 if (user == null) return failure("user_not_exist", "no such user", now);
-                String openId = Accounts.hex("open:" + user.id).substring(0, 16);
+                String openId = Accounts.sha1Hex("open:" + user.id).substring(0, 16);
                 openIds.put(openId, user.id);
                 return result(signedIn(user, openId, UUID.randomUUID().toString().replace("-", "")), now);
             }
@@ -251,7 +251,7 @@ final class ThirdParty {
     }
 
     private static String openId(int userId) {
-        return Accounts.hex("open:" + userId).substring(0, 16);
+        return Accounts.sha1Hex("open:" + userId).substring(0, 16);
     }
 
     private Set<Integer> players(String competitionId) {
