@@ -123,7 +123,7 @@ public class WeeklyReportsTest {
     private static WeeklyReportDetailsFragment reportOfTheOnlyWeek(Application app) throws Exception {
         HistoryWeeklyActivity.Companion.start(app);
         Intent open = shadowOf(app).getNextStartedActivity();
-        FragmentActivity history = (FragmentActivity) Robolectric.buildActivity(HistoryWeeklyActivity.class, open).setup().get();
+        FragmentActivity history = Robolectric.buildActivity(HistoryWeeklyActivity.class, open).setup().get();
         HistoryWeeklyFragment list = (HistoryWeeklyFragment) history.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView rows = list.dataBinding.recycleView;
         HistoryWeeklyAdapter adapter = (HistoryWeeklyAdapter) rows.getAdapter();
@@ -135,7 +135,7 @@ public class WeeklyReportsTest {
         rows.layout(0, 0, 1080, 1920);
         LoginSteps.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent details = LoginSteps.nextStarted();
-        FragmentActivity report = (FragmentActivity) Robolectric.buildActivity(WeeklyReportDetailsActivity.class, details).setup().get();
+        FragmentActivity report = Robolectric.buildActivity(WeeklyReportDetailsActivity.class, details).setup().get();
         return (WeeklyReportDetailsFragment) report.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

@@ -78,7 +78,7 @@ public class SharePicTest {
         sport.setCalorie(320);
         SharePicActivity.Companion.startActivity(app, sport, capture("basic.jpg"), capture("food.jpg"));
         Intent open = shadowOf(app).getNextStartedActivity();
-        FragmentActivity screen = (FragmentActivity) Robolectric.buildActivity(SharePicActivity.class, open).setup().get();
+        FragmentActivity screen = Robolectric.buildActivity(SharePicActivity.class, open).setup().get();
         settle(3);
         SharePicFragment page = (SharePicFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(2, page.dataBinding.pagerPicType.getAdapter().getCount());

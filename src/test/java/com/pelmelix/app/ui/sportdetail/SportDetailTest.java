@@ -91,7 +91,7 @@ public class SportDetailTest {
         // a row of the record history
         SportDetailActivity.Companion.start(app, Sport.CREATOR.fromUserRecord(record));
         Intent open = shadowOf(app).getNextStartedActivity();
-        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class, open).setup().get();
+        FragmentActivity detail = Robolectric.buildActivity(SportDetailActivity.class, open).setup().get();
         SportDetailFragment page = (SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
         SportDetailViewModel model = page.viewModel;
         for (long end = System.currentTimeMillis() + 60_000; model.getEntryHeartRateStageMap().getValue() == null && System.currentTimeMillis() < end; ) {
@@ -140,7 +140,7 @@ public class SportDetailTest {
         ride.setSport_time(300);
         ride.setFit_url(SystemConfig.INSTANCE.getSERVER_URL() + "files/none.fit");
         SportDetailActivity.Companion.start(app, ride);
-        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class,
+        FragmentActivity detail = Robolectric.buildActivity(SportDetailActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         SportDetailViewModel model = ((SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container)).viewModel;
         for (long end = System.currentTimeMillis() + 60_000; model.getEntryHeartRateStageMap().getValue() == null && System.currentTimeMillis() < end; ) {
@@ -186,7 +186,7 @@ public class SportDetailTest {
         try {
             for (int opening = 1; opening <= 2; opening++) {
                 SportDetailActivity.Companion.start(app, ride);
-                FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class,
+                FragmentActivity detail = Robolectric.buildActivity(SportDetailActivity.class,
                         shadowOf(app).getNextStartedActivity()).setup().get();
                 SportDetailViewModel model = ((SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container)).viewModel;
                 for (long end = System.currentTimeMillis() + 60_000; model.getEntryHeartRateStageMap().getValue() == null && System.currentTimeMillis() < end; ) {
@@ -209,7 +209,7 @@ public class SportDetailTest {
         Sport ride = Rides.localRide(app, userId, 60);
         // "details" on the ride summary: the ride kept on the phone, by its id
         SportDetailActivity.Companion.start(app, ride.getId());
-        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(SportDetailActivity.class,
+        FragmentActivity detail = Robolectric.buildActivity(SportDetailActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         SportDetailViewModel model = ((SportDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container)).viewModel;
         for (long end = System.currentTimeMillis() + 60_000; model.getEntryPowerRateStageMap().getValue() == null && System.currentTimeMillis() < end; ) {

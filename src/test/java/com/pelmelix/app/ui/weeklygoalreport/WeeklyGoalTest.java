@@ -74,7 +74,7 @@ public class WeeklyGoalTest {
         // "create" on the profile tab
         WeeklyGoalQuestionnaireActivity.Companion.start(app, true);
         Intent open = shadowOf(app).getNextStartedActivity();
-        FragmentActivity q = (FragmentActivity) Robolectric.buildActivity(WeeklyGoalQuestionnaireActivity.class, open).setup().get();
+        FragmentActivity q = Robolectric.buildActivity(WeeklyGoalQuestionnaireActivity.class, open).setup().get();
         settle(5);
         WeeklyGoalQuestionnaireFragment questionnaire = shown(q, WeeklyGoalQuestionnaireFragment.class);
         assertEquals("1/3", questionnaire.dataBinding.txtPages.getText().toString());
@@ -94,7 +94,7 @@ public class WeeklyGoalTest {
         assertEquals(WeeklyGoalReportActivity.class.getName(), report.getComponent().getClassName());
         assertTrue(q.isFinishing());
 
-        FragmentActivity r = (FragmentActivity) Robolectric.buildActivity(WeeklyGoalReportActivity.class, report).setup().get();
+        FragmentActivity r = Robolectric.buildActivity(WeeklyGoalReportActivity.class, report).setup().get();
         settle(5);
         WeeklyGoalReportFragment goal = shown(r, WeeklyGoalReportFragment.class);
         // the bars start at 1 day and 10 minutes

@@ -72,7 +72,7 @@ public class FamilyTest {
         assertNotNull(next);
         assertEquals(ManageFamilyActivity.class.getName(), next.getComponent().getClassName());
 
-        FragmentActivity manage = (FragmentActivity) Robolectric.buildActivity(ManageFamilyActivity.class, next).setup().get();
+        FragmentActivity manage = Robolectric.buildActivity(ManageFamilyActivity.class, next).setup().get();
         ManageFamilyFragment page = shown(manage, ManageFamilyFragment.class);
         ManageFamilyViewModel model = page.viewModel;
         for (long end = System.currentTimeMillis() + 60_000; model.getFamilyName().getValue().isEmpty() && System.currentTimeMillis() < end; ) {

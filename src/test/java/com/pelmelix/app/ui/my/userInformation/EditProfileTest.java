@@ -200,7 +200,7 @@ public class EditProfileTest {
         ARouterUtils.Companion.startUserInformationActivity();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertNotNull("route /app/userinfo opened nothing", open);
-        FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(UserInformationActivity.class, open).setup().get();
+        FragmentActivity page = Robolectric.buildActivity(UserInformationActivity.class, open).setup().get();
         UserInformationSettingFragment fragment = fragment(page);
         LoginSteps.waitFor(() -> fragment.viewModel.getUser() != null);
         LoginSteps.settle(5);

@@ -58,7 +58,7 @@ public class UploadRecordTest {
         // "not uploaded" on the record history
         UnloadActivity.Companion.start(app);
         Intent open = shadowOf(app).getNextStartedActivity();
-        FragmentActivity screen = (FragmentActivity) Robolectric.buildActivity(UnloadActivity.class, open).setup().get();
+        FragmentActivity screen = Robolectric.buildActivity(UnloadActivity.class, open).setup().get();
         UploadFragment page = (UploadFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         for (long end = System.currentTimeMillis() + 60_000; page.dataBinding.listRecords.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) {
             settle(1);

@@ -53,7 +53,7 @@ public class FeedbackTest {
         SignedIn.visitor(app, "feedback-test");
         HelpAndFeedbackActivity.Companion.start(app);
         Intent open = shadowOf(app).getNextStartedActivity();
-        FragmentActivity help = (FragmentActivity) Robolectric.buildActivity(HelpAndFeedbackActivity.class, open).setup().get();
+        FragmentActivity help = Robolectric.buildActivity(HelpAndFeedbackActivity.class, open).setup().get();
         settle(5);
         HelpAndFeedbackFragment hub = shown(help, HelpAndFeedbackFragment.class);
         LoginSteps.tap(hub.dataBinding.llProposalAndFeedback);
