@@ -105,8 +105,7 @@ public final class LoginSteps {
     public static void storeSignIn(Application app, JsonObject reply) throws InterruptedException {
         Resource<UserAuthorization> resource = new Gson().fromJson(reply,
                 new TypeToken<Resource<UserAuthorization>>() { }.getType());
-        UserAuthorization authorization = resource.getData();
-        SignedIn.store(app, authorization);
+        SignedIn.store(app, resource.getData());
     }
 
     /** A signed-out form POST to the server replacement. */

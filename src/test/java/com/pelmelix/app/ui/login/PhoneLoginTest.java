@@ -145,8 +145,7 @@ public class PhoneLoginTest {
     }
 
     private int visitorLogin() throws Exception {
-        Activity last = new Launcher(new File("target/screens/visitor-login")).start();
-        FragmentActivity login = (FragmentActivity) last;
+        FragmentActivity login = (FragmentActivity) new Launcher(new File("target/screens/visitor-login")).start();
         View first = current(login).requireView();
         LoginSteps.tap(first.findViewById(R.id.loginFooter));
         LoginSteps.tap(first.findViewById(R.id.txtRight));
