@@ -147,10 +147,10 @@ final class Accounts {
 
     Server.Reply handle(Server.Request req) {
         String path = req.path;
-        if (path.equals("/account/v1/sms_code")) return "valid".equalsIgnoreCase(req.func) ? checkOldPhone(req) : sendCode(req, req.p("phone"), false);
-        if (path.equals("/account/v1/email_code")) return "valid".equalsIgnoreCase(req.func) ? checkEmailCode(req) : sendCode(req, req.p("email"), true);
+        if (path.equals("/account/v1/sms_code")) return "valid".equalsIgnoreCase(req.func) ? checkOldPhone(req) : sendCode(req, req.param("phone"), false);
+        if (path.equals("/account/v1/email_code")) return "valid".equalsIgnoreCase(req.func) ? checkEmailCode(req) : sendCode(req, req.param("email"), true);
         if (req.is("POST", "/user/login")) return sessionLogin(req);
-        if (req.is("GET", "/file/v1/article")) return ok(obj("article_info", server.catalog.articles(req.p("factory", ""))));
+        if (req.is("GET", "/file/v1/article")) return ok(obj("article_info", server.catalog.articles(req.param("factory", ""))));
         if (req.is("POST", "/account/v1/oauth")) return oauth(req);
         if (req.is("POST", "/account/v1/authorization")) return authorization(req);
         if (req.is("POST", "/account/v1/binding")) return bind(req);
@@ -159,8 +159,8 @@ final class Accounts {
         if (req.is("GET", "/account/v1/user")) return getUser(req);
         if (req.is("PUT", "/account/v1/user")) return updateUser(req);
         if (req.is("DELETE", "/account/v1/user")) return deleteUser(req);
-        if (req.is("GET", "/account/v1/phone")) return ok(obj("exist", findByPhone(req.p("phone", "")) != null));
-        if (req.is("GET", "/account/v1/email")) return ok(obj("exist", findByEmail(req.p("email", "")) != null));
+        if (req.is("GET", "/account/v1/phone")) return ok(obj("exist", findByPhone(req.param("phone", "")) != null));
+        if (req.is("GET", "/account/v1/email")) return ok(obj("exist", findByEmail(req.param("email", "")) != null));
         if (req.is("PUT", "/account/v1/password")) return password(req);
         if (path.equals("/account/v1/team")) return team(req);
         if (req.is("GET", "/account/v1/official_customer")) return ok(obj("official_customer_info", server.catalog.customerService()));
@@ -172,7 +172,7 @@ final class Accounts {
         if (req.is("GET", "/api/user/mG03")) return req.user == null ? authError() : ok(server.catalog.boundDevices(req.user));
         if (req.is("POST", "/advertise/v1/gaid")) {
             if (req.user == null) return authError();
-            req.user.gaid = req.p("id", "");
+            req.user.gaid = req.param("id", "");
             return ok(obj());
         }
         return null;
@@ -221,13 +221,13 @@ final class Accounts {
 
     private Server.Reply checkOldPhone(Server.Request req) {
         if (req.user == null) return authError();
-        if (!checkCode(req.user.phone, req.p("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
+        if (!checkCode(req.user.phone, req.param("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
         return ok(obj("valid", "1"));
     }
 
     private Server.Reply checkEmailCode(Server.Request req) {
         String email = lastEmailTarget.get(requester(req));
-        if (!checkCode(email, req.p("code"), false)) return fail("usr_wrong_code", "wrong or expired code");
+        if (!checkCode(email, req.param("code"), false)) return fail("usr_wrong_code", "wrong or expired code");
         return ok(obj("valid", "1"));
     }
 
@@ -320,14 +320,14 @@ final class Accounts {
     }
 
     private Server.Reply authorization(Server.Request req) {
-        String type = req.p("auth_type", "");
-        String account = req.p("user_name", "").trim();
-        String password = req.p("password", "");
+        String type = req.param("auth_type", "");
+        String account = req.param("user_name", "").trim();
+        String password = req.param("password", "");
         switch (type) {
             case "sms":
             case "email": {
                 // The code travels in the password field (or in code).
-                String code = req.p("code", "").isEmpty() ? password : req.p("code");
+                String code = req.param("code", "").isEmpty() ? password : req.param("code");
                 if (!checkCode(account, code, true)) return fail("usr_wrong_code", "wrong or expired code");
                 boolean mail = type.equals("email");
                 User u = mail ? findByEmail(account) : findByPhone(account);
@@ -363,8 +363,8 @@ final class Accounts {
     }
 
     private Server.Reply sessionLogin(Server.Request req) {
-        String phone = req.p("phone", "");
-        if (!checkCode(phone, req.p("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
+        String phone = req.param("phone", "");
+        if (!checkCode(phone, req.param("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
         User u = findByPhone(phone);
         if (u == null) {
             u = create();
@@ -376,10 +376,10 @@ final class Accounts {
     }
 
     private Server.Reply register(Server.Request req) {
-        String password = req.p("password", "");
-        String code = req.p("code", "");
-        if ("email".equals(req.p("auth_type"))) {
-            String email = req.p("user_name", "").trim();
+        String password = req.param("password", "");
+        String code = req.param("code", "");
+        if ("email".equals(req.param("auth_type"))) {
+            String email = req.param("user_name", "").trim();
             if (!isEmail(email)) return fail("email_wrong_email", "not an e-mail address");
             if (findByEmail(email) != null) return fail("usr_existed_email", "e-mail already registered");
             if (!checkCode(email, code, true)) return fail("usr_wrong_code", "wrong or expired code");
@@ -388,13 +388,13 @@ final class Accounts {
             u.password = sha1Hex(u.id + ":" + password);
             return authorized(u, true);
         }
-        String phone = req.p("phone", "");
+        String phone = req.param("phone", "");
         if (!isPhone(phone)) return fail("sms_wrong_phone", "not a phone number");
         if (findByPhone(phone) != null) return fail("usr_existed_phone", "phone already registered");
         if (!checkCode(phone, code, true)) return fail("usr_wrong_code", "wrong or expired code");
         User u = create();
         u.phone = phone;
-        u.userName = req.p("user_name", "");
+        u.userName = req.param("user_name", "");
         if (!password.isEmpty()) u.password = sha1Hex(u.id + ":" + password);
         return authorized(u, true);
     }
@@ -402,7 +402,7 @@ final class Accounts {
     private Server.Reply getUser(Server.Request req) {
         if ("user_view".equalsIgnoreCase(req.func)) {
             if (req.user == null) return authError();
-            User other = findByPhone(req.p("phone", ""));
+            User other = findByPhone(req.param("phone", ""));
             return other == null ? fail("usr_not_existed", "no user with this phone") : ok(user(other));
         }
         return req.user == null ? authError() : ok(user(req.user));
@@ -412,27 +412,27 @@ final class Accounts {
         User u = req.user;
         if (u == null) return authError();
         if ("update_phone".equalsIgnoreCase(req.func)) {
-            String phone = req.p("phone", "");
+            String phone = req.param("phone", "");
             if (!isPhone(phone)) return fail("sms_wrong_phone", "not a phone number");
             User owner = findByPhone(phone);
             if (owner != null && owner != u) return fail("usr_existed_phone", "phone bound to another account");
-            if (!checkCode(phone, req.p("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
+            if (!checkCode(phone, req.param("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
             u.phone = phone;
             return ok(user(u));
         }
         // Profile fields, each only when sent; phone and e-mail change only with a code.
-        if (req.has("user_type") && !req.p("user_type").isEmpty()) u.userType = req.p("user_type");
-        if (req.has("user_name")) u.userName = req.p("user_name");
-        if (req.has("nick_name")) u.nickName = req.p("nick_name");
-        if (req.has("birthday")) u.birthday = req.p("birthday");
-        if (req.has("sex")) u.sex = req.i("sex", u.sex);
-        if (req.has("contact_email")) u.contactEmail = req.p("contact_email");
-        if (req.has("height")) u.height = req.d("height", u.height);
-        if (req.has("weight")) u.weight = req.d("weight", u.weight);
-        if (req.has("avatar")) u.avatar = req.p("avatar");
-        if (req.has("ftp")) u.ftp = req.i("ftp", u.ftp);
-        if (req.has("map_tested")) u.mapTested = req.i("map_tested", u.mapTested);
-        if (req.has("area")) u.area = req.p("area");
+        if (req.has("user_type") && !req.param("user_type").isEmpty()) u.userType = req.param("user_type");
+        if (req.has("user_name")) u.userName = req.param("user_name");
+        if (req.has("nick_name")) u.nickName = req.param("nick_name");
+        if (req.has("birthday")) u.birthday = req.param("birthday");
+        if (req.has("sex")) u.sex = req.intParam("sex", u.sex);
+        if (req.has("contact_email")) u.contactEmail = req.param("contact_email");
+        if (req.has("height")) u.height = req.doubleParam("height", u.height);
+        if (req.has("weight")) u.weight = req.doubleParam("weight", u.weight);
+        if (req.has("avatar")) u.avatar = req.param("avatar");
+        if (req.has("ftp")) u.ftp = req.intParam("ftp", u.ftp);
+        if (req.has("map_tested")) u.mapTested = req.intParam("map_tested", u.mapTested);
+        if (req.has("area")) u.area = req.param("area");
         return ok(user(u));
     }
 
@@ -451,51 +451,51 @@ final class Accounts {
 
     private Server.Reply password(Server.Request req) {
         if ("update_email_password".equalsIgnoreCase(req.func)) {
-            String email = req.p("email", "");
+            String email = req.param("email", "");
             User u = findByEmail(email);
             if (u == null) return fail("usr_not_existed_email", "no such e-mail");
-            if (!checkCode(email, req.p("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
-            u.password = sha1Hex(u.id + ":" + req.p("password", ""));
+            if (!checkCode(email, req.param("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
+            u.password = sha1Hex(u.id + ":" + req.param("password", ""));
             return ok(obj("code", "success"));
         }
-        String phone = req.p("phone", "");
+        String phone = req.param("phone", "");
         User u = findByPhone(phone);
         if (u == null) return fail("usr_not_existed", "no such phone");
-        if (!checkCode(phone, req.p("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
-        u.password = sha1Hex(u.id + ":" + req.p("password", ""));
+        if (!checkCode(phone, req.param("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
+        u.password = sha1Hex(u.id + ":" + req.param("password", ""));
         return ok(user(u));
     }
 
     private Server.Reply oauth(Server.Request req) {
         if (req.user == null) return authError();
-        String appKey = req.p("app_key", "");
+        String appKey = req.param("app_key", "");
         return ok(obj("user_oauth_info", obj("user_id", req.user.id, "app_key", appKey, "openid", sha1Hex(req.user.id + ":" + appKey))));
     }
 
     private Server.Reply bind(Server.Request req) {
         User u = req.user;
         if (u == null) return authError();
-        String type = req.p("sns_type", "");
+        String type = req.param("sns_type", "");
         switch (type) {
             case "email_passwd":
             case "email": {
-                String email = req.p("user_name", "").trim();
+                String email = req.param("user_name", "").trim();
                 if (!isEmail(email)) return fail("email_wrong_email", "not an e-mail address");
                 User owner = findByEmail(email);
                 if (owner != null && owner != u) return fail("usr_existed_email", "e-mail bound to another account");
-                if (!checkCode(email, req.p("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
+                if (!checkCode(email, req.param("code"), true)) return fail("usr_wrong_code", "wrong or expired code");
                 u.email = email;
-                if (!req.p("password", "").isEmpty()) u.password = sha1Hex(u.id + ":" + req.p("password"));
+                if (!req.param("password", "").isEmpty()) u.password = sha1Hex(u.id + ":" + req.param("password"));
                 return ok(obj());
             }
             case "sms": {
                 // The phone goes in user_name and its code in password.
-                String phone = req.p("user_name", "");
+                String phone = req.param("user_name", "");
                 if (!isPhone(phone)) return fail("sms_wrong_phone", "not a phone number");
                 User owner = findByPhone(phone);
                 if (owner != null && owner != u) return fail("usr_existed_phone", "phone bound to another account");
                 if (!u.phone.isEmpty() && !u.phone.equals(phone)) return fail("usr_had_phone", "this account already has a phone");
-                if (!checkCode(phone, req.p("password"), true)) return fail("usr_wrong_code", "wrong or expired code");
+                if (!checkCode(phone, req.param("password"), true)) return fail("usr_wrong_code", "wrong or expired code");
                 u.phone = phone;
                 return ok(obj());
             }
@@ -507,7 +507,7 @@ final class Accounts {
     private Server.Reply unbind(Server.Request req) {
         User u = req.user;
         if (u == null) return authError();
-        switch (req.p("sns_type", "")) {
+        switch (req.param("sns_type", "")) {
             case "weixin":
             case "wechat":
                 u.wechatId = "";
@@ -523,7 +523,7 @@ final class Accounts {
                 u.email = "";
                 return ok(obj());
             default:
-                return fail("usr_wrong_params", "nothing bound under " + req.p("sns_type"));
+                return fail("usr_wrong_params", "nothing bound under " + req.param("sns_type"));
         }
     }
 
@@ -570,8 +570,8 @@ final class Accounts {
             if (t != null) return fail("usr_wrong_params", "already in a family");
             t = new Team();
             t.tid = nextTeamId++;
-            t.tname = req.p("tname", "");
-            t.address = req.p("address", "");
+            t.tname = req.param("tname", "");
+            t.address = req.param("address", "");
             t.roles.put(u.id, 0);
             teams.put(t.tid, t);
             return ok(teamJson(t));
@@ -580,7 +580,7 @@ final class Accounts {
         switch (req.method + " " + func) {
             case "POST add": {
                 if (!isAdmin(t, u.id)) return fail("usr_wrong_params", "only the administrator adds members");
-                User other = findByPhone(req.p("phone", ""));
+                User other = findByPhone(req.param("phone", ""));
                 if (other == null) return fail("usr_not_existed", "no user with this phone");
                 if (teamOf(other) != null) return fail("usr_wrong_params", "already in a family");
                 t.roles.put(other.id, 1);
@@ -594,7 +594,7 @@ final class Accounts {
                 leave(t, u);
                 return ok(null);
             case "DELETE kick": {
-                int kick = req.i("kick_uid", -1);
+                int kick = req.intParam("kick_uid", -1);
                 if (!isAdmin(t, u.id) || kick == u.id) return fail("usr_wrong_params", "only the administrator removes other members");
                 if (t.roles.remove(kick) == null) return fail("not_exist_error", "no such member");
                 t.marks.remove(kick);
@@ -602,17 +602,17 @@ final class Accounts {
             }
             case "PUT update_team":
                 if (!isAdmin(t, u.id)) return fail("usr_wrong_params", "only the administrator edits the family");
-                if (req.p("tname") != null) t.tname = req.p("tname");
-                if (req.p("address") != null) t.address = req.p("address");
+                if (req.param("tname") != null) t.tname = req.param("tname");
+                if (req.param("address") != null) t.address = req.param("address");
                 return ok(teamJson(t));
             case "PUT mark": {
-                int member = req.i("tmuid", -1);
+                int member = req.intParam("tmuid", -1);
                 if (!t.roles.containsKey(member)) return fail("not_exist_error", "no such member");
-                t.marks.put(member, req.p("mark", ""));
+                t.marks.put(member, req.param("mark", ""));
                 return ok(teamJson(t));
             }
             case "PUT update_team_member":
-                t.marks.put(u.id, req.p("tuname", ""));
+                t.marks.put(u.id, req.param("tuname", ""));
                 return ok(teamJson(t));
             default:
                 return null;

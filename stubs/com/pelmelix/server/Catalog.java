@@ -218,23 +218,23 @@ final class Catalog {
             switch (func) {
                 case "":
                     // zip_url: a plain GET of the archive, as the course detail screens download it
-                    if (req.has("cid")) return zip(req.p("cid"));
+                    if (req.has("cid")) return zip(req.param("cid"));
                     // fall through
                 case "search":
-                    return ok(courses(req, c -> matches(c, "pid", req.p("pid")) && matches(c, "ctype", req.p("ctype"))
-                            && matches(c, "level", req.p("level")) && under(c, "time", req.p("time"), 60) && under(c, "calorie", req.p("calorie"), 1)));
+                    return ok(courses(req, c -> matches(c, "pid", req.param("pid")) && matches(c, "ctype", req.param("ctype"))
+                            && matches(c, "level", req.param("level")) && under(c, "time", req.param("time"), 60) && under(c, "calorie", req.param("calorie"), 1)));
                 case "get_by_category":
-                    return ok(courses(req, c -> matches(c, "pid", req.p("pid")) && matches(c, "category", req.p("category"))));
+                    return ok(courses(req, c -> matches(c, "pid", req.param("pid")) && matches(c, "category", req.param("category"))));
                 case "get_by_id_ls": {
                     JsonArray out = new JsonArray();
-                    for (String id : req.p("id_ls", "").replaceAll("[\\[\\]\"]", "").split(",")) {
-                        JsonObject c = course(id.trim(), req.i("with_script", 1) == 1);
+                    for (String id : req.param("id_ls", "").replaceAll("[\\[\\]\"]", "").split(",")) {
+                        JsonObject c = course(id.trim(), req.intParam("with_script", 1) == 1);
                         if (c != null) out.add(c);
                     }
                     return ok(obj("course_info", out));
                 }
                 case "get_zip_by_id":
-                    return zip(req.p("cid", ""));
+                    return zip(req.param("cid", ""));
                 default:
                     return null;
             }
@@ -247,17 +247,17 @@ final class Catalog {
         if (req.is("GET", "/course/v1/category")) {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject c : list("categories")) {
-                if (matches(c, "pid", req.p("pid")) && matches(c, "is_video", req.p("is_video")) && matches(c, "language", req.p("language"))) {
+                if (matches(c, "pid", req.param("pid")) && matches(c, "is_video", req.param("is_video")) && matches(c, "language", req.param("language"))) {
                     JsonObject copy = c.deepCopy();
                     copy.addProperty("course_count", countCourses(str(c, "id")));
                     items.add(copy);
                 }
             }
-            return ok(page("category_info", items, req.i("page", 1), req.i("page_size", 20)));
+            return ok(page("category_info", items, req.intParam("page", 1), req.intParam("page_size", 20)));
         }
         if (req.is("GET", "/api/course/categorys")) {
             JsonArray out = new JsonArray();
-            for (JsonObject t : list("themes")) if (matches(t, "display_type", req.p("display_type"))) out.add(t);
+            for (JsonObject t : list("themes")) if (matches(t, "display_type", req.param("display_type"))) out.add(t);
             return ok(out);
         }
         if (req.is("GET", "/course/v1/recommend")) return recommend(req, server);
@@ -268,18 +268,18 @@ final class Catalog {
             return ok(obj("product_info", out));
         }
         if (req.is("GET", "/device/v1/difficulty")) {
-            JsonObject p = product(req.p("sn", ""));
+            JsonObject p = product(req.param("sn", ""));
             if (p == null || !p.has("difficulty")) return fail("not_exist_error", "no difficulty table for this device");
             return ok(obj("difficulty_info", p.get("difficulty")));
         }
-        if (req.is("POST", "/ota/v1/android/version")) return appVersion(req.p("version_id", ""));
+        if (req.is("POST", "/ota/v1/android/version")) return appVersion(req.param("version_id", ""));
         if (path.equals("/sport/v1/bind") || path.equals("/ota/v1/device") || path.equals("/api/mG03")) {
             if (req.user == null) return Accounts.authError();
             if (path.equals("/ota/v1/device")) return firmware(req, func);
             if (path.equals("/api/mG03")) {
-                reported.put(req.user.id, obj("id", req.p("id", ""), "bluetooth_flag", req.p("bluetooth_flag", ""), "wifi_flag", req.p("wifi_flag", ""),
-                        "wifi_ssid", req.p("wifi_ssid", ""), "distance", req.i("distance", 0), "mc_sn", req.p("mc_sn", ""),
-                        "mc_version", req.p("mc_version", ""), "watch_sn", req.p("watch_sn", ""), "watch_version", req.p("watch_version", "")));
+                reported.put(req.user.id, obj("id", req.param("id", ""), "bluetooth_flag", req.param("bluetooth_flag", ""), "wifi_flag", req.param("wifi_flag", ""),
+                        "wifi_ssid", req.param("wifi_ssid", ""), "distance", req.intParam("distance", 0), "mc_sn", req.param("mc_sn", ""),
+                        "mc_version", req.param("mc_version", ""), "watch_sn", req.param("watch_sn", ""), "watch_version", req.param("watch_version", "")));
                 return ok(obj());
             }
             return bind(req);
@@ -293,10 +293,10 @@ final class Catalog {
     }
 
     private JsonObject courses(Server.Request req, Predicate<JsonObject> filter) {
-        boolean withScript = req.i("with_script", 1) == 1;
+        boolean withScript = req.intParam("with_script", 1) == 1;
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject c : list("courses")) if (filter.test(c)) items.add(shaped(c, withScript));
-        return page("course_info", items, req.i("page", 1), req.i("page_size", 20));
+        return page("course_info", items, req.intParam("page", 1), req.intParam("page_size", 20));
     }
 
     private int countCourses(String category) {
@@ -378,7 +378,7 @@ final class Catalog {
         JsonArray videos = new JsonArray();
         JsonArray routes = new JsonArray();
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject c : list("courses")) if (matches(c, "pid", req.p("pid"))) all.add(c);
+        for (JsonObject c : list("courses")) if (matches(c, "pid", req.param("pid"))) all.add(c);
         Map<String, Integer> ridden = req.user == null ? Map.of() : server.sports.frequencyCounts(req.user.id);
         all.sort((a, b) -> ridden.getOrDefault("1/" + str(a, "id"), 0) - ridden.getOrDefault("1/" + str(b, "id"), 0));
         for (JsonObject c : all) (num(c, "display_type") == 3 || num(c, "is_video") == 1 ? videos : courses).add(shaped(c, false));
@@ -393,7 +393,7 @@ final class Catalog {
         List<JsonObject> all = list("routes");
         if ("points".equalsIgnoreCase(req.func)) {
             JsonObject points = new JsonObject();
-            for (String id : req.p("id", "").split(",")) {
+            for (String id : req.param("id", "").split(",")) {
                 for (JsonObject r : all) {
                     if (str(r, "id").equals(id.trim())) points.add(id.trim(), r.has("points") ? r.get("points") : new JsonArray());
                 }
@@ -403,7 +403,7 @@ final class Catalog {
         }
         JsonArray out = new JsonArray();
         for (JsonObject r : all) {
-            if (!matches(r, "category", req.p("category")) || !matches(r, "id", req.p("id"))) continue;
+            if (!matches(r, "category", req.param("category")) || !matches(r, "id", req.param("id"))) continue;
             JsonObject copy = r.deepCopy();
             copy.remove("points");
             out.add(copy);
@@ -436,9 +436,9 @@ final class Catalog {
 
     private Server.Reply bind(Server.Request req) {
         int uid = req.user.id;
-        if (!req.p("user_id", String.valueOf(uid)).equals(String.valueOf(uid))) return fail("usr_wrong_params", "user_id is not the signed-in user");
+        if (!req.param("user_id", String.valueOf(uid)).equals(String.valueOf(uid))) return fail("usr_wrong_params", "user_id is not the signed-in user");
         Map<String, JsonObject> mine = bindings.computeIfAbsent(uid, k -> new LinkedHashMap<>());
-        String sn = req.p("sn", "");
+        String sn = req.param("sn", "");
         switch (req.method) {
             case "GET":
                 break;
@@ -447,7 +447,7 @@ final class Catalog {
                 for (Map.Entry<Integer, Map<String, JsonObject>> e : bindings.entrySet()) {
                     if (e.getKey() != uid && e.getValue().containsKey(sn)) return fail("usr_wrong_params", "the device is bound to another account");
                 }
-                if (req.i("only_one", 1) == 1) mine.keySet().removeIf(s -> !s.equals(sn));
+                if (req.intParam("only_one", 1) == 1) mine.keySet().removeIf(s -> !s.equals(sn));
                 JsonObject p = product(sn);
                 JsonObject b = mine.get(sn);
                 if (b == null) {
@@ -463,7 +463,7 @@ final class Catalog {
             case "PUT": {
                 JsonObject b = mine.get(sn);
                 if (b == null) return fail("not_exist_error", "the device is not bound");
-                b.addProperty("nick_name", req.p("nick_name", ""));
+                b.addProperty("nick_name", req.param("nick_name", ""));
                 b.addProperty("update_time", now());
                 break;
             }
@@ -516,13 +516,13 @@ final class Catalog {
      * signing key, which this server does not have.
      */
     private Server.Reply firmware(Server.Request req, String func) {
-        String sn = req.p("sn", "");
+        String sn = req.param("sn", "");
         switch (func) {
             case "report":
-                components.put(sn, req.p("component_ls", ""));
+                components.put(sn, req.param("component_ls", ""));
                 return ok(obj());
             case "check": {
-                String running = req.p("component_ls", components.getOrDefault(sn, ""));
+                String running = req.param("component_ls", components.getOrDefault(sn, ""));
                 JsonObject p = product(sn);
                 JsonObject out = obj("new_db_version", empty(), "new_mc_version", empty(), "new_pms_version", empty());
                 for (JsonObject f : list("firmware")) {

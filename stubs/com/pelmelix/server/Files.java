@@ -36,7 +36,7 @@ final class Files {
         String path = req.path;
         if (req.is("GET", "/file/v1/qiniu/token") || req.is("GET", "/file/v1/s3/token")) {
             if (req.user == null) return Accounts.authError();
-            String type = req.p("type", "3");
+            String type = req.param("type", "3");
             String dir = type.equals("1") ? "fit" : type.equals("2") ? "avatar" : "image";
             String key = dir + "/" + req.user.id + "/" + Accounts.randomHex(8) + (type.equals("1") ? ".fit" : ".jpg");
             String token = token(key);
@@ -86,7 +86,7 @@ final class Files {
         String auth = req.header("Authorization");
         if (auth != null && auth.startsWith("UpToken ")) return auth.substring("UpToken ".length());
         String amz = req.header("x-amz-security-token");
-        return amz != null ? amz : req.p("token");
+        return amz != null ? amz : req.param("token");
     }
 
     private Server.Reply store(String key, String token, byte[] body, String type) {

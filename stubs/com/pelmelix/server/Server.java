@@ -126,42 +126,42 @@ public final class Server {
         Accounts.User user;
 
         /** A form field, else a query parameter, else null. */
-        String p(String name) {
+        String param(String name) {
             String v = form.get(name);
             return v != null ? v : query.get(name);
         }
 
-        String p(String name, String fallback) {
-            String v = p(name);
+        String param(String name, String fallback) {
+            String v = param(name);
             return v == null ? fallback : v;
         }
 
-        int i(String name, int fallback) {
+        int intParam(String name, int fallback) {
             try {
-                return (int) Double.parseDouble(p(name));
+                return (int) Double.parseDouble(param(name));
             } catch (RuntimeException e) {
                 return fallback;
             }
         }
 
-        long l(String name, long fallback) {
+        long longParam(String name, long fallback) {
             try {
-                return (long) Double.parseDouble(p(name));
+                return (long) Double.parseDouble(param(name));
             } catch (RuntimeException e) {
                 return fallback;
             }
         }
 
-        double d(String name, double fallback) {
+        double doubleParam(String name, double fallback) {
             try {
-                return Double.parseDouble(p(name));
+                return Double.parseDouble(param(name));
             } catch (RuntimeException e) {
                 return fallback;
             }
         }
 
         boolean has(String name) {
-            return p(name) != null;
+            return param(name) != null;
         }
 
         String header(String name) {

@@ -124,7 +124,7 @@ final class Sports {
             case "POST /sport/v1/sport":
                 return upload(req);
             case "DELETE /sport/v1/sport": {
-                Record r = records.get(req.l("id", -1));
+                Record r = records.get(req.longParam("id", -1));
                 if (r == null || r.userId != req.user.id) return fail("not_exist_error", "no such record");
                 records.remove(r.id);
                 return ok(obj("id", r.id));
@@ -132,14 +132,14 @@ final class Sports {
             case "GET /sport/v1/user":
                 switch (func) {
                     case "summary":
-                        return ok(obj("user_summary_info", summaries(req.user.id, req.p("mode", "all"), req.p("date", ""), req.i("pre_num", 1)),
+                        return ok(obj("user_summary_info", summaries(req.user.id, req.param("mode", "all"), req.param("date", ""), req.intParam("pre_num", 1)),
                                 "user_base_summary_info", base(req.user.id)));
                     case "record":
                         return userRecords(req);
                     case "ex_summary":
                         return ok(obj("user_ex_summary_info", exerciseSummaries(req)));
                     case "frequency":
-                        return ok(obj("user_frequency_info", frequency(req.user.id, req.i("count", 5), req.i("with_script", 0) == 1)));
+                        return ok(obj("user_frequency_info", frequency(req.user.id, req.intParam("count", 5), req.intParam("with_script", 0) == 1)));
                     case "report":
                         return report(req);
                     default:
@@ -152,14 +152,14 @@ final class Sports {
             case "GET /sport/v1/route":
                 return leaderboard(req, func.equals("leaderboard_page"));
             case "POST /sport/v1/feedback": {
-                JsonObject item = obj("user_id", req.user.id, "payload", req.p("payload", ""), "contact", req.p("contact", ""),
+                JsonObject item = obj("user_id", req.user.id, "payload", req.param("payload", ""), "contact", req.param("contact", ""),
                         "time", LocalDateTime.now().format(STAMP));
                 feedback.add(item);
                 Server.log("feedback from user " + req.user.id + ": " + item);
                 return ok(obj("id", feedback.size()));
             }
             case "GET /sport/v1/weekplan":
-                if (func.equals("recommend")) return ok(recommend(req.user.id, req.p("answer", "")));
+                if (func.equals("recommend")) return ok(recommend(req.user.id, req.param("answer", "")));
                 if (func.equals("report")) return weeklyReports(req);
                 return weekTarget(req);
             case "POST /sport/v1/weekplan":
@@ -177,35 +177,35 @@ final class Sports {
         Record r = new Record();
         r.id = nextId++;
         r.userId = req.user.id;
-        r.exType = req.i("ex_type", 0);
-        r.exCategory = req.p("ex_category", "");
-        r.exId = req.l("ex_id", 0);
-        r.sn = req.p("sn", "");
-        r.finished = req.i("finished", 0);
-        r.startTime = req.l("start_time", 0);
-        r.endTime = req.l("end_time", 0);
-        r.sportTime = req.l("sport_time", 0);
-        r.calorie = req.i("calorie", 0);
-        r.distance = req.i("distance", 0);
-        r.avgRpm = req.i("avg_rpm", 0);
-        r.maxRpm = req.i("max_rpm", 0);
-        r.avgSpeed = (float) req.d("avg_speed", 0);
-        r.maxSpeed = (float) req.d("max_speed", 0);
-        r.avgWatt = req.i("avg_watt", 0);
-        r.maxWatt = req.i("max_watt", 0);
-        r.weight = req.i("weight", 0);
-        r.height = req.i("height", 0);
-        r.fitUrl = req.p("fit_url", "");
-        r.targetTime = req.i("target_time", 0);
-        r.targetDistance = req.i("target_distance", 0);
-        r.targetCalorie = req.i("target_calorie", 0);
-        r.maxHeartRate = req.i("max_heart_rate", 0);
-        r.minHeartRate = req.i("min_heart_rate", 0);
-        r.avgHeartRate = req.i("avg_heart_rate", 0);
-        r.cocosExId = req.p("cocos_ex_id", "");
-        r.mode = req.p("mode", "");
-        r.roomId = req.p("room_id", "");
-        r.matchId = req.p("match_id", "");
+        r.exType = req.intParam("ex_type", 0);
+        r.exCategory = req.param("ex_category", "");
+        r.exId = req.longParam("ex_id", 0);
+        r.sn = req.param("sn", "");
+        r.finished = req.intParam("finished", 0);
+        r.startTime = req.longParam("start_time", 0);
+        r.endTime = req.longParam("end_time", 0);
+        r.sportTime = req.longParam("sport_time", 0);
+        r.calorie = req.intParam("calorie", 0);
+        r.distance = req.intParam("distance", 0);
+        r.avgRpm = req.intParam("avg_rpm", 0);
+        r.maxRpm = req.intParam("max_rpm", 0);
+        r.avgSpeed = (float) req.doubleParam("avg_speed", 0);
+        r.maxSpeed = (float) req.doubleParam("max_speed", 0);
+        r.avgWatt = req.intParam("avg_watt", 0);
+        r.maxWatt = req.intParam("max_watt", 0);
+        r.weight = req.intParam("weight", 0);
+        r.height = req.intParam("height", 0);
+        r.fitUrl = req.param("fit_url", "");
+        r.targetTime = req.intParam("target_time", 0);
+        r.targetDistance = req.intParam("target_distance", 0);
+        r.targetCalorie = req.intParam("target_calorie", 0);
+        r.maxHeartRate = req.intParam("max_heart_rate", 0);
+        r.minHeartRate = req.intParam("min_heart_rate", 0);
+        r.avgHeartRate = req.intParam("avg_heart_rate", 0);
+        r.cocosExId = req.param("cocos_ex_id", "");
+        r.mode = req.param("mode", "");
+        r.roomId = req.param("room_id", "");
+        r.matchId = req.param("match_id", "");
         r.uploaded = System.currentTimeMillis();
         JsonObject ex = server.catalog.exercise(r.exType, r.exId);
         r.exName = Catalog.str(ex, "name");
@@ -357,12 +357,12 @@ final class Sports {
     }
 
     private Server.Reply userRecords(Server.Request req) {
-        String mode = req.p("mode", "all");
-        int page = Math.max(1, req.i("page", 1));
-        int size = Math.max(1, req.i("page_size", 20));
+        String mode = req.param("mode", "all");
+        int page = Math.max(1, req.intParam("page", 1));
+        int size = Math.max(1, req.intParam("page_size", 20));
         List<Record> list = of(req.user.id);
         if (!mode.equals("all")) {
-            LocalDate start = periodStart(mode, anchor(req.p("date", "")));
+            LocalDate start = periodStart(mode, anchor(req.param("date", "")));
             LocalDate end = periodStep(mode, start, 1);
             list.removeIf(r -> day(r).isBefore(start) || !day(r).isBefore(end));
         }
@@ -389,7 +389,7 @@ final class Sports {
     }
 
     private Server.Reply report(Server.Request req) {
-        long start = req.l("start_time", -1);
+        long start = req.longParam("start_time", -1);
         Record found = null;
         for (Record r : of(req.user.id)) if (r.startTime == start) found = r;
         if (found == null) return fail("not_exist_error", "no record starting at " + start);
@@ -418,7 +418,7 @@ final class Sports {
     }
 
     private JsonArray exerciseSummaries(Server.Request req) {
-        String type = req.p("ex_type", "");
+        String type = req.param("ex_type", "");
         Map<String, List<Record>> groups = new LinkedHashMap<>();
         for (Record r : of(req.user.id)) {
             if (!type.isEmpty() && !type.equals(String.valueOf(r.exType))) continue;
@@ -453,8 +453,8 @@ final class Sports {
                     "max_sport_time", maxTime, "min_sport_time", minFinished, "max_distance", maxDistance, "total_calorie", calorie,
                     "total_sport_time", total));
         }
-        int page = Math.max(1, req.i("page", 1));
-        int size = Math.max(1, req.i("page_size", 20));
+        int page = Math.max(1, req.intParam("page", 1));
+        int size = Math.max(1, req.intParam("page_size", 20));
         JsonArray out = new JsonArray();
         for (int k = (page - 1) * size; k < Math.min(all.size(), page * size); k++) out.add(all.get(k));
         return out;
@@ -494,18 +494,18 @@ final class Sports {
             // A list: ex_ls is a JSON array of {ex_type, ex_category, ex_id}, else the one exercise named.
             List<String[]> wanted = new ArrayList<>();
             try {
-                for (JsonElement e : Server.GSON.fromJson(req.p("ex_ls"), JsonArray.class)) {
+                for (JsonElement e : Server.GSON.fromJson(req.param("ex_ls"), JsonArray.class)) {
                     JsonObject o = e.getAsJsonObject();
                     wanted.add(new String[]{Catalog.str(o, "ex_type"), Catalog.str(o, "ex_category"), Catalog.str(o, "ex_id")});
                 }
             } catch (RuntimeException notJson) {
-                wanted.add(new String[]{req.p("ex_type", ""), req.p("ex_category", ""), req.p("ex_id", "")});
+                wanted.add(new String[]{req.param("ex_type", ""), req.param("ex_category", ""), req.param("ex_id", "")});
             }
             JsonArray out = new JsonArray();
             for (String[] w : wanted) out.add(exerciseInfo(req.user.id, parseInt(w[0]), w[1], parseLong(w[2])));
             return ok(obj("exercise_summary_info", out));
         }
-        return ok(obj("exercise_summary_info", exerciseInfo(req.user.id, req.i("ex_type", 0), req.p("ex_category", ""), req.l("ex_id", 0))));
+        return ok(obj("exercise_summary_info", exerciseInfo(req.user.id, req.intParam("ex_type", 0), req.param("ex_category", ""), req.longParam("ex_id", 0))));
     }
 
     private static int parseInt(String s) {
@@ -560,14 +560,14 @@ final class Sports {
     }
 
     private Server.Reply leaderboard(Server.Request req, boolean paged) {
-        long exId = req.l("ex_id", 0);
+        long exId = req.longParam("ex_id", 0);
         List<Map.Entry<Integer, Long>> best = new ArrayList<>(bestTimes(exId).entrySet());
         best.sort(Map.Entry.comparingByValue());
         int from = 0;
-        int to = Math.min(best.size(), req.i("num", 10));
+        int to = Math.min(best.size(), req.intParam("num", 10));
         if (paged) {
-            int size = Math.max(1, req.i("page_size", 10));
-            from = Math.min(best.size(), (Math.max(1, req.i("page", 1)) - 1) * size);
+            int size = Math.max(1, req.intParam("page_size", 10));
+            from = Math.min(best.size(), (Math.max(1, req.intParam("page", 1)) - 1) * size);
             to = Math.min(best.size(), from + size);
         }
         JsonArray out = new JsonArray();
@@ -583,7 +583,7 @@ final class Sports {
         if (!"summary".equalsIgnoreCase(req.func)) return null;
         Accounts.Team team = server.accounts.teamOf(req.user);
         if (team == null) return fail("not_exist_error", "not in a family");
-        String mode = req.p("mode", "week");
+        String mode = req.param("mode", "week");
         JsonObject bases = new JsonObject();
         JsonObject lists = new JsonObject();
         int calorieUser = 0;
@@ -592,7 +592,7 @@ final class Sports {
         long timeMax = -1;
         for (int uid : team.roles.keySet()) {
             bases.add(String.valueOf(uid), base(uid));
-            JsonArray list = summaries(uid, mode, "", req.i("pre_num", 1));
+            JsonArray list = summaries(uid, mode, "", req.intParam("pre_num", 1));
             for (JsonElement e : list) {
                 JsonObject o = e.getAsJsonObject();
                 o.addProperty("total_time", o.get("total_time").getAsString());
@@ -618,8 +618,8 @@ final class Sports {
     // ---------------------------------------------------------------- weekly goals
 
     private static LocalDate weekOf(Server.Request req) {
-        long ts = req.l("timestamp", System.currentTimeMillis() / 1000);
-        ZoneOffset zone = ZoneOffset.ofHours(Math.max(-18, Math.min(18, req.i("timezone", 0))));
+        long ts = req.longParam("timestamp", System.currentTimeMillis() / 1000);
+        ZoneOffset zone = ZoneOffset.ofHours(Math.max(-18, Math.min(18, req.intParam("timezone", 0))));
         return Instant.ofEpochSecond(ts).atOffset(zone).toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
     }
 
@@ -744,9 +744,9 @@ final class Sports {
     private Server.Reply addPlan(Server.Request req) {
         LocalDate monday = weekOf(req);
         Plan p = new Plan();
-        p.days = Math.max(1, Math.min(7, req.i("days", 3)));
-        p.minutes = Math.max(0, req.i("minutes", 90));
-        p.answer = req.p("answer", "");
+        p.days = Math.max(1, Math.min(7, req.intParam("days", 3)));
+        p.minutes = Math.max(0, req.intParam("minutes", 90));
+        p.answer = req.param("answer", "");
         p.updated = System.currentTimeMillis();
         plans.computeIfAbsent(req.user.id, k -> new TreeMap<>()).put(monday.toEpochDay(), p);
         return ok(obj("days", String.valueOf(p.days), "minutes", String.valueOf(p.minutes), "user_id", req.user.id, "week", monday.format(DAY)));
@@ -757,13 +757,13 @@ final class Sports {
         Plan p = ownPlan(req.user.id, monday);
         if (p == null) return fail("not_exist_error", "no weekly goal set");
         if (req.has("days")) {
-            p.days = Math.max(1, Math.min(7, req.i("days", p.days)));
-            p.minutes = Math.max(0, req.i("minutes", p.minutes));
-            p.answer = req.p("answer", p.answer);
-            p.confirm = req.i("confirm", p.confirm);
+            p.days = Math.max(1, Math.min(7, req.intParam("days", p.days)));
+            p.minutes = Math.max(0, req.intParam("minutes", p.minutes));
+            p.answer = req.param("answer", p.answer);
+            p.confirm = req.intParam("confirm", p.confirm);
             p.updated = System.currentTimeMillis();
         }
-        if (req.has("last_view")) p.lastView = req.i("last_view", p.lastView);
+        if (req.has("last_view")) p.lastView = req.intParam("last_view", p.lastView);
         return ok(obj("week", monday.format(DAY)));
     }
 
@@ -772,7 +772,7 @@ final class Sports {
      * holding it; yyyyMM the weeks of that month begun so far. Only weeks with a goal in force.
      */
     private Server.Reply weeklyReports(Server.Request req) {
-        String value = req.p("value", "");
+        String value = req.param("value", "");
         LocalDate current = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
         LocalDate last = value.length() >= 8 ? anchor(value).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) : current;
         LocalDate first = anchor(value).withDayOfMonth(1).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));

@@ -91,7 +91,7 @@ final class ThirdParty {
                 return result(signedIn(server.accounts.users.get(id), openId, null), now);
             }
             case "/iot/user/logout": {
-                String openId = req.p("open_id", "");
+                String openId = req.param("open_id", "");
                 if (openIds.remove(openId) == null) return failure("user_not_login", "not signed in", now);
                 return result(obj("gender", 0, "token", null, "open_id", openId), now);
             }
@@ -107,8 +107,8 @@ final class ThirdParty {
             }
             case "/iot/realCyclingScore/getPlayerLevelBest": {
                 // the rider's place on the level (in the competition when one is named); null before a finished ride
-                Integer id = userOf(req.p("open_id", ""));
-                List<Sports.Record> board = scores(req.p("level_id", ""), req.p("competition_id", ""));
+                Integer id = userOf(req.param("open_id", ""));
+                List<Sports.Record> board = scores(req.param("level_id", ""), req.param("competition_id", ""));
                 for (int k = 0; k < board.size(); k++) {
                     if (id != null && board.get(k).userId == id) {
                         return result(obj("rank", k + 1, "score_type", "TIME", "score", board.get(k).sportTime), now);
@@ -127,17 +127,17 @@ final class ThirdParty {
                 return result(games, now);
             }
             case "/iot/realCyclingScore/countLevelFinishNum":
-                return result(obj("finish_num", scores(req.p("level_id", ""), "").size()), now);
+                return result(obj("finish_num", scores(req.param("level_id", ""), "").size()), now);
             case "/iot/realCyclingCompetition/listWithEnrollPlayer":
             case "/iot/realCyclingCompetition/queryCustomlist": {
                 Integer id = null;
                 if (path.endsWith("queryCustomlist")) {
-                    id = userOf(req.p("open_id", ""));
+                    id = userOf(req.param("open_id", ""));
                     if (id == null) return failure("user_not_login", "sign in to the game server first", now);
                 }
-                String level = req.p("level_id", "");
-                List<String> states = req.p("competition_state", "").isEmpty() ? null
-                        : Arrays.asList(req.p("competition_state").split(","));
+                String level = req.param("level_id", "");
+                List<String> states = req.param("competition_state", "").isEmpty() ? null
+                        : Arrays.asList(req.param("competition_state").split(","));
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject c : competitions.values()) {
                     String cid = str(c, "competition_id");
@@ -149,16 +149,16 @@ final class ThirdParty {
                 return result(page(out, req), now);
             }
             case "/iot/realCyclingCompetition/enrollUserList": {
-                String cid = req.p("competition_id", "");
+                String cid = req.param("competition_id", "");
                 if (!competitions.containsKey(cid)) return failure("competition_not_exist", "no such competition", now);
                 List<JsonObject> out = new ArrayList<>();
                 for (int id : players(cid)) out.add(player(id));
                 return result(page(out, req), now);
             }
             case "/iot/realCyclingCompetition/getDetail": {
-                JsonObject c = competitions.get(req.p("competition_id", ""));
+                JsonObject c = competitions.get(req.param("competition_id", ""));
                 if (c == null) return failure("competition_not_exist", "no such competition", now);
-                Integer id = userOf(req.p("open_id", ""));
+                Integer id = userOf(req.param("open_id", ""));
                 JsonObject detail = competition(c, id, now);
                 detail.remove("enroll_player_list");
                 detail.addProperty("enroll_state", id != null && players(str(c, "competition_id")).contains(id) ? "Y" : "N");
@@ -182,16 +182,16 @@ final class ThirdParty {
             case "/iot/realCyclingScore/queryScoreRanklist":
             case "/iot/realCyclingScore/getLevelTopRank":
             case "/iot/realCyclingScore/getCustomLevelTopRank": {
-                List<Sports.Record> board = scores(req.p("level_id", ""), req.p("competition_id", ""));
+                List<Sports.Record> board = scores(req.param("level_id", ""), req.param("competition_id", ""));
                 List<JsonObject> out = new ArrayList<>();
                 for (int k = 0; k < board.size(); k++) out.add(rank(board.get(k), k + 1));
                 if (path.endsWith("queryScoreRanklist")) return result(page(out, req), now);
-                int top = Math.max(0, Math.min(out.size(), req.i("top_num", 20)));
+                int top = Math.max(0, Math.min(out.size(), req.intParam("top_num", 20)));
                 return result(page(out.subList(0, top), 1, Math.max(1, top)), now);
             }
             case "/iot/realCyclingScore/getLevelNewFinishPlayerList": {
                 // the riders who finished the level, the latest finish first
-                List<Sports.Record> finished = new ArrayList<>(scores(req.p("level_id", ""), "", true));
+                List<Sports.Record> finished = new ArrayList<>(scores(req.param("level_id", ""), "", true));
                 finished.sort(Comparator.comparingLong((Sports.Record r) -> r.endTime).reversed());
                 List<JsonObject> out = new ArrayList<>();
                 for (Sports.Record r : finished) {
@@ -204,7 +204,7 @@ final class ThirdParty {
             case "/iot/realCyclingUserData/lastTrainPlayerList":
             case "/iot/realCyclingUserData/queryTrainPlayerList": {
                 // riders to ride with: everyone's best finished ride on the level
-                List<Sports.Record> board = scores(req.p("level_id", ""), "");
+                List<Sports.Record> board = scores(req.param("level_id", ""), "");
                 List<JsonObject> out = new ArrayList<>();
                 for (int k = 0; k < board.size(); k++) {
                     JsonObject p = rank(board.get(k), k + 1);
@@ -220,7 +220,7 @@ final class ThirdParty {
             case "/iot/realCyclingUserData/queryTrainFitList": {
                 // the rides named (comma ids); their frame data would come from the ride's FIT file, which nothing here decodes
                 List<JsonObject> out = new ArrayList<>();
-                for (String sid : req.p("score_id", "").split(",")) {
+                for (String sid : req.param("score_id", "").split(",")) {
                     Sports.Record r;
                     try {
                         r = server.sports.records.get(Long.parseLong(sid.trim()));
@@ -332,7 +332,7 @@ final class ThirdParty {
     }
 
     private static JsonObject page(List<JsonObject> all, Server.Request req) {
-        return page(all, Math.max(1, req.i("page", 1)), Math.max(1, req.i("page_size", 10)));
+        return page(all, Math.max(1, req.intParam("page", 1)), Math.max(1, req.intParam("page_size", 10)));
     }
 
     private static JsonObject page(List<JsonObject> all, int page, int size) {
@@ -355,8 +355,8 @@ final class ThirdParty {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject r : server.catalog.routes()) {
             String id = str(r, "id");
-            if (req.has("level_id") && !req.p("level_id").isEmpty() && !req.p("level_id").equals(id)) continue;
-            if (req.has("level_type") && !req.p("level_type").isEmpty() && !req.p("level_type").equals("MAP")) continue;
+            if (req.has("level_id") && !req.param("level_id").isEmpty() && !req.param("level_id").equals(id)) continue;
+            if (req.has("level_type") && !req.param("level_type").isEmpty() && !req.param("level_type").equals("MAP")) continue;
             JsonArray squares = new JsonArray();
             for (String rule : roomRules.getOrDefault(id, List.of())) squares.add(obj("room_rule_id", rule, "player_num", 0));
             JsonArray resources = new JsonArray();
@@ -365,7 +365,7 @@ final class ThirdParty {
             int open = 0;
             for (JsonObject c : competitions.values()) if (str(c, "level_id").equals(id) && !state(c, now).equals("FINISHED")) open++;
             JsonObject score = null;
-            Integer me = userOf(req.p("open_id", ""));
+            Integer me = userOf(req.param("open_id", ""));
             List<Sports.Record> board = scores(id, "");
             for (int k = 0; k < board.size(); k++) {
                 if (me != null && board.get(k).userId == me) score = obj("rank", k + 1, "score_type", "TIME", "score", board.get(k).sportTime);
