@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoro.gimkit.ble.GimKitBleManager;
 import com.dravoro.gimkit.common.model.GimKitDevice;
+import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
@@ -92,7 +93,7 @@ public class AddDeviceTest {
         LoginSteps.tap(row(chooser.dataBinding.recycleView, 0));
         Intent scan = shadowOf(choose).getNextStartedActivity();
         assertEquals(AddDeviceScanActivity.class.getName(), scan.getComponent().getClassName());
-        assertEquals(1, scan.getIntExtra(IntentConstant.DEVICE_TYPE, -1));
+        assertEquals(GimKitDeviceType.EXERCISE_BIKE.getValue(), scan.getIntExtra(IntentConstant.DEVICE_TYPE, -1));
         assertTrue(choose.isFinishing());
 
         // the scan lists the bikes only, the bind button connects
@@ -126,7 +127,8 @@ public class AddDeviceTest {
     public void scanAfterBluetoothWentOffMidScanFindsTheBike() throws Exception {
         Application app = signedInWithBluetooth("add-device-rescan");
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
-                new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
+                new Intent(app, AddDeviceScanActivity.class)
+                        .putExtra(IntentConstant.DEVICE_TYPE, GimKitDeviceType.EXERCISE_BIKE.getValue())).setup().get();
         AddDeviceScanFragment scanner =
                 (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
         DeviceSteps.until(() -> !scanner.deviceAdapter.getData().isEmpty());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dravoro.gimkit.ble.GimKitBleManager;
+import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
@@ -49,7 +50,8 @@ public final class DeviceSteps {
     /** Binds the stand-in bike as the user does: the bike scan opens, a tap on the bike's Bind. */
     public static void bindBike(Application app) throws InterruptedException {
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class,
-                new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 1)).setup().get();
+                new Intent(app, AddDeviceScanActivity.class)
+                        .putExtra(IntentConstant.DEVICE_TYPE, GimKitDeviceType.EXERCISE_BIKE.getValue())).setup().get();
         settle();
         AddDeviceScanFragment scanner =
                 (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);

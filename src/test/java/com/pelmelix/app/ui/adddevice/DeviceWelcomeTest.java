@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoro.gimkit.common.model.GimKitDevice;
+import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.MainActivity;
@@ -57,7 +58,8 @@ public class DeviceWelcomeTest {
 
         // the onboarding questionnaire opens the bike scan as a first run
         Intent scan = new Intent(app, AddDeviceScanActivity.class)
-                .putExtra(IntentConstant.IS_FIRST, true).putExtra(IntentConstant.DEVICE_TYPE, 1);
+                .putExtra(IntentConstant.IS_FIRST, true)
+                .putExtra(IntentConstant.DEVICE_TYPE, GimKitDeviceType.EXERCISE_BIKE.getValue());
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class, scan).setup().get();
         DeviceSteps.settle();
         AddDeviceScanFragment scanner =

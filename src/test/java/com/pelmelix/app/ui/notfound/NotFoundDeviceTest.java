@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dravoro.gimkit.ble.GimKitBleManager;
+import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
 import com.pelmelix.app.ui.adddevice.AddDeviceScanActivity;
@@ -52,7 +53,8 @@ public class NotFoundDeviceTest {
         new StandInDevice(StandInDevice.Kind.BIKE, "C0:FF:EE:00:00:21", "StandIn-Bike").powerOn();
 
         Intent scan = new Intent(app, AddDeviceScanActivity.class)
-                .putExtra(IntentConstant.IS_FIRST, false).putExtra(IntentConstant.DEVICE_TYPE, 0);
+                .putExtra(IntentConstant.IS_FIRST, false)
+                .putExtra(IntentConstant.DEVICE_TYPE, GimKitDeviceType.HEART_RATE_MONITOR.getValue());
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class, scan).setup().get();
         // the discovery runs 10 s
         for (int i = 0; i < 24; i++) {

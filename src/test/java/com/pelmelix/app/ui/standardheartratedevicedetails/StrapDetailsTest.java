@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.R;
@@ -64,7 +65,8 @@ public class StrapDetailsTest {
         StandInDevice strap = StandInDevice.switchOn().get(2);
 
         // the strap is bound as the user binds it: scan for straps, tap bind
-        Intent scan = new Intent(app, AddDeviceScanActivity.class).putExtra(IntentConstant.DEVICE_TYPE, 0);
+        Intent scan = new Intent(app, AddDeviceScanActivity.class)
+                .putExtra(IntentConstant.DEVICE_TYPE, GimKitDeviceType.HEART_RATE_MONITOR.getValue());
         AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class, scan).setup().get();
         DeviceSteps.settle();
         AddDeviceScanFragment scanner =
