@@ -25,6 +25,7 @@ import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
 import com.pelmelix.app.ui.addequipment.AddEquipmentFragment;
 import com.pelmelix.app.ui.login.LoginSteps;
+import com.pelmelix.app.ui.main.SignedIn;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.server.Server;
 
@@ -72,7 +73,7 @@ public class AddDeviceTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
-        com.pelmelix.app.ui.main.SignedIn.visitor(app, user);
+        SignedIn.visitor(app, user);
         Launcher.installProviders(app);
         StandInDevice.switchOn();
         return app;

@@ -74,9 +74,9 @@ public class WeeklyGoalTest {
         // "create" on the profile tab
         WeeklyGoalQuestionnaireActivity.Companion.start(app, true);
         Intent open = shadowOf(app).getNextStartedActivity();
-        FragmentActivity q = Robolectric.buildActivity(WeeklyGoalQuestionnaireActivity.class, open).setup().get();
+        FragmentActivity questionnaireScreen = Robolectric.buildActivity(WeeklyGoalQuestionnaireActivity.class, open).setup().get();
         settle(5);
-        WeeklyGoalQuestionnaireFragment questionnaire = shown(q, WeeklyGoalQuestionnaireFragment.class);
+        WeeklyGoalQuestionnaireFragment questionnaire = shown(questionnaireScreen, WeeklyGoalQuestionnaireFragment.class);
         assertEquals("1/3", questionnaire.dataBinding.txtPages.getText().toString());
         answer(questionnaire, 0);
         answer(questionnaire, 0); // -> the branch question 2
@@ -85,26 +85,26 @@ public class WeeklyGoalTest {
         Intent report = null;
         for (long end = System.currentTimeMillis() + 60_000; report == null && System.currentTimeMillis() < end; ) {
             settle(1);
-            report = shadowOf(q).getNextStartedActivity();
+            report = shadowOf(questionnaireScreen).getNextStartedActivity();
             if (report == null) {
                 report = shadowOf(app).getNextStartedActivity();
             }
         }
         assertNotNull(report);
         assertEquals(WeeklyGoalReportActivity.class.getName(), report.getComponent().getClassName());
-        assertTrue(q.isFinishing());
+        assertTrue(questionnaireScreen.isFinishing());
 
-        FragmentActivity r = Robolectric.buildActivity(WeeklyGoalReportActivity.class, report).setup().get();
+        FragmentActivity reportScreen = Robolectric.buildActivity(WeeklyGoalReportActivity.class, report).setup().get();
         settle(5);
-        WeeklyGoalReportFragment goal = shown(r, WeeklyGoalReportFragment.class);
+        WeeklyGoalReportFragment goal = shown(reportScreen, WeeklyGoalReportFragment.class);
         // the bars start at 1 day and 10 minutes
         goal.dataBinding.dayProgress.setProgress(3);
         goal.dataBinding.minutesProgress.setProgress(35);
         LoginSteps.tap(goal.dataBinding.complete);
-        for (long end = System.currentTimeMillis() + 60_000; !r.isFinishing() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60_000; !reportScreen.isFinishing() && System.currentTimeMillis() < end; ) {
             settle(1);
         }
-        assertTrue(r.isFinishing());
+        assertTrue(reportScreen.isFinishing());
         // off the main thread, as the app asks (the signing key is read from Room)
         HomePageWeekTargetBean saved = goal.viewModel.getSportRepository().homePageGetWeekTarget()
                 .subscribeOn(Schedulers.io()).blockingGet().getData();

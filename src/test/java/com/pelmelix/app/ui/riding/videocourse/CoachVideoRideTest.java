@@ -31,6 +31,7 @@ import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.databinding.CourseLesMillsErgFragmentBinding;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.repository.user.sport.entity.ExerciseSummaryInfo;
+import com.pelmelix.app.repository.user.sport.entity.ExerciseSummaryRemote;
 import com.pelmelix.app.repository.user.sport.entity.Sport;
 import com.pelmelix.app.repository.user.sport.entity.SportCategory;
 import com.pelmelix.app.ui.MageBaseApplication;
@@ -42,6 +43,7 @@ import com.pelmelix.app.ui.ridingfinish.RidingFinishActivity;
 import com.pelmelix.app.ui.sport.courselesmills.LessMillsDetailActivity;
 import com.pelmelix.app.ui.sport.courselesmills.LessMillsDetailFragment;
 import com.pelmelix.app.ui.sport.less.LessMillListFragment;
+import com.pelmelix.app.utils.Resource;
 import com.pelmelix.server.Server;
 import com.tonyodev.fetch2.Status;
 
@@ -221,10 +223,10 @@ public class CoachVideoRideTest {
         assertEquals(301, sport.getEx_id());
         waitFor(sport::getUploaded);
         assertTrue("the ride was not uploaded", sport.getUploaded());
-        com.pelmelix.app.utils.Resource<com.pelmelix.app.repository.user.sport.entity.ExerciseSummaryRemote> r = viewModel.getSportRepository()
+        Resource<ExerciseSummaryRemote> exercise = viewModel.getSportRepository()
                 .exerciseSummary(1, SportCategory.VideoCourse.getCategory(), 301).subscribeOn(Schedulers.io()).blockingGet();
-        assertNotNull(r.getCode() + " " + r.getMessage(), r.getData());
-        ExerciseSummaryInfo info = r.getData().getExerciseSummaryInfo();
+        assertNotNull(exercise.getCode() + " " + exercise.getMessage(), exercise.getData());
+        ExerciseSummaryInfo info = exercise.getData().getExerciseSummaryInfo();
         assertEquals(1, info.getFinished());
 
         // the bike's link drops (here, once the ride is done): the screen's lost-bike panel names the bike, not the network
