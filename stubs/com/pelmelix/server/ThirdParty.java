@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -293,7 +294,7 @@ final class ThirdParty {
     private JsonObject player(int userId) {
         Accounts.User u = server.accounts.users.get(userId);
         // the rider's FTP per kilogram
-        String wkg = u == null || u.weight <= 0 || u.ftp <= 0 ? "" : String.format(java.util.Locale.ROOT, "%.1f", u.ftp / u.weight);
+        String wkg = u == null || u.weight <= 0 || u.ftp <= 0 ? "" : String.format(Locale.ROOT, "%.1f", u.ftp / u.weight);
         return obj("avatar_url", u == null ? "" : u.avatar, "gender", u == null ? 0 : u.sex, "nick_name", u == null ? "" : u.nickName,
                 "open_id", openId(userId), "player_id", String.valueOf(userId), "third_uid", String.valueOf(userId),
                 "wkg", wkg);
@@ -307,7 +308,7 @@ final class ThirdParty {
     }
 
     private static String wkg(Sports.Record r) {
-        return r.weight > 0 ? String.format(java.util.Locale.ROOT, "%.1f", r.avgWatt / (double) r.weight) : "";
+        return r.weight > 0 ? String.format(Locale.ROOT, "%.1f", r.avgWatt / (double) r.weight) : "";
     }
 
     private List<Sports.Record> scores(String levelId, String competitionId) {

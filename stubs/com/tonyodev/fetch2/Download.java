@@ -1,6 +1,8 @@
 // Stand-in for Fetch2 3.1.x (not served): what a download looks like to listeners.
 package com.tonyodev.fetch2;
 
+import java.util.Map;
+
 public interface Download {
     int getId();
 
@@ -29,7 +31,7 @@ public interface Download {
 
     Request getRequest();
 
-    java.util.Map<String, String> getHeaders();
+    Map<String, String> getHeaders();
 
     /** Milliseconds left at the last progress report, or -1 while unknown. */
     long getEtaInMilliSeconds();

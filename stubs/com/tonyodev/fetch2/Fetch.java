@@ -5,6 +5,7 @@ import com.tonyodev.fetch2core.FetchObserver;
 import com.tonyodev.fetch2core.Func;
 
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Pair;
 
@@ -43,7 +44,7 @@ public interface Fetch {
 
     Fetch updateRequest(int requestId, Request updatedRequest, boolean notifyListeners, Func<Download> func, Func<Error> func2);
 
-    Fetch getServerResponse(String url, java.util.Map<String, String> headers, Func<com.tonyodev.fetch2core.Downloader.Response> func, Func<Error> func2);
+    Fetch getServerResponse(String url, Map<String, String> headers, Func<com.tonyodev.fetch2core.Downloader.Response> func, Func<Error> func2);
 
     boolean isClosed();
 

@@ -17,6 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -675,7 +676,7 @@ final class FetchImpl implements Fetch {
         }
         try {
             byte[] bytes = new byte[(int) store.length()];
-            try (InputStream in = new java.io.FileInputStream(store)) {
+            try (InputStream in = new FileInputStream(store)) {
                 int off = 0;
                 int n;
                 while (off < bytes.length && (n = in.read(bytes, off, bytes.length - off)) > 0) {

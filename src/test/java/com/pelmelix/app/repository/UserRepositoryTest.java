@@ -24,8 +24,10 @@ import com.pelmelix.app.repository.user.remote.AccountApi;
 import com.pelmelix.app.repository.user.remote.UserApi;
 import com.pelmelix.app.utils.Resource;
 import com.pelmelix.app.utils.SystemConfig;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -86,7 +88,7 @@ public class UserRepositoryTest {
                         new Class<?>[]{DeviceDao.class}, (proxy, method, args) -> null));
     }
 
-    private void reply(com.sun.net.httpserver.HttpExchange exchange, String body) throws java.io.IOException {
+    private void reply(HttpExchange exchange, String body) throws IOException {
         synchronized (requestHeaders) {
             requestHeaders.add(exchange.getRequestHeaders());
         }

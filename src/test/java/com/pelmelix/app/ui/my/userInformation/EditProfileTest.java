@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
@@ -117,7 +118,7 @@ public class EditProfileTest {
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         assertNotNull(photo);
-        shadowOf(page.getContentResolver()).registerInputStream(photo, new java.io.FileInputStream(picture()));
+        shadowOf(page.getContentResolver()).registerInputStream(photo, new FileInputStream(picture()));
         // the camera app answers with no data: the picture is at EXTRA_OUTPUT
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, null);
         LoginSteps.settle(5);
