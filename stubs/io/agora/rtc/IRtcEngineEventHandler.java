@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the Agora voice SDK's event handler base (see RtcEngine): the callbacks VoipApi overrides, doing
+ * Stand-in for the Agora voice SDK's event handler base (see RtcEngine): the callbacks VoipApi overrides, doing
  * nothing, and the two value types it reads.
  */
 package io.agora.rtc;

@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the Agora voice SDK's engine (io.agora.rtc:full-sdk 3.x is not on Maven Central). Voice chat is an
+ * Stand-in for the Agora voice SDK's engine (io.agora.rtc:full-sdk 3.x is not on Maven Central). Voice chat is an
  * outside service: create() always fails with an exception, so no engine is ever handed out and nothing claims a
  * connected call. The instance methods are only the ones VoipApi calls, declared so the caller compiles.
  */

@@ -1,5 +1,5 @@
 /*
- * STAND-IN for the Agora voice SDK's user record (see io.agora.rtc.RtcEngine): a uid and its user account.
+ * Stand-in for the Agora voice SDK's user record (see io.agora.rtc.RtcEngine): a uid and its user account.
  */
 package io.agora.rtc.models;
 
