@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import java.util.InputMismatchException;
 
 /**
- * Routes detail.json download events to the DownloadTask: the message goes to onManifest, errors
- * go to reportError.
+ * Routes detail.json download events to the DownloadTask: the downloaded file's path goes to
+ * onManifest, errors go to reportError.
  */
 public class DetailJsonDownloadListener implements FileDownloadListener {
     public final DownloadManager.DownloadTask callback;
@@ -39,7 +39,7 @@ public class DetailJsonDownloadListener implements FileDownloadListener {
     }
 
     /**
-     * The message string is forwarded as the manifest content.
+     * The downloaded file's path is handed on to onManifest, which reads the manifest from it.
      */
     @Override
     public void onComplete(@NonNull String taskName, String path) {
