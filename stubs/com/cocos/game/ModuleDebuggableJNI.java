@@ -18,7 +18,7 @@ public abstract class ModuleDebuggableJNI {
     public void nativeEnableDebugViewComplete(long jniPtr, int[] visibleResult) {
     }
 
-    public void nativeEnableFPSCallback(long jniPtr, long nativePtr, boolean showFps) {
+    public void nativeEnableFPSCallback(long jniPtr, long nativePtr, boolean atFirstPosition) {
     }
 
     /** The engine's pending console log scripts; none, as there is no engine. */
