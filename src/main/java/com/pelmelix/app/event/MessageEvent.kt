@@ -27,12 +27,12 @@ class MessageEvent(val what: Int) {
         const val EVENT_HAS_NO_UPDATE_OTA = 24
 
         /**
-         * 申请OTA升级成功
+         * 比赛报名成功
          */
         const val EVENT_APPLY_SUCCESS = 25
 
         /**
-         * 取消OTA升级
+         * 取消比赛报名
          */
         const val EVENT_APPLY_CANCEL = 26
 
