@@ -30,7 +30,7 @@ class GameRankListCard(context: Context, option: MyGameListCardOption, val viewM
 
     val dataBinding: ViewGamecardRanklistBinding
     private val listData = mutableListOf<LevelTopRankBean>()
-    var mDIP62: Int = 0
+    var entrantRowHeight: Int = 0
     var myRank = 0
     var myLevelTopRankBean: LevelTopRankBean? = null
     var leaderBoardAdapter: LeaderBoardAdapter? = null
@@ -47,7 +47,7 @@ class GameRankListCard(context: Context, option: MyGameListCardOption, val viewM
         dataBinding.setVariable(BR.viewModel, viewModel)
 
         // This is the row height in pixels. At density 3.0, 62dp becomes 186 px.
-        mDIP62 =
+        entrantRowHeight =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 62f, resources.displayMetrics).toInt()
 
         addContent(dataBinding.root)
@@ -135,7 +135,7 @@ class GameRankListCard(context: Context, option: MyGameListCardOption, val viewM
         // The height is fixed to rows × 62dp so the list is laid out in full inside its parent,
         // without scrolling. At density 3.0, 5 rows give 930 px. The adapter is always set in
         // initList during init.
-        mListLayoutParams.height = mDIP62 * leaderBoardAdapter?.getItemCount()!!
+        mListLayoutParams.height = entrantRowHeight * leaderBoardAdapter?.getItemCount()!!
         dataBinding.recyclerView.layoutParams = mListLayoutParams
         val height = dataBinding.recyclerView.layoutParams.height
         LogUtils.e("jdoe 参赛 height = $height  itemCount=${leaderBoardAdapter?.getItemCount()}")

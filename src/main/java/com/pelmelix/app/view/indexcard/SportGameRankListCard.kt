@@ -30,7 +30,7 @@ class SportGameRankListCard(context: Context, option: MyGameListCardOption, val 
     var myRank: Int
 
     // Height in pixels of one ranking row
-    var mDIP62: Int
+    var entrantRowHeight: Int
 
     init {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -38,7 +38,7 @@ class SportGameRankListCard(context: Context, option: MyGameListCardOption, val 
         dataBinding.setVariable(BR.option, option)
         dataBinding.setVariable(BR.viewModel, viewModel)
         // 52 dp converted to pixels, e.g. 156 px at density 3.
-        mDIP62 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52f, resources.displayMetrics).toInt()
+        entrantRowHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52f, resources.displayMetrics).toInt()
         addContent(dataBinding.root)
         initList()
         myRank = -1
@@ -99,7 +99,7 @@ class SportGameRankListCard(context: Context, option: MyGameListCardOption, val 
         val layoutParams = dataBinding.recyclerView.layoutParams
         // The list is sized to show every row at once, e.g. 10 rows at 156 px give 1560 px;
         // itemCount is non-null because initList runs in init.
-        layoutParams.height = leaderBoardAdapter?.itemCount!! * mDIP62
+        layoutParams.height = leaderBoardAdapter?.itemCount!! * entrantRowHeight
         dataBinding.recyclerView.layoutParams = layoutParams
         LogUtils.e("dev 参赛 height = ${dataBinding.recyclerView.layoutParams.height}  itemCount=${leaderBoardAdapter?.itemCount}")
         // Scrolling is left to the enclosing container, since the list is already full height.
