@@ -70,8 +70,8 @@ public class InnerApi extends AbstractApi {
      */
     private final int PERMISSION_REQUEST_CODE = 0xFFDF;
     /**
-     * Created lazily. Queued saves are replayed together when the matching permission result
-     * arrives.
+     * Created lazily. Queued saves are replayed together when the matching permission or
+     * settings-screen result arrives.
      */
     private List<PendingPermission> pendingPermissionRequests;
 
@@ -493,6 +493,13 @@ public class InnerApi extends AbstractApi {
                 this.pendingPermissionRequests.clear();
             }
         }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The settings screen started for a queued save answers here, under the same request
+        // code, and its saves are replayed as for a permission result.
+        onRequestPermissionsResult(requestCode, new String[0], new int[0]);
     }
 
     /**
