@@ -33,14 +33,15 @@ object UserSPUtils {
 
 
     /**
-     * 保存用户邮箱和密码
+     * 保存用户邮箱. The password is not kept (nothing reads it back), and one an older version
+     * stored is removed.
      */
     fun saveUserEmailAndPwd(
         user_email: String,
         user_pwd: String
     ) {
         SPUtils.getInstance().put("userEmail", user_email)
-        SPUtils.getInstance().put("userPwd", user_pwd)
+        removeUserPwd()
     }
 
     fun removeUserPwd() {

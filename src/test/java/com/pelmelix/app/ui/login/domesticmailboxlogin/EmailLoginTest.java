@@ -28,6 +28,7 @@ import com.pelmelix.app.ui.login.LoginSteps;
 import com.pelmelix.app.ui.my.setting.account.ServerCodes;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.app.utils.LoginUtils;
+import com.pelmelix.app.utils.UserSPUtils;
 import com.pelmelix.app.view.edit.CustomizeEditText;
 import com.pelmelix.server.Server;
 
@@ -154,6 +155,15 @@ public class EmailLoginTest {
         waitFor(() -> wrongCode.equals(codeTip.getText().toString()));
         assertEquals(View.VISIBLE, codeTip.getVisibility());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Keeping the e-mail for the next login keeps no password, and drops one that an older version kept. */
+    @Test
+    public void keepingTheEmailKeepsNoPassword() {
+        SPUtils.getInstance().put("userPwd", "secret12");
+        UserSPUtils.INSTANCE.saveUserEmailAndPwd("rider@example.com", "secret34");
+        assertEquals("rider@example.com", SPUtils.getInstance().getString("userEmail"));
+        assertFalse(SPUtils.getInstance().contains("userPwd"));
     }
 
     private static DomesticMailboxLoginActivity open() {
