@@ -40,9 +40,9 @@ public class RidingFinishFragmentBindingLandImpl extends RidingFinishFragmentBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private RidingFinishFragmentBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The bound text views sit in other slots than in portrait (textView16 is bindings[1]
-        // here), but the field order of the parent constructor is the same. A null argument marks
-        // a view this layout lacks. 3 matches the three LiveData slots.
+        // The bound text views take the same slots as in portrait (textView16 is bindings[1]),
+        // and the field order of the parent constructor is the same. A null argument marks a view
+        // this layout lacks. 3 matches the three LiveData slots.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[8]
@@ -55,13 +55,13 @@ public class RidingFinishFragmentBindingLandImpl extends RidingFinishFragmentBin
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[13]
             );
         // Clears the tags mapBindings used to locate these views.

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dravoro.gimkit.GimKitManager;
@@ -201,6 +202,25 @@ public class TargetRideTest {
         RidingFinishFragment fragment =
                 (RidingFinishFragment) finish.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(finish.getString(R.string.welldone), fragment.dataBinding.tvResult.getText().toString());
+    }
+
+    /** Turned sideways, the ride summary shows the time under "riding time" and the distance under "distance". */
+    @Test
+    @Config(qualifiers = "land")
+    public void theLandscapeSummaryShowsEachValueInItsColumn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "landscape-summary-test");
+        Intent summary = new Intent(app, RidingFinishActivity.class).putExtra("timeLength", 65L)
+                .putExtra("distance", 2500).putExtra("calorie", 12).putExtra("accomplish", 1);
+        RidingFinishActivity finish = Robolectric.buildActivity(RidingFinishActivity.class, summary).setup().get();
+        settle();
+        RidingFinishFragment fragment =
+                (RidingFinishFragment) finish.getSupportFragmentManager().findFragmentById(R.id.container);
+        LinearLayout values = fragment.dataBinding.valueUnitPart;
+        assertNotNull("not the landscape layout", fragment.dataBinding.lottieView);
+        assertEquals("01:05", ((TextView) values.getChildAt(0)).getText().toString());
+        assertEquals(fragment.getViewModel().getDistance().getValue(),
+                ((TextView) ((LinearLayout) values.getChildAt(2)).getChildAt(0)).getText().toString());
     }
 
     /** The riding tab's free ride button (bike connected) opens one free ride screen. */
