@@ -248,11 +248,12 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
                 } else {
                     analytics.activityCount = count - 1
                     // When moving between activities the new one starts before the old one stops,
-                    // so the count stays above zero and the session continues.
+                    // so the count stays above zero, the session continues and the app is not in
+                    // the background.
                     if (analytics.activityCount == 0) {
                         analytics.sessionTracker.onLastActivityStopped()
+                        AnalyticsState.inBackground = true
                     }
-                    AnalyticsState.inBackground = true
                     for (listener in analytics.listeners) {
                         listener.onActivityStopped()
                     }
