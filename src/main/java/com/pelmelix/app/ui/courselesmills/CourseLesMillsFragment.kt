@@ -20,12 +20,14 @@ class CourseLesMillsFragment : RidingFragment<CourseLesMillsViewModel, CourseLes
         return R.layout.course_les_mills_fragment
     }
 
-    private var courseId: Int? = null
+    private val courseId: Int?
+        get() = arguments?.getInt("courseId")
 
     companion object {
         fun newInstance(courseId: Int): CourseLesMillsFragment {
             val fragment = CourseLesMillsFragment()
-            fragment.courseId = courseId
+            // The id goes in arguments so it survives fragment recreation.
+            fragment.arguments = Bundle().apply { putInt("courseId", courseId) }
             return fragment
         }
     }
