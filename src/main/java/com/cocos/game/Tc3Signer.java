@@ -95,7 +95,7 @@ public class Tc3Signer {
 
         String canonicalHeaders = builder.toString();
         String signedHeaders = signedBuilder.toString().toLowerCase();
-        String hashedRequestPayload = sha256Hex(request.getRequestParams());
+        String hashedRequestPayload = sha256Hex(toJson(request.getRequestParams()));
         // canonicalHeaders already ends with a newline, so the next newline leaves an empty line
         // before signedHeaders.
         String canonicalRequest = httpRequestMethod + "\n"
