@@ -68,6 +68,7 @@ public class GimKitBindTest {
         GimKitDevice device = found.stream().filter(d -> d.getDeviceType() == GimKitDeviceType.EXERCISE_BIKE).findFirst().get();
         GimKitDevice xbikeDevice = found.stream().filter(d -> d.getDeviceType() == GimKitDeviceType.XBIKE).findFirst().get();
         assertTrue(found.stream().anyMatch(d -> d.getDeviceType() == GimKitDeviceType.HEART_RATE_MONITOR));
+        assertEquals("XBIKE", xbikeDevice.getDeviceType().getDescription());
 
         List<Integer> states = new ArrayList<>();
         int[] id = {-1};

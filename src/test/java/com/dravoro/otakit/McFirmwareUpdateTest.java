@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.dravoro.otakit.ble.GimKitBleManager;
 import com.dravoro.otakit.ble.model.GimKitOtaChipType;
+import com.dravoro.otakit.common.model.GimKitDeviceType;
 import com.dravoro.otakit.dfu.OTAKitOtaObserver;
 import com.dravoro.otakit.dfu.models.ComponentOtaInfo;
 import com.dravoro.otakit.models.OTAKitFirmwareType;
@@ -125,6 +126,11 @@ public class McFirmwareUpdateTest {
         assertTrue(progress.stream().anyMatch(p -> p[0] == OTAKitStatus.MC_FIRMWARE_UPLOADING.getCode() && p[1] > 0.4f && p[1] < 0.5f));
         settle();
         assertTrue(bike.received.stream().anyMatch(f -> StandInFrames.parse(f).method == StandInFrames.DB_REBOOT));
+    }
+
+    @Test
+    public void theXBikeTypeNamesItself() {
+        assertEquals("XBIKE", GimKitDeviceType.XBIKE.getDescription());
     }
 
     private boolean done() {

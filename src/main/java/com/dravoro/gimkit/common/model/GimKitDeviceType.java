@@ -37,6 +37,8 @@ public enum GimKitDeviceType {
                 return "EXERCISE_BIKE";
             case 2:
                 return "STRENGTH_DEVICE";
+            case 3:
+                return "XBIKE";
             default:
                 return "UNKNOWN";
         }

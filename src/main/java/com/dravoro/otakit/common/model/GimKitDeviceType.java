@@ -25,7 +25,7 @@ public enum GimKitDeviceType {
 
     /**
      * Switches on value rather than on the constant. Any value without a case returns "UNKNOWN",
-     * including 0x03 and 0x14.
+     * including 0x14.
      */
     public String getDescription() {
         switch (value) {
@@ -35,6 +35,8 @@ public enum GimKitDeviceType {
                 return "EXERCISE_BIKE";
             case 0x02:
                 return "STRENGTH_DEVICE";
+            case 0x03:
+                return "XBIKE";
             default:
                 return "UNKNOWN";
         }
