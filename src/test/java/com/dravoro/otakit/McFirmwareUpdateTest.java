@@ -2,13 +2,17 @@ package com.dravoro.otakit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.dravoro.otakit.ble.GimKitBleManager;
+import com.dravoro.otakit.ble.model.GimKitDeviceBluetooth;
 import com.dravoro.otakit.ble.model.GimKitOtaChipType;
 import com.dravoro.otakit.common.model.GimKitDeviceType;
 import com.dravoro.otakit.dfu.OTAKitOtaObserver;
@@ -131,6 +135,18 @@ public class McFirmwareUpdateTest {
     @Test
     public void theXBikeTypeNamesItself() {
         assertEquals("XBIKE", GimKitDeviceType.XBIKE.getDescription());
+    }
+
+    @Test
+    public void aDeviceOfNoTypeComesBackFromAParcel() {
+        GimKitDeviceBluetooth device = new GimKitDeviceBluetooth(
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C0:FF:EE:00:00:22"), -50, new byte[0], null);
+        Parcel parcel = Parcel.obtain();
+        device.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        GimKitDeviceBluetooth back = GimKitDeviceBluetooth.CREATOR.createFromParcel(parcel);
+        assertEquals("C0:FF:EE:00:00:22", back.getMAC());
+        assertNull(back.getDeviceType());
     }
 
     private boolean done() {

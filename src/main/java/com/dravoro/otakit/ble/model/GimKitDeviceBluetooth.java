@@ -30,7 +30,8 @@ public class GimKitDeviceBluetooth extends GimKitDevice {
         this.uniqueKey = this.name + "[" + this.address + "]";
         this.scanRecord = parcel.createByteArray();
         this.rssi = parcel.readInt();
-        this.deviceType = GimKitDeviceType.valueOf(parcel.readString());
+        String type = parcel.readString();
+        this.deviceType = type == null ? null : GimKitDeviceType.valueOf(type);
     }
 
     @Override
