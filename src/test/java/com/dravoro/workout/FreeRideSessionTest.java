@@ -1,10 +1,13 @@
 package com.dravoro.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.media.AudioManager;
 import android.os.Looper;
 
 import com.dravoro.gimkit.GimKitManager;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -87,6 +91,8 @@ public class FreeRideSessionTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(course)) {
             out.write(new byte[64]);
         }
+        ShadowMediaPlayer[] player = {null};
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> player[0] = shadow);
         GimKitWorkoutSession session = GimKitWorkoutManager.getInstance().createSession(new GimKitUserInfo(), bikeDevice,
                 course.getPath(), false, WorkoutType.FREE);
         assertTrue(session.attachHrmDevice(strapDevice));
@@ -131,6 +137,17 @@ public class FreeRideSessionTest {
         assertTrue(data.getSpeed() > 0);
         assertTrue(data.getDistance() > 0);
 
+        // the music is switched on; another app takes the audio focus for a moment, then gives it back
+        session.unmute();
+        settle();
+        ShadowAudioManager audio = shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE));
+        ShadowAudioManager.AudioFocusRequest focus = audio.getLastAudioFocusRequest();
+        focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertEquals(ShadowMediaPlayer.State.PAUSED, player[0].getState());
+        assertNotSame(focus.audioFocusRequest, audio.getLastAbandonedAudioFocusRequest()); // kept: the gain comes back
+        focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+
         assertTrue(session.stop());
         settle();
         File fit = new File(fitPath[0]);
@@ -149,4 +166,5 @@ public class FreeRideSessionTest {
         assertEquals(105, (int) records.get(records.size() - 1).getPower());
         assertEquals(80, (short) records.get(records.size() - 1).getCadence());
     }
+
 }

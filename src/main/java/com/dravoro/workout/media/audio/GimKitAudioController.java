@@ -202,10 +202,21 @@ public class GimKitAudioController implements GimKitAudioPlayer,
                 break;
 
             case AudioManager.AUDIOFOCUS_LOSS:
+                pause();
+                break;
+
             // AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK falls through, so playback continues at full
             // volume.
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-                pause();
+                // Paused without giving up the focus, so the gain that ends the loss restarts it.
+                if (isPlaying()) {
+                    mediaPlayer.pause();
+                    state = STATE_PAUSED;
+                    mHandler.removeCallbacks(timerRunnable);
+                    if (gimKitAudioPlayerStateChangedObserver != null) {
+                        gimKitAudioPlayerStateChangedObserver.onPlayPaused(mediaPlayer);
+                    }
+                }
                 break;
         }
     }
@@ -250,6 +261,11 @@ public class GimKitAudioController implements GimKitAudioPlayer,
     @Override
     public void pause() {
         if (!isPlaying()) {
+            // Paused by a transient focus loss, the focus is still held: give it up, so the gain
+            // does not restart playback.
+            if (isPaused()) {
+                abandonAudioFocus();
+            }
             return;
         }
         if (mediaPlayer != null) {
