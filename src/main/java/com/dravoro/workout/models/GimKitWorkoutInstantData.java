@@ -368,7 +368,7 @@ public class GimKitWorkoutInstantData {
     private GimKitWorkoutInstantData(Builder builder) {
         workoutTime = builder.workoutTime;
         currentStage = builder.currentStage;
-        currentStageRemainedTime = builder.currentStageElapsedTime;
+        currentStageRemainedTime = builder.currentStageRemainedTime;
 
     }
 
@@ -377,7 +377,7 @@ public class GimKitWorkoutInstantData {
      */
     public static class Builder {
         private int currentStage;
-        private int currentStageElapsedTime;
+        private int currentStageRemainedTime;
         private int workoutTime;
 
         public Builder setCurrentStage(int currentStage) {
@@ -385,8 +385,8 @@ public class GimKitWorkoutInstantData {
             return this;
         }
 
-        public Builder setCurrentStageElapsedTime(int currentStageElapsedTime) {
-            this.currentStageElapsedTime = currentStageElapsedTime;
+        public Builder setCurrentStageRemainedTime(int currentStageRemainedTime) {
+            this.currentStageRemainedTime = currentStageRemainedTime;
             return this;
         }
 

@@ -54,7 +54,7 @@ public abstract class GimKitWorkoutSession implements GimKitDeviceObserver {
     protected final GimKitWorkoutInstantData instantData = new GimKitWorkoutInstantData.Builder()
             .setWorkoutTime(0)
             .setCurrentStage(0)
-            .setCurrentStageElapsedTime(0)
+            .setCurrentStageRemainedTime(0)
             .build();
 
     /**
