@@ -213,13 +213,13 @@ public class PermissionModel {
         return instance.setCurrentPermission(permission);
     }
 
-    public static void grantAuthorize(final GameHost.PermissionQueryCallback callback, final String scope, final String gameId) {
-        PermissionModel.completeAuthorize(callback, scope, gameId);
+    public static void grantAuthorize(final PermissionModel instance, final GameHost.PermissionQueryCallback callback, final String scope, final String gameId) {
+        instance.completeAuthorize(callback, scope, gameId);
     }
 
-    private static void completeAuthorize(final GameHost.PermissionQueryCallback callback, final String scope, final String gameId) {
-
-        callback.complete(scope, true);
+    private void completeAuthorize(final GameHost.PermissionQueryCallback callback, final String scope, final String gameId) {
+        // the user answers in the scope's dialog; the answer is saved for the game and passed to callback.
+        this.enqueueTask(PermissionTask.TYPE_AUTHORIZE, scope, gameId, callback);
     }
 
     public void registerListeners(final GameHost host) {
@@ -272,7 +272,7 @@ public class PermissionModel {
         return success;
     }
 
-    private final GameHost.PermissionQueryListener gameQueryPermissionListener = (callback, scope, gameId) -> grantAuthorize(callback, scope, gameId);
+    private final GameHost.PermissionQueryListener gameQueryPermissionListener = (callback, scope, gameId) -> grantAuthorize(this, callback, scope, gameId);
 
     private final GameHost.SystemPermissionListener gameQuerySystemPermissionListener = (GameHost.SystemPermissionContinuation continuation, String apiName, String scopeName, String appId, int errCode, boolean needShow) -> {
         if (checkPermissionOf(this, getActivity(this), scopeName)) {
