@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * Installs the applet's plugins one at a time, in array order. onSuccess fires once every plugin
- * is installed or skipped.
+ * is installed or skipped, and onError once one of them fails.
  */
 public class AppletPluginInstaller implements AppletLoadStage{
     private final Context context;
@@ -60,6 +60,7 @@ public class AppletPluginInstaller implements AppletLoadStage{
         @Override
         public void onDownloadFailure(@androidx.annotation.NonNull Bundle bundle, Throwable throwable) {
             callback.onMessage(context.getString(R.string.game_loading_stage_load_package_download_plugin_fail));
+            callback.onError(0, throwable.toString());
         }
 
         @Override
@@ -85,11 +86,11 @@ public class AppletPluginInstaller implements AppletLoadStage{
         }
 
 
-        // A failure only posts a message. onSuccess is never called, so loading stops at this
-        // plugin.
+        // A failure posts a message and ends loading at this plugin with onError.
         @Override
         public void onInstallFailure(@androidx.annotation.NonNull Bundle bundle, Throwable throwable) {
             callback.onMessage(context.getString(R.string.game_loading_stage_load_package_install_plugin_fail));
+            callback.onError(0, throwable.toString());
         }
     };
 
@@ -143,9 +144,10 @@ public class AppletPluginInstaller implements AppletLoadStage{
             return;
         }
         AppletPlugin plugin = this.plugins[this.pluginIndex];
-        // An empty provider ends the chain with a failure message and no onSuccess.
+        // An empty provider ends the chain with a failure message and onError.
         if (TextUtils.isEmpty(plugin.getProvider())) {
             callback.onMessage(context.getString(R.string.game_loading_stage_load_package_install_plugin_fail));
+            callback.onError(0, context.getString(R.string.game_loading_stage_load_package_install_plugin_fail));
             return;
         }
         // Plugins that already have a path, or are installed for this provider and version, are

@@ -19,7 +19,7 @@ public class PluginInfoCallback implements PluginCatalog.Callback {
     }
 
     private void onPluginInfo(@Nullable Throwable e, @Nullable JSONObject pluginInfo) {
-        // On error only a message is sent, and installation does not continue.
+        // On error a message is sent and loading ends with onError; installation does not continue.
         if (e == null) {
             AppletPluginInstaller.setPluginConfig(installer, pluginInfo);
             AppletPluginInstaller.downloadFromPluginInfo(installer);
@@ -29,6 +29,7 @@ public class PluginInfoCallback implements PluginCatalog.Callback {
                 errMsg = "get plugin remote info fail";
             }
             AppletPluginInstaller.getCallback(installer).onMessage(errMsg);
+            AppletPluginInstaller.getCallback(installer).onError(0, errMsg);
         }
     }
 }

@@ -2,12 +2,18 @@ package com.cocos.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
 
 import com.cocos.iot.fitness.lib.StandInGameHost;
+import com.cocos.iot.fitness.lib.model.Applet;
+import com.cocos.iot.fitness.lib.model.GameInfo;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +28,7 @@ import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the app does for a game it hosts: the game's asking for a scope. */
+/** What the app does for a game it hosts: the plugin stage of the game's load, and the game's asking for a scope. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.cocos.game.host") // own sandbox: FitnessRuntimeEnv keeps its instance in a static
 public class AppletHostTest {
@@ -37,6 +43,27 @@ public class AppletHostTest {
             out.write(config);
         }
         return app;
+    }
+
+    /** What the plugin stage reports for game1 with this config. */
+    private static List<String> loadPlugins(String config) throws Exception {
+        Application app = installGame(config);
+        List<String> ends = new ArrayList<>();
+        new AppletPluginInstaller(app, new AppletLoadStage.AppletLoadListener() {
+            @Override public void onSuccess() { ends.add("success"); }
+            @Override public void onError(int errCode, String msg) { ends.add("error"); }
+            @Override public void onProgress(long loaded, long total) { }
+            @Override public void onMessage(String msg) { }
+        }).load(Applet.build(new Gson().fromJson("{\"app_id\": \"game1\"}", GameInfo.class)), new Bundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        return ends;
+    }
+
+    @Test
+    public void aPluginThatCannotBeHadEndsTheLoadWithAnError() throws Exception {
+        // the plugin catalogue's server is not here, so the plugin can't be fetched
+        assertEquals(List.of("error"), loadPlugins("{\"plugins\": {\"physics\": {\"provider\": \"wx1\", \"version\": \"1.0.0\"}}}"));
+        assertEquals(List.of("error"), loadPlugins("{\"plugins\": {\"physics\": {\"version\": \"1.0.0\"}}}"));
     }
 
     @Test
