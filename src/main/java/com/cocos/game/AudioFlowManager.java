@@ -7,8 +7,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Keeps flows by name. Appended samples are not stored in the flow buffer; they go straight to the
- * listener as chunks.
+ * Keeps flows by name. Appended samples are stored in the flow buffer and go to the listener in
+ * chunks of chunkSize samples.
  */
 public class AudioFlowManager {
     private final Map<String, AudioFlow> flows;
@@ -119,7 +119,6 @@ public class AudioFlowManager {
         public final String name;
         public boolean closed;
         public int chunkCount;
-        private short[] samples;
 
         public AudioFlow(String name, int frameIncrement, int maxCapacity) {
             this.name = name;
@@ -138,12 +137,12 @@ public class AudioFlowManager {
                 return -1;
             }
 
-            // The last array is kept on the flow, so finish passes this flow's most
-            // recent samples.
-            this.samples = samples;
+            buffer.append(samples);
 
-            boolean success = notifyChunkReady(new ShortArrayWrapper(samples));
-            if (success) {
+            // Each full chunk after the ones already accepted goes to the listener in order; one it
+            // refuses is offered again on the next append.
+            while (buffer.size() - chunkCount * frameIncrement >= frameIncrement
+                    && notifyChunkReady(new ShortArrayWrapper(buffer.copyRange(chunkCount * frameIncrement, frameIncrement)))) {
                 chunkCount++;
             }
 
@@ -155,11 +154,12 @@ public class AudioFlowManager {
         }
 
         /**
-         * After this, appends return -1. If nothing was ever appended, the wrapper receives null.
+         * After this, appends return -1. The wrapper receives the buffered samples not yet sent in
+         * a chunk, which may be none.
          */
         public synchronized void finish() {
             closed = true;
-            notifyFlowFinished(new ShortArrayWrapper(samples));
+            notifyFlowFinished(new ShortArrayWrapper(buffer.copyRange(chunkCount * frameIncrement, buffer.size() - chunkCount * frameIncrement)));
         }
 
         /**
