@@ -61,6 +61,9 @@ public class SportRecordTest {
         assertEquals(16, course.getScriptPointByTime(16).getStart_time());
         assertEquals(2652, course.getScriptPointByTime(2783).getStart_time());
         assertEquals(131, course.getScriptPointByTime(2783).getUse_time());
+        // the rows run on without a gap: 1109-1136, 1136-1166, 1166-1196
+        assertEquals(1136, course.getScriptPointByTime(1150).getStart_time());
+        assertEquals(85, course.getScriptPointByTime(1180).getRpm());
         assertNull(course.getScriptPointByTime(-1));
     }
 
