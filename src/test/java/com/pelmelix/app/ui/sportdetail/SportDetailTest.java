@@ -87,6 +87,7 @@ public class SportDetailTest {
         // another phone: only the server has the file
         assertTrue(new File(ride.getFitFilePath()).delete());
         UserRecord record = Rides.onServer(repository).get(0);
+        assertEquals(ride.getEnd_time(), Sport.CREATOR.fromUserRecord(record).getEnd_time());
 
         // a row of the record history
         SportDetailActivity.Companion.start(app, Sport.CREATOR.fromUserRecord(record));

@@ -226,7 +226,7 @@ class Sport() : Parcelable {
                 distance = entity.distance
                 sport_time = entity.sport_time.toInt()
                 start_time = entity.start_time
-                end_time = entity.sport_time.toLong()
+                end_time = entity.end_time
                 avg_rpm = entity.avg_rpm
                 max_rpm = entity.max_rpm
                 avg_speed = entity.avg_speed

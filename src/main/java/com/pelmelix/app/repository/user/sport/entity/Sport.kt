@@ -324,7 +324,7 @@ class Sport() : Parcelable{
             result.distance = entity.distance
             result.sport_time = entity.sport_time
             result.start_time = entity.start_time
-            result.end_time = entity.sport_time
+            result.end_time = entity.end_time
             result.avg_rpm = entity.avg_rpm
             result.max_rpm = entity.max_rpm
             result.avg_speed = entity.avg_speed

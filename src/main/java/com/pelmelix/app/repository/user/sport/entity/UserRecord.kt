@@ -37,6 +37,8 @@ data class UserRecord(
     @SerializedName("start_time")
     val start_time: Long,
 //    系统时间（秒）
+    @SerializedName("end_time")
+    val end_time: Long,
     @SerializedName("sport_time")
     val sport_time: Long,
 //    时间 秒 和上面一个字段 用 来对应年月日， 时分秒
