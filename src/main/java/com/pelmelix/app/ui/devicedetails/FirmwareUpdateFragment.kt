@@ -115,15 +115,17 @@ class FirmwareUpdateFragment : BaseFragment<DeviceDetailsViewModel, FirmwareUpda
                     refreshInterfaceState()
                     countDownTimer.start()
                     // Which single image starts depends on the device type. XBIKE tries dashboard,
-                    // then motor controller, and never starts the power management image. Other
-                    // devices try motor controller, then dashboard, then power management. Only
-                    // the first component with a non-empty URL is flashed per tap.
+                    // then motor controller, then power management. Other devices try motor
+                    // controller, then dashboard, then power management. Only the first component
+                    // with a non-empty URL is flashed per tap.
                     if (MageBaseApplication.device!!.deviceType == GimKitDeviceType.XBIKE) {
                         if (newFirmwareVersion.new_db_version.url.isNotEmpty()) {
                             KLog.d()
                             OTAKitManager.getInstance().startOta(OTAKitFirmwareType.DASHBOARD)
                         } else if (newFirmwareVersion.new_mc_version.url.isNotEmpty()) {
                             OTAKitManager.getInstance().startOta(OTAKitFirmwareType.MOTOR_CONTROLLER)
+                        } else if (newFirmwareVersion.new_pms_version.url.isNotEmpty()) {
+                            OTAKitManager.getInstance().startOta(OTAKitFirmwareType.POWER_MANAGEMENT_SYSTEM)
                         }
                     } else {
                         if (newFirmwareVersion.new_mc_version.url.isNotEmpty()) {

@@ -3,6 +3,7 @@ package com.pelmelix.app.ui.devicedetails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.standin.ShadowGimKitNativeBridge;
 import com.dravoro.standin.ShadowOtaKitNativeBridge;
 import com.pelmelix.app.R;
@@ -44,6 +45,22 @@ public class FirmwareDownloadFailedTest {
             // the screen gives up (home then shows "update failed" on event 21)
             assertTrue(activity.isFinishing());
             assertEquals(0, firmware.bike.firmware.size());
+        }
+    }
+
+    @Test
+    public void anXbikeWhoseOnlyUpdateIsThePowerManagementImageStartsIt() throws Exception {
+        try (FirmwareScreen firmware = new FirmwareScreen()) {
+            FirmwareUpdateActivity activity = firmware.open("/fw/missing.bin", GimKitDeviceType.XBIKE, true);
+            FirmwareUpdateFragment screen =
+                    (FirmwareUpdateFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            LoginSteps.tap(screen.dataBinding.btnUpdate);
+            for (long end = System.currentTimeMillis() + 60_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+                FirmwareScreen.settle();
+            }
+            // the kit was asked for the image (it is missing here), so the screen is not left "upgrading"
+            assertTrue(activity.isFinishing());
         }
     }
 }

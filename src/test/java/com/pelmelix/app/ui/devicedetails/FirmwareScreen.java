@@ -16,6 +16,7 @@ import com.dravoro.gimkit.common.model.GimKitDeviceType;
 import com.dravoro.otakit.OTAKitManager;
 import com.dravoro.otakit.ble.GimKitBleManager;
 import com.dravoro.otakit.dfu.models.ComponentOtaInfo;
+import com.dravoro.otakit.dfu.models.OtaInfo;
 import com.dravoro.standin.StandInDevice;
 import com.pelmelix.app.dialog.NormalDialogFragment;
 import com.pelmelix.app.repository.device.entity.NewFirmwareVersion;
@@ -77,6 +78,11 @@ final class FirmwareScreen implements AutoCloseable {
     }
 
     FirmwareUpdateActivity open(String path) throws Exception {
+        return open(path, GimKitDeviceType.EXERCISE_BIKE, false);
+    }
+
+    /** As open(path), for a bike of the given type; with pms the image is a power management one. */
+    FirmwareUpdateActivity open(String path, GimKitDeviceType type, boolean pms) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
@@ -85,18 +91,20 @@ final class FirmwareScreen implements AutoCloseable {
         String url = "http://127.0.0.1:" + files.getAddress().getPort() + path;
         bike = new StandInDevice(StandInDevice.Kind.BIKE, "C0:FF:EE:00:00:21", "SMB01").withOta().powerOn();
         MageBaseApplication.device = new GimKitDeviceBluetooth(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE))
-                .getAdapter().getRemoteDevice(bike.address), -50, new byte[0], GimKitDeviceType.EXERCISE_BIKE);
+                .getAdapter().getRemoteDevice(bike.address), -50, new byte[0], type);
         GimKitBleManager.getInstance().connect(bike.address);
         settle();
-        ComponentOtaInfo mc = OTAKitManager.getInstance().getFileTransferHelper().otaInfo.new_mc_version;
+        OtaInfo info = OTAKitManager.getInstance().getFileTransferHelper().otaInfo;
+        ComponentOtaInfo mc = pms ? info.new_pms_version : info.new_mc_version;
         mc.url = url;
         mc.name = "MC02";
         NewFirmwareVersion offered = new NewFirmwareVersion();
-        offered.getNew_mc_version().setVersion_id("12.b.0");
-        offered.getNew_mc_version().setName("MC02");
-        offered.getNew_mc_version().setUrl(url);
-        offered.getNew_mc_version().setNotes("Smoother resistance");
-        offered.getNew_mc_version().setSign("1f0e");
+        NewFirmwareVersion.NewVersionBean offer = pms ? offered.getNew_pms_version() : offered.getNew_mc_version();
+        offer.setVersion_id("12.b.0");
+        offer.setName("MC02");
+        offer.setUrl(url);
+        offer.setNotes("Smoother resistance");
+        offer.setSign("1f0e");
 
         FirmwareUpdateActivity.Companion.start(app, "Motor 12.a.3", offered, "SMB01_7", "SMB01", "");
         Intent open = shadowOf(app).getNextStartedActivity();
