@@ -95,7 +95,7 @@ class SportDetailViewModel(val courseRepository: CourseRepository, val userResou
             // always receive a value even when the FIT fetch fails.
             sportRepository.getFitFile(sport.fitFileName, sport.fit_url).doOnSuccess {
                 LoadFitRecordListener(this, entryPowerList, entryCadenceList, entryHeartRateList,
-                    entryPowerRateStageMap, entryHeartRateStageMap).read(it)
+                    entryPowerRateStageMap, entryCadenceRateStageMap, entryHeartRateStageMap).read(it)
             }.background().subscribe({
                 this.entryPowerList.postValue(entryPowerList)
                 this.entryCadenceList.postValue(entryCadenceList)

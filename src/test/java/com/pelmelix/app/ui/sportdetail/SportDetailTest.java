@@ -29,6 +29,7 @@ import com.pelmelix.app.ui.sportrecord.Rides;
 import com.pelmelix.app.utils.IntentConstant;
 import com.pelmelix.app.utils.SystemConfig;
 import com.pelmelix.app.view.chartview.HeartRateZone;
+import com.pelmelix.app.view.chartview.Level;
 import com.pelmelix.app.view.chartview.LineChartView;
 import com.pelmelix.app.view.chartview.PowerZoneLevel;
 import com.pelmelix.server.Server;
@@ -124,6 +125,8 @@ public class SportDetailTest {
         HashMap<HeartRateZone, Long> heartZones = model.getEntryHeartRateStageMap().getValue();
         assertEquals(Rides.SECONDS - 1, heartZones.values().stream().mapToLong(Long::longValue).sum());
         assertTrue(model.isHasHeartRateZone().getValue());
+        // a steady 80 rpm: all of it in the cadence band 70-80
+        assertEquals(Long.valueOf(Rides.SECONDS - 1), model.getEntryCadenceStageMap().getValue().get(Level.Level4));
 
         // share: the basic card and the food card are captured, the share page opens with both pictures
         LoginSteps.tap(page.dataBinding.btnShare);
