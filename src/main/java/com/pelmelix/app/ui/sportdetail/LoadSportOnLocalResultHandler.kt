@@ -16,8 +16,7 @@ internal class LoadSportOnLocalResultHandler(
 ) : (Resource<CourseById>) -> Unit {
     override fun invoke(it: Resource<CourseById>) {
         val list = ArrayList<Entry>()
-        // Only the first course is read, and the else branch reads course_info[0] as well, so the
-        // list must not be empty.
+        // Only the first course is read. An empty course_info list gives no script points.
         if (it.data!!.course_info!!.size > 0 && it.data!!.course_info!![0].category == SportCategory.VideoCourse.category && !CourseUtils.isErgModeVideoCourse(
                 it.data!!.course_info!![0]
             )
@@ -34,7 +33,7 @@ internal class LoadSportOnLocalResultHandler(
 
             }
 
-        } else {
+        } else if (it.data!!.course_info!!.size > 0) {
             // intensity is a percentage of the user's FTP
             val courseScripts = it.data!!.course_info!![0].script_info?.script_point_info
             for (script in courseScripts!!) {
