@@ -30,6 +30,7 @@ class SportRecordItemAdapter(var onItemClick: OnItemClick) : RecyclerView.Adapte
     private var mData : Map<String, List<UserRecord>> = emptyMap()
     private var mode = ""
     private var needScrollTo = -1
+    private var generation = 0
     private val scrollToSubject = PublishSubject.create<Int>()
 
     companion object {
@@ -91,13 +92,15 @@ class SportRecordItemAdapter(var onItemClick: OnItemClick) : RecyclerView.Adapte
 
     /**
      * Runs on the main thread. mEntries changes only here, and always together with dispatching
-     * its diff, so the adapter's count matches each notify call.
+     * its diff, so the adapter's count matches each notify call. Only the latest loadData call's
+     * result is applied, with the list it was diffed to: no earlier result may replace the list
+     * that it was diffed against.
      */
     private var mHandler = Handler(Looper.getMainLooper()){msg ->
-        if(msg.what == UPDATE){
+        if(msg.what == UPDATE && msg.arg1 == generation){
+            val (result, newEntries) = msg.obj as Pair<DiffUtil.DiffResult, List<Any>>
             mEntries.clear()
-            mEntries.addAll(mNewEntries)
-            val result = msg.obj as DiffUtil.DiffResult
+            mEntries.addAll(newEntries)
             result.dispatchUpdatesTo(this@SportRecordItemAdapter)
             // Emits after dispatchUpdatesTo so the expanded rows already exist when a listener
             // scrolls. The reset to -1 keeps a later refresh from scrolling again.
@@ -149,23 +152,28 @@ class SportRecordItemAdapter(var onItemClick: OnItemClick) : RecyclerView.Adapte
 
     /**
      * With regroup false, the diff uses mNewEntries as it is, including group expand state.
+     * Called on the main thread, as the group clicks that edit mNewEntries run; only the diff
+     * runs on a worker thread.
      */
     fun loadData(map: Map<String, List<UserRecord>>?, mode: String, regroup: Boolean) {
         if(mode != this.mode) {
             this.mode = mode
         }
+        // Drops any diff result that was computed but not yet applied, so only the latest
+        // loadData call reaches the list.
+        mHandler.removeMessages(UPDATE)
+        if(regroup) {
+            groupRecordsToNewEntries(map)
+        }
+        val oldEntries = mEntries.toList()
+        val newEntries = mNewEntries.toList()
+        val current = ++generation
         Thread{
-            // Drops any diff result that was computed but not yet applied, so only the latest
-            // loadData call reaches the list.
-            mHandler.removeMessages(UPDATE)
             try {
-                if(regroup) {
-                    groupRecordsToNewEntries(map)
-                }
-                // Diffs on a worker thread against the list currently shown; mEntries is not
-                // modified until the handler applies the result.
-                val result = DiffUtil.calculateDiff(DiffCallback(mEntries, mNewEntries))
-                val message = mHandler.obtainMessage(UPDATE, result)
+                // Diffs, on a worker thread, copies of the list currently shown and of the new
+                // one; mEntries is not modified until the handler applies the result.
+                val result = DiffUtil.calculateDiff(DiffCallback(oldEntries, newEntries))
+                val message = mHandler.obtainMessage(UPDATE, current, 0, Pair(result, newEntries))
                 message?.sendToTarget()
             }catch (e: Exception){
                 e.printStackTrace()
