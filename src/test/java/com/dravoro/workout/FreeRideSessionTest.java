@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import com.dravoro.gimkit.GimKitManager;
@@ -146,6 +147,11 @@ public class FreeRideSessionTest {
         assertEquals(ShadowMediaPlayer.State.PAUSED, player[0].getState());
         assertNotSame(focus.audioFocusRequest, audio.getLastAbandonedAudioFocusRequest()); // kept: the gain comes back
         focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+        // the player fails while the looping music plays: the music has stopped, so switching it on plays it anew
+        player[0].invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        session.unmute();
+        settle();
         assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
 
         assertTrue(session.stop());

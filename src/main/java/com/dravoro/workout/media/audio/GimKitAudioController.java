@@ -239,12 +239,16 @@ public class GimKitAudioController implements GimKitAudioPlayer,
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
+        // The failed player is left idle, with its focus and timer released as in stop(), until the
+        // next play resets it. Returning true keeps MediaPlayer from calling onCompletion, which
+        // would start the failed looping player again.
+        abandonAudioFocus();
+        mHandler.removeCallbacks(timerRunnable);
+        state = STATE_IDLE;
         if (gimKitAudioPlayerStateChangedObserver != null) {
             gimKitAudioPlayerStateChangedObserver.onPlayError("error: " + what);
         }
-        // Returning false makes MediaPlayer call onCompletion next, which resets the state to
-        // IDLE.
-        return false;
+        return true;
     }
 
     @Override
