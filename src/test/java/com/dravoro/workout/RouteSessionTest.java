@@ -28,6 +28,7 @@ import com.dravoro.workout.models.GimKitWorkoutSession;
 import com.dravoro.workout.models.SessionState;
 import com.dravoro.workout.models.WeatherType;
 import com.dravoro.workout.models.WorkoutType;
+import com.dravoro.workout.utils.GpxUtils;
 
 import com.pelmelix.app.start.Launcher;
 import com.pelmelix.app.ui.riding.TargetRideTest;
@@ -43,6 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A route ride: the route's first slope sets the bike's starting torque (a climb pulls harder than the flat), and
@@ -225,5 +227,28 @@ public class RouteSessionTest {
                 fitPath[0] = stopMsg;
             }
         };
+    }
+
+    /** A track of two timed segments: each point's start and end times follow the points before it in its own segment. */
+    @Test
+    public void eachSegmentIsTimedFromItsOwnPoints() throws Exception {
+        StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\"?><gpx version=\"1.1\"><trk><name>t</name>");
+        for (int[] seconds : new int[][]{{0, 10, 20}, {100, 130, 160}}) {
+            gpx.append("<trkseg>");
+            for (int i = 0; i < seconds.length; i++) {
+                gpx.append("<trkpt lat=\"").append(45 + i * 0.0009).append("\" lon=\"7.0\"><ele>200</ele><time>")
+                        .append(String.format("2024-01-01T00:%02d:%02dZ", seconds[i] / 60, seconds[i] % 60)).append("</time></trkpt>");
+            }
+            gpx.append("</trkseg>");
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "two-segments.gpx");
+        try (FileWriter out = new FileWriter(file)) {
+            out.write(gpx.append("</trk></gpx>").toString());
+        }
+        List<Map<String, Object>> points = GpxUtils.parseGPX(file.getPath());
+        assertEquals(6, points.size());
+        // the second segment's middle point starts as its first 30 s step ends, and ends 30 s later
+        assertEquals(30, points.get(4).get("start_time"));
+        assertEquals(60, points.get(4).get("end_time"));
     }
 }

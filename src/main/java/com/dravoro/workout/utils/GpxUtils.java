@@ -162,7 +162,7 @@ public class GpxUtils {
                         pMap.put("start_time", 0);
                     }
                     else {
-                        pMap.put("start_time", positions.get(i - 1).get("end_time"));
+                        pMap.put("start_time", positions.get(positions.size() - 1).get("end_time"));
                     }
                     if (i == trackPoint.size()-1) {
                         pMap.put("step", 0.0);
