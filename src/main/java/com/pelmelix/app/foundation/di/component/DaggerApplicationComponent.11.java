@@ -60,6 +60,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<UserDao> provideUserDaoProvider;
 
   private DaggerApplicationComponent(Builder builder) {
+    initialize(builder);
+    initialize2(builder);
   }
 
   /**

@@ -32,7 +32,8 @@ import dagger.internal.Preconditions;
 public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private DaggerApplicationComponent(Builder builder) {
-
+    initialize(builder);
+    initialize2(builder);
   }
 
   /**
