@@ -183,8 +183,9 @@ public class IJKBaseVideoView extends FrameLayout {
     }
 
     private void onVideoSizeChanged(IMediaPlayer mp, int width, int height, int sarNum, int sarDen) {
-        // Continues only when sarDen is 0. An unchanged size does not notify the listener.
-        if (sarDen != 0) return;
+        // A size without an aspect denominator (0) is skipped. An unchanged size does not notify
+        // the listener.
+        if (sarDen == 0) return;
         if (width == videoWidth && height == videoHeight) return;
         videoWidth = width;
         videoHeight = height;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
@@ -29,6 +30,7 @@ import com.pelmelix.app.MainActivity;
 import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.databinding.CourseLesMillsErgFragmentBinding;
+import com.pelmelix.app.media.IjkVideoView;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.repository.user.sport.entity.ExerciseSummaryInfo;
 import com.pelmelix.app.repository.user.sport.entity.ExerciseSummaryRemote;
@@ -48,6 +50,8 @@ import com.pelmelix.server.Server;
 import com.tonyodev.fetch2.Status;
 
 import io.reactivex.schedulers.Schedulers;
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+import tv.danmaku.ijk.media.player.widget.IJKBaseVideoView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +68,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -236,6 +242,29 @@ public class CoachVideoRideTest {
         TargetRideTest.settle();
         assertTrue(panel.conTip.isShown());
         assertEquals(app.getString(R.string.training_bike_lost), panel.tvTip.getText().toString());
+    }
+
+    @Test
+    public void theCourseVideoTellsItsListenerTheVideosSize() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        IjkVideoView video = new IjkVideoView(Robolectric.buildActivity(Activity.class).setup().get());
+        video.setFitMode(IJKBaseVideoView.VideoFitMode.FILL); // as the coach course shows it
+        List<String> heard = new ArrayList<>();
+        video.setListener(new IJKBaseVideoView.SimpleVideoPlayerListener() {
+            @Override public void onVideoSizeChanged(IMediaPlayer mp, int width, int height, int sarNum, int sarDen) { heard.add(width + "x" + height); }
+            @Override public void onCompletion(IMediaPlayer mp) { heard.add("end"); }
+            @Override public void onPrepared(IMediaPlayer mp) { }
+            @Override public void onBufferingUpdate(IMediaPlayer mp, int percent) { }
+            @Override public void onSeekComplete(IMediaPlayer mp) { }
+            @Override public boolean onError(IMediaPlayer mp, int what, int extra) { return false; }
+            @Override public boolean onInfo(IMediaPlayer mp, int what, int extra) { return false; }
+        });
+        video.setVideoPath("/sdcard/course.mp4");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the player reports the size of a 1920x1080 video with square pixels
+        IJKBaseVideoView.dispatchVideoSizeChanged(video, null, 1920, 1080, 1, 1);
+        assertEquals(1920, video.getVideoWidth());
+        assertEquals(List.of("1920x1080"), heard);
     }
 
     private static String unitBeside(TextView value) {
