@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.cocos.iot.fitness.lib.StandInGameHost;
 import com.cocos.iot.fitness.lib.model.Applet;
 import com.cocos.iot.fitness.lib.model.GameInfo;
+import com.cocos.iot.fitness.lib.ui.IjkSimpleVideoPlayer;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -22,11 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /** What the app does for a game it hosts: the plugin stage of the game's load, and the game's asking for a scope. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +84,26 @@ public class AppletHostTest {
         assertEquals(List.of(), answers);
         AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(asked != null && asked.isShowing());
+    }
+
+    @Test
+    public void aGamesVideoTellsItsListenerThatItEnded() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        IjkSimpleVideoPlayer video = new IjkSimpleVideoPlayer(Robolectric.buildActivity(Activity.class).setup().get());
+        List<String> heard = new ArrayList<>();
+        video.setListener(new IjkSimpleVideoPlayer.SimpleVideoPlayerListener() {
+            @Override public void onCompletion(IMediaPlayer mp) { heard.add("end"); }
+            @Override public void onPrepared(IMediaPlayer mp) { }
+            @Override public void onVideoSizeChanged(IMediaPlayer mp, int width, int height, int sarNum, int sarDen) { }
+            @Override public void onBufferingUpdate(IMediaPlayer mp, int percent) { }
+            @Override public void onSeekComplete(IMediaPlayer mp) { }
+            @Override public boolean onError(IMediaPlayer mp, int what, int extra) { return false; }
+            @Override public boolean onInfo(IMediaPlayer mp, int what, int extra) { return false; }
+        });
+        video.setVideoPath("/sdcard/game-intro.mp4");
+        shadowOf(Looper.getMainLooper()).idle();
+        video.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of("end"), heard);
     }
 }

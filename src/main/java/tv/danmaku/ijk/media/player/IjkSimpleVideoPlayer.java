@@ -539,6 +539,7 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
         mPlayer.setOnInfoListener(mListener);
         mPlayer.setOnSeekCompleteListener(new SimplePlayerSeekCompleteListener());
         mPlayer.setOnBufferingUpdateListener(mListener);
+        mPlayer.setOnCompletionListener(mListener);
         mPlayer.setOnErrorListener(mListener);
         //因为在video size发生变化时需要接管surfaceView做布局处理所以需要做转发回调
         mPlayer.setOnVideoSizeChangedListener((mp, width, height, sarNum, sarDen) -> dispatchVideoSizeChanged(IjkSimpleVideoPlayer.this, mp, width, height, sarNum, sarDen));

@@ -444,6 +444,7 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
             mPlayer.setOnInfoListener(mListener);
             mPlayer.setOnSeekCompleteListener(mp -> dispatchSeekComplete(this, mp));
             mPlayer.setOnBufferingUpdateListener(mListener);
+            mPlayer.setOnCompletionListener(mListener);
             mPlayer.setOnErrorListener(mListener);
             mPlayer.setOnVideoSizeChangedListener((mp, width, height, sarNum, sarDen) -> dispatchVideoSizeChanged(this, mp, width, height, sarNum, sarDen));
         }

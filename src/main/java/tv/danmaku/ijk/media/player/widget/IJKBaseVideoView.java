@@ -344,6 +344,7 @@ public class IJKBaseVideoView extends FrameLayout {
                 }
             });
             mPlayer.setOnBufferingUpdateListener(mListener);
+            mPlayer.setOnCompletionListener(mListener);
             mPlayer.setOnErrorListener(mListener);
             mPlayer.setOnVideoSizeChangedListener((mp, width, height, sarNum, sarDen) -> dispatchVideoSizeChanged(this, mp, width, height, sarNum, sarDen));
         }

@@ -245,7 +245,7 @@ public class CoachVideoRideTest {
     }
 
     @Test
-    public void theCourseVideoTellsItsListenerTheVideosSize() {
+    public void theCourseVideoTellsItsListenerTheVideosSizeAndEnd() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         IjkVideoView video = new IjkVideoView(Robolectric.buildActivity(Activity.class).setup().get());
         video.setFitMode(IJKBaseVideoView.VideoFitMode.FILL); // as the coach course shows it
@@ -264,7 +264,10 @@ public class CoachVideoRideTest {
         // the player reports the size of a 1920x1080 video with square pixels
         IJKBaseVideoView.dispatchVideoSizeChanged(video, null, 1920, 1080, 1, 1);
         assertEquals(1920, video.getVideoWidth());
-        assertEquals(List.of("1920x1080"), heard);
+        // it plays to its end
+        video.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of("1920x1080", "end"), heard);
     }
 
     private static String unitBeside(TextView value) {
