@@ -22,16 +22,12 @@ public abstract class DataOperateListenerStub extends android.os.Binder implemen
                 data.enforceInterface("com.huawei.hihealth.IDataOperateListener");
                 int error = data.readInt();
                 ArrayList dataList = data.readArrayList(getClass().getClassLoader());
-                // This works only when the stub is a DataAuthStatusCallback; any other subclass
-                // throws ClassCastException here.
-                DataAuthStatusCallback callback = (DataAuthStatusCallback)this;
-                DataAuthStatusTask task = callback.outer;
-                // Result 0 with the list is reported only for error 0 and a non-null list; every
-                // other case reports 4 with null.
+                // Success is reported only for error 0 and a non-null list; every other case
+                // reports failure 4.
                 if (error == 0 && dataList != null) {
-                    task.callback.onResult(0, dataList);
+                    onSuccess();
                 } else {
-                    task.callback.onResult(4, null);
+                    onFailure(4, null);
                 }
                 reply.writeNoException();
                 return true;
@@ -42,4 +38,8 @@ public abstract class DataOperateListenerStub extends android.os.Binder implemen
         }
         return super.onTransact(code, data, reply, flags);
     }
+
+    public abstract void onSuccess() throws RemoteException;
+
+    public abstract void onFailure(int statusCode, String errorMessage) throws RemoteException;
 }
