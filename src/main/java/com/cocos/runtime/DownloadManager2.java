@@ -152,8 +152,8 @@ public class DownloadManager2 {
         public final DownloadCallback callback;
 
         /**
-         * "header" must be a non-null array of name/value pairs of even length, or run throws. A
-         * missing "timeout" becomes 0.
+         * "header" must be a non-null array of name/value pairs of even length, or run reports a
+         * failure. A missing "timeout" becomes 0.
          */
         public DownloadTask(@NonNull Bundle config, DownloadCallback callback) {
             this.identifier = config.getString("identifier");
@@ -176,16 +176,24 @@ public class DownloadManager2 {
                                     .d(timeoutMs, TimeUnit.MILLISECONDS)
                     );
 
-            Request2.RequestBuilder builder = new Request2.RequestBuilder();
-            builder.a(url);
-            // the cast selects the Object overload instead of the String one used for the url
-            builder.a((Object) identifier);
-            // Header pairs are read two at a time: {"A","1","B","2"} adds A=1 and B=2.
-            for (int i = 0; i < headers.length; i += 2) {
-                builder.a(headers[i], headers[i + 1]);
-            }
+            Request2 request;
+            try {
+                Request2.RequestBuilder builder = new Request2.RequestBuilder();
+                builder.a(url);
+                // the cast selects the Object overload instead of the String one used for the url
+                builder.a((Object) identifier);
+                // Header pairs are read two at a time: {"A","1","B","2"} adds A=1 and B=2.
+                for (int i = 0; i < headers.length; i += 2) {
+                    builder.a(headers[i], headers[i + 1]);
+                }
 
-            Request2 request = builder.a();
+                request = builder.a();
+            } catch (RuntimeException e) {
+                // A malformed url or a missing or odd header array fails the task like any other
+                // error, so it leaves the active tasks and the queue moves on.
+                this.notifyFailure(0, e.toString());
+                return;
+            }
             Thread currentTread = Thread.currentThread();
             try (
                     Response2 response = RealCall.a(client, request, false).b();
