@@ -20,7 +20,8 @@ import com.pelmelix.app.view.ridingcontroller.RidingControllerDialog
 
 class RouteVideoRidingFragment : DeviceServiceFragment<RouteVideoRidingViewModel,RouteVideoRidingFragmentBinding>(), CountDownListener {
     private var countDownDialog: CountDownDialog? = null
-    private var courseId: Int? = null
+    private val courseId: Int?
+        get() = arguments?.getInt("courseId")
 
     override fun viewModelClass(): Class<RouteVideoRidingViewModel> {
         return RouteVideoRidingViewModel::class.java
@@ -29,7 +30,8 @@ class RouteVideoRidingFragment : DeviceServiceFragment<RouteVideoRidingViewModel
     companion object {
         fun newInstance(courseId: Int): RouteVideoRidingFragment {
             val fragment = RouteVideoRidingFragment()
-            fragment.courseId = courseId
+            // The id goes in arguments so it survives fragment recreation.
+            fragment.arguments = Bundle().apply { putInt("courseId", courseId) }
             return fragment
         }
     }
@@ -59,8 +61,8 @@ class RouteVideoRidingFragment : DeviceServiceFragment<RouteVideoRidingViewModel
         super.onActivityCreated(savedInstanceState)
 
         with(viewModel) {
-            // The fragment must be created through newInstance, which sets courseId; a null id
-            // throws here.
+            // The fragment must be created through newInstance, which puts courseId in its
+            // arguments; a null id throws here.
             loadCourse(courseId!!)
 
             disposeAfterDestroy {
