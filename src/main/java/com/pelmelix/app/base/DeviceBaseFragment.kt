@@ -505,9 +505,13 @@ abstract class DeviceBaseFragment<ViewModelT : BaseViewModel, DataBindingT : Vie
 
     /**
      * Cancelling first keeps onFinish from posting heart-rate values after the fragment is gone.
+     * The registrations made by doConnect and doReConnect are removed, so the devices stop
+     * calling this fragment once it is gone.
      */
     override fun onDestroy() {
         timer.cancel()
+        MageBaseApplication.device?.let { GimKitManager.getInstance().unregister(it, this) }
+        MageBaseApplication.standardHeartRatedDevice?.let { GimKitManager.getInstance().unregister(it, this) }
         super.onDestroy()
     }
 

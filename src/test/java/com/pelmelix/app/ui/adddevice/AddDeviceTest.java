@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravoro.gimkit.GimKitManager;
 import com.dravoro.gimkit.ble.GimKitBleManager;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 import com.dravoro.gimkit.common.model.GimKitDeviceType;
@@ -22,6 +23,7 @@ import com.pelmelix.app.R;
 import com.pelmelix.app.base.RepositoryLocalModule;
 import com.pelmelix.app.repository.device.local.entity.DeviceEntity;
 import com.pelmelix.app.start.Launcher;
+import com.pelmelix.app.ui.MageBaseApplication;
 import com.pelmelix.app.ui.addequipment.AddEquipmentActivity;
 import com.pelmelix.app.ui.addequipment.AddEquipmentFragment;
 import com.pelmelix.app.ui.login.LoginSteps;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -98,7 +101,8 @@ public class AddDeviceTest {
         assertTrue(choose.isFinishing());
 
         // the scan lists the bikes only, the bind button connects
-        AddDeviceScanActivity scanning = Robolectric.buildActivity(AddDeviceScanActivity.class, scan).setup().get();
+        ActivityController<AddDeviceScanActivity> shown = Robolectric.buildActivity(AddDeviceScanActivity.class, scan).setup();
+        AddDeviceScanActivity scanning = shown.get();
         settle();
         AddDeviceScanFragment scanner =
                 (AddDeviceScanFragment) scanning.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -117,6 +121,13 @@ public class AddDeviceTest {
         read.start();
         read.join();
         assertTrue(scanning.isFinishing());
+
+        // once the scan screen is closed, the bike no longer reports to it
+        shown.pause().stop().destroy();
+        scanner.getCurrentDervice().setModel("");
+        GimKitManager.getInstance().getDeviceModel(MageBaseApplication.device);
+        settle();
+        assertEquals("", scanner.getCurrentDervice().getModel());
     }
 
     /**
