@@ -245,7 +245,7 @@ class FtpLevelDesFragment :
     }
 
     /**
-     * The dialog is built once. Its description is formatted only at that point, with the userFtp
+     * The dialog is built once. Its description is formatted on every show, with the userFtp
      * value of that moment.
      */
     private fun showDescDialog(){
@@ -253,13 +253,11 @@ class FtpLevelDesFragment :
             ftpDesDialog = FtpTypeDialog(requireActivity())
             val testFtpView = layoutInflater.inflate(R.layout.view_test_ftp_dialog, null, false)
             ftpDesDialog!!.bindingLayout = testFtpView
-
-            if(viewModel.userFtp.value!=null){
-                val des = resources.getString(R.string.FTP_results_explain)
-                val show = des.format(viewModel.userFtp.value)
-                ftpDesDialog!!.showDesc = show
-            }
-
+        }
+        if(viewModel.userFtp.value!=null){
+            val des = resources.getString(R.string.FTP_results_explain)
+            val show = des.format(viewModel.userFtp.value)
+            ftpDesDialog!!.showDesc = show
         }
         ftpDesDialog!!.show()
     }

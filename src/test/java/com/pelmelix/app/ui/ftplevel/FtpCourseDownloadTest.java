@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -94,5 +95,28 @@ public class FtpCourseDownloadTest {
             Thread.sleep(25);
         }
         assertArrayEquals(course, Files.readAllBytes(archive.toPath()));
+    }
+
+    /** The FTP's explanation, opened again after a new FTP is saved, gives the new FTP. */
+    @Test
+    public void theFtpExplanationGivesTheFtpSavedSinceItWasFirstOpened() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.visitor(app, "ftp-explanation-test");
+        FtpLevelActivity level = Robolectric.buildActivity(FtpLevelActivity.class).setup().get();
+        FtpLevelDesFragment screen = (FtpLevelDesFragment) level.getSupportFragmentManager().findFragmentById(R.id.container);
+        FtpLevelDesViewModel model = screen.getViewModel();
+        LoginSteps.waitFor(() -> model.getUserFtp().getValue() != null);
+        LoginSteps.tap(screen.getDataBinding().fmDetail);
+        Dialog explanation = ShadowDialog.getLatestDialog();
+        TextView text = explanation.findViewById(R.id.tvHelpFtpw);
+        assertEquals(app.getString(R.string.FTP_results_explain, model.getUserFtp().getValue()), text.getText().toString());
+        explanation.dismiss();
+
+        int saved = model.getUserFtp().getValue() + 37;
+        model.setFtp(saved);
+        model.saveData();
+        LoginSteps.waitFor(() -> model.getUserFtp().getValue() == saved);
+        LoginSteps.tap(screen.getDataBinding().fmDetail);
+        assertEquals(app.getString(R.string.FTP_results_explain, saved), text.getText().toString());
     }
 }
