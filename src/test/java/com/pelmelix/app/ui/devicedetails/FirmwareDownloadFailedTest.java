@@ -34,14 +34,7 @@ public class FirmwareDownloadFailedTest {
     @Test
     public void aFirmwareThatCannotBeDownloadedEndsTheUpdate() throws Exception {
         try (FirmwareScreen firmware = new FirmwareScreen()) {
-            FirmwareUpdateActivity activity = firmware.open("/fw/missing.bin");
-            FirmwareUpdateFragment screen =
-                    (FirmwareUpdateFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-            LoginSteps.tap(screen.dataBinding.btnUpdate);
-            for (long end = System.currentTimeMillis() + 60_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
-                Thread.sleep(10);
-                FirmwareScreen.settle();
-            }
+            FirmwareUpdateActivity activity = tapUpdateUntilClosed(firmware.open("/fw/missing.bin"));
             // the screen gives up (home then shows "update failed" on event 21)
             assertTrue(activity.isFinishing());
             assertEquals(0, firmware.bike.firmware.size());
@@ -51,16 +44,21 @@ public class FirmwareDownloadFailedTest {
     @Test
     public void anXbikeWhoseOnlyUpdateIsThePowerManagementImageStartsIt() throws Exception {
         try (FirmwareScreen firmware = new FirmwareScreen()) {
-            FirmwareUpdateActivity activity = firmware.open("/fw/missing.bin", GimKitDeviceType.XBIKE, true);
-            FirmwareUpdateFragment screen =
-                    (FirmwareUpdateFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-            LoginSteps.tap(screen.dataBinding.btnUpdate);
-            for (long end = System.currentTimeMillis() + 60_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
-                Thread.sleep(10);
-                FirmwareScreen.settle();
-            }
+            FirmwareUpdateActivity activity = tapUpdateUntilClosed(firmware.open("/fw/missing.bin", GimKitDeviceType.XBIKE, true));
             // the kit was asked for the image (it is missing here), so the screen is not left "upgrading"
             assertTrue(activity.isFinishing());
         }
+    }
+
+    /** Taps update on the screen, then waits up to a minute for it to close. */
+    private static FirmwareUpdateActivity tapUpdateUntilClosed(FirmwareUpdateActivity activity) throws InterruptedException {
+        FirmwareUpdateFragment screen =
+                (FirmwareUpdateFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        LoginSteps.tap(screen.dataBinding.btnUpdate);
+        for (long end = System.currentTimeMillis() + 60_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            FirmwareScreen.settle();
+        }
+        return activity;
     }
 }
