@@ -1,6 +1,8 @@
 package com.pelmelix.app.foundation.di.module;
 
-import com.pelmelix.app.repository.sport.remote.SportApi;
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
+import com.pelmelix.app.repository.user.sport.remote.SportApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,8 @@
 package com.pelmelix.app.foundation.di.module;
 
-import com.pelmelix.app.repository.device.api.DeviceApi;
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
+import com.pelmelix.app.repository.device.remote.DeviceApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

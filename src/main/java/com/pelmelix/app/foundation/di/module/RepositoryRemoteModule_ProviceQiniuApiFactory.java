@@ -1,6 +1,8 @@
 package com.pelmelix.app.foundation.di.module;
 
-import com.pelmelix.app.repository.qiniu.api.QiniuApi;
+import com.pelmelix.app.base.RepositoryRemoteModule;
+
+import com.pelmelix.app.repository.file.qiniu.QiniuApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
