@@ -1,9 +1,9 @@
 package app.health.ipc;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.huawei.hihealth.HiHealthData;
 import com.pelmelix.app.utils.StartRealTimeSportCallback;
 import app.realtime.ResultListener;
 
@@ -34,9 +34,13 @@ public final class RealTimeSportStartTask implements Runnable {
         try {
             kit.registerListener(new SportDataCallbackStub() {
                 @Override
-                public void onDataReceived(HiHealthData data) {
-                    // A null data item is passed on with type 0.
-                    callback.onDataReceived(data == null ? 0 : data.getType(), data);
+                public void onResult(int errorCode) {
+                    callback.onResult(errorCode);
+                }
+
+                @Override
+                public void onDataChanged(int sportState, Bundle bundle) {
+                    callback.onDataChanged(sportState, bundle);
                 }
             });
         } catch (RemoteException e) {

@@ -18,11 +18,8 @@ public abstract class SportDataCallbackStub extends android.os.Binder implements
             case 1: {
                 data.enforceInterface("com.huawei.hihealth.ISportDataCallback");
                 int _arg0 = data.readInt();
-                // This requires the stub to be a SportDataListener; any other subclass throws
-                // ClassCastException.
-                SportDataListener listener = (SportDataListener)this;
                 Log.i("HiHealthKit", "startRealTimeSportData onResult errCode = " + _arg0);
-                listener.outer.listener.onResult(_arg0);
+                onResult(_arg0);
                 reply.writeNoException();
                 return true;
             }
@@ -36,10 +33,9 @@ public abstract class SportDataCallbackStub extends android.os.Binder implements
                 } else {
                     _arg1 = null;
                 }
-                SportDataListener listener = (SportDataListener)this;
                 Log.i("HiHealthKit", "startRealTimeSportData onDataChanged sportState = " + _arg0);
                 Log.i("HiHealthKit", "startRealTimeSportData onDataChanged bundle = " + _arg1);
-                listener.outer.listener.onDataChanged(_arg0, _arg1);
+                onDataChanged(_arg0, _arg1);
                 reply.writeNoException();
                 // The Bundle, as the listener left it, is written back after the exception header
                 // with the same presence marker, so the caller must read both. Flag 1 is
@@ -59,4 +55,8 @@ public abstract class SportDataCallbackStub extends android.os.Binder implements
         }
         return super.onTransact(code, data, reply, flags);
     }
+
+    public abstract void onResult(int errorCode) throws android.os.RemoteException;
+
+    public abstract void onDataChanged(int sportState, android.os.Bundle bundle) throws android.os.RemoteException;
 }
