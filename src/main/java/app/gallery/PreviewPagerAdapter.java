@@ -76,6 +76,12 @@ public abstract class PreviewPagerAdapter<T> extends PagerAdapter implements Ima
     }
 
     @Override
+    public final void onViewTap(View v, float x, float y) {
+        // clickListener is non-null here, because the handler is attached only when it is set.
+        this.clickListener.onClick(v);
+    }
+
+    @Override
     public final boolean onLongClick(View v) {
         // longClickListener is non-null here, because the handler is attached only when it is set.
         this.longClickListener.onClick(v);
