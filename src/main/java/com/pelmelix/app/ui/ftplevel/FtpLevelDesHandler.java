@@ -18,12 +18,12 @@ public final class FtpLevelDesHandler implements Consumer, Function {
 
     @Override
     public final Object apply(Object p0) {
-        return FtpLevelDesViewModel.applyUpdateUserFtp(target, p0);
+        return target.invoke(p0);
     }
 
     @Override
     public final void accept(Object p0) {
-        FtpLevelDesViewModel$saveData$2.acceptSuccess(target, p0);
+        target.invoke(p0);
     }
 
 }
