@@ -23,13 +23,13 @@ public  final   class     FragmentActionClickListener implements View.OnClickLis
             // or the cast throws.
             switch (index) {
                 case 0:
-                    AddMemberFragment.onConfirmClick((AddMemberFragment) this.fragment, v);
+                    ((AddMemberFragment) this.fragment).getViewModel().checkMember();
                     return;
                 case 1:
-                    ManageFamilyFragment.onCreateClick((ManageFamilyFragment) this.fragment, v);
+                    ((ManageFamilyFragment) this.fragment).getViewModel().creatOrModifyTeamInfo();
                     return;
                 default:
-                    UserInfoFragment.onDeleteMemberClick((UserInfoFragment) this.fragment, v);
+                    ((UserInfoFragment) this.fragment).showDeleteMemberAlert();
                     return;
             }
         }

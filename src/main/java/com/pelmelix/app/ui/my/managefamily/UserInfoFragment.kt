@@ -116,7 +116,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, MyFamilyUserInfoFragmen
     /**
      * The member is deleted only on the positive button. The negative button does nothing.
      */
-    private fun showDeleteMemberAlert() {
+    fun showDeleteMemberAlert() {
         NormalDialogFragment.newInstance()
                 .setMessage(getString(R.string.remove_member_confirm))
                 .setOnClickListener(object : DialogInterface.OnClickListener{
