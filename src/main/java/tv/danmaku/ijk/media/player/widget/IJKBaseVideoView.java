@@ -282,7 +282,7 @@ public class IJKBaseVideoView extends FrameLayout {
 
     public void setFitMode(VideoFitMode fitMode) {
         this.fitMode = fitMode;
-        videoSizeChange(videoWidth, videoHeight);
+        videoSizeChange();
     }
 
     @Override

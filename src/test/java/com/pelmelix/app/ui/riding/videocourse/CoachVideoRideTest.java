@@ -18,6 +18,7 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -268,6 +269,20 @@ public class CoachVideoRideTest {
         video.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(List.of("1920x1080", "end"), heard);
+    }
+
+    @Test
+    public void theCourseVideoKeepsItsAspectWhenTheFitChanges() {
+        IjkVideoView video = new IjkVideoView(Robolectric.buildActivity(Activity.class).setup().get());
+        video.setFitMode(IJKBaseVideoView.VideoFitMode.FILL);
+        IJKBaseVideoView.dispatchVideoSizeChanged(video, null, 1920, 1080, 1, 1);
+        video.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        video.layout(0, 0, 1000, 1000);
+        // the 16:9 video fitted into the square view takes its width
+        video.setFitMode(IJKBaseVideoView.VideoFitMode.CONTAIN);
+        ViewGroup.LayoutParams surface = video.getChildAt(0).getLayoutParams();
+        assertEquals("1000x563", surface.width + "x" + surface.height);
     }
 
     private static String unitBeside(TextView value) {
