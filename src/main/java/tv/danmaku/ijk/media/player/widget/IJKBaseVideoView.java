@@ -288,7 +288,8 @@ public class IJKBaseVideoView extends FrameLayout {
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         super.setLayoutParams(params);
-        videoSizeChange(params.width, params.height);
+        // MATCH_PARENT and WRAP_CONTENT (negative) and 0 are not sizes: only a fixed size refits.
+        if (params.width > 0 && params.height > 0) videoSizeChange(params.width, params.height);
     }
 
     public void setListener(SimpleVideoPlayerListener listener) {

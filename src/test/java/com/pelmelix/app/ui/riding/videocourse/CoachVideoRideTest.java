@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -281,6 +282,21 @@ public class CoachVideoRideTest {
         video.layout(0, 0, 1000, 1000);
         // the 16:9 video fitted into the square view takes its width
         video.setFitMode(IJKBaseVideoView.VideoFitMode.CONTAIN);
+        ViewGroup.LayoutParams surface = video.getChildAt(0).getLayoutParams();
+        assertEquals("1000x563", surface.width + "x" + surface.height);
+    }
+
+    @Test
+    public void theCourseVideoKeepsItsFitWhenAParentTakesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        IjkVideoView video = new IjkVideoView(activity);
+        video.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        video.layout(0, 0, 1000, 1000);
+        IJKBaseVideoView.dispatchVideoSizeChanged(video, null, 1920, 1080, 1, 1);
+        // a layout takes the view at its full size
+        new FrameLayout(activity).addView(video, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         ViewGroup.LayoutParams surface = video.getChildAt(0).getLayoutParams();
         assertEquals("1000x563", surface.width + "x" + surface.height);
     }
