@@ -326,10 +326,11 @@ public class IJKBaseVideoView extends FrameLayout {
                 public void onSeekComplete(IMediaPlayer mp) {
                     Log.e("SurfaceHolder.Callback", "onSeekComplete: " + _cacheIsPlaying);
                     if (_cacheOperation) {
-                        // Resumes only if playback was running when the surface was destroyed,
-                        // then ends the restore.
+                        // Resumes only if playback was running when the surface was destroyed
+                        // (start() also hides the still frame onPrepared showed), then ends the
+                        // restore.
                         if (_cacheIsPlaying) {
-                            mPlayer.start();
+                            start();
                             _cacheIsPlaying = false;
                         } else {
                             mPlayer.pause();

@@ -18,6 +18,8 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -67,6 +69,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.File;
 import java.time.Duration;
@@ -299,6 +302,25 @@ public class CoachVideoRideTest {
                 ViewGroup.LayoutParams.MATCH_PARENT));
         ViewGroup.LayoutParams surface = video.getChildAt(0).getLayoutParams();
         assertEquals("1000x563", surface.width + "x" + surface.height);
+    }
+
+    @Test
+    public void theCourseVideoIsSeenAgainWhenItsSurfaceComesBackWhilePlaying() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        IjkVideoView video = new IjkVideoView(Robolectric.buildActivity(Activity.class).setup().get());
+        video.setVideoPath("/sdcard/course.mp4");
+        shadowOf(Looper.getMainLooper()).idle();
+        video.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the surface is destroyed and made again while the video plays
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) video.getChildAt(0)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceDestroyed(holder);
+            callback.surfaceCreated(holder);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the video did not play on", video.isPlaying());
+        assertEquals("the still frame covers the video", View.GONE, video.getChildAt(1).getVisibility());
     }
 
     private static String unitBeside(TextView value) {
