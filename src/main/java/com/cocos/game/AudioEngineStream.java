@@ -23,8 +23,9 @@ public class AudioEngineStream implements MediaPlayer.OnPreparedListener,
     public int playerId;
 
     /**
-     * If setDataSource throws IOException, it is only logged. prepareAsync is then never called,
-     * so prepared stays false and play() only sets playWhenReady.
+     * If setDataSource throws IOException, it is logged and reported to native code through
+     * onError as a read error (code 10003). prepareAsync is then never called, so prepared stays
+     * false and play() only sets playWhenReady.
      */
     public AudioEngineStream(GameSystemJNI _jni, String url, int streamPlayerId) {
         try {
@@ -42,6 +43,7 @@ public class AudioEngineStream implements MediaPlayer.OnPreparedListener,
             player.setOnBufferingUpdateListener(this);
         } catch (IOException e) {
             Log.w(TAG, "Unable to open content: ", e);
+            onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
         }
     }
 
