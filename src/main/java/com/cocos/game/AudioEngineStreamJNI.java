@@ -13,7 +13,8 @@ public final class AudioEngineStreamJNI {
     public static native void NativeInit(int defaultSampleRate);
 
     /**
-     * Returns the stream even if opening the URL failed; the constructor only logs that failure.
+     * Returns the stream even if opening the URL failed; the constructor logs that failure and
+     * reports it through the native error callback.
      */
     private static AudioEngineStream _CreateAudioEngineStream(GameSystemJNI jni, String url, int streamPlayerId) {
         return new AudioEngineStream(jni, url, streamPlayerId);
