@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.TextureView;
 
 import com.cocos.iot.fitness.lib.StandInGameHost;
 import com.cocos.iot.fitness.lib.model.Applet;
@@ -22,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -105,5 +111,29 @@ public class AppletHostTest {
         video.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(List.of("end"), heard);
+    }
+
+    /** The platform player's rate settings, which Robolectric's player leaves null (a new player keeps the old one's rate). */
+    @Implements(MediaPlayer.class)
+    public static class ShadowRatedMediaPlayer extends ShadowMediaPlayer {
+        @Implementation protected PlaybackParams getPlaybackParams() { return new PlaybackParams(); }
+    }
+
+    @Test
+    @Config(shadows = ShadowRatedMediaPlayer.class)
+    public void aGamesVideoIsSeenAgainWhenItsSurfaceComesBackWhilePlaying() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        IjkSimpleVideoPlayer video = new IjkSimpleVideoPlayer(Robolectric.buildActivity(Activity.class).setup().get());
+        video.setVideoPath("/sdcard/game-intro.mp4");
+        shadowOf(Looper.getMainLooper()).idle();
+        video.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the surface is destroyed and made again while the video plays
+        TextureView.SurfaceTextureListener listener = ((TextureView) video.getChildAt(0)).getSurfaceTextureListener();
+        listener.onSurfaceTextureDestroyed(new SurfaceTexture(0));
+        listener.onSurfaceTextureAvailable(new SurfaceTexture(0), 1000, 563);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the video did not play on", video.isPlaying());
+        assertEquals("the still frame covers the video", 1, video.getChildCount());
     }
 }

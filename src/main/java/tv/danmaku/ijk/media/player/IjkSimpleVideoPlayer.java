@@ -478,10 +478,11 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
             Log.e("SurfaceHolder.Callback", "onSeekComplete: "+_cacheIsPlaying);
             //仅用于离开播放状态，重新回到播放状态触发执行
             if(_cacheOperation){
-                // Resume only if the player was playing when the surface went away. Clearing
-                // _cacheOperation makes the restore happen once.
+                // Resume only if the player was playing when the surface went away (start() also
+                // hides the still frame onPrepared showed). Clearing _cacheOperation makes the
+                // restore happen once.
                 if(_cacheIsPlaying){
-                    mPlayer.start();
+                    start();
                     _cacheIsPlaying = false;
                 }else{
                     mPlayer.pause();

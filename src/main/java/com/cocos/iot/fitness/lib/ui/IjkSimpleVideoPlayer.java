@@ -303,10 +303,11 @@ public class IjkSimpleVideoPlayer extends FrameLayout {
     private void handleSeekComplete(IMediaPlayer iMediaPlayer) {
         Log.e("SurfaceHolder.Callback", "onSeekComplete: " + _cacheIsPlaying);
         // This only runs for a restore seek. Playback resumes only if it was playing when the
-        // surface was lost, and _cacheOperation is cleared so later seeks skip this.
+        // surface was lost (start() also removes the still frame handlePrepared added), and
+        // _cacheOperation is cleared so later seeks skip this.
         if (_cacheOperation) {
             if (_cacheIsPlaying) {
-                mPlayer.start();
+                start();
                 _cacheIsPlaying = false;
             } else {
                 mPlayer.pause();
