@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
+import com.pelmelix.app.R;
 import com.permissionx.guolindev.request.ForwardScope;
 
 import io.reactivex.functions.Consumer;
@@ -22,11 +23,13 @@ public final class NotificationSettingsErrorListener implements Consumer, com.pe
 
     @Override
     public final void accept(Object obj) {
-        NotificationSettingsViewModel$updateStravaAccessToken$1.forwardError((Function1) this.target, obj);
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override
     public final void c(ForwardScope scope, ArrayList arrayList) {
-        NotificationSettingsFragment.showSettingsRationale((NotificationSettingsFragment) this.target, scope, arrayList);
+        NotificationSettingsFragment fragment = (NotificationSettingsFragment) this.target;
+        scope.showForwardToSettingsDialog(arrayList, fragment.getString(R.string.permission_need_grant_in_settings),
+                fragment.getString(R.string.to_settings), fragment.getString(R.string.cancel));
     }
 }
