@@ -2,6 +2,9 @@ package com.pelmelix.app.ui.my.setting;
 
 import android.view.View;
 
+import com.pelmelix.app.ui.my.setting.account.AccountManageFragment;
+import com.pelmelix.app.ui.my.setting.notityphone.NotifyPhoneActivity;
+
 // Dispatches to one of two click handlers of the fragment, chosen by kind.
 public final class SettingOptionClickListener implements View.OnClickListener {
     /**
@@ -19,14 +22,14 @@ public final class SettingOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         SettingFragment fragment = this.fragment;
-        // Only 0 opens account management; any other value, negative or unknown, goes to
-        // openNotifyPhone.
+        // Only 0 opens account management; any other value, negative or unknown, opens the
+        // notify-phone screen.
         switch (i) {
             case 0:
-                SettingFragment.openAccountManage(fragment, view);
+                fragment.nextFragment(AccountManageFragment.Companion.newInstance());
                 return;
             default:
-                SettingFragment.openNotifyPhone(fragment, view);
+                NotifyPhoneActivity.Companion.start(fragment.requireContext());
                 return;
         }
     }

@@ -2,6 +2,8 @@ package com.pelmelix.app.ui.my.setting;
 
 import android.view.View;
 
+import com.pelmelix.app.ui.my.setting.videocache.VideoCacheActivity;
+
 // Dispatches to one of two click handlers of the fragment, chosen by kind.
 public final class SettingRowClickListener implements View.OnClickListener {
     /**
@@ -22,10 +24,10 @@ public final class SettingRowClickListener implements View.OnClickListener {
         // Only 0 closes settings; any other value, negative or unknown, opens the video cache.
         switch (i) {
             case 0:
-                SettingFragment.closeSettings(fragment, view);
+                fragment.requireActivity().finish();
                 return;
             default:
-                SettingFragment.openVideoCache(fragment, view);
+                VideoCacheActivity.Companion.start(fragment.requireActivity());
                 return;
         }
     }
