@@ -144,7 +144,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
         }
     }
 
-    private fun updateFoodImage(resId: Int?) {
+    fun updateFoodImage(resId: Int?) {
         // 0 means no image, and the previous image stays.
         if (resId != 0) {
             dataBinding.ivFood.setImageResource(resId!!)
@@ -199,7 +199,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
     }
 
     //power_zone
-    private fun updatePowerZoneBarChart(userFtpIntensity: HashMap<PowerZoneLevel, Long>) {
+    fun updatePowerZoneBarChart(userFtpIntensity: HashMap<PowerZoneLevel, Long>) {
         val entries = ArrayList<BarEntry>()
         for ((key, value) in userFtpIntensity) {
             // The x value is the zone's intValue, so bar position does not depend on HashMap

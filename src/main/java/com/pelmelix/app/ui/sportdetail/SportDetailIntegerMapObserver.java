@@ -23,10 +23,10 @@ public final class SportDetailIntegerMapObserver implements Observer {
         // on other value types.
         switch (this.dispatchId) {
             case 0:
-                SportDetailFragment.updateFoodImage(this.fragment, (Integer) obj);
+                this.fragment.updateFoodImage((Integer) obj);
                 return;
             default:
-                SportDetailFragment.updatePowerZoneBarChart(this.fragment, (HashMap) obj);
+                this.fragment.updatePowerZoneBarChart((HashMap) obj);
                 return;
         }
     }
