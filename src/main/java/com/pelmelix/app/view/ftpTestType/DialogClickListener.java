@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                RouteUrlInviteDialog.onRouteUrlInviteClick((RouteUrlInviteDialog) dialog, view);
+                ((RouteUrlInviteDialog) dialog).dismiss();
                 return;
             case 1:
                 SportDayDialog.onSportDayDialogClick((SportDayDialog) dialog, view);
@@ -35,7 +35,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 GoalDialog.onPositiveClick((GoalDialog) dialog, view);
                 return;
             case 3:
-                RidingControllerDialog.onStopClick((RidingControllerDialog) dialog, view);
+                ((RidingControllerDialog) dialog).getOnRidingControlListener().stop();
                 return;
             // Every type above 3 or below 0 falls through to the train-select handler.
             default:
