@@ -3,13 +3,15 @@ package com.pelmelix.app.view.indexcard;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.pelmelix.app.ui.sport.ranking.RouteRankingActivity;
 import com.pelmelix.app.view.music.MusicControllerDialog;
 import com.pelmelix.app.view.tips.FtpMAPTestFinishTips;
 import com.pelmelix.app.view.update.UpdateVersionDialog;
 
 /**
- * Type 0 goes to onLoadMoreClick, 1 to onDismissClick, 2 to showMyFtpMessage, and anything else to
- * onUpdateClicked. The target must match the class that case casts to.
+ * Type 0 goes to RouteRankingActivity.start, 1 to the listener's onMusicDialogDismiss, 2 to
+ * showMyFtpMessage, and anything else to onUpdateClicked. The target must match the class that
+ * case casts to.
  */
 public final class IndexCardMultiClickListener implements View.OnClickListener {
     public final int type;
@@ -26,10 +28,13 @@ public final class IndexCardMultiClickListener implements View.OnClickListener {
         KeyEvent.Callback callback = this.target;
         switch (i) {
             case 0:
-                GameRankListCard.onLoadMoreClick((GameRankListCard) callback, view);
+                GameRankListCard card = (GameRankListCard) callback;
+                RouteRankingActivity.Companion.start(card.getContext(), card.getViewModel().getRouteId(),
+                        card.getViewModel().getCompetition_id(), false, 0, card.getMyLevelTopRankBean());
                 return;
             case 1:
-                MusicControllerDialog.onDismissClick((MusicControllerDialog) callback, view);
+                MusicControllerDialog.OnMediaPlayerStateChange listener = ((MusicControllerDialog) callback).getListener();
+                if (listener != null) listener.onMusicDialogDismiss();
                 return;
             case 2:
                 FtpMAPTestFinishTips.showMyFtpMessage((FtpMAPTestFinishTips) callback, view);
