@@ -2,7 +2,7 @@ package com.pelmelix.app.ui.my.notificationsettings;
 
 import kotlin.jvm.functions.Function1;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import com.pelmelix.app.R;
 import com.permissionx.guolindev.request.ForwardScope;
@@ -27,7 +27,7 @@ public final class NotificationSettingsErrorListener implements Consumer, com.pe
     }
 
     @Override
-    public final void c(ForwardScope scope, ArrayList arrayList) {
+    public final void onForwardToSettings(ForwardScope scope, List<String> arrayList) {
         NotificationSettingsFragment fragment = (NotificationSettingsFragment) this.target;
         scope.showForwardToSettingsDialog(arrayList, fragment.getString(R.string.permission_need_grant_in_settings),
                 fragment.getString(R.string.to_settings), fragment.getString(R.string.cancel));
