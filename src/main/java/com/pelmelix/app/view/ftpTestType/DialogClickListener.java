@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.pelmelix.app.view.goaldialog.GoalDialog;
+import com.pelmelix.app.view.ridingcontroller.OnRidingControlListener;
 import com.pelmelix.app.view.ridingcontroller.RidingControllerDialog;
 import com.pelmelix.app.view.seek.TrainSelectDialog;
 
@@ -32,10 +33,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 SportDayDialog.onSportDayDialogClick((SportDayDialog) dialog, view);
                 return;
             case 2:
-                GoalDialog.onPositiveClick((GoalDialog) dialog, view);
+                GoalDialog goalDialog = (GoalDialog) dialog;
+                if (goalDialog.getOnClickListener() != null) goalDialog.getOnClickListener().onPositive("");
+                goalDialog.dismiss();
                 return;
             case 3:
-                ((RidingControllerDialog) dialog).getOnRidingControlListener().stop();
+                OnRidingControlListener control = ((RidingControllerDialog) dialog).getOnRidingControlListener();
+                if (control != null) control.stop();
                 return;
             // Every type above 3 or below 0 falls through to the train-select handler.
             default:
