@@ -9,8 +9,8 @@ import com.pelmelix.app.view.tips.FtpMAPTestFinishTips;
 import com.pelmelix.app.view.update.UpdateVersionDialog;
 
 /**
- * Type 0 goes to RouteRankingActivity.start, 1 to the listener's onMusicDialogDismiss, 2 to
- * showMyFtpMessage, and anything else to onUpdateClicked. The target must match the class that
+ * Type 0 goes to RouteRankingActivity.start, 1 to the listener's onMusicDialogDismiss, 2 shows
+ * the my-FTP message, and anything else to onUpdateClicked. The target must match the class that
  * case casts to.
  */
 public final class IndexCardMultiClickListener implements View.OnClickListener {
@@ -37,7 +37,9 @@ public final class IndexCardMultiClickListener implements View.OnClickListener {
                 if (listener != null) listener.onMusicDialogDismiss();
                 return;
             case 2:
-                FtpMAPTestFinishTips.showMyFtpMessage((FtpMAPTestFinishTips) callback, view);
+                FtpMAPTestFinishTips tips = (FtpMAPTestFinishTips) callback;
+                tips.getLlMessageMyFtp().setVisibility(View.VISIBLE);
+                tips.getLlMessage1().setVisibility(View.GONE);
                 return;
             default:
                 UpdateVersionDialog.onUpdateClicked((UpdateVersionDialog) callback, view);
